@@ -1,0 +1,24 @@
+package app.model;
+
+import com.welsaza.streaming.i_2;
+
+/**
+ * A track extension holding a string.
+ */
+public class StringValue implements i_2 {
+    private String text;
+
+    /**
+     * The text is stored exactly as given, including null.
+     */
+    public static StringValue withText(String text) {
+        StringValue stringValue = new StringValue();
+        stringValue.text = text;
+        return stringValue;
+    }
+
+
+    public String getText() {
+        return text;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fennerex.lib_base.data.source
+
+import io.reactivex.z_2
+
+/**
+ * Payment signing calls that take plain strings and return the signed text.
+ */
+interface HttpScalerSource {
+
+    // 支付宝支付签名
+    fun getAliPaySign(body: String, subject: String, out_trade_no: String, total_amount: String): z_2<String>
+    /**
+     * All values are passed as text, so the amount is a string, not a number.
+     */
+    fun getAliPayFreeSign(phoneNumber: String, money: String, orderid: String): z_2<String>
+
+}

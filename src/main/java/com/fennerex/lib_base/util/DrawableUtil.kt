@@ -1,0 +1,4 @@
+package com.fennerex.lib_base.util
+
+class DrawableUtil {
+}

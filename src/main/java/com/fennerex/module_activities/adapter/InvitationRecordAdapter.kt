@@ -1,0 +1,45 @@
+package com.fennerex.module_activities.adapter
+
+import android.graphics.Color
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennerex.lib_base.data.bean.activities.InvitationRecordEntity
+import com.fennerex.module_activities.R
+import com.fennerex.module_activities.databinding.AcsItemInvitationRecordBinding
+
+class InvitationRecordAdapter :
+    BaseQuickAdapter<InvitationRecordEntity, BaseDataBindingHolder<AcsItemInvitationRecordBinding>>(
+        R.layout.acs_item_invitation_record
+    ) {
+    override fun convert(
+        holder: BaseDataBindingHolder<AcsItemInvitationRecordBinding>,
+        item: InvitationRecordEntity
+    ) {
+        holder.dataBinding?.run {
+            this.item = item
+            this.adapter = this@InvitationRecordAdapter
+
+            // Text colors depend on the progress string; any value not matched below, including
+            // null, gets the grey fallback.
+            if (item.progress == "SUCCESS") {
+                statusView.setTextColor(Color.parseColor("#FF07C160"))
+                amountView.setTextColor(Color.parseColor("#FF666666"))
+            } else if (item.progress == "PENDING_RIDE") {
+                statusView.setTextColor(Color.parseColor("#FFF3681E"))
+                amountView.setTextColor(Color.parseColor("#FF666666"))
+            } else if (item.progress == "COUPON_RECEIVED") {
+                statusView.setTextColor(Color.parseColor("#FF666666"))
+                amountView.setTextColor(Color.parseColor("#FF666666"))
+            } else {
+                statusView.setTextColor(Color.parseColor("#FF999999"))
+                amountView.setTextColor(Color.parseColor("#FF999999"))
+            }
+
+            // Bindings are flushed now so the bound values show before the row is drawn.
+            executePendingBindings()
+        }
+    }
+
+
+}

@@ -1,0 +1,53 @@
+package com.fennerex.module_main.adapter.store.mall
+
+import android.content.Context
+import android.graphics.Color
+
+import com.fennerex.lib_base.widget.indicator.ScaleTransitionPagerTitleView
+
+import i5.a_2
+import i5.c_2
+import i5.d_2
+
+import net.lucode.hackware.magicindicator.MagicIndicator
+import net.lucode.hackware.magicindicator.b
+
+class StoreMallNavigatorAdapter(
+    val mContext: Context,
+    val navi: Array<String>,
+    val magicIndicator: MagicIndicator,
+    val listener: (index: Int) -> Unit
+) : a_2() {
+
+    /**
+     * Helper whose i(index) call is made before the indicator's c(index) on each title click.
+     */
+    private val fragmentContainerHelper = b()
+
+
+    override fun getCount() = navi.size
+
+    /**
+     * The title view is built with the constructor's mContext; the context argument is not used.
+     */
+    override fun getTitleView(context: Context?, index: Int): d_2 {
+        val view = ScaleTransitionPagerTitleView(mContext)
+        view.text = navi[index]
+        view.textSize = 18f
+        view.normalColor = Color.parseColor("#666666")
+        view.selectedColor = Color.parseColor("#000000")
+        // The indicator update runs before the listener, so the listener sees the new selection
+        // already applied.
+        view.setOnClickListener {
+            fragmentContainerHelper.i(index)
+            magicIndicator.c(index)
+            listener.invoke(index)
+        }
+        return view
+    }
+
+    override fun getIndicator(context: Context?): c_2? {
+        // Null means no indicator line is drawn under the titles.
+        return null
+    }
+}

@@ -1,0 +1,206 @@
+package com.fennerex.module_main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.hjq.shape.layout.ShapeConstraintLayout;
+import com.hjq.shape.layout.ShapeLinearLayout;
+import com.hjq.shape.view.ShapeTextView;
+import com.fennerex.lib_base.data.bean.RespondShortCarInfo;
+import com.fennerex.module_main.R;
+import com.fennerex.module_main.viewmodel.ShortRentCarViewModel;
+
+/**
+ * Binding for the main_fragment_short_rent_car_bottom layout, also used as the include in the
+ * short rent car screen. The fields keep the order of the constructor arguments, which a subclass
+ * fills from its binding array.
+ */
+public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ConstraintLayout topPanel;
+    @NonNull
+    public final ConstraintLayout bottomPanel;
+    @NonNull
+    public final ConstraintLayout rulesPanel;
+    @NonNull
+    public final ConstraintLayout authPanel;
+    @NonNull
+    public final View topDivider;
+    @NonNull
+    public final AppCompatTextView titleText;
+    @NonNull
+    public final ShapeTextView actionButton;
+    @NonNull
+    public final AppCompatImageView arrowIcon;
+    @NonNull
+    public final ShapeTextView statusButton;
+    @NonNull
+    public final ShapeConstraintLayout studentAuthLayout;
+    @NonNull
+    public final AppCompatTextView priceText;
+    @NonNull
+    public final AppCompatTextView rentText;
+    @NonNull
+    public final AppCompatTextView depositText;
+    @NonNull
+    public final AppCompatTextView timeText;
+    @NonNull
+    public final AppCompatTextView noticeText;
+    @NonNull
+    public final RecyclerView carList;
+    @NonNull
+    public final ShapeConstraintLayout bannerLayout;
+    @NonNull
+    public final AppCompatTextView bannerTitleText;
+    @NonNull
+    public final AppCompatTextView bannerSubtitleText;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final AppCompatTextView footerText;
+    @NonNull
+    public final AppCompatTextView footerTitleText;
+    @NonNull
+    public final AppCompatTextView footerValueText;
+    @NonNull
+    public final LinearLayout footerLayout;
+    @NonNull
+    public final RecyclerView footerList;
+    @NonNull
+    public final TextView emptyText;
+    @NonNull
+    public final ShapeLinearLayout rentPanel;
+    @NonNull
+    public final RecyclerView extraList;
+    /**
+     * Set through setInfo; the outer short rent car binding never sets it, so the view model alone
+     * does not fill it.
+     */
+    @Bindable
+    protected RespondShortCarInfo info;
+    /**
+     * Filled by the outer binding whenever its own view model changes.
+     */
+    @Bindable
+    protected ShortRentCarViewModel viewModel;
+    /**
+     * A subclass must pass the views in exactly this order, since they are assigned by position.
+     */
+    protected MainFragmentShortRentCarBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        ConstraintLayout topPanel, ConstraintLayout bottomPanel, ConstraintLayout rulesPanel,
+        ConstraintLayout authPanel, View topDivider, AppCompatTextView titleText,
+        ShapeTextView actionButton, AppCompatImageView arrowIcon, ShapeTextView statusButton,
+        ShapeConstraintLayout studentAuthLayout, AppCompatTextView priceText,
+        AppCompatTextView rentText, AppCompatTextView depositText, AppCompatTextView timeText,
+        AppCompatTextView noticeText, RecyclerView carList, ShapeConstraintLayout bannerLayout,
+        AppCompatTextView bannerTitleText, AppCompatTextView bannerSubtitleText, View bottomDivider,
+        AppCompatTextView footerText, AppCompatTextView footerTitleText,
+        AppCompatTextView footerValueText, LinearLayout footerLayout, RecyclerView footerList,
+        TextView emptyText, ShapeLinearLayout rentPanel, RecyclerView extraList) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.topPanel = topPanel;
+        this.bottomPanel = bottomPanel;
+        this.rulesPanel = rulesPanel;
+        this.authPanel = authPanel;
+        this.topDivider = topDivider;
+        this.titleText = titleText;
+        this.actionButton = actionButton;
+        this.arrowIcon = arrowIcon;
+        this.statusButton = statusButton;
+        this.studentAuthLayout = studentAuthLayout;
+        this.priceText = priceText;
+        this.rentText = rentText;
+        this.depositText = depositText;
+        this.timeText = timeText;
+        this.noticeText = noticeText;
+        this.carList = carList;
+        this.bannerLayout = bannerLayout;
+        this.bannerTitleText = bannerTitleText;
+        this.bannerSubtitleText = bannerSubtitleText;
+        this.bottomDivider = bottomDivider;
+        this.footerText = footerText;
+        this.footerTitleText = footerTitleText;
+        this.footerValueText = footerValueText;
+        this.footerLayout = footerLayout;
+        this.footerList = footerList;
+        this.emptyText = emptyText;
+        this.rentPanel = rentPanel;
+        this.extraList = extraList;
+    }
+
+    @Nullable
+    public RespondShortCarInfo getInfo() {
+        return info;
+    }
+
+    /**
+     * May be null; how a null value shows depends on the subclass.
+     */
+    public abstract void setInfo(@Nullable RespondShortCarInfo info);
+
+    @Nullable
+    public ShortRentCarViewModel getViewModel() {
+        return viewModel;
+    }
+
+    /**
+     * Called by the outer binding during its bindings, before it runs this binding's pending work.
+     */
+    public abstract void setViewModel(@Nullable ShortRentCarViewModel viewModel);
+
+    @NonNull
+    public static MainFragmentShortRentCarBottomBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static MainFragmentShortRentCarBottomBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @SuppressWarnings("deprecation")
+    @NonNull
+    public static MainFragmentShortRentCarBottomBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // Root may be null only when attachToRoot is false.
+        return ViewDataBinding.<MainFragmentShortRentCarBottomBinding>inflateInternal(inflater, R.layout.main_fragment_short_rent_car_bottom, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static MainFragmentShortRentCarBottomBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return ViewDataBinding.<MainFragmentShortRentCarBottomBinding>inflateInternal(inflater, R.layout.main_fragment_short_rent_car_bottom, null, false, component);
+    }
+
+    /**
+     * The view must come from main_fragment_short_rent_car_bottom, since bind checks it against
+     * that layout id.
+     */
+    public static MainFragmentShortRentCarBottomBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @SuppressWarnings("deprecation")
+    public static MainFragmentShortRentCarBottomBinding bind(@NonNull View view,
+        @Nullable Object component) {
+        return (MainFragmentShortRentCarBottomBinding)bind(component, view, R.layout.main_fragment_short_rent_car_bottom);
+    }
+}

@@ -1,0 +1,122 @@
+package com.fennerex.module_main.dialog.shortrent
+
+import android.app.Activity
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.blankj.utilcode.util.u_2
+import com.littlejerk.rvdivider.builder.c_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BottomPopupView
+import com.fennerex.lib_base.adapter.ShortRentCardAdapter
+import com.fennerex.lib_base.base.BaseActivity
+import com.fennerex.lib_base.data.bean.ebike.EBikeRentCardEntity
+import com.fennerex.module_main.R
+import com.fennerex.module_main.databinding.MainPopupShortRentCardBinding
+
+/**
+ * Bottom sheet that lists rent cards with buy buttons and reports the tapped card to the listener.
+ */
+class ShortRentCardPopup(val activity: BaseActivity<*, *>):
+    BottomPopupView(activity),
+    LifecycleOwner {
+
+    private var mLifecycleRegistry: LifecycleRegistry? = null
+    private var dataBinding: MainPopupShortRentCardBinding? = null
+
+    /**
+     * Read once in onCreate, so lists and listener must be set before show.
+     */
+    var lists: List<EBikeRentCardEntity>? = null
+    var listener: OnClickShortRentCardListener? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.main_popup_short_rent_card
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return mLifecycleRegistry!!
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        mLifecycleRegistry = LifecycleRegistry(this)
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
+
+        dataBinding = DataBindingUtil.bind(popupImplView)
+        dataBinding!!.let {
+            it.popup = this
+
+            val adapter = ShortRentCardAdapter()
+            adapter.setShowBuy(true)
+            // A null list is passed straight to the adapter.
+            adapter.setNewInstance(lists)
+
+            // Observed with this popup as the owner, so card taps are delivered only while its
+            // lifecycle is active; the popup moves to STARTED when its window becomes visible.
+            adapter.uc.selectEvent.observe(this, {card ->
+                listener?.onClickCard(card)
+            })
+            it.recyclerView.apply {
+                layoutManager = LinearLayoutManager(context)
+                this.adapter = adapter
+
+                val decoration = c_2(this@ShortRentCardPopup.context)
+                    .R(true)
+                    .S(true)
+                    .T(10f)
+                    .t()
+
+                addItemDecoration(decoration)
+            }
+
+            it.executePendingBindings()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dataBinding!!.unbind()
+    }
+
+    override fun onWindowVisibilityChanged(visibility: Int) {
+        super.onWindowVisibilityChanged(visibility)
+
+        if (visibility == View.VISIBLE) {
+            mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
+            mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        } else if (visibility == View.GONE || visibility == View.INVISIBLE) {
+            // Hiding unbinds and sets DESTROYED, which also ends the selectEvent observation.
+            dataBinding!!.unbind()
+            mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+            mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+            mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+            mLifecycleRegistry!!.removeObserver(this)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun show(
+            activity: Activity,
+            lists: List<EBikeRentCardEntity>,
+            listener: OnClickShortRentCardListener
+        ): ShortRentCardPopup {
+            // The cast throws ClassCastException when the activity is not a BaseActivity.
+            val popup = ShortRentCardPopup(activity as BaseActivity<*, *>).apply {
+                this.lists = lists
+                this.listener = listener
+            }
+            XPopup.Builder(activity)
+                .g0(u_2.w(500f))
+                .asCustom(popup)
+                .show()
+
+            return  popup
+        }
+    }
+}

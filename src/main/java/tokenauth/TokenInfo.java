@@ -1,0 +1,11 @@
+package tokenauth;
+
+public interface TokenInfo {
+    String getTokenValue();
+
+    long getExpiresAt();
+
+    long getIssuedAt();
+
+    long getRefreshAt();
+}
