@@ -1,21 +1,21 @@
 package com.fennerex.module_activities;
 
 /**
- * ALL through VIEW_MODEL share the numbers 0 to 5 with the variable names in DataBinderMapperImpl.
+ * Upper-case names for the BR ids of the same variables; the lower-case ids are BR's own.
  */
-public class BindingVariables {
+public class BindingVariables extends BR {
 
-    public static final int ALL = 0;
+    public static final int ALL = BR._all;
 
-    public static final int ADAPTER = 1;
+    public static final int ADAPTER = BR.adapter;
 
-    public static final int DATA = 2;
+    public static final int DATA = BR.data;
 
-    public static final int POP = 3;
+    public static final int POP = BR.pop;
 
-    public static final int VIEW = 4;
+    public static final int VIEW = BR.view;
 
-    public static final int VIEW_MODEL = 5;
+    public static final int VIEW_MODEL = BR.viewModel;
 
-    public static final int HANDLER = 6;
+    public static final int HANDLER = BR.handler;
 }

@@ -1,9 +1,9 @@
 package com.fennerex.module_mine;
 
 /**
- * Variable ids used by setVariable in this module's bindings; values 0 to 6 must stay distinct.
+ * Variable ids used by setVariable in this module's bindings; the values are BR's ids of the same variables.
  */
-public class MineBindingIds {
+public class MineBindingIds extends BR {
 
     public static final int NONE;
 
@@ -14,20 +14,20 @@ public class MineBindingIds {
     /**
      * Some ids are assigned here and others in the static block, but all are set before first use.
      */
-    public static final int PRESENTER = 3;
+    public static final int PRESENTER = BR.presenter;
 
     public static final int STATE;
 
-    public static final int VISIBLE = 5;
+    public static final int VISIBLE = BR.visible;
 
     public static final int VIEW_MODEL;
 
     static {
-        NONE = 0;
-        CLICK_HANDLER = 1;
-        ENABLED = 2;
-        STATE = 4;
-        VIEW_MODEL = 6;
+        NONE = BR._all;
+        CLICK_HANDLER = BR.clickHandler;
+        ENABLED = BR.enabled;
+        STATE = BR.state;
+        VIEW_MODEL = BR.viewModel;
     }
 
 }
