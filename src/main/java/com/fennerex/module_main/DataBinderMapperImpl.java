@@ -15,10 +15,12 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
   }
 
   @Override
@@ -30,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
+          if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemRentBikeMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -217,9 +225,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
     }
   }
 }
