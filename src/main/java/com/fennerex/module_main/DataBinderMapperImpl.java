@@ -15,12 +15,216 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 1;
+  private static final int LAYOUT_MAIN_ACTIVITY_MAIN = 1;
+  private static final int LAYOUT_MAIN_DIALOG_SHORT_RENT_CAR_FEE = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_CONTRACT_PREVIEW = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE_V2 = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_RENT_MEAL = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_SWAP_FEES = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_SWITCH_MEAL = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_BIKE_BUY_DETAIL = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOXDESC = 13;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOXDESC_BOTTOM = 14;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOXPAY_INFO = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY_ANIM = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_CONTRACT_PREVIEW = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_CONTRACT_SIGNATURE = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_NUMBER_CAMERA = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 21;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 22;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 23;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME = 24;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM = 25;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_BOX = 26;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_CAR = 27;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_PARK = 28;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM = 30;
+  private static final int LAYOUT_MAIN_FRAGMENT_INPUT_ID = 31;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 32;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 33;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_BIKE = 34;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_BOTTOM = 35;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_INFO = 36;
+  private static final int LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE = 37;
+  private static final int LAYOUT_MAIN_FRAGMENT_PARTICULARS_APPEAL = 38;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY = 39;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 40;
+  private static final int LAYOUT_MAIN_FRAGMENT_QR_SCAN = 41;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 42;
+  private static final int LAYOUT_MAIN_FRAGMENT_RENT_BIKE = 43;
+  private static final int LAYOUT_MAIN_FRAGMENT_RENT_CARD_DETAIL = 44;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 45;
+  private static final int LAYOUT_MAIN_FRAGMENT_SELECT_ADDRESS = 46;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_PAY_OUTSTANDING_FEES = 47;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 48;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_PRE_PAY = 49;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_RETURN = 50;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENEWAL_CARD = 51;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR = 52;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR_BOTTOM = 53;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 54;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_PRE_PAYMENT = 55;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RETURN_PAY = 56;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 57;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_DETAIL = 58;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 59;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL_LIST = 60;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL_MAP = 61;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 62;
+  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE = 63;
+  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE = 64;
+  private static final int LAYOUT_MAIN_FRAGMENT_VEHICLE_PARTS = 65;
+  private static final int LAYOUT_MAIN_FRAGMENT_VEHICLE_SALES = 66;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 67;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_PACKAGE = 68;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_MEAL = 69;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_V2 = 70;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES = 71;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 72;
+  private static final int LAYOUT_MAIN_ITEM_BOX_LIST = 73;
+  private static final int LAYOUT_MAIN_ITEM_BOXDESC_GRID = 74;
+  private static final int LAYOUT_MAIN_ITEM_BOXPAY_INFO_GRID = 75;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 76;
+  private static final int LAYOUT_MAIN_ITEM_EXPENSES_PAYABLE = 77;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 78;
+  private static final int LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON = 79;
+  private static final int LAYOUT_MAIN_ITEM_MEAL = 80;
+  private static final int LAYOUT_MAIN_ITEM_MY_BATTERY = 81;
+  private static final int LAYOUT_MAIN_ITEM_ONLINE_SERVICE = 82;
+  private static final int LAYOUT_MAIN_ITEM_PARTICULARS_APPEAL_LIST = 83;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE = 84;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 85;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_PRODUCT = 86;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 87;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 88;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_PAYRULE = 89;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 90;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_USAGE = 91;
+  private static final int LAYOUT_MAIN_LAYOUT_STORE_DETAIL = 92;
+  private static final int LAYOUT_MAIN_POPUP_BATTERY_NUMBER = 93;
+  private static final int LAYOUT_MAIN_POPUP_BIKE_LIST = 94;
+  private static final int LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST = 95;
+  private static final int LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON = 96;
+  private static final int LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND = 97;
+  private static final int LAYOUT_MAIN_POPUP_PRE_TOP_UP = 98;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_BIKE_OPEN = 99;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENEWAL_CARD_DETAIL = 100;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENT_CARD = 101;
+  private static final int LAYOUT_MAIN_POPUP_STORE_MALL = 102;
+  private static final int LAYOUT_MAIN_POPUP_STORE_NOTICES = 103;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(103);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_dialog_short_rent_car_fee, LAYOUT_MAIN_DIALOG_SHORT_RENT_CAR_FEE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_contract_preview, LAYOUT_MAIN_FRAGMENT_BATTERY_CONTRACT_PREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_package, LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_package_v2, LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE_V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_rent_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_RENT_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_swap_fees, LAYOUT_MAIN_FRAGMENT_BATTERY_SWAP_FEES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_switch_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_SWITCH_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_bike_buy_detail, LAYOUT_MAIN_FRAGMENT_BIKE_BUY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_box_list, LAYOUT_MAIN_FRAGMENT_BOX_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_boxdesc, LAYOUT_MAIN_FRAGMENT_BOXDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_boxdesc_bottom, LAYOUT_MAIN_FRAGMENT_BOXDESC_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_boxpay_info, LAYOUT_MAIN_FRAGMENT_BOXPAY_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_charge_battery, LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_charge_battery_anim, LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY_ANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_contract_preview, LAYOUT_MAIN_FRAGMENT_CONTRACT_PREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_contract_signature, LAYOUT_MAIN_FRAGMENT_CONTRACT_SIGNATURE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_number_camera, LAYOUT_MAIN_FRAGMENT_EBIKE_NUMBER_CAMERA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expense_appeal, LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home, LAYOUT_MAIN_FRAGMENT_HOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_bottom, LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_box, LAYOUT_MAIN_FRAGMENT_HOME_BOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_car, LAYOUT_MAIN_FRAGMENT_HOME_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_park, LAYOUT_MAIN_FRAGMENT_HOME_PARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_scancode, LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_scancode_bottom, LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_input_id, LAYOUT_MAIN_FRAGMENT_INPUT_ID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_battery, LAYOUT_MAIN_FRAGMENT_MY_BATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_short_rent_bike, LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_BIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_bottom, LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_info, LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_online_service, LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_particulars_appeal, LAYOUT_MAIN_FRAGMENT_PARTICULARS_APPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay, LAYOUT_MAIN_FRAGMENT_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay_deposit, LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_qr_scan, LAYOUT_MAIN_FRAGMENT_QR_SCAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_rent_bike, LAYOUT_MAIN_FRAGMENT_RENT_BIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_rent_card_detail, LAYOUT_MAIN_FRAGMENT_RENT_CARD_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_select_address, LAYOUT_MAIN_FRAGMENT_SELECT_ADDRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_pay_outstanding_fees, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_PAY_OUTSTANDING_FEES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_ebike_pre_pay, LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_PRE_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_ebike_return, LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_RETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_renewal_card, LAYOUT_MAIN_FRAGMENT_SHORT_RENEWAL_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_car, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_car_bottom, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_pre_payment, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_PRE_PAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_return_pay, LAYOUT_MAIN_FRAGMENT_SHORT_RETURN_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_detail, LAYOUT_MAIN_FRAGMENT_STORE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall_list, LAYOUT_MAIN_FRAGMENT_STORE_MALL_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall_map, LAYOUT_MAIN_FRAGMENT_STORE_MALL_MAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_student_auth, LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_swipe_page, LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_swipe_qrcode, LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_vehicle_parts, LAYOUT_MAIN_FRAGMENT_VEHICLE_PARTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_vehicle_sales, LAYOUT_MAIN_FRAGMENT_VEHICLE_SALES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_package, LAYOUT_MAIN_ITEM_BATTERY_PACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_package_meal, LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_package_v2, LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_swap_fees, LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_box_list, LAYOUT_MAIN_ITEM_BOX_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_boxdesc_grid, LAYOUT_MAIN_ITEM_BOXDESC_GRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_boxpay_info_grid, LAYOUT_MAIN_ITEM_BOXPAY_INFO_GRID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_expenses_payable, LAYOUT_MAIN_ITEM_EXPENSES_PAYABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_friend_invitation_coupon, LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_meal, LAYOUT_MAIN_ITEM_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_my_battery, LAYOUT_MAIN_ITEM_MY_BATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_online_service, LAYOUT_MAIN_ITEM_ONLINE_SERVICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_particulars_appeal_list, LAYOUT_MAIN_ITEM_PARTICULARS_APPEAL_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike, LAYOUT_MAIN_ITEM_RENT_BIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_product, LAYOUT_MAIN_ITEM_RENT_BIKE_PRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_payrule, LAYOUT_MAIN_ITEM_SHORT_CAR_PAYRULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_usage, LAYOUT_MAIN_LAYOUT_BATTERY_USAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_store_detail, LAYOUT_MAIN_LAYOUT_STORE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_battery_number, LAYOUT_MAIN_POPUP_BATTERY_NUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_bike_list, LAYOUT_MAIN_POPUP_BIKE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_ebike_number_list, LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon, LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_long_rent_bike_bind, LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_pre_top_up, LAYOUT_MAIN_POPUP_PRE_TOP_UP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_bike_open, LAYOUT_MAIN_POPUP_SHORT_BIKE_OPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_renewal_card_detail, LAYOUT_MAIN_POPUP_SHORT_RENEWAL_CARD_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_rent_card, LAYOUT_MAIN_POPUP_SHORT_RENT_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_store_mall, LAYOUT_MAIN_POPUP_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_store_notices, LAYOUT_MAIN_POPUP_STORE_NOTICES);
   }
 
   @Override
@@ -32,11 +236,623 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_ACTIVITY_MAIN: {
+          if ("layout/main_activity_main_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_DIALOG_SHORT_RENT_CAR_FEE: {
+          if ("layout/main_dialog_short_rent_car_fee_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainDialogShortRentCarFeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_dialog_short_rent_car_fee is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_CONTRACT_PREVIEW: {
+          if ("layout/main_fragment_battery_contract_preview_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryContractPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_contract_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
+          if ("layout/main_fragment_battery_location_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_location is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL: {
+          if ("layout/main_fragment_battery_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE: {
+          if ("layout/main_fragment_battery_package_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_package is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE_V2: {
+          if ("layout/main_fragment_battery_package_v2_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryPackageV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_package_v2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_RENT_MEAL: {
+          if ("layout/main_fragment_battery_rent_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryRentMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_rent_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_SWAP_FEES: {
+          if ("layout/main_fragment_battery_swap_fees_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatterySwapFeesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_swap_fees is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_SWITCH_MEAL: {
+          if ("layout/main_fragment_battery_switch_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatterySwitchMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_switch_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BIKE_BUY_DETAIL: {
+          if ("layout/main_fragment_bike_buy_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBikeBuyDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_bike_buy_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOX_LIST: {
+          if ("layout/main_fragment_box_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_box_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOXDESC: {
+          if ("layout/main_fragment_boxdesc_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxdescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_boxdesc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOXDESC_BOTTOM: {
+          if ("layout/main_fragment_boxdesc_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxdescBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_boxdesc_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOXPAY_INFO: {
+          if ("layout/main_fragment_boxpay_info_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxpayInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_boxpay_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY: {
+          if ("layout/main_fragment_charge_battery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentChargeBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_charge_battery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY_ANIM: {
+          if ("layout/main_fragment_charge_battery_anim_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentChargeBatteryAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_charge_battery_anim is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CONTRACT_PREVIEW: {
+          if ("layout/main_fragment_contract_preview_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentContractPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_contract_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CONTRACT_SIGNATURE: {
+          if ("layout/main_fragment_contract_signature_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentContractSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_contract_signature is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EBIKE_NUMBER_CAMERA: {
+          if ("layout/main_fragment_ebike_number_camera_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentEbikeNumberCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_ebike_number_camera is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN: {
+          if ("layout/main_fragment_ebike_out_area_margin_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentEbikeOutAreaMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_ebike_out_area_margin is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL: {
+          if ("layout/main_fragment_expense_appeal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentExpenseAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_expense_appeal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE: {
+          if ("layout/main_fragment_expenses_payable_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentExpensesPayableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_expenses_payable is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME: {
+          if ("layout/main_fragment_home_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM: {
+          if ("layout/main_fragment_home_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_BOX: {
+          if ("layout/main_fragment_home_box_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_CAR: {
+          if ("layout/main_fragment_home_car_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_PARK: {
+          if ("layout/main_fragment_home_park_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeParkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_park is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE: {
+          if ("layout/main_fragment_home_scancode_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeScancodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_scancode is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM: {
+          if ("layout/main_fragment_home_scancode_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeScancodeBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_scancode_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_INPUT_ID: {
+          if ("layout/main_fragment_input_id_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentInputIdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_input_id is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_BATTERY: {
+          if ("layout/main_fragment_my_battery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_battery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT: {
+          if ("layout/main_fragment_my_equipment_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyEquipmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_equipment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_BIKE: {
+          if ("layout/main_fragment_my_short_rent_bike_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyShortRentBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_short_rent_bike is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_BOTTOM: {
+          if ("layout/main_fragment_my_short_rent_car_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyShortRentCarBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_short_rent_car_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_INFO: {
+          if ("layout/main_fragment_my_short_rent_car_info_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyShortRentCarInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_short_rent_car_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE: {
+          if ("layout/main_fragment_online_service_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentOnlineServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_online_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_PARTICULARS_APPEAL: {
+          if ("layout/main_fragment_particulars_appeal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentParticularsAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_particulars_appeal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_PAY: {
+          if ("layout/main_fragment_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT: {
+          if ("layout/main_fragment_pay_deposit_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentPayDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_pay_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_QR_SCAN: {
+          if ("layout/main_fragment_qr_scan_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentQrScanBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_qr_scan is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE: {
+          if ("layout/main_fragment_recharge_balance_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRechargeBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_recharge_balance is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_RENT_BIKE: {
+          if ("layout/main_fragment_rent_bike_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRentBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_rent_bike is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_RENT_CARD_DETAIL: {
+          if ("layout/main_fragment_rent_card_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRentCardDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_rent_card_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS: {
+          if ("layout/main_fragment_review_process_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentReviewProcessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_review_process is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SELECT_ADDRESS: {
+          if ("layout/main_fragment_select_address_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSelectAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_select_address is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_PAY_OUTSTANDING_FEES: {
+          if ("layout/main_fragment_short_bike_pay_outstanding_fees_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortBikePayOutstandingFeesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_bike_pay_outstanding_fees is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES: {
+          if ("layout/main_fragment_short_bike_usage_rules_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortBikeUsageRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_bike_usage_rules is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_PRE_PAY: {
+          if ("layout/main_fragment_short_ebike_pre_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortEbikePrePayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_ebike_pre_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_RETURN: {
+          if ("layout/main_fragment_short_ebike_return_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortEbikeReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_ebike_return is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENEWAL_CARD: {
+          if ("layout/main_fragment_short_renewal_card_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRenewalCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_renewal_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR: {
+          if ("layout/main_fragment_short_rent_car_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR_BOTTOM: {
+          if ("layout/main_fragment_short_rent_car_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentCarBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_car_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT: {
+          if ("layout/main_fragment_short_rent_deposit_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_PRE_PAYMENT: {
+          if ("layout/main_fragment_short_rent_pre_payment_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentPrePaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_pre_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RETURN_PAY: {
+          if ("layout/main_fragment_short_return_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortReturnPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_return_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL: {
+          if ("layout/main_fragment_smart_battery_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSmartBatteryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_smart_battery_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_DETAIL: {
+          if ("layout/main_fragment_store_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL: {
+          if ("layout/main_fragment_store_mall_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL_LIST: {
+          if ("layout/main_fragment_store_mall_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL_MAP: {
+          if ("layout/main_fragment_store_mall_map_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall_map is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH: {
+          if ("layout/main_fragment_student_auth_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStudentAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_student_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE: {
+          if ("layout/main_fragment_swipe_page_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSwipePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_swipe_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE: {
+          if ("layout/main_fragment_swipe_qrcode_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSwipeQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_swipe_qrcode is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_VEHICLE_PARTS: {
+          if ("layout/main_fragment_vehicle_parts_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentVehiclePartsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_vehicle_parts is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_VEHICLE_SALES: {
+          if ("layout/main_fragment_vehicle_sales_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentVehicleSalesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_vehicle_sales is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY: {
+          if ("layout/main_fragment_wait_changebattery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentWaitChangebatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_wait_changebattery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_PACKAGE: {
+          if ("layout/main_item_battery_package_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatteryPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_package is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_MEAL: {
+          if ("layout/main_item_battery_package_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatteryPackageMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_package_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_V2: {
+          if ("layout/main_item_battery_package_v2_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatteryPackageV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_package_v2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES: {
+          if ("layout/main_item_battery_swap_fees_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatterySwapFeesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_swap_fees is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BIKE_LIST: {
+          if ("layout/main_item_bike_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_bike_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BOX_LIST: {
+          if ("layout/main_item_box_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBoxListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_box_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BOXDESC_GRID: {
+          if ("layout/main_item_boxdesc_grid_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBoxdescGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_boxdesc_grid is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BOXPAY_INFO_GRID: {
+          if ("layout/main_item_boxpay_info_grid_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBoxpayInfoGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_boxpay_info_grid is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST: {
+          if ("layout/main_item_ebike_number_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemEbikeNumberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_ebike_number_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_EXPENSES_PAYABLE: {
+          if ("layout/main_item_expenses_payable_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemExpensesPayableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_expenses_payable is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG: {
+          if ("layout/main_item_flow_cytometry_tag_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemFlowCytometryTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON: {
+          if ("layout/main_item_friend_invitation_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemFriendInvitationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_friend_invitation_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_MEAL: {
+          if ("layout/main_item_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_MY_BATTERY: {
+          if ("layout/main_item_my_battery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemMyBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_my_battery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_ONLINE_SERVICE: {
+          if ("layout/main_item_online_service_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemOnlineServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_online_service is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_PARTICULARS_APPEAL_LIST: {
+          if ("layout/main_item_particulars_appeal_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemParticularsAppealListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_particulars_appeal_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_RENT_BIKE: {
+          if ("layout/main_item_rent_bike_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemRentBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_rent_bike is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
           if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemRentBikeMealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_RENT_BIKE_PRODUCT: {
+          if ("layout/main_item_rent_bike_product_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemRentBikeProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_rent_bike_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG: {
+          if ("layout/main_item_short_car_fee_rule_dialog_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFeeRuleDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_fee_rule_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE: {
+          if ("layout/main_item_short_car_free_rule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFreeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_free_rule is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_PAYRULE: {
+          if ("layout/main_item_short_car_payrule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarPayruleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_payrule is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE: {
+          if ("layout/main_item_short_car_time_rule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarTimeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_time_rule is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_LAYOUT_BATTERY_USAGE: {
+          if ("layout/main_layout_battery_usage_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainLayoutBatteryUsageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_layout_battery_usage is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_LAYOUT_STORE_DETAIL: {
+          if ("layout/main_layout_store_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainLayoutStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_layout_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_BATTERY_NUMBER: {
+          if ("layout/main_popup_battery_number_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupBatteryNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_battery_number is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_BIKE_LIST: {
+          if ("layout/main_popup_bike_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupBikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_bike_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST: {
+          if ("layout/main_popup_ebike_number_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupEbikeNumberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_ebike_number_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON: {
+          if ("layout/main_popup_friend_invitation_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupFriendInvitationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_friend_invitation_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND: {
+          if ("layout/main_popup_long_rent_bike_bind_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupLongRentBikeBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_long_rent_bike_bind is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_PRE_TOP_UP: {
+          if ("layout/main_popup_pre_top_up_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupPreTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_pre_top_up is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_BIKE_OPEN: {
+          if ("layout/main_popup_short_bike_open_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortBikeOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_bike_open is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_RENEWAL_CARD_DETAIL: {
+          if ("layout/main_popup_short_renewal_card_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortRenewalCardDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_renewal_card_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_RENT_CARD: {
+          if ("layout/main_popup_short_rent_card_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortRentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_rent_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_STORE_MALL: {
+          if ("layout/main_popup_store_mall_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupStoreMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_STORE_NOTICES: {
+          if ("layout/main_popup_store_notices_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupStoreNoticesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_store_notices is invalid. Received: " + tag);
         }
       }
     }
@@ -78,6 +894,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    result.add(new com.fennerex.lib_base.DataBinderMapperImpl());
     return result;
   }
 
@@ -225,10 +1042,112 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(103);
 
     static {
+      sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
+      sKeys.put("layout/main_dialog_short_rent_car_fee_0", com.fennerex.module_main.R.layout.main_dialog_short_rent_car_fee);
+      sKeys.put("layout/main_fragment_battery_contract_preview_0", com.fennerex.module_main.R.layout.main_fragment_battery_contract_preview);
+      sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
+      sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
+      sKeys.put("layout/main_fragment_battery_package_0", com.fennerex.module_main.R.layout.main_fragment_battery_package);
+      sKeys.put("layout/main_fragment_battery_package_v2_0", com.fennerex.module_main.R.layout.main_fragment_battery_package_v2);
+      sKeys.put("layout/main_fragment_battery_rent_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_rent_meal);
+      sKeys.put("layout/main_fragment_battery_swap_fees_0", com.fennerex.module_main.R.layout.main_fragment_battery_swap_fees);
+      sKeys.put("layout/main_fragment_battery_switch_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_switch_meal);
+      sKeys.put("layout/main_fragment_bike_buy_detail_0", com.fennerex.module_main.R.layout.main_fragment_bike_buy_detail);
+      sKeys.put("layout/main_fragment_box_list_0", com.fennerex.module_main.R.layout.main_fragment_box_list);
+      sKeys.put("layout/main_fragment_boxdesc_0", com.fennerex.module_main.R.layout.main_fragment_boxdesc);
+      sKeys.put("layout/main_fragment_boxdesc_bottom_0", com.fennerex.module_main.R.layout.main_fragment_boxdesc_bottom);
+      sKeys.put("layout/main_fragment_boxpay_info_0", com.fennerex.module_main.R.layout.main_fragment_boxpay_info);
+      sKeys.put("layout/main_fragment_charge_battery_0", com.fennerex.module_main.R.layout.main_fragment_charge_battery);
+      sKeys.put("layout/main_fragment_charge_battery_anim_0", com.fennerex.module_main.R.layout.main_fragment_charge_battery_anim);
+      sKeys.put("layout/main_fragment_contract_preview_0", com.fennerex.module_main.R.layout.main_fragment_contract_preview);
+      sKeys.put("layout/main_fragment_contract_signature_0", com.fennerex.module_main.R.layout.main_fragment_contract_signature);
+      sKeys.put("layout/main_fragment_ebike_number_camera_0", com.fennerex.module_main.R.layout.main_fragment_ebike_number_camera);
+      sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
+      sKeys.put("layout/main_fragment_expense_appeal_0", com.fennerex.module_main.R.layout.main_fragment_expense_appeal);
+      sKeys.put("layout/main_fragment_expenses_payable_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable);
+      sKeys.put("layout/main_fragment_home_0", com.fennerex.module_main.R.layout.main_fragment_home);
+      sKeys.put("layout/main_fragment_home_bottom_0", com.fennerex.module_main.R.layout.main_fragment_home_bottom);
+      sKeys.put("layout/main_fragment_home_box_0", com.fennerex.module_main.R.layout.main_fragment_home_box);
+      sKeys.put("layout/main_fragment_home_car_0", com.fennerex.module_main.R.layout.main_fragment_home_car);
+      sKeys.put("layout/main_fragment_home_park_0", com.fennerex.module_main.R.layout.main_fragment_home_park);
+      sKeys.put("layout/main_fragment_home_scancode_0", com.fennerex.module_main.R.layout.main_fragment_home_scancode);
+      sKeys.put("layout/main_fragment_home_scancode_bottom_0", com.fennerex.module_main.R.layout.main_fragment_home_scancode_bottom);
+      sKeys.put("layout/main_fragment_input_id_0", com.fennerex.module_main.R.layout.main_fragment_input_id);
+      sKeys.put("layout/main_fragment_my_battery_0", com.fennerex.module_main.R.layout.main_fragment_my_battery);
+      sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
+      sKeys.put("layout/main_fragment_my_short_rent_bike_0", com.fennerex.module_main.R.layout.main_fragment_my_short_rent_bike);
+      sKeys.put("layout/main_fragment_my_short_rent_car_bottom_0", com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_bottom);
+      sKeys.put("layout/main_fragment_my_short_rent_car_info_0", com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_info);
+      sKeys.put("layout/main_fragment_online_service_0", com.fennerex.module_main.R.layout.main_fragment_online_service);
+      sKeys.put("layout/main_fragment_particulars_appeal_0", com.fennerex.module_main.R.layout.main_fragment_particulars_appeal);
+      sKeys.put("layout/main_fragment_pay_0", com.fennerex.module_main.R.layout.main_fragment_pay);
+      sKeys.put("layout/main_fragment_pay_deposit_0", com.fennerex.module_main.R.layout.main_fragment_pay_deposit);
+      sKeys.put("layout/main_fragment_qr_scan_0", com.fennerex.module_main.R.layout.main_fragment_qr_scan);
+      sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
+      sKeys.put("layout/main_fragment_rent_bike_0", com.fennerex.module_main.R.layout.main_fragment_rent_bike);
+      sKeys.put("layout/main_fragment_rent_card_detail_0", com.fennerex.module_main.R.layout.main_fragment_rent_card_detail);
+      sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
+      sKeys.put("layout/main_fragment_select_address_0", com.fennerex.module_main.R.layout.main_fragment_select_address);
+      sKeys.put("layout/main_fragment_short_bike_pay_outstanding_fees_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_pay_outstanding_fees);
+      sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
+      sKeys.put("layout/main_fragment_short_ebike_pre_pay_0", com.fennerex.module_main.R.layout.main_fragment_short_ebike_pre_pay);
+      sKeys.put("layout/main_fragment_short_ebike_return_0", com.fennerex.module_main.R.layout.main_fragment_short_ebike_return);
+      sKeys.put("layout/main_fragment_short_renewal_card_0", com.fennerex.module_main.R.layout.main_fragment_short_renewal_card);
+      sKeys.put("layout/main_fragment_short_rent_car_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_car);
+      sKeys.put("layout/main_fragment_short_rent_car_bottom_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_car_bottom);
+      sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
+      sKeys.put("layout/main_fragment_short_rent_pre_payment_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_pre_payment);
+      sKeys.put("layout/main_fragment_short_return_pay_0", com.fennerex.module_main.R.layout.main_fragment_short_return_pay);
+      sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
+      sKeys.put("layout/main_fragment_store_detail_0", com.fennerex.module_main.R.layout.main_fragment_store_detail);
+      sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
+      sKeys.put("layout/main_fragment_store_mall_list_0", com.fennerex.module_main.R.layout.main_fragment_store_mall_list);
+      sKeys.put("layout/main_fragment_store_mall_map_0", com.fennerex.module_main.R.layout.main_fragment_store_mall_map);
+      sKeys.put("layout/main_fragment_student_auth_0", com.fennerex.module_main.R.layout.main_fragment_student_auth);
+      sKeys.put("layout/main_fragment_swipe_page_0", com.fennerex.module_main.R.layout.main_fragment_swipe_page);
+      sKeys.put("layout/main_fragment_swipe_qrcode_0", com.fennerex.module_main.R.layout.main_fragment_swipe_qrcode);
+      sKeys.put("layout/main_fragment_vehicle_parts_0", com.fennerex.module_main.R.layout.main_fragment_vehicle_parts);
+      sKeys.put("layout/main_fragment_vehicle_sales_0", com.fennerex.module_main.R.layout.main_fragment_vehicle_sales);
+      sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
+      sKeys.put("layout/main_item_battery_package_0", com.fennerex.module_main.R.layout.main_item_battery_package);
+      sKeys.put("layout/main_item_battery_package_meal_0", com.fennerex.module_main.R.layout.main_item_battery_package_meal);
+      sKeys.put("layout/main_item_battery_package_v2_0", com.fennerex.module_main.R.layout.main_item_battery_package_v2);
+      sKeys.put("layout/main_item_battery_swap_fees_0", com.fennerex.module_main.R.layout.main_item_battery_swap_fees);
+      sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
+      sKeys.put("layout/main_item_box_list_0", com.fennerex.module_main.R.layout.main_item_box_list);
+      sKeys.put("layout/main_item_boxdesc_grid_0", com.fennerex.module_main.R.layout.main_item_boxdesc_grid);
+      sKeys.put("layout/main_item_boxpay_info_grid_0", com.fennerex.module_main.R.layout.main_item_boxpay_info_grid);
+      sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
+      sKeys.put("layout/main_item_expenses_payable_0", com.fennerex.module_main.R.layout.main_item_expenses_payable);
+      sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
+      sKeys.put("layout/main_item_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_item_friend_invitation_coupon);
+      sKeys.put("layout/main_item_meal_0", com.fennerex.module_main.R.layout.main_item_meal);
+      sKeys.put("layout/main_item_my_battery_0", com.fennerex.module_main.R.layout.main_item_my_battery);
+      sKeys.put("layout/main_item_online_service_0", com.fennerex.module_main.R.layout.main_item_online_service);
+      sKeys.put("layout/main_item_particulars_appeal_list_0", com.fennerex.module_main.R.layout.main_item_particulars_appeal_list);
+      sKeys.put("layout/main_item_rent_bike_0", com.fennerex.module_main.R.layout.main_item_rent_bike);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
+      sKeys.put("layout/main_item_rent_bike_product_0", com.fennerex.module_main.R.layout.main_item_rent_bike_product);
+      sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
+      sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
+      sKeys.put("layout/main_item_short_car_payrule_0", com.fennerex.module_main.R.layout.main_item_short_car_payrule);
+      sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
+      sKeys.put("layout/main_layout_battery_usage_0", com.fennerex.module_main.R.layout.main_layout_battery_usage);
+      sKeys.put("layout/main_layout_store_detail_0", com.fennerex.module_main.R.layout.main_layout_store_detail);
+      sKeys.put("layout/main_popup_battery_number_0", com.fennerex.module_main.R.layout.main_popup_battery_number);
+      sKeys.put("layout/main_popup_bike_list_0", com.fennerex.module_main.R.layout.main_popup_bike_list);
+      sKeys.put("layout/main_popup_ebike_number_list_0", com.fennerex.module_main.R.layout.main_popup_ebike_number_list);
+      sKeys.put("layout/main_popup_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon);
+      sKeys.put("layout/main_popup_long_rent_bike_bind_0", com.fennerex.module_main.R.layout.main_popup_long_rent_bike_bind);
+      sKeys.put("layout/main_popup_pre_top_up_0", com.fennerex.module_main.R.layout.main_popup_pre_top_up);
+      sKeys.put("layout/main_popup_short_bike_open_0", com.fennerex.module_main.R.layout.main_popup_short_bike_open);
+      sKeys.put("layout/main_popup_short_renewal_card_detail_0", com.fennerex.module_main.R.layout.main_popup_short_renewal_card_detail);
+      sKeys.put("layout/main_popup_short_rent_card_0", com.fennerex.module_main.R.layout.main_popup_short_rent_card);
+      sKeys.put("layout/main_popup_store_mall_0", com.fennerex.module_main.R.layout.main_popup_store_mall);
+      sKeys.put("layout/main_popup_store_notices_0", com.fennerex.module_main.R.layout.main_popup_store_notices);
     }
   }
 }

@@ -9,6 +9,8 @@ public class MineBindingIds extends BR {
 
     public static final int CLICK_HANDLER;
 
+    public static final int ClickHandler = BR.clickHandler;
+
     public static final int ENABLED;
 
     /**
