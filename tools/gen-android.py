@@ -455,8 +455,15 @@ def layout_xml(name, lay):
     if root.endswith('LinearLayout'):
         out[-1] += ' android:orientation="vertical"'
     out[-1] += '>'
-    for c in children.get(0, []):
-        out.append('    ' + c)
+    # includes that are the root's own children go below the column of views (they would overlap it)
+    rsimple = root.rpartition('.')[2]
+    at_bottom = {'ConstraintLayout': ' app:layout_constraintBottom_toBottomOf="parent"',
+                 'RelativeLayout': ' android:layout_alignParentBottom="true"',
+                 'FrameLayout': ' android:layout_gravity="bottom"',
+                 'CoordinatorLayout': ' android:layout_gravity="bottom"'}.get(rsimple, '')
+    if at_bottom and children.get(0):
+        out[1] += ' xmlns:app="http://schemas.android.com/apk/res-auto"'
+    root_incs = [c.replace(' />', at_bottom + ' />') for c in children.get(0, [])]
     body = []
     for i, (t, vid, tagged) in sorted(lay['views'].items()):
         attrs = size_attrs(t)
@@ -485,6 +492,7 @@ def layout_xml(name, lay):
                    + ('wrap_content' if is_small or scroll_root else 'match_parent') + '" android:orientation="vertical">')
         out += ['        ' + b for b in body]
         out.append('    </LinearLayout>')
+    out += ['    ' + c for c in root_incs]
     out.append(f'</{elem(root)}>')
     return '\n'.join(out) + '\n'
 

@@ -4,6 +4,9 @@ package androidx.databinding;
 /** The app's mapper, which DataBindingUtil loads by this name: it gathers the app module's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new com.fennerex.charge.DataBinderMapperImpl());
+    addMapper(new com.fennerex.module_main.DataBinderMapperImpl());
+    addMapper(new com.fennerex.module_mine.DataBinderMapperImpl());
+    addMapper(new com.fennerex.module_login.DataBinderMapperImpl());
+    addMapper(new com.fennerex.module_web.DataBinderMapperImpl());
   }
 }
