@@ -1,0 +1,230 @@
+// Stand-in for the AMap 3D map SDK (com.amap.api:3dmap, native renderer): AMap keeps markers, shapes,
+// camera and listeners in memory; camera moves and marker clicks reach the app's listeners.
+package com.amap.api.maps;
+
+import android.graphics.Bitmap;
+import android.location.Location;
+import android.view.View;
+
+import com.amap.api.location.AMapLocationClient;
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.Marker;
+import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.maps.model.Polygon;
+import com.amap.api.maps.model.PolygonOptions;
+import com.amap.api.maps.model.Polyline;
+import com.amap.api.maps.model.PolylineOptions;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AMap {
+    public interface InfoWindowAdapter {
+        View getInfoWindow(Marker marker);
+
+        View getInfoContents(Marker marker);
+    }
+
+    public interface CancelableCallback {
+        void onFinish();
+
+        void onCancel();
+    }
+
+    public interface OnCameraChangeListener {
+        void onCameraChange(CameraPosition position);
+
+        void onCameraChangeFinish(CameraPosition position);
+    }
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
+
+    public interface OnMapLoadedListener {
+        void onMapLoaded();
+    }
+
+    public interface OnMyLocationChangeListener {
+        void onMyLocationChange(Location location);
+    }
+
+    public interface OnMapScreenShotListener {
+        void onMapScreenShot(Bitmap bitmap);
+    }
+
+    private final View view;
+    private final List<Marker> markers = new ArrayList<>();
+    private final UiSettings uiSettings = new UiSettings();
+    private CameraPosition camera = new CameraPosition(new LatLng(39.908823, 116.39747), 10f, 0f, 0f);
+    private InfoWindowAdapter infoWindowAdapter;
+    private OnCameraChangeListener cameraChangeListener;
+    private OnMarkerClickListener markerClickListener;
+    private OnMapClickListener mapClickListener;
+    private OnMapLoadedListener mapLoadedListener;
+    private OnMyLocationChangeListener myLocationChangeListener;
+    private LocationSource locationSource;
+    private boolean myLocationEnabled;
+    private Location myLocation;
+
+    AMap(View view) {
+        this.view = view;
+    }
+
+    public Marker addMarker(MarkerOptions options) {
+        Marker marker = new Marker(this, options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** Called by Marker.remove(). */
+    public void removeMarker(Marker marker) {
+        markers.remove(marker);
+    }
+
+    public List<Marker> getMapScreenMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    public Polygon addPolygon(PolygonOptions options) {
+        return new Polygon(options);
+    }
+
+    public Polyline addPolyline(PolylineOptions options) {
+        return new Polyline(options);
+    }
+
+    public UiSettings getUiSettings() {
+        return uiSettings;
+    }
+
+    public CameraPosition getCameraPosition() {
+        return camera;
+    }
+
+    public void moveCamera(CameraUpdate update) {
+        camera = update.apply(camera, view);
+        if (cameraChangeListener != null) {
+            cameraChangeListener.onCameraChange(camera);
+            cameraChangeListener.onCameraChangeFinish(camera);
+        }
+    }
+
+    public void animateCamera(CameraUpdate update) {
+        moveCamera(update);
+    }
+
+    public void animateCamera(CameraUpdate update, CancelableCallback callback) {
+        animateCamera(update, 250L, callback);
+    }
+
+    public void animateCamera(CameraUpdate update, long duration, CancelableCallback callback) {
+        moveCamera(update);
+        if (callback != null) {
+            callback.onFinish();
+        }
+    }
+
+    public void setInfoWindowAdapter(InfoWindowAdapter adapter) {
+        infoWindowAdapter = adapter;
+    }
+
+    public InfoWindowAdapter getInfoWindowAdapter() {
+        return infoWindowAdapter;
+    }
+
+    public void setOnCameraChangeListener(OnCameraChangeListener listener) {
+        cameraChangeListener = listener;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        mapClickListener = listener;
+    }
+
+    public void setOnMapLoadedListener(OnMapLoadedListener listener) {
+        mapLoadedListener = listener;
+    }
+
+    public void setOnMyLocationChangeListener(OnMyLocationChangeListener listener) {
+        myLocationChangeListener = listener;
+    }
+
+    public void setMyLocationStyle(MyLocationStyle style) {
+    }
+
+    public void setLocationSource(LocationSource source) {
+        locationSource = source;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    /** With a LocationSource the map activates it; without one it takes the set position (amap.location.lat/lng). */
+    public void setMyLocationEnabled(boolean enabled) {
+        if (enabled == myLocationEnabled) {
+            return;
+        }
+        myLocationEnabled = enabled;
+        if (!enabled) {
+            if (locationSource != null) {
+                locationSource.deactivate();
+            }
+            return;
+        }
+        if (locationSource != null) {
+            locationSource.activate(this::setMyLocation);
+        } else {
+            setMyLocation(AMapLocationClient.standInLocation());
+        }
+    }
+
+    private void setMyLocation(Location location) {
+        myLocation = location;
+        if (myLocationChangeListener != null) {
+            myLocationChangeListener.onMyLocationChange(location);
+        }
+    }
+
+    public Location getMyLocation() {
+        return myLocation;
+    }
+
+    public String getMapContentApprovalNumber() {
+        return "GS(2024)0000号";
+    }
+
+    public void getMapScreenShot(OnMapScreenShotListener listener) {
+        int w = Math.max(view.getWidth(), 1);
+        int h = Math.max(view.getHeight(), 1);
+        listener.onMapScreenShot(Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888));
+    }
+
+    void loaded() {
+        if (mapLoadedListener != null) {
+            mapLoadedListener.onMapLoaded();
+        }
+    }
+
+    /** Test hook, never called by the app: a tap on the marker, as the map would report it. */
+    public boolean clickMarker(Marker marker) {
+        return marker.isClickable() && markerClickListener != null && markerClickListener.onMarkerClick(marker);
+    }
+
+    /** Test hook, never called by the app: a tap on the map at the given point. */
+    public void clickMap(LatLng latLng) {
+        if (mapClickListener != null) {
+            mapClickListener.onMapClick(latLng);
+        }
+    }
+}

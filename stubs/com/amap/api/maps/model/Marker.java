@@ -1,0 +1,103 @@
+// Stand-in for the AMap 3D map SDK (com.amap.api:3dmap): a marker on the in-memory map.
+package com.amap.api.maps.model;
+
+import android.view.View;
+
+import com.amap.api.maps.AMap;
+
+public final class Marker {
+    private final AMap map;
+    private LatLng position;
+    private BitmapDescriptor icon;
+    private String title;
+    private String snippet;
+    private boolean visible;
+    private boolean clickable = true;
+    private Object object;
+    private float rotateAngle;
+    private View infoWindow;
+
+    public Marker(AMap map, MarkerOptions options) {
+        this.map = map;
+        position = options.position;
+        icon = options.icon;
+        title = options.title;
+        snippet = options.snippet;
+        visible = options.visible;
+    }
+
+    public void remove() {
+        map.removeMarker(this);
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public void setPosition(LatLng position) {
+        this.position = position;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getSnippet() {
+        return snippet;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public boolean isClickable() {
+        return clickable;
+    }
+
+    public void setClickable(boolean clickable) {
+        this.clickable = clickable;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public void setRotateAngle(float angle) {
+        rotateAngle = angle;
+    }
+
+    /** Builds the info window through the map's InfoWindowAdapter, as the map would to show it. */
+    public void showInfoWindow() {
+        AMap.InfoWindowAdapter adapter = map.getInfoWindowAdapter();
+        if (adapter != null) {
+            infoWindow = adapter.getInfoWindow(this);
+            if (infoWindow == null) {
+                infoWindow = adapter.getInfoContents(this);
+            }
+        }
+    }
+
+    public void hideInfoWindow() {
+        infoWindow = null;
+    }
+
+    public boolean isInfoWindowShown() {
+        return infoWindow != null;
+    }
+}
