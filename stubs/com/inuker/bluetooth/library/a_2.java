@@ -1,0 +1,144 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BluetoothClient, under the app's shortened
+// names. It talks to StandInBleDevice; callbacks come on the main thread, response code 0 = success,
+// -1 = failed. e = search, a = stopSearch, o = connect, f = disconnect, h/q = register/unregister a
+// connect-status listener, t = refreshCache, l = notify, d = unnotify, c = write, D = openBluetooth,
+// C = isBluetoothOpened.
+package com.inuker.bluetooth.library;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
+import com.inuker.bluetooth.library.connect.response.d_2;
+import com.inuker.bluetooth.library.connect.response.j_2;
+import com.inuker.bluetooth.library.model.BleGattProfile;
+import com.inuker.bluetooth.library.search.SearchRequest;
+import com.inuker.bluetooth.library.search.SearchResult;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+import java.util.UUID;
+
+public class a_2 {
+    private static final int STATUS_CONNECTED = 16;
+    private static final int STATUS_DISCONNECTED = 32;
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final List<h2.a_2> statusListeners = new ArrayList<>();
+    private boolean searching;
+    private boolean connected;
+    private d_2 notifyResponse;
+    private UUID notifyService;
+    private UUID notifyCharacter;
+
+    public a_2(Context context) {
+    }
+
+    private boolean isDevice(String mac) {
+        return Objects.equals(mac, StandInBleDevice.address);
+    }
+
+    /** Finds the one stand-in device, then stops (or reports cancelled if stopSearch came first). */
+    public void e(SearchRequest request, i2.b response) {
+        searching = true;
+        handler.post(() -> {
+            response.d();
+            response.a(new SearchResult(StandInBleDevice.name, StandInBleDevice.address));
+            if (searching) {
+                searching = false;
+                response.c();
+            } else {
+                response.b();
+            }
+        });
+    }
+
+    public void a() {
+        searching = false;
+    }
+
+    public void o(String mac, BleConnectOptions options, com.inuker.bluetooth.library.connect.response.a_2 response) {
+        handler.post(() -> {
+            if (!isDevice(mac)) {
+                response.a(-1, null);
+                return;
+            }
+            connected = true;
+            response.a(0, new BleGattProfile());
+            for (h2.a_2 l : new ArrayList<>(statusListeners)) {
+                l.e(mac, STATUS_CONNECTED);
+            }
+        });
+    }
+
+    public void f(String mac) {
+        if (!isDevice(mac) || !connected) {
+            return;
+        }
+        connected = false;
+        notifyResponse = null;
+        handler.post(() -> {
+            for (h2.a_2 l : new ArrayList<>(statusListeners)) {
+                l.e(mac, STATUS_DISCONNECTED);
+            }
+        });
+    }
+
+    public void h(String mac, h2.a_2 listener) {
+        if (!statusListeners.contains(listener)) {
+            statusListeners.add(listener);
+        }
+    }
+
+    public void q(String mac, h2.a_2 listener) {
+        statusListeners.remove(listener);
+    }
+
+    public void t(String mac) {
+    }
+
+    public void l(String mac, UUID service, UUID character, d_2 response) {
+        handler.post(() -> {
+            if (!isDevice(mac) || !connected) {
+                response.b(-1);
+                return;
+            }
+            notifyResponse = response;
+            notifyService = service;
+            notifyCharacter = character;
+            response.b(0);
+        });
+    }
+
+    public void d(String mac, UUID service, UUID character, BleUnnotifyResponse response) {
+        notifyResponse = null;
+        handler.post(() -> response.b(0));
+    }
+
+    /** Writes the frame to the device; its responder's answer comes back on the notify characteristic. */
+    public void c(String mac, UUID service, UUID character, byte[] value, j_2 response) {
+        handler.post(() -> {
+            if (!isDevice(mac) || !connected) {
+                response.b(-1);
+                return;
+            }
+            StandInBleDevice.written.add(value.clone());
+            response.b(0);
+            byte[] answer = StandInBleDevice.responder.apply(value.clone());
+            d_2 notify = notifyResponse;
+            if (answer != null && notify != null) {
+                notify.a(notifyService, notifyCharacter, answer);
+            }
+        });
+    }
+
+    public void D() {
+    }
+
+    public boolean C() {
+        return true;
+    }
+}
