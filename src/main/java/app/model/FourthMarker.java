@@ -1,9 +1,9 @@
 package app.model;
 
-import com.welsaza.streaming.i_2;
+import com.mp4parser.streaming.TrackExtension;
 
 /**
  * Has no fields or methods; instances differ only by their class.
  */
-public class FourthMarker implements i_2 {
+public class FourthMarker implements TrackExtension {
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import com.welsaza.streaming.c_2;
+import com.mp4parser.streaming.SampleExtension;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Pooled sample extension, shared per combination of its field values.
  */
-public class KeyedSampleEntry implements c_2 {
+public class KeyedSampleEntry implements SampleExtension {
     public static Map<Long, KeyedSampleEntry> instances = Collections.synchronizedMap(new HashMap<Long, KeyedSampleEntry>());
     private byte byte0;
     private byte byte1;

@@ -1,11 +1,11 @@
 package app.model;
 
-import com.welsaza.streaming.i_2;
+import com.mp4parser.streaming.TrackExtension;
 
 /**
  * Holds a long value.
  */
-public class LongValue implements i_2 {
+public class LongValue implements TrackExtension {
 
     /**
      * The initial 1 is always replaced by the constructor argument.

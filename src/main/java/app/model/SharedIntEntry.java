@@ -1,6 +1,6 @@
 package app.model;
 
-import com.welsaza.streaming.c_2;
+import com.mp4parser.streaming.SampleExtension;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Shares instances of sample entries.
  */
-public class SharedIntEntry implements c_2 {
+public class SharedIntEntry implements SampleExtension {
     public static Map<Integer, SharedIntEntry> instances = Collections.synchronizedMap(new HashMap<Integer, SharedIntEntry>());
     private int value;
 

@@ -1,11 +1,11 @@
 package app.model;
 
-import com.welsaza.streaming.i_2;
+import com.mp4parser.streaming.TrackExtension;
 
 /**
  * A track extension holding a string.
  */
-public class StringValue implements i_2 {
+public class StringValue implements TrackExtension {
     private String text;
 
     /**

@@ -3,49 +3,50 @@ package app.barcode.pdf417;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.WriterException;
-import com.google.zxing.n_2;
+import com.google.zxing.Writer;
+import com.google.zxing.common.BitMatrix;
 import com.google.zxing.pdf417.encoder.Compaction;
-import com.google.zxing.pdf417.encoder.c_2;
-import com.google.zxing.pdf417.encoder.d_2;
+import com.google.zxing.pdf417.encoder.Dimensions;
+import com.google.zxing.pdf417.encoder.PDF417;
 
 import java.nio.charset.Charset;
 import java.util.Map;
 
 /**
- * This object renders a PDF417 code as a {@link com.google.zxing.common.b}.
+ * This object renders a PDF417 code as a {@link BitMatrix}.
  */
-public final class Pdf417Writer implements n_2 {
+public final class Pdf417Writer implements Writer {
 
     private static final int DEFAULT_ERROR_CORRECTION = 2;
     private static final int DEFAULT_MARGIN = 30;
 
     /**
      * Takes the matrix of 0s and 1s for the barcode and pads it with the margin.
-     * Returns this as a {@link com.google.zxing.common.b}
+     * Returns this as a {@link BitMatrix}
      *
      * @param bitMatrix the barcode.
      * @param margin    the size of the quiet zone.
-     * @return {@link com.google.zxing.common.b}
+     * @return {@link BitMatrix}
      */
-    private static com.google.zxing.common.b buildMatrix(byte[][] bitMatrix, int margin) {
+    private static BitMatrix buildMatrix(byte[][] bitMatrix, int margin) {
         // Assumes at least one row and that every row is as long as row 0.
         int matrixWidth = bitMatrix[0].length;
         int matrixHeight = bitMatrix.length;
         int outputWidth = matrixWidth + 2 * margin;
         int outputHeight = matrixHeight + 2 * margin;
 
-        com.google.zxing.common.b output = new com.google.zxing.common.b(outputWidth, outputHeight);
-        output.b();
+        BitMatrix output = new BitMatrix(outputWidth, outputHeight);
+        output.clear();
         // Input row 0 lands on the lowest barcode row, so the image is flipped vertically.
         // Example: 10 rows and margin 30 give height 70, with the first row at y 39 and the last
         // at y 30.
-        int yOutput = output.h() - margin - 1;   // Writes bottom to top
+        int yOutput = output.getHeight() - margin - 1;   // Writes bottom to top
         for (int y = 0; y < matrixHeight; y++) {
             byte[] bitMatrixY = bitMatrix[y];
             for (int x = 0; x < matrixWidth; x++) {
                 // Only cells equal to 1 are set; any other byte value leaves the pixel untouched.
                 if (bitMatrixY[x] == 1) {
-                    output.p(x + margin, yOutput);
+                    output.set(x + margin, yOutput);
                 }
             }
             yOutput--;
@@ -54,7 +55,7 @@ public final class Pdf417Writer implements n_2 {
     }
 
     /**
-     * Encode the contents to PDF417 byte matrix. Delegates to {@link d_2}, rotates the matrix
+     * Encode the contents to PDF417 byte matrix. Delegates to {@link PDF417}, rotates the matrix
      * if its orientation does not match the requested one and scales it to the requested size.
      *
      * @param encoder       The encoder instance
@@ -64,19 +65,19 @@ public final class Pdf417Writer implements n_2 {
      *                      match the requested width if the width can't be divided among the barcode columns.
      * @param height        The requested barcode matrix height.
      * @param margin        The size of the zone in barcode pixels to leave empty around the barcode.
-     * @return {@link com.google.zxing.common.b} of the PDF417 code
+     * @return {@link BitMatrix} of the PDF417 code
      */
-    private static com.google.zxing.common.b encodeMatrix(
-            d_2 encoder,
+    private static BitMatrix encodeMatrix(
+            PDF417 encoder,
             String contents,
             int minErrorLevel,
             int width,
             int height,
             int margin) throws WriterException {
-        encoder.e(contents, minErrorLevel);
+        encoder.generateBarcodeLogic(contents, minErrorLevel);
         // This first matrix, built with arguments 1 and 4, only decides the orientation and the
         // scale factor below.
-        byte[][] scaledMatrix = encoder.f().c(1, 4);
+        byte[][] scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(1, 4);
         // True when the request is portrait but the matrix is landscape, or the reverse. Example:
         // a 200x100 request with a matrix 50 wide and 20 tall is not rotated.
         boolean rotated = (height > width) != (scaledMatrix[0].length < scaledMatrix.length);
@@ -96,7 +97,7 @@ public final class Pdf417Writer implements n_2 {
         if (scale > 1) {
             // Row height stays four times the module width. This is a fresh matrix, so the
             // rotation has to be applied again.
-            scaledMatrix = encoder.f().c(scale, scale << 2);
+            scaledMatrix = encoder.getBarcodeMatrix().getScaledMatrix(scale, scale << 2);
             if (rotated) {
                 scaledMatrix = rotateMatrix(scaledMatrix);
             }
@@ -128,12 +129,12 @@ public final class Pdf417Writer implements n_2 {
      * Encode barcodes with default error correction and margin settings.
      */
     @Override
-    public com.google.zxing.common.b a(String contents,
+    public BitMatrix encode(String contents,
                                        BarcodeFormat format,
                                        int width,
                                        int height) throws WriterException {
         // Null hints leave margin 30 and error correction level 2.
-        return b(contents, format, width, height, null);
+        return encode(contents, format, width, height, null);
     }
 
     /**
@@ -147,7 +148,7 @@ public final class Pdf417Writer implements n_2 {
      * @param hints    Additional parameters to supply to the encoder
      */
     @Override
-    public com.google.zxing.common.b b(String contents,
+    public BitMatrix encode(String contents,
                                        BarcodeFormat format,
                                        int width,
                                        int height,
@@ -157,7 +158,7 @@ public final class Pdf417Writer implements n_2 {
             throw new IllegalArgumentException("Can only encode PDF_417, but got " + format);
         }
 
-        d_2 encoder = new d_2();
+        PDF417 encoder = new PDF417();
         int margin = DEFAULT_MARGIN;
         int errorCorrectionLevel = DEFAULT_ERROR_CORRECTION;
         // Every hint except the dimensions is read through toString, so both string and typed
@@ -165,19 +166,19 @@ public final class Pdf417Writer implements n_2 {
         if (hints != null) {
             if (hints.containsKey(EncodeHintType.PDF417_COMPACT)) {
                 // Any text other than "true", ignoring case, turns compact mode off.
-                encoder.h(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
+                encoder.setCompact(Boolean.valueOf(hints.get(EncodeHintType.PDF417_COMPACT).toString()));
             }
             if (hints.containsKey(EncodeHintType.PDF417_COMPACTION)) {
                 // An unknown compaction name throws IllegalArgumentException from Enum.valueOf.
-                encoder.i(Compaction.valueOf(hints.get(
+                encoder.setCompaction(Compaction.valueOf(hints.get(
                         EncodeHintType.PDF417_COMPACTION).toString()));
             }
             if (hints.containsKey(EncodeHintType.PDF417_DIMENSIONS)) {
-                // This hint must already be a c_2 instance; any other type fails with
+                // This hint must already be a Dimensions instance; any other type fails with
                 // ClassCastException.
-                c_2 dimensions = (c_2) hints.get(
+                Dimensions dimensions = (Dimensions) hints.get(
                         EncodeHintType.PDF417_DIMENSIONS);
-                encoder.j(dimensions.a(), dimensions.c(), dimensions.b(), dimensions.d());
+                encoder.setDimensions(dimensions.getMaxCols(), dimensions.getMinCols(), dimensions.getMaxRows(), dimensions.getMinRows());
             }
             if (hints.containsKey(EncodeHintType.MARGIN)) {
                 // Margin and error level must parse as decimal ints, or NumberFormatException
@@ -190,7 +191,7 @@ public final class Pdf417Writer implements n_2 {
             }
             if (hints.containsKey(EncodeHintType.CHARACTER_SET)) {
                 // An unknown or unsupported charset name throws from Charset.forName.
-                encoder.k(Charset.forName(hints.get(
+                encoder.setEncoding(Charset.forName(hints.get(
                         EncodeHintType.CHARACTER_SET).toString()));
             }
         }

@@ -1,7 +1,9 @@
 package com.welsaza.streaming;
 
-import com.coremedia.iso.boxes.g1_2;
-import com.coremedia.iso.boxes.s0_2;
+import com.coremedia.iso.boxes.SampleDescriptionBox;
+import com.coremedia.iso.boxes.TrackHeaderBox;
+import com.mp4parser.streaming.StreamingSample;
+import com.mp4parser.streaming.TrackExtension;
 
 import java.util.concurrent.BlockingQueue;
 
@@ -9,13 +11,13 @@ import java.util.concurrent.BlockingQueue;
  * Streaming track contract; c, f and a look up, attach and remove extensions by their class.
  */
 public interface h_2 {
-    s0_2 m();
+    SampleDescriptionBox m();
 
-    BlockingQueue<f_2> n();
+    BlockingQueue<StreamingSample> n();
 
     long e();
 
-    g1_2 b();
+    TrackHeaderBox b();
 
     String getHandler();
 
@@ -23,9 +25,9 @@ public interface h_2 {
 
     boolean d();
 
-    <T extends i_2> T c(Class<T> trackExtensionClass);
+    <T extends TrackExtension> T c(Class<T> trackExtensionClass);
 
-    void f(i_2 trackExtension);
+    void f(TrackExtension trackExtension);
 
-    void a(Class<? extends i_2> trackExtensionClass);
+    void a(Class<? extends TrackExtension> trackExtensionClass);
 }

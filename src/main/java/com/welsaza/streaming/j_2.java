@@ -1,18 +1,19 @@
 package com.welsaza.streaming;
 
-import com.coremedia.iso.c_2;
-import com.coremedia.iso.boxes.d_2;
-import com.googlecode.mp4parser.e_2;
+import com.coremedia.iso.BoxParser;
+import com.coremedia.iso.boxes.Box;
+import com.coremedia.iso.boxes.Container;
+import com.googlecode.mp4parser.DataSource;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
 
 /**
- * Box base that can only be written: size lookup and parsing both throw, so instances must never
+ * Box base that can only be written: offset lookup and parsing both throw, so instances must never
  * be handed to a parser.
  */
-public abstract class j_2 implements d_2 {
-    private com.coremedia.iso.boxes.j_2 parent;
+public abstract class j_2 implements Box {
+    private Container parent;
     private final String type;
 
     public j_2(String type) {
@@ -20,18 +21,18 @@ public abstract class j_2 implements d_2 {
     }
 
     @Override
-    public long a() {
-        // Throws for every call, so nothing may ask this box for its size.
+    public long getOffset() {
+        // Throws for every call, so nothing may ask this box for its offset.
         throw new RuntimeException("It's a´write only box");
     }
 
     @Override
-    public void b(e_2 ds, ByteBuffer bb, long sz, c_2 boxParser) throws IOException {
+    public void parse(DataSource ds, ByteBuffer bb, long sz, BoxParser boxParser) throws IOException {
         throw new RuntimeException("It's a´write only box");
     }
 
     @Override
-    public com.coremedia.iso.boxes.j_2 getParent() {
+    public Container getParent() {
         return this.parent;
     }
 
@@ -41,7 +42,7 @@ public abstract class j_2 implements d_2 {
     }
 
     @Override
-    public void h(com.coremedia.iso.boxes.j_2 parent) {
+    public void setParent(Container parent) {
         this.parent = parent;
     }
 }

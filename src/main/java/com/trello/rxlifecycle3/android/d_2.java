@@ -3,10 +3,10 @@ package com.trello.rxlifecycle3.android;
 import android.view.View;
 
 import io.reactivex.android.MainThreadDisposable;
-import io.reactivex.b0_2;
-import io.reactivex.c0_2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
-final class d_2 implements c0_2<Object> {
+final class d_2 implements ObservableOnSubscribe<Object> {
   // Token emitted when the view is detached from its window.
   static final Object b = new Object();
 
@@ -17,7 +17,7 @@ final class d_2 implements c0_2<Object> {
   }
 
   @Override
-  public void e(b0_2<Object> emitter) throws Exception {
+  public void subscribe(ObservableEmitter<Object> emitter) throws Exception {
     MainThreadDisposable.verifyMainThread();
     a_2 listener = new a_2(emitter);
     // Registering the disposable first ensures disposal always removes the listener, even if the
@@ -27,9 +27,9 @@ final class d_2 implements c0_2<Object> {
   }
 
   class a_2 extends MainThreadDisposable implements View.OnAttachStateChangeListener {
-    final b0_2<Object> a;
+    final ObservableEmitter<Object> a;
 
-    public a_2(b0_2<Object> emitter) {
+    public a_2(ObservableEmitter<Object> emitter) {
       this.a = emitter;
     }
 
