@@ -86,12 +86,12 @@ public class XMSimpleWebViewActivity extends AppCompatActivity {
                         // still ends in the parse-failure toast.
                         event.getString("message");
                     } else if ("clientShutDown".equals(eventType)) {
-                        PermissionUtils.showMessage(XMSimpleWebViewActivity.this.getApplicationContext(), "关闭页面");
+                        PermissionUtils.showToast(XMSimpleWebViewActivity.this.getApplicationContext(), "关闭页面");
                         XMSimpleWebViewActivity.this.finish();
                     }
                 }
             } catch (JSONException e) {
-                PermissionUtils.showMessage(XMSimpleWebViewActivity.this, "事件解析失败");
+                PermissionUtils.showToast(XMSimpleWebViewActivity.this, "事件解析失败");
             }
         }
     }
@@ -134,8 +134,8 @@ public class XMSimpleWebViewActivity extends AppCompatActivity {
             try {
                 if ((webView).getmUploadMessageForAndroid5() != null) {
                     // The video must have been saved as video.mp4 inside
-                    // PermissionUtils.getVideoDir.
-                    Uri videoUri = Uri.fromFile(new File(PermissionUtils.getVideoDir(this) + "/video.mp4"));
+                    // PermissionUtils.getMoviesPath.
+                    Uri videoUri = Uri.fromFile(new File(PermissionUtils.getMoviesPath(this) + "/video.mp4"));
                     (webView).getmUploadMessageForAndroid5().onReceiveValue(new Uri[]{videoUri});
                     (webView).setmUploadMessageForAndroid5(null);
                 }

@@ -75,8 +75,8 @@ public class XMWebViewActivity extends AppCompatActivity    {
             try {
                 if ((xmWebView).getmUploadMessageForAndroid5() != null) {
                     // Expects the recorded video to be saved as video.mp4 in
-                    // PermissionUtils.getVideoDir.
-                    Uri videoUri = Uri.fromFile(new File(PermissionUtils.getVideoDir(this) + "/video.mp4"));
+                    // PermissionUtils.getMoviesPath.
+                    Uri videoUri = Uri.fromFile(new File(PermissionUtils.getMoviesPath(this) + "/video.mp4"));
                     (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(new Uri[]{videoUri});
                     (xmWebView).setmUploadMessageForAndroid5(null);
                 }

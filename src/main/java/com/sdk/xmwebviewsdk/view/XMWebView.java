@@ -33,12 +33,12 @@ import androidx.annotation.RequiresApi;
 
 import com.sdk.xmwebviewsdk.utils.PermissionUtils;
 import com.sdk.xmwebviewsdk.utils.VoiceUploader;
-import com.sdk.xmwebviewsdk.view.dialog.ActionSheetDialog.ActionSheetBuilder;
+import com.sdk.xmwebviewsdk.view.dialog.ListViewDialog.ActionSheetBuilder;
 
-import callbacks.DialogFinishListener;
-import callbacks.DialogItemClickListener;
-import callbacks.ResultCallback;
-import callbacks.WebViewCallback;
+import callback.ResultCallback;
+import callback.WebViewCallback;
+import dialoglistener.DialogFinishListener;
+import dialoglistener.DialogItemClickListener;
 
 import recorder.AudioRecorder;
 
@@ -117,7 +117,7 @@ public class XMWebView extends WebView {
     }
     public void loadRemoteUrl(int type, String customId, String bridge_uuid, Map<String, String> extra, final FailureCallback failureCallback) {
         showProgressDialog("", false);
-        PermissionUtils.requestUrl(type, customId, bridge_uuid, extra, new ResultCallback<String>() {
+        PermissionUtils.fetchWebUrl(type, customId, bridge_uuid, extra, new ResultCallback<String>() {
             @Override
             public void onSuccess(final String url) {
                 handler.postDelayed(new Runnable() {
@@ -225,7 +225,7 @@ public class XMWebView extends WebView {
     private class XMWebViewClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            if (url.startsWith("") || url.startsWith("sms:") || url.startsWith("mailto:")) {
+            if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("mailto:")) {
                 try {
                     activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 } catch (Exception e) {
@@ -335,8 +335,8 @@ public class XMWebView extends WebView {
                                         try {
                                             uploadMessage = filePathCallback;
 
-                                            String path = PermissionUtils.getImagePath(activity);
-                                            Intent intent = PermissionUtils.getCameraIntent(activity, path);
+                                            String path = PermissionUtils.getPhotoPath(activity);
+                                            Intent intent = PermissionUtils.createImageCaptureIntent(activity, path);
                                             activity.startActivityForResult(intent, REQUEST_CAMERA);
                                         } catch (Exception e) {
                                             filePathCallback.onReceiveValue(null);
@@ -346,13 +346,13 @@ public class XMWebView extends WebView {
                                     }
                                 }
                             })
-                            .setOnFinishListener(new DialogFinishListener() {
+                            .setOnCancelListener(new DialogFinishListener() {
                                 @Override
                                 public void onFinish() {
                                     filePathCallback.onReceiveValue(null);
                                 }
                             })
-                            .build()
+                            .create()
                             .show();
                 } else if (type.startsWith("video")) {
                     List<String> items = new ArrayList<>();
@@ -387,7 +387,7 @@ public class XMWebView extends WebView {
                                         try {
                                             uploadMessage = filePathCallback;
 
-                                            Intent intent = PermissionUtils.getVideoIntent(activity);
+                                            Intent intent = PermissionUtils.createVideoCaptureIntent(activity);
                                             activity.startActivityForResult(intent, REQUEST_VIDEO);
                                         } catch (Exception e) {
                                             filePathCallback.onReceiveValue(null);
@@ -397,13 +397,13 @@ public class XMWebView extends WebView {
                                     }
                                 }
                             })
-                            .setOnFinishListener(new DialogFinishListener() {
+                            .setOnCancelListener(new DialogFinishListener() {
                                 @Override
                                 public void onFinish() {
                                     filePathCallback.onReceiveValue(null);
                                 }
                             })
-                            .build()
+                            .create()
                             .show();
                 } else {
                     uploadMessage = filePathCallback;
@@ -595,7 +595,7 @@ public class XMWebView extends WebView {
      *
      */
     private void initRecorder() {
-        audioRecorder = AudioRecorder.getInstance(PermissionUtils.getRecordDir(activity));
+        audioRecorder = AudioRecorder.getInstance(PermissionUtils.getMusicPath(activity));
         audioRecorder.setOnReadyListener(new AudioRecorder.OnReadyListener() {
             @Override
             public void onReady() {
