@@ -3,6 +3,6 @@ package com.fennerex.lib_base.callback
 /**
  * Single-value callback for passing a result of type T to the caller.
  */
-interface ActionListener<T> {
+fun interface ActionListener<T> {
     fun callBack(value: T)
 }
