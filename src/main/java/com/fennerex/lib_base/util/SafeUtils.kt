@@ -164,6 +164,9 @@ object SafeUtils {
     inline fun Any?.safeToString(): String =
         this?.toString() ?: ""
 
+    @JvmName("safeToStringOf")
+    fun safeToString(value: Any?): String = value.safeToString()
+
     /**
      * 安全类型转换
      */
