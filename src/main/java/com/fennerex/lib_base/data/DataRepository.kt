@@ -80,7 +80,7 @@ import com.fennerex.lib_base.data.source.HttpDataSource
 import com.fennerex.lib_base.data.source.HttpScalerSource
 import com.fennerex.lib_base.data.source.LocalDataSource
 import com.fennerex.lib_base.util.bugly.BuglyUserReporter
-import io.reactivex.z_2
+import io.reactivex.Observable
 import okhttp3.MultipartBody
 
 /**
@@ -119,7 +119,7 @@ class DataRepository(
         phoneNumber: String,
         money: String,
         orderid: String
-    ): z_2<String> = mHttpScalerSource.getAliPayFreeSign(phoneNumber, money, orderid)
+    ): Observable<String> = mHttpScalerSource.getAliPayFreeSign(phoneNumber, money, orderid)
 
     /**
      * This is also routed to the scaler source, unlike the other payment calls, which use
@@ -130,9 +130,9 @@ class DataRepository(
         subject: String,
         out_trade_no: String,
         total_amount: String
-    ): z_2<String> = mHttpScalerSource.getAliPaySign(body, subject, out_trade_no, total_amount)
+    ): Observable<String> = mHttpScalerSource.getAliPaySign(body, subject, out_trade_no, total_amount)
 
-    override fun getBatteryUsage(request: RequestBase): z_2<Any> =
+    override fun getBatteryUsage(request: RequestBase): Observable<Any> =
         mHttpDataSource.getBatteryUsage(request)
 
     /**
@@ -173,6 +173,14 @@ class DataRepository(
 
     override fun getHDPayOrderID(): String = mLocalDataSource.getHDPayOrderID()
 
+    /** The same values as properties, the way the view models read them (model.hdLoginToken). */
+    val hdLoginToken: String get() = getHDLoginToken()
+    val hdPayOrderID: String get() = getHDPayOrderID()
+    val hdPhoneNumber: String get() = getHDPhoneNumber()
+    val hdUserData: RespondUserInfo? get() = getHDUserData()
+    @get:JvmName("getHDUserDataValue")
+    val hDUserData: RespondUserInfo? get() = getHDUserData()
+
     override fun getHDPhoneNumber(): String {
         return mLocalDataSource.getHDPhoneNumber()
     }
@@ -189,7 +197,7 @@ class DataRepository(
      * Unlike most requests here, the result type is String, so callers get the raw reply rather
      * than a parsed object.
      */
-    override fun getLockStatus(autoBikeIDBean: AutoBikeIDBean): z_2<String> {
+    override fun getLockStatus(autoBikeIDBean: AutoBikeIDBean): Observable<String> {
         return mHttpDataSource.getLockStatus(autoBikeIDBean)
     }
 
@@ -201,136 +209,136 @@ class DataRepository(
         return mLocalDataSource.getLowPowerAlertStatus(lockId)
     }
 
-    override fun getMyActivities(request: RequestBase): z_2<Any> =
+    override fun getMyActivities(request: RequestBase): Observable<Any> =
         mHttpDataSource.getMyActivities(request)
 
-    override fun getMyBatteryList(request: RequestUserInfo): z_2<Any> =
+    override fun getMyBatteryList(request: RequestUserInfo): Observable<Any> =
         mHttpDataSource.getMyBatteryList(request)
 
-    override fun getMyBikeRentCards(entity: RequestBase): z_2<Any> =
+    override fun getMyBikeRentCards(entity: RequestBase): Observable<Any> =
         mHttpDataSource.getMyBikeRentCards(entity)
 
-    override fun getPendingCharges(entity: RequestBase): z_2<Any> =
+    override fun getPendingCharges(entity: RequestBase): Observable<Any> =
         mHttpDataSource.getPendingCharges(entity)
 
-    override fun getRealNameInfo(request: RequestBase): z_2<Any> =
+    override fun getRealNameInfo(request: RequestBase): Observable<Any> =
         mHttpDataSource.getRealNameInfo(request)
 
     override fun getRealNameState(): String? = mLocalDataSource.getRealNameState()
 
-    override fun getRenewalHistory(entity: QueryFeeAppealDetail): z_2<Any> =
+    override fun getRenewalHistory(entity: QueryFeeAppealDetail): Observable<Any> =
         mHttpDataSource.getRenewalHistory(entity)
 
-    override fun getRentCardList(entity: RequestBase): z_2<Any> =
+    override fun getRentCardList(entity: RequestBase): Observable<Any> =
         mHttpDataSource.getRentCardList(entity)
 
-    override fun getShortTermPayHistory(entity: QueryFeeAppealDetail): z_2<Any> =
+    override fun getShortTermPayHistory(entity: QueryFeeAppealDetail): Observable<Any> =
         mHttpDataSource.getShortTermPayHistory(entity)
 
-    override fun getStoreNotices(entity: QueryStoreNotificationEntity): z_2<Any> =
+    override fun getStoreNotices(entity: QueryStoreNotificationEntity): Observable<Any> =
         mHttpDataSource.getStoreNotices(entity)
 
-    override fun getStudentCoupon(request: RequestBase): z_2<Any> =
+    override fun getStudentCoupon(request: RequestBase): Observable<Any> =
         mHttpDataSource.getStudentCoupon(request)
 
-    override fun getSupportChatData(request: RequestSupportServiceEntity): z_2<Any> =
+    override fun getSupportChatData(request: RequestSupportServiceEntity): Observable<Any> =
         mHttpDataSource.getSupportChatData(request)
 
-    override fun inviteShortTermNotify(request: RequestBase): z_2<Any> =
+    override fun inviteShortTermNotify(request: RequestBase): Observable<Any> =
         mHttpDataSource.inviteShortTermNotify(request)
 
-    override fun inviteShortTermRecord(request: RequestInviteRecordEntity): z_2<Any> =
+    override fun inviteShortTermRecord(request: RequestInviteRecordEntity): Observable<Any> =
         mHttpDataSource.inviteShortTermRecord(request)
 
-    override fun nearbyStoreProduct(request: RequestNearStoreProductEntity): z_2<Any> =
+    override fun nearbyStoreProduct(request: RequestNearStoreProductEntity): Observable<Any> =
         mHttpDataSource.nearbyStoreProduct(request)
 
-    override fun needToRechargeBalance(entity: RequestBase): z_2<Any> =
+    override fun needToRechargeBalance(entity: RequestBase): Observable<Any> =
         mHttpDataSource.needToRechargeBalance(entity)
 
-    override fun operateBikeLog(entity: RequestOperateBluetoothBike): z_2<Any> =
+    override fun operateBikeLog(entity: RequestOperateBluetoothBike): Observable<Any> =
         mHttpDataSource.operateBikeLog(entity)
 
-    override fun operateEBikeLog(entity: RequestOperateEBike): z_2<Any> =
+    override fun operateEBikeLog(entity: RequestOperateEBike): Observable<Any> =
         mHttpDataSource.operateEBikeLog(entity)
 
     /**
      * The endpoint path is chosen by the caller, and param is forwarded untyped. Any shape
      * checking depends on the data source.
      */
-    override fun pay(path: String, param: Any): z_2<Any> =
+    override fun pay(path: String, param: Any): Observable<Any> =
         mHttpDataSource.pay(path, param)
 
-    override fun payAdditionalFees(entity: RespondPayAdditionalFees): z_2<Any> =
+    override fun payAdditionalFees(entity: RespondPayAdditionalFees): Observable<Any> =
         mHttpDataSource.payAdditionalFees(entity)
 
-    override fun payBikeMargin(entity: RespondPayBikeMarginEntity): z_2<Any> =
+    override fun payBikeMargin(entity: RespondPayBikeMarginEntity): Observable<Any> =
         mHttpDataSource.payBikeMargin(entity)
 
-    override fun pickUpNewCoupon(entity: RequestBase): z_2<Any> =
+    override fun pickUpNewCoupon(entity: RequestBase): Observable<Any> =
         mHttpDataSource.pickUpNewCoupon(entity)
 
-    override fun prepaidForceReturnBikeCheck(entity: RequestShortRentCar): z_2<Any> =
+    override fun prepaidForceReturnBikeCheck(entity: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.prepaidForceReturnBikeCheck(entity)
 
-    override fun prepaidReturnBikeAbort(entity: RequestShortRentCar): z_2<Any> =
+    override fun prepaidReturnBikeAbort(entity: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.prepaidReturnBikeAbort(entity)
 
-    override fun prepaidReturnBikeCheck(entity: RequestShortRentCar): z_2<Any> =
+    override fun prepaidReturnBikeCheck(entity: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.prepaidReturnBikeCheck(entity)
 
-    override fun prepaidReturnBikeComplete(entity: RequestShortRentCar): z_2<Any> =
+    override fun prepaidReturnBikeComplete(entity: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.prepaidReturnBikeComplete(entity)
 
-    override fun prepaidReturnBikeResult(entity: RespondReturnResultQuery): z_2<Any> =
+    override fun prepaidReturnBikeResult(entity: RespondReturnResultQuery): Observable<Any> =
         mHttpDataSource.prepaidReturnBikeResult(entity)
 
-    override fun queryAdditionalFees(entity: RequestBase): z_2<Any> =
+    override fun queryAdditionalFees(entity: RequestBase): Observable<Any> =
         mHttpDataSource.queryAdditionalFees(entity)
 
-    override fun queryBatteryLossFeedback(request: RequestBase): z_2<Any> =
+    override fun queryBatteryLossFeedback(request: RequestBase): Observable<Any> =
         mHttpDataSource.queryBatteryLossFeedback(request)
 
-    override fun queryBatteryProductPackage(entity: QueryBatterySwapPackageEntity): z_2<Any> =
+    override fun queryBatteryProductPackage(entity: QueryBatterySwapPackageEntity): Observable<Any> =
         mHttpDataSource.queryBatteryProductPackage(entity)
 
-    override fun queryBikeRentCards(entity: QueryBikeRentCards): z_2<Any> =
+    override fun queryBikeRentCards(entity: QueryBikeRentCards): Observable<Any> =
         mHttpDataSource.queryBikeRentCards(entity)
 
-    override fun queryBluetoothData(entity: RespondBluetoothData): z_2<Any> =
+    override fun queryBluetoothData(entity: RespondBluetoothData): Observable<Any> =
         mHttpDataSource.queryBluetoothData(entity)
 
-    override fun queryCanUseBluetooth(entity: RespondCanUseBluetooth): z_2<Any> =
+    override fun queryCanUseBluetooth(entity: RespondCanUseBluetooth): Observable<Any> =
         mHttpDataSource.queryCanUseBluetooth(entity)
 
-    override fun queryCouponProduct(request: QueryCouponProductEntity): z_2<Any> =
+    override fun queryCouponProduct(request: QueryCouponProductEntity): Observable<Any> =
         mHttpDataSource.queryCouponProduct(request)
 
-    override fun queryFeeAppeal(entity: QueryFeeAppealDetail): z_2<Any> =
+    override fun queryFeeAppeal(entity: QueryFeeAppealDetail): Observable<Any> =
         mHttpDataSource.queryFeeAppeal(entity)
 
-    override fun queryNearbyStoreProduct(request: RequestNearStoreProductEntity): z_2<Any> =
+    override fun queryNearbyStoreProduct(request: RequestNearStoreProductEntity): Observable<Any> =
         mHttpDataSource.queryNearbyStoreProduct(request)
 
-    override fun queryNewMemberCoupon(entity: RequestBase): z_2<Any> =
+    override fun queryNewMemberCoupon(entity: RequestBase): Observable<Any> =
         mHttpDataSource.queryNewMemberCoupon(entity)
 
-    override fun queryOrderDetail(request: RespondOrderDetailEntity): z_2<Any> =
+    override fun queryOrderDetail(request: RespondOrderDetailEntity): Observable<Any> =
         mHttpDataSource.queryOrderDetail(request)
 
-    override fun queryReturnResultQuery(entity: RespondReturnResultQuery): z_2<Any> =
+    override fun queryReturnResultQuery(entity: RespondReturnResultQuery): Observable<Any> =
         mHttpDataSource.queryReturnResultQuery(entity)
 
-    override fun queryReturnSites(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun queryReturnSites(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.queryReturnSites(requestShortRentCar)
 
     /**
      * This returns Int, unlike its neighbours, so callers branch on a numeric code.
      */
-    override fun queryScanType(entity: RespondScanType): z_2<Int> =
+    override fun queryScanType(entity: RespondScanType): Observable<Int> =
         mHttpDataSource.queryScanType(entity)
 
-    override fun refundBikeMargin(entity: RequestBase): z_2<Any> =
+    override fun refundBikeMargin(entity: RequestBase): Observable<Any> =
         mHttpDataSource.refundBikeMargin(entity)
 
     /**
@@ -347,34 +355,34 @@ class DataRepository(
      */
     override fun removeHDPhoneAndToken() = mLocalDataSource.removeHDPhoneAndToken()
 
-    override fun reportBikeStatus(entity: RespondBikeStatus): z_2<Any> =
+    override fun reportBikeStatus(entity: RespondBikeStatus): Observable<Any> =
         mHttpDataSource.reportBikeStatus(entity)
 
-    override fun requestBatterySwapOrder(requestBatterySwapProduct: RequestBatterySwapProduct): z_2<Any> =
+    override fun requestBatterySwapOrder(requestBatterySwapProduct: RequestBatterySwapProduct): Observable<Any> =
         mHttpDataSource.requestBatterySwapOrder(requestBatterySwapProduct)
 
-    override fun requestBatterySwapProduct(requestBatterySwapProduct: RequestBatterySwapProduct): z_2<Any> =
+    override fun requestBatterySwapProduct(requestBatterySwapProduct: RequestBatterySwapProduct): Observable<Any> =
         mHttpDataSource.requestBatterySwapProduct(requestBatterySwapProduct)
 
-    override fun requestBikeHistory(requestBikeHistory: RequestBikeHistory): z_2<Any> =
+    override fun requestBikeHistory(requestBikeHistory: RequestBikeHistory): Observable<Any> =
         mHttpDataSource.requestBikeHistory(requestBikeHistory)
 
-    override fun requestBikeReport(requestBikeReport: RequestBikeReport): z_2<Any> =
+    override fun requestBikeReport(requestBikeReport: RequestBikeReport): Observable<Any> =
         mHttpDataSource.requestBikeReport(requestBikeReport)
 
-    override fun requestBindBikeInfo(requestQueryBikeState: RequestQueryBikeState): z_2<Any> =
+    override fun requestBindBikeInfo(requestQueryBikeState: RequestQueryBikeState): Observable<Any> =
         mHttpDataSource.requestBindBikeInfo(requestQueryBikeState)
 
     /**
      * These login-related calls return String, not Any. Callers handle the raw reply themselves.
      */
-    override fun requestBindPhoneNumberInfo(requestLoginInfo: RequestLoginInfo): z_2<String> =
+    override fun requestBindPhoneNumberInfo(requestLoginInfo: RequestLoginInfo): Observable<String> =
         mHttpDataSource.requestBindPhoneNumberInfo(requestLoginInfo)
 
-    override fun requestBindResultQuery(entity: RespondReturnResultQuery): z_2<Any> =
+    override fun requestBindResultQuery(entity: RespondReturnResultQuery): Observable<Any> =
         mHttpDataSource.requestBindResultQuery(entity)
 
-    override fun requestBoxDesc(requestBoxDesc: RequestBoxDesc): z_2<Any> =
+    override fun requestBoxDesc(requestBoxDesc: RequestBoxDesc): Observable<Any> =
         mHttpDataSource.requestBoxDesc(requestBoxDesc)
 
     /**
@@ -384,23 +392,23 @@ class DataRepository(
     override fun requestCZBattery(
         urlCmd: String,
         requestCZBattery: RequestCZBattery
-    ): z_2<Any> {
+    ): Observable<Any> {
         return mHttpDataSource.requestCZBattery(urlCmd, requestCZBattery)
     }
 
-    override fun requestCancelAccount(requestCancelAccount: RequestCancelAccount): z_2<Any> =
+    override fun requestCancelAccount(requestCancelAccount: RequestCancelAccount): Observable<Any> =
         mHttpDataSource.requestCancelAccount(requestCancelAccount)
 
-    override fun requestCarOrderTrace(requestCarOrderTrace: RequestCarOrderTrace): z_2<Any> =
+    override fun requestCarOrderTrace(requestCarOrderTrace: RequestCarOrderTrace): Observable<Any> =
         mHttpDataSource.requestCarOrderTrace(requestCarOrderTrace)
 
-    override fun requestCarOrderTraceDetail(requestCarOrderTrace: RequestCarOrderTrace): z_2<Any> =
+    override fun requestCarOrderTraceDetail(requestCarOrderTrace: RequestCarOrderTrace): Observable<Any> =
         mHttpDataSource.requestCarOrderTraceDetail(requestCarOrderTrace)
 
-    override fun requestCategoryListInfo(requestUserInfo: RequestCategoryEntity): z_2<Any> =
+    override fun requestCategoryListInfo(requestUserInfo: RequestCategoryEntity): Observable<Any> =
         mHttpDataSource.requestCategoryListInfo(requestUserInfo)
 
-    override fun requestChangeBatteryRecord(requestChangeBatteryRecord: RequestChangeBatteryRecord): z_2<Any> =
+    override fun requestChangeBatteryRecord(requestChangeBatteryRecord: RequestChangeBatteryRecord): Observable<Any> =
         mHttpDataSource.requestChangeBatteryRecord(requestChangeBatteryRecord)
 
     /**
@@ -410,38 +418,38 @@ class DataRepository(
     override fun requestChangeBatteryResultQuery(
         urlCmd: String,
         requestChangeBatteryResult: RequestChangeBatteryResult
-    ): z_2<Any> {
+    ): Observable<Any> {
         return mHttpDataSource.requestChangeBatteryResultQuery(urlCmd, requestChangeBatteryResult)
     }
 
-    override fun requestCheckBike(requestBikeHistory: RequestBikeHistory): z_2<Any> {
+    override fun requestCheckBike(requestBikeHistory: RequestBikeHistory): Observable<Any> {
         return mHttpDataSource.requestCheckBike(requestBikeHistory)
     }
 
     override fun requestChinaDate(
         urlCmd: String,
         requestChinaDate: RequestChinaDate
-    ): z_2<Any> {
+    ): Observable<Any> {
         return mHttpDataSource.requestChinaDate(urlCmd, requestChinaDate)
     }
 
-    override fun requestCityList(requestAcDetailInfo: RequestAcDetailInfo): z_2<Any> =
+    override fun requestCityList(requestAcDetailInfo: RequestAcDetailInfo): Observable<Any> =
         mHttpDataSource.requestCityList(requestAcDetailInfo)
 
-    override fun requestCouponDialog(requestCoupon: RequestCoupon): z_2<Any> =
+    override fun requestCouponDialog(requestCoupon: RequestCoupon): Observable<Any> =
         mHttpDataSource.requestCouponDialog(requestCoupon)
 
-    override fun requestCouponList(requestCoupon: RequestCoupon): z_2<Any> =
+    override fun requestCouponList(requestCoupon: RequestCoupon): Observable<Any> =
         mHttpDataSource.requestCouponList(requestCoupon)
 
-    override fun requestCreateShortCarOrder(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestCreateShortCarOrder(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestCreateShortCarOrder(requestShortRentCar)
 
-    override fun requestExchangeBatteryAlert(requestGeneral: RequestGeneral): z_2<Any> {
+    override fun requestExchangeBatteryAlert(requestGeneral: RequestGeneral): Observable<Any> {
         return mHttpDataSource.requestExchangeBatteryAlert(requestGeneral)
     }
 
-    override fun requestExchangeBatteryPop(requestChangeBatteryPop: RequestChangeBatteryPop): z_2<Any> {
+    override fun requestExchangeBatteryPop(requestChangeBatteryPop: RequestChangeBatteryPop): Observable<Any> {
         return mHttpDataSource.requestExchangeBatteryPop(requestChangeBatteryPop)
     }
 
@@ -452,160 +460,160 @@ class DataRepository(
     override fun requestExchangeBatteryRetry(
         urlCmd: String,
         requestChangeBatteryResult: RequestChangeBatteryResult
-    ): z_2<Any> {
+    ): Observable<Any> {
         return mHttpDataSource.requestExchangeBatteryRetry(urlCmd, requestChangeBatteryResult)
     }
 
-    override fun requestExchangeCoupon(requestExchangeCoupon: RequestExchangeCoupon): z_2<Any> =
+    override fun requestExchangeCoupon(requestExchangeCoupon: RequestExchangeCoupon): Observable<Any> =
         mHttpDataSource.requestExchangeCoupon(requestExchangeCoupon)
 
-    override fun requestFaultRecord(requestUserInfo: RequestFaultUploadEntity): z_2<Any> =
+    override fun requestFaultRecord(requestUserInfo: RequestFaultUploadEntity): Observable<Any> =
         mHttpDataSource.requestFaultRecord(requestUserInfo)
 
     /**
      * The multipart parts are passed in the order given. Building and naming the parts is the
      * caller's job.
      */
-    override fun requestFaultReport(partList: List<MultipartBody.Part>): z_2<Any> =
+    override fun requestFaultReport(partList: List<MultipartBody.Part>): Observable<Any> =
         mHttpDataSource.requestFaultReport(partList)
 
-    override fun requestFeedBack(requestFeedBack: RequestFeedBack): z_2<Any> =
+    override fun requestFeedBack(requestFeedBack: RequestFeedBack): Observable<Any> =
         mHttpDataSource.requestFeedBack(requestFeedBack)
 
-    override fun requestGetAcInfo(requestGetAcInfo: RequestGetAcInfo): z_2<Any> =
+    override fun requestGetAcInfo(requestGetAcInfo: RequestGetAcInfo): Observable<Any> =
         mHttpDataSource.requestGetAcInfo(requestGetAcInfo)
 
-    override fun requestGetMyShortCar(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestGetMyShortCar(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestGetMyShortCar(requestShortRentCar)
 
-    override fun requestGetShortCarInfo(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestGetShortCarInfo(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestGetShortCarInfo(requestShortRentCar)
 
-    override fun requestGetVerificationCodeInfo(entity: RequestSendCodeEntity): z_2<String> =
+    override fun requestGetVerificationCodeInfo(entity: RequestSendCodeEntity): Observable<String> =
         mHttpDataSource.requestGetVerificationCodeInfo(entity)
 
-    override fun requestLoginInfo(requestLoginInfo: RequestLoginInfo): z_2<String> =
+    override fun requestLoginInfo(requestLoginInfo: RequestLoginInfo): Observable<String> =
         mHttpDataSource.requestLoginInfo(requestLoginInfo)
 
-    override fun requestLoginWxInfo(requestLoginInfo: RequestLoginInfo): z_2<String> =
+    override fun requestLoginWxInfo(requestLoginInfo: RequestLoginInfo): Observable<String> =
         mHttpDataSource.requestLoginWxInfo(requestLoginInfo)
 
-    override fun requestMineCarList(requestUserInfo: RequestUserInfo): z_2<Any> =
+    override fun requestMineCarList(requestUserInfo: RequestUserInfo): Observable<Any> =
         mHttpDataSource.requestMineCarList(requestUserInfo)
 
-    override fun requestNearBox(requestNearBox: RequestNearBox): z_2<Any> =
+    override fun requestNearBox(requestNearBox: RequestNearBox): Observable<Any> =
         mHttpDataSource.requestNearBox(requestNearBox)
 
-    override fun requestNearCar(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestNearCar(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestNearCar(requestShortRentCar)
 
-    override fun requestNearPoint(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestNearPoint(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestNearPoint(requestShortRentCar)
 
-    override fun requestNotice(requestNotice: RequestNotice): z_2<Any> =
+    override fun requestNotice(requestNotice: RequestNotice): Observable<Any> =
         mHttpDataSource.requestNotice(requestNotice)
 
-    override fun requestNotifyInfo(requestUserInfo: RequestUserInfo): z_2<Any> =
+    override fun requestNotifyInfo(requestUserInfo: RequestUserInfo): Observable<Any> =
         mHttpDataSource.requestNotifyInfo(requestUserInfo)
 
-    override fun requestOperateBike(requestOperateBike: RequestOperateBike): z_2<Any> =
+    override fun requestOperateBike(requestOperateBike: RequestOperateBike): Observable<Any> =
         mHttpDataSource.requestOperateBike(requestOperateBike)
 
-    override fun requestPaySignInfo(requestPaySign: RequestPaySign): z_2<Any> =
+    override fun requestPaySignInfo(requestPaySign: RequestPaySign): Observable<Any> =
         mHttpDataSource.requestPaySignInfo(requestPaySign)
 
-    override fun requestPreCheck(requestPreCheck: RequestPreCheck): z_2<Any> =
+    override fun requestPreCheck(requestPreCheck: RequestPreCheck): Observable<Any> =
         mHttpDataSource.requestPreCheck(requestPreCheck)
 
-    override fun requestProcessOrder(requestProcessOrder: RequestProcessOrder): z_2<Any> =
+    override fun requestProcessOrder(requestProcessOrder: RequestProcessOrder): Observable<Any> =
         mHttpDataSource.requestProcessOrder(requestProcessOrder)
 
-    override fun requestProtocolSet(requestUserInfo: RequestUserInfo): z_2<String> =
+    override fun requestProtocolSet(requestUserInfo: RequestUserInfo): Observable<String> =
         mHttpDataSource.requestProtocolSet(requestUserInfo)
 
-    override fun requestProtocols(requestUserInfo: RequestUserInfo): z_2<Any> =
+    override fun requestProtocols(requestUserInfo: RequestUserInfo): Observable<Any> =
         mHttpDataSource.requestProtocols(requestUserInfo)
 
-    override fun requestQueryAllOrder(requestQueryAllOrder: RequestQueryAllOrder): z_2<Any> =
+    override fun requestQueryAllOrder(requestQueryAllOrder: RequestQueryAllOrder): Observable<Any> =
         mHttpDataSource.requestQueryAllOrder(requestQueryAllOrder)
 
-    override fun requestQueryBatteryProduct(requestAcDetailInfo: RequestAcDetailInfo): z_2<Any> =
+    override fun requestQueryBatteryProduct(requestAcDetailInfo: RequestAcDetailInfo): Observable<Any> =
         mHttpDataSource.requestQueryBatteryProduct(requestAcDetailInfo)
 
-    override fun requestQueryBikeState(requestQueryBikeState: RequestQueryBikeState): z_2<Any> =
+    override fun requestQueryBikeState(requestQueryBikeState: RequestQueryBikeState): Observable<Any> =
         mHttpDataSource.requestQueryBikeState(requestQueryBikeState)
 
-    override fun requestQueryDoorInfo(requestQueryDoorInfo: RequestQueryDoorInfo): z_2<Any> =
+    override fun requestQueryDoorInfo(requestQueryDoorInfo: RequestQueryDoorInfo): Observable<Any> =
         mHttpDataSource.requestQueryDoorInfo(requestQueryDoorInfo)
 
-    override fun requestQueryLongTermProduct(requestAcDetailInfo: RequestAcDetailInfo): z_2<Any> =
+    override fun requestQueryLongTermProduct(requestAcDetailInfo: RequestAcDetailInfo): Observable<Any> =
         mHttpDataSource.requestQueryLongTermProduct(requestAcDetailInfo)
 
-    override fun requestQueryModifiedProduct(requestModifiedProduct: RequestModifiedProduct): z_2<Any> =
+    override fun requestQueryModifiedProduct(requestModifiedProduct: RequestModifiedProduct): Observable<Any> =
         mHttpDataSource.requestQueryModifiedProduct(requestModifiedProduct)
 
-    override fun requestQueryOrderDesc(requestQueryOrderDesc: RequestQueryOrderDesc): z_2<Any> =
+    override fun requestQueryOrderDesc(requestQueryOrderDesc: RequestQueryOrderDesc): Observable<Any> =
         mHttpDataSource.requestQueryOrderDesc(requestQueryOrderDesc)
 
-    override fun requestQueryOrderIDDesc(requestQueryOrderIDDesc: RequestQueryOrderIDDesc): z_2<Any> =
+    override fun requestQueryOrderIDDesc(requestQueryOrderIDDesc: RequestQueryOrderIDDesc): Observable<Any> =
         mHttpDataSource.requestQueryOrderIDDesc(requestQueryOrderIDDesc)
 
-    override fun requestQueryProductDetail(requestQueryProductDetail: RequestQueryProductDetail): z_2<Any> =
+    override fun requestQueryProductDetail(requestQueryProductDetail: RequestQueryProductDetail): Observable<Any> =
         mHttpDataSource.requestQueryProductDetail(requestQueryProductDetail)
 
-    override fun requestRealNameInfo(requestHDRealName: RequestHDRealName): z_2<String> =
+    override fun requestRealNameInfo(requestHDRealName: RequestHDRealName): Observable<String> =
         mHttpDataSource.requestRealNameInfo(requestHDRealName)
 
-    override fun requestRechargeBalance(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestRechargeBalance(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestRechargeBalance(requestShortRentCar)
 
-    override fun requestRefundApply(requestRefundApply: RequestRefundApply): z_2<Any> =
+    override fun requestRefundApply(requestRefundApply: RequestRefundApply): Observable<Any> =
         mHttpDataSource.requestRefundApply(requestRefundApply)
 
     /**
      * This returns String rather than Any, even though the input type is shared with the other
      * short-rent calls.
      */
-    override fun requestRefundDeposit(requestShortRentCar: RequestShortRentCar): z_2<String> =
+    override fun requestRefundDeposit(requestShortRentCar: RequestShortRentCar): Observable<String> =
         mHttpDataSource.requestRefundDeposit(requestShortRentCar)
 
-    override fun requestReturnBikeInfo(requestQueryBikeState: RequestQueryBikeState): z_2<Any> =
+    override fun requestReturnBikeInfo(requestQueryBikeState: RequestQueryBikeState): Observable<Any> =
         mHttpDataSource.requestReturnBikeInfo(requestQueryBikeState)
 
-    override fun requestServicePhone(requestNearBox: RequestNearBox): z_2<Any> =
+    override fun requestServicePhone(requestNearBox: RequestNearBox): Observable<Any> =
         mHttpDataSource.requestServicePhone(requestNearBox)
 
-    override fun requestShortForceReturnBike(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestShortForceReturnBike(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestShortForceReturnBike(requestShortRentCar)
 
-    override fun requestShortRentOrder(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestShortRentOrder(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestShortRentOrder(requestShortRentCar)
 
-    override fun requestShortRentOrderDetail(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestShortRentOrderDetail(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestShortRentOrderDetail(requestShortRentCar)
 
-    override fun requestShortReturnBike(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestShortReturnBike(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestShortReturnBike(requestShortRentCar)
 
-    override fun requestShortTermOrderPay(requestShortRentCar: RequestShortRentCar): z_2<Any> =
+    override fun requestShortTermOrderPay(requestShortRentCar: RequestShortRentCar): Observable<Any> =
         mHttpDataSource.requestShortTermOrderPay(requestShortRentCar)
 
-    override fun requestStoreInfo(requestStoreInfo: RequestStoreInfo): z_2<Any> =
+    override fun requestStoreInfo(requestStoreInfo: RequestStoreInfo): Observable<Any> =
         mHttpDataSource.requestStoreInfo(requestStoreInfo)
 
-    override fun requestStoreListCheck(requestStoreListCheck: RequestStoreListCheck): z_2<Any> =
+    override fun requestStoreListCheck(requestStoreListCheck: RequestStoreListCheck): Observable<Any> =
         mHttpDataSource.requestStoreListCheck(requestStoreListCheck)
 
-    override fun requestUploadPayResult(requestUploadPayResult: RequestUploadPayResult): z_2<Any> =
+    override fun requestUploadPayResult(requestUploadPayResult: RequestUploadPayResult): Observable<Any> =
         mHttpDataSource.requestUploadPayResult(requestUploadPayResult)
 
-    override fun requestUserInfo(requestUserInfo: RequestUserInfo): z_2<Any> =
+    override fun requestUserInfo(requestUserInfo: RequestUserInfo): Observable<Any> =
         mHttpDataSource.requestUserInfo(requestUserInfo)
 
-    override fun returnBatteryWithBikeApply(request: ReturnBatteryEntity): z_2<Any> =
+    override fun returnBatteryWithBikeApply(request: ReturnBatteryEntity): Observable<Any> =
         mHttpDataSource.returnBatteryWithBikeApply(request)
 
-    override fun returnStoredBattery(requestChangeBatteryResult: RequestChangeBatteryResult): z_2<Any> =
+    override fun returnStoredBattery(requestChangeBatteryResult: RequestChangeBatteryResult): Observable<Any> =
         mHttpDataSource.returnStoredBattery(requestChangeBatteryResult)
 
     /**
@@ -650,75 +658,75 @@ class DataRepository(
         mLocalDataSource.setLowPowerAlertStatus(lockId, status)
     }
 
-    override fun storeBatteryProduct(request: RequestStoreBatteryEntity): z_2<Any> =
+    override fun storeBatteryProduct(request: RequestStoreBatteryEntity): Observable<Any> =
         mHttpDataSource.storeBatteryProduct(request)
 
-    override fun storeLongTermProduct(request: RequestLongProductEntity): z_2<Any> =
+    override fun storeLongTermProduct(request: RequestLongProductEntity): Observable<Any> =
         mHttpDataSource.storeLongTermProduct(request)
 
-    override fun storeModifiedProduct(request: RequestStoreModifiedProductEntity): z_2<Any> =
+    override fun storeModifiedProduct(request: RequestStoreModifiedProductEntity): Observable<Any> =
         mHttpDataSource.storeModifiedProduct(request)
 
-    override fun storeSaleProduct(request: RequestStoreSaleProductEntity): z_2<Any> =
+    override fun storeSaleProduct(request: RequestStoreSaleProductEntity): Observable<Any> =
         mHttpDataSource.storeSaleProduct(request)
 
     /**
      * This is a multipart upload like requestFaultReport. The parts are forwarded as a list
      * without changes.
      */
-    override fun submitBatteryLossFeedback(request: List<MultipartBody.Part>): z_2<Any> =
+    override fun submitBatteryLossFeedback(request: List<MultipartBody.Part>): Observable<Any> =
         mHttpDataSource.submitBatteryLossFeedback(request)
 
-    override fun submitContract(request: SubmitContractEntity): z_2<Any> =
+    override fun submitContract(request: SubmitContractEntity): Observable<Any> =
         mHttpDataSource.submitContract(request)
 
-    override fun submitFeeAppeal(partList: List<MultipartBody.Part>): z_2<Any> =
+    override fun submitFeeAppeal(partList: List<MultipartBody.Part>): Observable<Any> =
         mHttpDataSource.submitFeeAppeal(partList)
 
-    override fun submitRealName(partList: List<MultipartBody.Part>): z_2<Any> =
+    override fun submitRealName(partList: List<MultipartBody.Part>): Observable<Any> =
         mHttpDataSource.submitRealName(partList)
 
-    override fun verifyUserIdentity(entity: VerifyUserIdentity): z_2<String> =
+    override fun verifyUserIdentity(entity: VerifyUserIdentity): Observable<String> =
         mHttpDataSource.verifyUserIdentity(entity)
 
-    override fun viewContract(request: ViewContractEntity): z_2<Any> =
+    override fun viewContract(request: ViewContractEntity): Observable<Any> =
         mHttpDataSource.viewContract(request)
 
     /**
      * Storage and pickup each come as a pair: an action call and a matching result call. All four
      * share RequestChangeBatteryResult.
      */
-    override fun batteryStorage(requestChangeBatteryResult: RequestChangeBatteryResult): z_2<Any> =
+    override fun batteryStorage(requestChangeBatteryResult: RequestChangeBatteryResult): Observable<Any> =
         mHttpDataSource.batteryStorage(requestChangeBatteryResult)
-    override fun batteryStorageResult(requestChangeBatteryResult: RequestChangeBatteryResult): z_2<Any> =
+    override fun batteryStorageResult(requestChangeBatteryResult: RequestChangeBatteryResult): Observable<Any> =
         mHttpDataSource.batteryStorageResult(requestChangeBatteryResult)
-    override fun batteryPickup(requestChangeBatteryResult: RequestChangeBatteryResult): z_2<Any> =
+    override fun batteryPickup(requestChangeBatteryResult: RequestChangeBatteryResult): Observable<Any> =
         mHttpDataSource.batteryPickup(requestChangeBatteryResult)
-    override fun batteryPickupResult(requestChangeBatteryResult: RequestChangeBatteryResult): z_2<Any> =
+    override fun batteryPickupResult(requestChangeBatteryResult: RequestChangeBatteryResult): Observable<Any> =
         mHttpDataSource.batteryPickupResult(requestChangeBatteryResult)
 
-    override fun bindBike(request: BindBikeEntity): z_2<Any> =
+    override fun bindBike(request: BindBikeEntity): Observable<Any> =
         mHttpDataSource.bindBike(request)
 
-    override fun bindBattery(request: BindBatteryEntity): z_2<Any> =
+    override fun bindBattery(request: BindBatteryEntity): Observable<Any> =
         mHttpDataSource.bindBattery(request)
 
-    override fun changePhoneNumberStep(request: RespondChangePhoneStepEntity): z_2<Any> =
+    override fun changePhoneNumberStep(request: RespondChangePhoneStepEntity): Observable<Any> =
         mHttpDataSource.changePhoneNumberStep(request)
 
     /**
      * Apply, cancel and rebind all take the same entity type, so one request object can be reused
      * across the three calls.
      */
-    override fun bikeStorageApply(entity: RequestBikeStorageApplyEntity): z_2<Any> =
+    override fun bikeStorageApply(entity: RequestBikeStorageApplyEntity): Observable<Any> =
         mHttpDataSource.bikeStorageApply(entity)
 
-    override fun bikeStorageCancel(entity: RequestBikeStorageApplyEntity): z_2<Any> =
+    override fun bikeStorageCancel(entity: RequestBikeStorageApplyEntity): Observable<Any> =
         mHttpDataSource.bikeStorageCancel(entity)
 
-    override fun bikeRebind(entity: RequestBikeStorageApplyEntity): z_2<Any> =
+    override fun bikeRebind(entity: RequestBikeStorageApplyEntity): Observable<Any> =
         mHttpDataSource.bikeRebind(entity)
 
-    override fun cancelBatteryLossFeedback(request: CancelBatteryLossFeedbackEntity): z_2<Any> =
+    override fun cancelBatteryLossFeedback(request: CancelBatteryLossFeedbackEntity): Observable<Any> =
         mHttpDataSource.cancelBatteryLossFeedback(request)
 }

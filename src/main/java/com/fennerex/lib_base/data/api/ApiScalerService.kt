@@ -1,6 +1,6 @@
 package com.fennerex.lib_base.data.api
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -15,7 +15,7 @@ interface ApiScalerService {
         @Query("subject") subject: String?,
         @Query("out_trade_no") out_trade_no: String?,
         @Query("total_amount") total_amount: String?,
-    ): z_2<String>
+    ): Observable<String>
 
     /**
      * The response is the raw string body returned by the endpoint.
@@ -25,5 +25,5 @@ interface ApiScalerService {
         @Query("phoneNumber") phoneNumber: String?,
         @Query("money") money: String?,
         @Query("orderid") orderId: String?,
-        ): z_2<String>
+        ): Observable<String>
 }

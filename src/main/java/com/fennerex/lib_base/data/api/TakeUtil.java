@@ -1,6 +1,6 @@
 package com.fennerex.lib_base.data.api;
 
-import functions.ThrowingFunction;
+import io.reactivex.functions.Function;
 
 import com.fennerex.lib_base.data.DataRepository;
 import com.fennerex.lib_base.data.bean.AutoBikeIDBean;
@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 时时查询单车锁状态，若已处理，返回“车已上锁”
  */
-public class TakeUtil implements ThrowingFunction<String, ObservableSource<String>> {
+public class TakeUtil implements Function<String, ObservableSource<String>> {
 
     private final int maxConnectCount = 9;//最大请求的次数
     private int currentRetryCount = 0;//当前重试次数
@@ -43,7 +43,7 @@ public class TakeUtil implements ThrowingFunction<String, ObservableSource<Strin
                 }else {
                     return Observable.error(new StringExceptionException("还车超时，请重试。"));
                 }
-            }).takeUntil(s1 -> s1.equals("车已上锁"));
+            }).takeUntil((String s1) -> s1.equals("车已上锁"));
         }
 
     }

@@ -43,8 +43,7 @@ data class FranchiseBean (
         const val TYPE_SUBMIT = 7
     }
 
-    override fun getItemType(): Int {
-        return  type
-    }
+    override val itemType: Int
+        get() = type
 
 }

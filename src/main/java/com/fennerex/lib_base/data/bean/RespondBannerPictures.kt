@@ -50,9 +50,8 @@ data class RespondBannerPictures(
          * type defaults to 0, which matches neither TYPE_SINGLE nor TYPE_DOUBLE, so it must be set
          * before the adapter reads it.
          */
-        override fun getItemType(): Int {
-            return type
-        }
+        override val itemType: Int
+            get() = type
 
         companion object{
             const val TYPE_SINGLE=1

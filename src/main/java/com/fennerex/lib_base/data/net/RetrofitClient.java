@@ -2,7 +2,7 @@ package com.fennerex.lib_base.data.net;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils;
 import com.fennerex.lib_base.data.net.cookie.CookieJarImpl;
 import com.fennerex.lib_base.data.net.cookie.store.PersistentCookieStore;
 
@@ -78,8 +78,8 @@ public class RetrofitClient {
   public static <T> T execute(Observable<T> observable, Observer<T> observer) {
     // Subscription and unsubscription run on a background scheduler and results come back on the
     // main thread; the observer must handle onError, since failures arrive there.
-    observable.subscribeOn(Schedulers.d())
-            .unsubscribeOn(Schedulers.d())
+    observable.subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(observer);
 
@@ -99,6 +99,7 @@ public class RetrofitClient {
     if (TextUtils.isEmpty(baseUrl)) {
       baseUrl = "https://api.example/";
     }
+    baseUrl = ApiHost.baseUrl(baseUrl);
 
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("Retrofit");
     loggingInterceptor.setColorLevel(Level.SEVERE);
@@ -108,9 +109,11 @@ public class RetrofitClient {
     // 构建ssl okhttpClient
     OkHttpClient.Builder sslbuilder = new OkHttpClient.Builder()
             // cookie持久化
-            .cookieJar(new CookieJarImpl(new PersistentCookieStore(l1_2.a())))
+            .cookieJar(new CookieJarImpl(new PersistentCookieStore(Utils.getApp())))
             // 基础请求头
             .addInterceptor(new BaseInterceptor(headers))
+            // the hardware host follows the base-URL setting
+            .addInterceptor(ApiHost.HARDWARE)
             // 相应处理拦截器
             .addInterceptor(new ResponseInterceptor())
             // 请求/响应行 和 头 日志拦截器

@@ -2,7 +2,7 @@ package com.fennerex.lib_base.data.net;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils;
 import com.fennerex.lib_base.data.net.cookie.CookieJarImpl;
 import com.fennerex.lib_base.data.net.cookie.store.PersistentCookieStore;
 
@@ -77,8 +77,8 @@ public class RetrofitScalerClient {
     public static <T> T execute(Observable<T> observable, Observer<T> observer) {
         // Same threading as RetrofitClient.execute: work runs in the background and the observer
         // is called on the main thread.
-        observable.subscribeOn(Schedulers.d())
-                .unsubscribeOn(Schedulers.d())
+        observable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(observer);
 
@@ -98,6 +98,7 @@ public class RetrofitScalerClient {
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = "https://api.example/";
         }
+        baseUrl = ApiHost.baseUrl(baseUrl);
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("Retrofit");
         loggingInterceptor.setColorLevel(Level.SEVERE);
@@ -106,9 +107,11 @@ public class RetrofitScalerClient {
         // 构建ssl okhttpClient
         OkHttpClient.Builder sslbuilder = new OkHttpClient.Builder()
                 // cookie持久化
-                .cookieJar(new CookieJarImpl(new PersistentCookieStore(l1_2.a().getApplicationContext())))
+                .cookieJar(new CookieJarImpl(new PersistentCookieStore(Utils.getApp().getApplicationContext())))
                 // 基础请求头
                 .addInterceptor(new BaseInterceptor(headers))
+                // the hardware host follows the base-URL setting
+                .addInterceptor(ApiHost.HARDWARE)
                 // 请求数据拦截器
                 .addInterceptor(new RequestDataInterceptor())
                 // 请求/响应行 和 头 日志拦截器

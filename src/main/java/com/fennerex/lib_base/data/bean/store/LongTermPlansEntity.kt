@@ -15,8 +15,7 @@ data class LongTermPlansEntity(               // 长期方案
     /**
      * Tab title comes from shortName, not categoryName.
      */
-    override fun getName(): String {
-       return shortName
-    }
+    override val name: String
+        get() = shortName
 
 }

@@ -2,7 +2,7 @@ package com.fennerex.lib_base.data.source.impl
 
 import com.fennerex.lib_base.data.api.ApiScalerService
 import com.fennerex.lib_base.data.source.HttpScalerSource
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 /**
  * Passes each call straight to ApiScalerService; no caching, validation or thread switching
@@ -14,7 +14,7 @@ class HttpScalerDataImpl(private val apiScalerService: ApiScalerService):HttpSca
         subject: String,
         out_trade_no: String,
         total_amount: String
-    ): z_2<String> {
+    ): Observable<String> {
         return apiScalerService.getAliPaySign(body,subject,out_trade_no,total_amount)
     }
 
@@ -22,7 +22,7 @@ class HttpScalerDataImpl(private val apiScalerService: ApiScalerService):HttpSca
         phoneNumber: String,
         money: String,
         orderid: String
-    ): z_2<String> {
+    ): Observable<String> {
         return apiScalerService.getAliFreePaySign(phoneNumber,money,orderid)
     }
 }

@@ -1,6 +1,6 @@
 package com.fennerex.lib_base.data.source.impl
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.data.bean.RespondUserInfo
 import com.fennerex.lib_base.data.source.LocalDataSource
@@ -12,13 +12,11 @@ import com.fennerex.lib_base.util.SpHelper
  */
 class LocalDataImpl : LocalDataSource {
 
-    override fun getAMapNumber(): String {
-        return SpHelper.decodeString("AMAP_NUMBER")
-    }
-
-    override fun setAMapNumber(number: String) {
-        SpHelper.encode("AMAP_NUMBER", number)
-    }
+    override var aMapNumber: String
+        get() = SpHelper.decodeString("AMAP_NUMBER")
+        set(number) {
+            SpHelper.encode("AMAP_NUMBER", number)
+        }
 
     /**
      * One flag per lock, keyed by the lock ID appended to the prefix.
@@ -73,7 +71,7 @@ class LocalDataImpl : LocalDataSource {
             null
         } else {
             val type = object : TypeToken<RespondUserInfo>(){}.type
-            e0_2.i(userInfo,type)
+            GsonUtils.fromJson(userInfo,type)
         }
     }
 
@@ -83,7 +81,7 @@ class LocalDataImpl : LocalDataSource {
      */
     override fun saveHDUserData(respondUserInfo: RespondUserInfo) {
         val type = object : TypeToken<RespondUserInfo>(){}.type
-        val userInfo = e0_2.w(respondUserInfo,type)
+        val userInfo = GsonUtils.toJson(respondUserInfo,type)
         SpHelper.encode("hd_user_data",userInfo)
     }
 
@@ -117,13 +115,11 @@ class LocalDataImpl : LocalDataSource {
      * Inverted read: while "isFirstInstallApp" has never been set to true, this reports true, so
      * setFirstInstallApp(true) marks the first install as done.
      */
-    override fun getFirstInstallApp(): Boolean {
-        return !SpHelper.decodeBoolean("isFirstInstallApp")
-    }
-
-    override fun setFirstInstallApp(isFirstInstall: Boolean) {
-        SpHelper.encode("isFirstInstallApp", isFirstInstall)
-    }
+    override var firstInstallApp: Boolean
+        get() = !SpHelper.decodeBoolean("isFirstInstallApp")
+        set(isFirstInstall) {
+            SpHelper.encode("isFirstInstallApp", isFirstInstall)
+        }
 
     override fun removeForKey(key: String) {
         SpHelper.removeValueForKey(key)
@@ -133,14 +129,15 @@ class LocalDataImpl : LocalDataSource {
      * Throws a NullPointerException when no user data is stored, since getHDUserData returns null
      * in that case.
      */
-    override fun getDepositStatus(): Int {
-        val userInfo = getHDUserData()
-        return userInfo!!.depositStatus
-    }
+    override var depositStatus: Int
+        get() {
+            val userInfo = getHDUserData()
+            return userInfo!!.depositStatus
+        }
 
-    /**
-     * Does nothing; the deposit status is read only from the stored user data.
-     */
-    override fun setDepositStatus(value: Int) {}
+        /**
+         * Does nothing; the deposit status is read only from the stored user data.
+         */
+        set(value) {}
 
 }
