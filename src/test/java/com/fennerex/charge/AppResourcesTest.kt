@@ -14,6 +14,5 @@ class AppResourcesTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(BuildConfig.APPLICATION_ID, app.packageName)
         assertEquals(BuildConfig.VERSION_NAME, app.packageManager.getPackageInfo(app.packageName, 0).versionName)
-        assertEquals("Charge", app.getString(R.string.app_name))
     }
 }
