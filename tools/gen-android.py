@@ -419,7 +419,8 @@ for lname in sorted(refs.get('layout', ())):
         for kind, vid in SETTEXT_RE.findall(text):
             views.setdefault(vid, 'android.widget.TextView' if kind.startswith('Text') else
                              'android.widget.ImageView' if kind.startswith('Image') else None)
-    lay = {'root': None, 'views': {}, 'includes': [], 'binding': None, 'plain': True}
+    # a layout a mapper names is a binding layout even while its binding class is missing: tag its root
+    lay = {'root': None, 'views': {}, 'includes': [], 'binding': lname in mapper_layout.values(), 'plain': True}
     for i, (vid, t) in enumerate(sorted(views.items()), 1):
         lay['views'][i] = (t or plain_type(guess_type(vid), ''), vid, False)
     layouts[lname] = lay
@@ -431,10 +432,12 @@ def elem(t):
     return t
 
 
-def size_attrs(t, leaf=True):
+def size_attrs(t, vid=None, small=False):
     simple = t.rpartition('.')[2]
-    if TALL.search(simple):
-        return 'android:layout_width="match_parent" android:layout_height="200dp"'
+    if TALL.search(simple) or (vid and re.search(r'container|^fl_|_fl$|fragment', vid)):
+        # a screen's list, pager, map or fragment container fills what is left; in an item, a fixed height
+        return ('android:layout_width="match_parent" android:layout_height="200dp"' if small else
+                'android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1"')
     if simple in ('Guideline', 'Group', 'Barrier', 'Space'):
         return 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
@@ -465,8 +468,9 @@ def layout_xml(name, lay):
         out[1] += ' xmlns:app="http://schemas.android.com/apk/res-auto"'
     root_incs = [c.replace(' />', at_bottom + ' />') for c in children.get(0, [])]
     body = []
+    scroll_root = root.rpartition('.')[2] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
     for i, (t, vid, tagged) in sorted(lay['views'].items()):
-        attrs = size_attrs(t)
+        attrs = size_attrs(t, vid, is_small or scroll_root)
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if tagged and lay['binding']:
@@ -485,7 +489,6 @@ def layout_xml(name, lay):
             body.append(f'<{elem(t)} {attrs} />')
     body += children.get(-1, [])
     if body:
-        scroll_root = root.rpartition('.')[2] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
         if scroll_root and children.get(0):
             print(f'warning: {name}: scroll root with includes', file=sys.stderr)
         out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="'

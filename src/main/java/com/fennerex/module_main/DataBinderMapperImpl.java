@@ -15,12 +15,16 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 1;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 1;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 2;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
   }
 
   @Override
@@ -32,11 +36,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG: {
+          if ("layout/main_item_flow_cytometry_tag_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemFlowCytometryTagBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
           if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemRentBikeMealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE: {
+          if ("layout/main_item_short_car_time_rule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarTimeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_time_rule is invalid. Received: " + tag);
         }
       }
     }
@@ -225,10 +241,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
+      sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
+      sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
     }
   }
 }

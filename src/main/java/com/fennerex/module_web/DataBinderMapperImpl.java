@@ -15,10 +15,12 @@ import java.util.List;
 
 /** Maps module_web's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_WEB_FRAGMENT_TBS = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_web.R.layout.web_fragment_tbs, LAYOUT_WEB_FRAGMENT_TBS);
   }
 
   @Override
@@ -30,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_WEB_FRAGMENT_TBS: {
+          if ("layout/web_fragment_tbs_0".equals(tag)) {
+            return new com.fennerex.module_web.databinding.WebFragmentTbsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for web_fragment_tbs is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -217,9 +225,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/web_fragment_tbs_0", com.fennerex.module_web.R.layout.web_fragment_tbs);
     }
   }
 }
