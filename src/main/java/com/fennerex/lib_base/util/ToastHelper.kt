@@ -2,11 +2,11 @@ package com.fennerex.lib_base.util
 
 import android.text.TextUtils
 import com.blankj.utilcode.util.Utils
-import com.hjq.toast.p_2
+import com.hjq.toast.Toaster
 
 /**
- * Each overload skips messages that TextUtils.isEmpty rejects before it calls p_2. Whatever p_2
- * does with the text or id is left to p_2.
+ * Each overload skips messages that TextUtils.isEmpty rejects before it calls Toaster. Whatever
+ * Toaster does with the text or id is left to Toaster.
  */
 object ToastHelper {
 
@@ -19,7 +19,7 @@ object ToastHelper {
         // TextUtils.isEmpty is true only for null or length zero, so a string of only spaces is
         // still passed on.
         if (!TextUtils.isEmpty(msg)) {
-            p_2.F(msg)
+            Toaster.F(msg)
         }
     }
 
@@ -30,7 +30,7 @@ object ToastHelper {
      */
     fun showNormalToast(msg: String?) {
         if (!TextUtils.isEmpty(msg)) {
-            p_2.C(msg)
+            Toaster.C(msg)
         }
     }
 
@@ -42,7 +42,7 @@ object ToastHelper {
     fun showSuccessToast(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
         if (!TextUtils.isEmpty(msg)) {
-            p_2.I(msg)
+            Toaster.I(msg)
         }
     }
 
@@ -56,7 +56,7 @@ object ToastHelper {
         // resource is skipped. An unknown id makes getString throw Resources.NotFoundException
         // before anything is shown.
         if (!TextUtils.isEmpty(Utils.getApp().getString(msg))) {
-            p_2.E(msg)
+            Toaster.E(msg)
         }
     }
 
@@ -67,7 +67,7 @@ object ToastHelper {
      */
     fun showNormalToast(msg: Int) {
         if (!TextUtils.isEmpty(Utils.getApp().getString(msg))) {
-            p_2.A(msg)
+            Toaster.A(msg)
         }
     }
 
@@ -78,7 +78,7 @@ object ToastHelper {
      */
     fun showSuccessToast(msg: Int) {
         if (!TextUtils.isEmpty(Utils.getApp().getString(msg))) {
-            p_2.H(msg)
+            Toaster.H(msg)
         }
     }
 }

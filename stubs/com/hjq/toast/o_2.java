@@ -1,0 +1,46 @@
+// Stand-in for hjq Toaster's ToastStrategy (not served) under the short name the in-tree Toaster uses:
+// shows an Android Toast built from the style's view, text, gravity and margins, after the delay.
+package com.hjq.toast;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+import toastconfig.ToastDispatcher;
+import toastconfig.ToastStyle;
+
+public class o_2 implements ToastDispatcher {
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private Application application;
+    private Toast toast;
+
+    @Override
+    public void init(Application application) {
+        this.application = application;
+    }
+
+    @Override
+    public void show(n_2 params) {
+        handler.postDelayed(() -> {
+            cancel();
+            ToastStyle<?> style = params.d;
+            View view = style.createView(application);
+            TextView text = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
+            text.setText(params.a);
+            toast = new Toast(application);
+            toast.setView(view);
+            toast.setDuration(params.b);
+            toast.setGravity(style.getGravity(), style.getXOffset(), style.getYOffset());
+            toast.setMargin(style.getHorizontalMargin(), style.getVerticalMargin());
+            toast.show();
+        }, params.c);
+    }
+
+    @Override
+    public void cancel() {
+        if (toast != null) toast.cancel();
+        toast = null;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for hjq Toaster's IToastStrategy (com.github.getActivity:Toaster, not served) under the name
+// the in-tree Toaster imports.
+package toastconfig;
+
+import android.app.Application;
+import com.hjq.toast.n_2;
+
+public interface ToastDispatcher {
+    void init(Application application);
+
+    void show(n_2 params);
+
+    void cancel();
+}
