@@ -47,7 +47,7 @@ class InvitationQrCodePopup(context: Context, var url: String) : CenterPopupView
         return R.layout.acs_popup_invitaion_qrcode
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if read before onCreate, because the registry is created there.
         return mLifecycleRegistry!!
     }

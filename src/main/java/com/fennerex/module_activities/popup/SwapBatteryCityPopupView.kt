@@ -39,7 +39,7 @@ class SwapBatteryCityPopupView(activity: BaseActivity<*, *>) : BottomPopupView(a
         return R.layout.acs_popup_swap_battery_city
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -109,7 +109,7 @@ class BikeStoreSelectPopup(context: Context) : BottomPopupView(context), Lifecyc
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

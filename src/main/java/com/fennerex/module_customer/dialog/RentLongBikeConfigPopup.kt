@@ -99,7 +99,7 @@ class RentLongBikeConfigPopup(context: Context) : BottomPopupView(context), Life
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -74,7 +74,7 @@ class EBikeNumberListPopup(val activity: BaseActivity<*, *>) : BottomPopupView(a
     /**
      * Throws if read before onCreate, because the registry is created there.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

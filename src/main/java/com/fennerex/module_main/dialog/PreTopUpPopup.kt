@@ -92,7 +92,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
     }
 
     private var mLifecycleRegistry: LifecycleRegistry? = null
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Only valid after onCreate has built the registry; an earlier call throws.
         return mLifecycleRegistry!!
     }

@@ -34,7 +34,7 @@ class ShortBikeOpenBikePopupView(private val activity: BaseActivity<*, *>)
      * This is null until onCreate runs, so getLifecycle throws if called before that.
      */
     private var mLifecycleRegistry: LifecycleRegistry? = null
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -45,7 +45,7 @@ class ShortRentFeePopView(
      * Valid only after onCreate, because the registry is created there; an earlier call throws on
      * the null assertion.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -35,7 +35,7 @@ class AttachCheckRecordView(val activity: BaseActivity<*,*>) : PartShadowPopupVi
     /**
      * This throws if it is called before onCreate has created the registry.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -33,7 +33,7 @@ class AttachChoseView(val activity: BaseActivity<*, *>) : PartShadowPopupView(ac
         return R.layout.dialog_attach_chose
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -35,7 +35,7 @@ class BannerCenterView(
         return R.layout.dialog_banner
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

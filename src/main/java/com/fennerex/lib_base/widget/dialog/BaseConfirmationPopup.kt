@@ -82,7 +82,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
         confirmListener?.onConfirm()
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -29,7 +29,7 @@ class BaseNoticePopup(val activity: BaseActivity<*, *>) : CenterPopupView(activi
         return R.layout.dialog_base_notice
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws until onCreate has run, because the registry is only created there.
         return mLifecycleRegistry!!
     }

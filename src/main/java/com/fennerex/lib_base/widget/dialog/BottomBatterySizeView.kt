@@ -32,7 +32,7 @@ class BottomBatterySizeView(val activity: BaseActivity<*, *>) : BottomPopupView(
         return R.layout.dialog_bottom_battery_size
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

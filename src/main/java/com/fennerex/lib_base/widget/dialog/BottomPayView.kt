@@ -28,7 +28,7 @@ class BottomPayView(val activity: BaseActivity<*, *>) : BottomPopupView(activity
         return R.layout.dialog_bottom_pay
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -130,7 +130,7 @@ class BottomRollerPopup(val activity: BaseActivity<*, *>) :
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if read before onCreate(), since the registry only exists from then on.
         return mLifecycleRegistry!!
     }

@@ -97,7 +97,7 @@ class CheckCarInfoPopView(val activity: BaseActivity<*, *>) :
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

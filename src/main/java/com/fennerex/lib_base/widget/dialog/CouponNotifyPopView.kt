@@ -92,7 +92,7 @@ class CouponNotifyPopView(val activity: BaseActivity<*, *>) :
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Valid only after onCreate(); an earlier call throws.
         return mLifecycleRegistry!!
     }

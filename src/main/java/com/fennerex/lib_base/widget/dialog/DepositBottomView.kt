@@ -120,7 +120,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!;
     }
 

@@ -50,7 +50,7 @@ class DialogContentJS(val activity: BaseActivity<*, *>) : CenterPopupView(activi
         return R.layout.dialog_content_js
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

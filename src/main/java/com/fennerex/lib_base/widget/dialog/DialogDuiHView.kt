@@ -35,7 +35,7 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) :
     /**
      * Valid only after onCreate has built the registry; an earlier call throws on !!.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -41,7 +41,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
         return R.layout.dialog_center_have_data
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
     private var  onHaveDataListener: OnHaveDataListener? = null

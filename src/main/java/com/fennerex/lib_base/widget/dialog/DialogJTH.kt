@@ -27,7 +27,7 @@ class DialogJTH(val activity: BaseActivity<*, *>) : CenterPopupView(activity), L
         return R.layout.dialog_jth
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

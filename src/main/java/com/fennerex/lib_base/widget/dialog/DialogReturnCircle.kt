@@ -37,7 +37,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) : CenterPopupView(act
         return R.layout.dialog_return_circlr
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -32,7 +32,7 @@ class DialogShare(val activity: BaseActivity<*, *>) : CenterPopupView(activity),
         return R.layout.dialog_show_share
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

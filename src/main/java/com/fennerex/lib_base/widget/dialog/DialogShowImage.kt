@@ -208,7 +208,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
         dismiss()
     })
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

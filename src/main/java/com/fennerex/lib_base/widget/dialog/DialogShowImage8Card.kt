@@ -53,7 +53,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
         dismiss()
     })
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

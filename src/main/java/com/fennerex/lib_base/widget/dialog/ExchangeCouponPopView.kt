@@ -36,7 +36,7 @@ class ExchangeCouponPopView(val activity: BaseActivity<*, *>) :
         mOnHaveDataListener = onHaveDataListener
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Only valid once onCreate has run; before that the registry is null and this throws.
         return mLifecycleRegistry!!
     }

@@ -49,7 +49,7 @@ class GifPopView(val activity: BaseActivity<*, *>) :
     fun initGifUrl(gifUrl: Int) {
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

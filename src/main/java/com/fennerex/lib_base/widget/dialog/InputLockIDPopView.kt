@@ -40,7 +40,7 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
         this.onHaveDataListener = mOnHaveDataListener
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

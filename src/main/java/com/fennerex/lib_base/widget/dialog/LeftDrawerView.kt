@@ -34,7 +34,7 @@ class LeftDrawerView(val activity: BaseActivity<*, *>) : DrawerPopupView(activit
 
     override fun getImplLayoutId(): Int = R.layout.dialog_drawer_left
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws until onCreate has created the registry, so nothing may observe this view before
         // it is created.
         return mLifecycleRegistry!!

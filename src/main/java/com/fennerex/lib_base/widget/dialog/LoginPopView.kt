@@ -28,7 +28,7 @@ class LoginPopView(val activity: BaseActivity<*, *>) : CenterPopupView(activity)
 
     override fun getImplLayoutId(): Int = R.layout.pop_login
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

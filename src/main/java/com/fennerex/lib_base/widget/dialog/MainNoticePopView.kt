@@ -35,7 +35,7 @@ class MainNoticePopView(val activity: BaseActivity<*, *>) : CenterPopupView(acti
 
     override fun getImplLayoutId(): Int = R.layout.dialog_main_notice
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

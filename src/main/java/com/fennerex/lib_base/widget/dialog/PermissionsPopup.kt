@@ -35,7 +35,7 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
     /**
      * This throws if it is read before onCreate has created the registry.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
     override fun onCreate() {
         super.onCreate()

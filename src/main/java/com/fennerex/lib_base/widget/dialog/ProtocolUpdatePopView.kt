@@ -45,7 +45,7 @@ class ProtocolUpdatePopView(val activity: BaseActivity<*, *>) : CenterPopupView(
      * This throws until onCreate has built the registry, so lifecycle observers must be added only
      * after creation.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
 
     /**

@@ -225,7 +225,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

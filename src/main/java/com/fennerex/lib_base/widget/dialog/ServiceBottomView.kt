@@ -92,7 +92,7 @@ class ServiceBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(acti
 
     private lateinit var mLifecycleRegistry: LifecycleRegistry
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry
     }
 

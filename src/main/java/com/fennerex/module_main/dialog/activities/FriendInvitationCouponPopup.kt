@@ -40,7 +40,7 @@ class FriendInvitationCouponPopup(
     val onCouponCommand: BindingCommand<Void?> =
         BindingCommand { onCouponListener?.invoke() }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -55,7 +55,7 @@ class LongRentBikeBindPopup(val activity: BaseActivity<*, *>):
         return R.layout.main_popup_long_rent_bike_bind
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if read before onCreate, because the registry is only created there.
         return mLifecycleRegistry!!
     }

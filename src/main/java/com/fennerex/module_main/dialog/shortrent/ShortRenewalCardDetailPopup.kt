@@ -32,7 +32,7 @@ class ShortRenewalCardDetailPopup(context: Context) :
         return R.layout.main_popup_short_renewal_card_detail
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if read before onCreate, because the registry is only created there.
         return mLifecycleRegistry!!
     }

@@ -37,7 +37,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
         return R.layout.main_popup_short_rent_card
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

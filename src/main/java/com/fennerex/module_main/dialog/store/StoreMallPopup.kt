@@ -46,7 +46,7 @@ class StoreMallPopup(context: Context) : BottomPopupView(context), LifecycleOwne
      * Only valid after onCreate has built the registry; an observer attached before that hits the
      * !! on null.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

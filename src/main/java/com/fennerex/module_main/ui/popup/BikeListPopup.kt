@@ -41,7 +41,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
     /**
      * Throws if called before onCreate, because the registry is only created there.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

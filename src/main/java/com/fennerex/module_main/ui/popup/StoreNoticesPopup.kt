@@ -46,7 +46,7 @@ class StoreNoticesPopup(
     /**
      * Throws if read before onCreate, because the registry is only built there.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry!!
     }
 

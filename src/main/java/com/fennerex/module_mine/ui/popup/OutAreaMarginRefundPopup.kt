@@ -89,7 +89,7 @@ class OutAreaMarginRefundPopup(
         return R.layout.mine_popup_out_area_margin_refund
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -46,7 +46,7 @@ class BatteryDepositPopup(val activity: BaseActivity<*, *>) : BottomPopupView(ac
 
     private lateinit var mLifecycleRegistry: LifecycleRegistry
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry
     }
 

@@ -47,7 +47,7 @@ class BikeDepositPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activ
 
     private lateinit var mLifecycleRegistry: LifecycleRegistry
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry
     }
 

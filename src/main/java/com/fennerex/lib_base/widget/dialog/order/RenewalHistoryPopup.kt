@@ -48,7 +48,7 @@ class RenewalHistoryPopup(context: Context) : BottomPopupView(context),
 
     override fun getImplLayoutId(): Int = R.layout.popup_renewal_history
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if asked before onCreate, since the registry is only created there.
         return mLifecycleRegistry!!
     }

@@ -50,7 +50,7 @@ class RentCardInfoPopup(val activity: BaseActivity<*, *>) : BottomPopupView(acti
 
     override fun getImplLayoutId(): Int = R.layout.popup_rent_car_info
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if asked before onCreate, since the registry is only created there.
         return mLifecycleRegistry!!
     }

@@ -415,25 +415,25 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                     val gpsShapeBuilder = binding.batteryGps.shapeDrawableBuilder
                     gpsShapeBuilder.m0(Color.WHITE)
                     gpsShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.gray_CC))
-                    com.fennerex.module_main.R()
+                    gpsShapeBuilder.R()
                     binding.batteryNormal.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.red_DA442D))
                     val normalShapeBuilder = binding.batteryNormal.shapeDrawableBuilder
                     normalShapeBuilder.m0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_1ADA442D))
                     normalShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_DA442D))
-                    com.fennerex.module_main.R()
+                    normalShapeBuilder.R()
 
                 } else {
                     binding.batteryNormal.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     val normalShapeBuilder = binding.batteryNormal.shapeDrawableBuilder
                     normalShapeBuilder.m0(Color.WHITE)
                     normalShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.gray_CC))
-                    com.fennerex.module_main.R()
+                    normalShapeBuilder.R()
 
                     binding.batteryGps.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.red_DA442D))
                     val gpsShapeBuilder = binding.batteryGps.shapeDrawableBuilder
                     gpsShapeBuilder.m0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_1ADA442D))
                     gpsShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_DA442D))
-                    com.fennerex.module_main.R()
+                    gpsShapeBuilder.R()
                 }
             }
         })

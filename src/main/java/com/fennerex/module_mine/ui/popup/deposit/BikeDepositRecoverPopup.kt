@@ -91,7 +91,7 @@ class BikeDepositRecoverPopup(
         return R.layout.mine_popup_bike_deposit_recover
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -140,7 +140,7 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if called before onCreate, because the registry is only created there.
         return mLifecycleRegistry!!
     }

@@ -119,7 +119,7 @@ class EBikeLowBatteryPopup : BottomPopupView, LifecycleOwner {
         this.dismiss()
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Throws if called before onCreate creates the registry.
         return mLifecycleRegistry!!
     }
