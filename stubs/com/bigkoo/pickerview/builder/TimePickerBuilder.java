@@ -155,7 +155,7 @@ public class TimePickerBuilder {
             to = Calendar.getInstance();
             to.set(2100, 11, 31, 23, 59, 59);
         }
-        return new TimePickerView(context, layoutRes, customListener, null, isDialog, outSideCancelable, bgColor,
+        return new TimePickerView(context, layoutRes, customListener, isDialog, outSideCancelable, bgColor,
                 barTexts, type, labels, date, from, to, listener, changeListener);
     }
 }

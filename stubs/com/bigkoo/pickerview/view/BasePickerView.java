@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's BasePickerView (com.contrarywind:Android-PickerView, not served): the
 // picker sheet (the custom layout, or a cancel/title/confirm bar, over a row of NumberPicker wheels) shown at the
-// bottom of the activity (or the given decor view, or centred as a dialog); show = x, dismiss = f.
+// bottom of the activity (or centred as a dialog); show = x, dismiss = f.
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -21,13 +21,11 @@ import com.bigkoo.pickerview.listener.CustomListener;
 public abstract class BasePickerView extends FrameLayout {
     protected final LinearLayout wheels;
     private final LinearLayout sheet;
-    private final ViewGroup decorView;
     private final boolean outSideCancelable;
 
     BasePickerView(Context context, int layoutRes, CustomListener customListener, String wheelsId,
-                   ViewGroup decorView, boolean isDialog, boolean outSideCancelable, int bgColor, String[] barTexts) {
+                   boolean isDialog, boolean outSideCancelable, int bgColor, String[] barTexts) {
         super(context);
-        this.decorView = decorView;
         this.outSideCancelable = outSideCancelable;
         sheet = new LinearLayout(context);
         sheet.setOrientation(LinearLayout.VERTICAL);
@@ -64,7 +62,7 @@ public abstract class BasePickerView extends FrameLayout {
             sheet.addView(bar);
         }
         wheelsParent.addView(wheels, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        setBackgroundColor(decorView == null ? Color.parseColor("#60000000") : Color.TRANSPARENT);
+        setBackgroundColor(Color.parseColor("#60000000"));
         addView(sheet, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 isDialog ? Gravity.CENTER : Gravity.BOTTOM));
     }
@@ -87,23 +85,15 @@ public abstract class BasePickerView extends FrameLayout {
 
     public void show() {
         if (getParent() != null) return;
-        ViewGroup parent = decorView;
-        if (parent == null) {
-            Context context = getContext();
-            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
-                context = ((ContextWrapper) context).getBaseContext();
-            }
-            parent = (ViewGroup) ((Activity) context).getWindow().getDecorView();
+        Context context = getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
         }
-        parent.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void x() {
         show();
-    }
-
-    public boolean isShowing() {
-        return getParent() != null;
     }
 
     public void f() {

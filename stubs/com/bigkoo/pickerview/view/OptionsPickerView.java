@@ -1,58 +1,41 @@
 // Stand-in for Android-PickerView's OptionsPickerView (com.contrarywind:Android-PickerView, not served):
 // up to three linked wheels; G/H/I = setPicker with one, two or three levels, E = returnData (the chosen
-// indexes go to the select listener). setPickerData/setSelectedIndex/refresh are the one-level calls
-// BottomRollerPopup makes.
+// indexes go to the select listener).
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
     private final NumberPicker[] wheel = new NumberPicker[3];
     private final OnOptionsSelectListener selectListener;
-    private final OnOptionsSelectChangeListener changeListener;
     private List<?> items1;
     private List<? extends List<?>> items2;
     private List<? extends List<? extends List<?>>> items3;
 
-    public OptionsPickerView(Context context, int layoutRes, CustomListener customListener, ViewGroup decorView,
-                             boolean isDialog, boolean outSideCancelable, int bgColor, String[] barTexts, int selectOption,
-                             OnOptionsSelectListener selectListener, OnOptionsSelectChangeListener changeListener) {
-        super(context, layoutRes, customListener, "optionspicker", decorView, isDialog, outSideCancelable, bgColor, barTexts);
+    public OptionsPickerView(Context context, int layoutRes, CustomListener customListener, boolean isDialog,
+                             boolean outSideCancelable, String[] barTexts, int selectOption,
+                             OnOptionsSelectListener selectListener) {
+        super(context, layoutRes, customListener, "optionspicker", isDialog, outSideCancelable, Color.WHITE, barTexts);
         this.selectListener = selectListener;
-        this.changeListener = changeListener;
         for (int i = 0; i < 3; i++) {
             wheel[i] = addWheel();
             wheel[i].setVisibility(View.GONE);
-            wheel[i].setOnValueChangedListener((picker, oldVal, newVal) -> {
-                fill();
-                if (this.changeListener != null) {
-                    this.changeListener.onOptionsSelectChanged(wheel[0].getValue(), wheel[1].getValue(), wheel[2].getValue());
-                }
-            });
+            wheel[i].setOnValueChangedListener((picker, oldVal, newVal) -> fill());
         }
         wheel[0].setTag(selectOption);
-    }
-
-    private static String text(Object item) {
-        try {
-            return String.valueOf(item.getClass().getMethod("getPickerViewText").invoke(item));
-        } catch (ReflectiveOperationException e) {
-            return String.valueOf(item);
-        }
     }
 
     private static void show(NumberPicker wheel, List<?> items) {
         wheel.setVisibility(items == null ? View.GONE : View.VISIBLE);
         if (items == null) return;
         String[] values = new String[items.size()];
-        for (int i = 0; i < values.length; i++) values[i] = text(items.get(i));
+        for (int i = 0; i < values.length; i++) values[i] = String.valueOf(items.get(i));
         int value = wheel.getValue();
         setValues(wheel, values);
         wheel.setValue(Math.min(value, wheel.getMaxValue()));
@@ -81,24 +64,6 @@ public class OptionsPickerView<T> extends BasePickerView {
 
     public void G(List<T> options1) {
         I(options1, null, null);
-    }
-
-    public void setPickerData(List<?> options1) {
-        items1 = options1;
-        items2 = null;
-        items3 = null;
-        show(wheel[0], items1);
-        fill();
-    }
-
-    public void setSelectedIndex(int index) {
-        wheel[0].setValue(Math.min(index, wheel[0].getMaxValue()));
-        fill();
-    }
-
-    public void refresh() {
-        show(wheel[0], items1);
-        fill();
     }
 
     @Override

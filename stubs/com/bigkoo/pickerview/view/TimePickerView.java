@@ -5,13 +5,11 @@ package com.bigkoo.pickerview.view;
 
 import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import java.util.Calendar;
-import java.util.Date;
 
 public class TimePickerView extends BasePickerView {
     private static final int[] FIELDS = {Calendar.YEAR, Calendar.MONTH, Calendar.DAY_OF_MONTH,
@@ -22,11 +20,10 @@ public class TimePickerView extends BasePickerView {
     private final OnTimeSelectListener selectListener;
     private final OnTimeSelectChangeListener changeListener;
 
-    public TimePickerView(Context context, int layoutRes, CustomListener customListener, ViewGroup decorView,
-                          boolean isDialog, boolean outSideCancelable, int bgColor, String[] barTexts, boolean[] type, String[] labels,
+    public TimePickerView(Context context, int layoutRes, CustomListener customListener, boolean isDialog, boolean outSideCancelable, int bgColor, String[] barTexts, boolean[] type, String[] labels,
                           Calendar date, Calendar start, Calendar end,
                           OnTimeSelectListener selectListener, OnTimeSelectChangeListener changeListener) {
-        super(context, layoutRes, customListener, "timepicker", decorView, isDialog, outSideCancelable, bgColor, barTexts);
+        super(context, layoutRes, customListener, "timepicker", isDialog, outSideCancelable, bgColor, barTexts);
         this.start = start;
         this.end = end;
         this.selectListener = selectListener;
@@ -77,7 +74,4 @@ public class TimePickerView extends BasePickerView {
         returnData();
     }
 
-    public Date getDate() {
-        return read().getTime();
-    }
 }

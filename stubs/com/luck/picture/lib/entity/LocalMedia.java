@@ -1,5 +1,6 @@
 // Stand-in for PictureSelector's LocalMedia (io.github.lucksiege:pictureselector v2, whose build clashes
-// with the androidx set): a chosen file, with its path and (when compression was asked for) compressPath.
+// with the androidx set): a chosen file, with its path and (when compression was asked for) compressPath;
+// S = getCompressPath.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
@@ -16,6 +17,10 @@ public class LocalMedia {
     }
 
     public String getCompressPath() {
+        return compressPath;
+    }
+
+    public String S() {
         return compressPath;
     }
 }

@@ -128,10 +128,8 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
             getPicture()
         })
         imageSelectAdapter.uc.delItemEvent.observe(this, {
-            // The predicate compares each item with itself, so this takes the first picked picture
-            // whatever was deleted.
             val media = imageSelectList.firstOrNull { iterator ->
-                iterator.S() == iterator.S()
+                iterator.S() == it.imageUrl
             }
             media?.let {
                 imageSelectList.remove(it)
