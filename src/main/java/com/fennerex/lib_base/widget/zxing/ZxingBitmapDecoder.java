@@ -9,8 +9,8 @@ import com.google.zxing.MultiFormatReader;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.Reader;
 import com.google.zxing.Result;
-import com.google.zxing.common.g_2;
-import com.google.zxing.common.i_2;
+import com.google.zxing.common.GlobalHistogramBinarizer;
+import com.google.zxing.common.HybridBinarizer;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -147,9 +147,9 @@ public class ZxingBitmapDecoder {
 
             source = new RGBLuminanceSource(width, height, data);
             Reader reader = new MultiFormatReader();
-            // If decoding through i_2 throws, the catch below retries the same luminance source
-            // through g_2. Both attempts use defaultHints.
-            Result result = reader.decode(new BinaryBitmap(new i_2(source)),
+            // If decoding through HybridBinarizer throws, the catch below retries the same luminance source
+            // through GlobalHistogramBinarizer. Both attempts use defaultHints.
+            Result result = reader.decode(new BinaryBitmap(new HybridBinarizer(source)),
                     defaultHints);
             return result.getText();
         } catch (Exception e) {
@@ -157,7 +157,7 @@ public class ZxingBitmapDecoder {
             if (source != null) {
                 try {
                     Reader reader = new MultiFormatReader();
-                    Result result = reader.decode(new BinaryBitmap(new g_2(source)), defaultHints);
+                    Result result = reader.decode(new BinaryBitmap(new GlobalHistogramBinarizer(source)), defaultHints);
                     return result.getText();
                 } catch (Throwable e1) {
                     e1.printStackTrace();
