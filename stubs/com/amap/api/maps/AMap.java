@@ -166,6 +166,10 @@ public class AMap {
         locationSource = source;
     }
 
+    public LocationSource getLocationSource() {
+        return locationSource;
+    }
+
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
     }
