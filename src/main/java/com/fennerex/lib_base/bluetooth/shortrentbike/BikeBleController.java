@@ -582,6 +582,59 @@ public class BikeBleController {
         });
     }
 
+    /**
+     * Takes over the callback; a bike found by an earlier scan that is not linked is connected again.
+     */
+    public void startConnection(BikeCallback callback) {
+        setCallback(callback);
+        if (client != null && !connected && macAddress != null) {
+            connectDevice(macAddress);
+        }
+    }
+
+    /** 静默上锁 */
+    public void sendSilentLock() {
+        writeCommand(BluetoothCommands.FRAME_H);
+    }
+
+    /** 查询整车状态 */
+    public void queryCarState() {
+        writeCommand(BluetoothCommands.FRAME_B);
+    }
+
+    /** After the car state is reported the helmet is queried. */
+    public void afterCarStateReported() {
+        writeCommand(BluetoothCommands.FRAME_G);
+    }
+
+    /** After the helmet is reported the battery is queried. */
+    public void afterHelmetReported() {
+        writeCommand(BluetoothCommands.FRAME_R);
+    }
+
+    /** 停止扫描 */
+    public void stopScan() {
+        if (client != null) {
+            client.a();
+        }
+    }
+
+    /** 断开连接 */
+    public void disconnect() {
+        if (client != null && macAddress != null) {
+            client.f(macAddress);
+        }
+        connected = false;
+    }
+
+    /** Stops listening to the link state of the bike. */
+    public void close() {
+        if (client != null && macAddress != null) {
+            client.t(macAddress);
+        }
+        connected = false;
+    }
+
     public void sendCommandB() {
         writeCommand(BluetoothCommands.FRAME_B);
     }
