@@ -1,31 +1,32 @@
 package com.fennerex.lib_base.util;
 
-/**
- * Null-safe text for values read from intents and responses: null gives "".
- */
-public class ImageUrlUtils {
+/** Text of a value that may be missing: null reads as "". */
+public final class ImageUrlUtils {
 
-    public static String existence(String value) {
-        return value == null ? "" : value;
-    }
+  private ImageUrlUtils() {
+  }
 
-    public static String toNonNullString(String value) {
-        return existence(value);
-    }
+  public static String formatMessage(Object value) {
+    return value == null ? "" : value.toString();
+  }
 
-    public static String toSafeString(String value) {
-        return existence(value);
-    }
+  public static String existence(Object value) {
+    return formatMessage(value);
+  }
 
-    public static String safeString(String value) {
-        return existence(value);
-    }
+  public static String toNonNullString(Object value) {
+    return formatMessage(value);
+  }
 
-    public static String nullToEmpty(String value) {
-        return existence(value);
-    }
+  public static String toSafeString(Object value) {
+    return formatMessage(value);
+  }
 
-    public static String formatMessage(String message) {
-        return existence(message);
-    }
+  public static String safeString(Object value) {
+    return formatMessage(value);
+  }
+
+  public static String nullToEmpty(Object value) {
+    return formatMessage(value);
+  }
 }
