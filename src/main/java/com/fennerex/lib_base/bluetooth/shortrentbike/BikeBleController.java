@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.connect.response.j_2;
@@ -48,7 +48,7 @@ public class BikeBleController {
     private final a_2 connectStatusListener = new a_2() {
         @Override
         public void e(String mac, int status) {
-            i0_2.l("mac==" + mac + "status == " + status);
+            LogUtils.i("mac==" + mac + "status == " + status);
             if (mac.equals(macAddress)) {
                 // Status 16 is handled as connected and 32 as disconnected. The 650 ms sleep runs
                 // on the callback thread and delays notify registration after the link comes up.
@@ -84,7 +84,7 @@ public class BikeBleController {
 
     // 解绑通知回调
     private static void logUnnotify(int code) {
-        i0_2.l("解绑 unnotify code ==" + code);
+        LogUtils.i("解绑 unnotify code ==" + code);
     }
 
     // 通知响应处理
@@ -92,14 +92,14 @@ public class BikeBleController {
         @SuppressLint("SetTextI18n")
         @Override
         public void a(UUID service, UUID character, byte[] aesEncryptValue) {
-            i0_2.l("onNotify：" + Arrays.toString(aesEncryptValue));
+            LogUtils.i("onNotify：" + Arrays.toString(aesEncryptValue));
             if (!service.equals(UUID.fromString(SERVICE_UUID))
                     || !character.equals(UUID.fromString(NOTIFY_UUID))) {
                 return;
             }
             // 解密
             byte[] decryptedData = XxteaCipher.decrypt(aesEncryptValue, HexUtils.hexToBytes(encryptionKey));
-            i0_2.o("解密之后：" + Arrays.toString(decryptedData));
+            LogUtils.d("解密之后：" + Arrays.toString(decryptedData));
             // A null or too-short payload is dropped silently, so a wrong encryptionKey shows up
             // only as missing responses, not as an error callback.
             if (decryptedData == null || decryptedData.length < 2) {
@@ -117,12 +117,12 @@ public class BikeBleController {
         @Override
         public void b(int code) {
             if (code == 0) {
-                i0_2.l("BleNotifyResponse 响应成功");
+                LogUtils.i("BleNotifyResponse 响应成功");
                 // Sending the raw centralId bytes is the first write after notify is enabled. It
                 // starts the handshake, and the device answers with the 0x01 auth frame.
                 writeCommand(HexUtils.hexToBytes(centralId));
             } else {
-                i0_2.l("BleNotifyResponse#onResponse == " + code);
+                LogUtils.i("BleNotifyResponse#onResponse == " + code);
             }
         }
     };
@@ -173,22 +173,22 @@ public class BikeBleController {
      */
     private void handleAuthResponse(byte[] decryptedData) {
         if (decryptedData.length < 16) {
-            i0_2.l("蓝牙鉴权失败：校验码错误");
+            LogUtils.i("蓝牙鉴权失败：校验码错误");
             reconnect();
             return;
         }
-        i0_2.o("验证校验码：" + Arrays.toString(HexUtils.xorChecksum(XteaCipher.subBytes(decryptedData, 15, 0))));
+        LogUtils.d("验证校验码：" + Arrays.toString(HexUtils.xorChecksum(XteaCipher.subBytes(decryptedData, 15, 0))));
         if (HexUtils.xorChecksum(XteaCipher.subBytes(decryptedData, 15, 0))[0] != decryptedData[15]) {
-            i0_2.l("蓝牙鉴权失败：校验码错误");
+            LogUtils.i("蓝牙鉴权失败：校验码错误");
             reconnect();
             return;
         }
         String userInfo = HexUtils.bytesToHex(XteaCipher.subBytes(decryptedData, 12, 3));
-        i0_2.o("info：" + userInfo);
+        LogUtils.d("info：" + userInfo);
         // The ID check is a substring match on the hex of three bytes starting at offset 12. An
         // empty centralId therefore passes, and a longer one can never match.
         if (!userInfo.contains(centralId)) {
-            i0_2.l("蓝牙鉴权失败：中控ID错误");
+            LogUtils.i("蓝牙鉴权失败：中控ID错误");
             reconnect();
         } else {
             // Setting retryCount to 3 uses up the retry budget, so a later disconnect (status 32)
@@ -197,23 +197,23 @@ public class BikeBleController {
             // Assuming subBytes(data, n, off) takes n bytes from offset off, bytes 3..10 are the
             // random value that is echoed back.
             byte[] randomByte = XteaCipher.subBytes(decryptedData, 8, 3);
-            i0_2.l("randomByte：" + HexUtils.bytesToHex(randomByte) + "=" + Arrays.toString(randomByte));
+            LogUtils.i("randomByte：" + HexUtils.bytesToHex(randomByte) + "=" + Arrays.toString(randomByte));
             // 构建鉴权回复帧
             byte[] header = new byte[]{(byte) 0xA5, 0x01, 0x10};
             // The reply is 15 bytes before the checksum: a 3-byte header, the 8 random bytes and 4
             // zero bytes. Appending the 1-byte XOR checksum makes a 16-byte frame, the same length
             // as the auth frame above.
             byte[] mergerByte = HexUtils.mergeBytes(HexUtils.mergeBytes(header, randomByte), new byte[]{0, 0, 0, 0});
-            i0_2.l("mergerByte：" + Arrays.toString(mergerByte));
+            LogUtils.i("mergerByte：" + Arrays.toString(mergerByte));
             byte[] xorcode = HexUtils.xorChecksum(mergerByte);
-            i0_2.l("xor：" + Arrays.toString(xorcode));
+            LogUtils.i("xor：" + Arrays.toString(xorcode));
             byte[] enbyte = HexUtils.mergeBytes(mergerByte, xorcode);
-            i0_2.l("enbyte：" + Arrays.toString(enbyte));
+            LogUtils.i("enbyte：" + Arrays.toString(enbyte));
             writeCommand(enbyte);
             // The controller is marked connected as soon as the reply is queued, not after the
             // write succeeds, so a failed write still leaves connected == true.
             markConnected();
-            i0_2.l("蓝牙鉴权成功");
+            LogUtils.i("蓝牙鉴权成功");
         }
     }
 
@@ -521,7 +521,7 @@ public class BikeBleController {
             @Override
             public void a(int i, BleGattProfile bleGattProfile) {
                 if (i == 0) {
-                    i0_2.l("操作成功");
+                    LogUtils.i("操作成功");
                 }
             }
         });
@@ -557,7 +557,7 @@ public class BikeBleController {
                 // 检查是否是目标设备
                 if (searchResult.b() != null && !searchResult.b().isEmpty()) {
                     if (expectedDeviceName.equals(searchResult.b())) {
-                        i0_2.l("蓝牙名字 :" + searchResult.b());
+                        LogUtils.i("蓝牙名字 :" + searchResult.b());
                         // Scanning is stopped before connecting to the matched address.
                         client.a();
                         macAddress = searchResult.a();
@@ -630,7 +630,7 @@ public class BikeBleController {
     /** Stops listening to the link state of the bike. */
     public void close() {
         if (client != null && macAddress != null) {
-            client.t(macAddress);
+            client.q(macAddress, connectStatusListener);
         }
         connected = false;
     }
@@ -679,7 +679,7 @@ public class BikeBleController {
      * 写入命令
      */
     public void writeCommand(byte[] command) {
-        i0_2.l("写入命令：" + Arrays.toString(command));
+        LogUtils.i("写入命令：" + Arrays.toString(command));
         // Every outgoing frame is encrypted with the same key. macAddress is null until a device
         // is matched, so writes made before that point go to no device.
         byte[] encryptedCommand = XteaCipher.encrypt(command, 0, HexUtils.hexToBytes(encryptionKey));
@@ -694,10 +694,10 @@ public class BikeBleController {
         public void b(int code) {
             // Only code -1 triggers a reconnect. Other non-zero codes are only logged.
             if (code == -1) {
-                ToastUtils.V("命令执行失败，蓝牙重连中");
+                ToastUtils.showShort("命令执行失败，蓝牙重连中");
                 connectDevice(macAddress);
             }
-            i0_2.o("蓝牙写入响应：code == " + code);
+            LogUtils.d("蓝牙写入响应：code == " + code);
         }
     };
 
