@@ -300,6 +300,17 @@ object LiveBusCenter {
         }
     }
 
+    //逾期费支付、续租结果
+    fun postPayOverTimeReletEvent(code: Int) {
+        LiveEventBus.get(PayOverTimeReletEvent::class.java).post(PayOverTimeReletEvent(code))
+    }
+
+    fun observePayOverTimeReletEvent(owner: LifecycleOwner, func: (PayOverTimeReletEvent) -> Unit) {
+        LiveEventBus.get(PayOverTimeReletEvent::class.java).observe(owner) { event ->
+            func(event)
+        }
+    }
+
     //客服消息数量变更
     fun postCustomerServiceInfoChangeEvent(value: String) {
         // Keyed by FlushCustomerServiceEvent; the post and observe methods must name the same
