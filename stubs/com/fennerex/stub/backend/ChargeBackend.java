@@ -1,0 +1,757 @@
+/*
+ * Stand-in for the charge backend that the app calls at https://api.example/ (ApiService,
+ * ApiScalerService through RetrofitClient / RetrofitScalerClient) and https://hardware.example:8790/
+ * (the five absolute ApiService endpoints). That server commands bikes and battery cabinets, so it
+ * is not to be had here. This one runs on the JDK's com.sun.net.httpserver on a free loopback port,
+ * answers every endpoint in the app's envelope ({"resultCode":0,"resultMessage":..,"resultData":..};
+ * the scalar endpoints answer plain text) and keeps its state in memory, seeded with a user,
+ * cabinets with doors and batteries, bikes, stores, products, packages, coupons, an order and notices
+ * around lat 30.27, lng 120.15. start() sets the setting charge.api.url that points the app at it.
+ * Payments stay unpaid unless a test calls markPaid.
+ */
+package com.fennerex.stub.backend;
+
+import static com.fennerex.stub.backend.Shapes.NOW;
+import static com.fennerex.stub.backend.Shapes.list;
+import static com.fennerex.stub.backend.Shapes.of;
+import static com.fennerex.stub.backend.Shapes.with;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class ChargeBackend {
+
+  /** The setting RetrofitClient and RetrofitScalerClient read (see data.net.ApiHost). */
+  public static final String URL_PROPERTY = "charge.api.url";
+  /** The seeded user, signed in with SEED_TOKEN. */
+  public static final String SEED_PHONE = "13800000000";
+  public static final String SEED_TOKEN = "seed-token-1001";
+  static final double LAT = 30.27;
+  static final double LNG = 120.15;
+
+  private static ChargeBackend running;
+
+  /** A server answer other than success: the code and message land in the envelope. */
+  static final class Fail extends RuntimeException {
+    final int code;
+
+    Fail(int code, String message) {
+      super(message);
+      this.code = code;
+    }
+  }
+
+  interface Handler {
+    Object handle(Call call);
+  }
+
+  /** One request: its path, its JSON body (or form fields) and the user its token names. */
+  final class Call {
+    final String path;
+    final JsonObject body;
+    final User user;
+
+    Call(String path, JsonObject body) {
+      this.path = path;
+      this.body = body;
+      String token = str("token").isEmpty() ? str("loginToken") : str("token");
+      this.user = users.values().stream().filter(u -> u.token.equals(token)).findFirst().orElse(null);
+      if (!token.isEmpty() && !"default".equals(token) && user == null) throw new Fail(125, "无效TOKEN");
+    }
+
+    String str(String key) {
+      JsonElement e = body.get(key);
+      return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    long num(String key, long otherwise) {
+      try {
+        return Long.parseLong(str(key).replaceAll("\\.0+$", ""));
+      } catch (NumberFormatException e) {
+        return otherwise;
+      }
+    }
+
+    User me() {
+      if (user == null) throw new Fail(125, "无效TOKEN");
+      return user;
+    }
+  }
+
+  static final class User {
+    final long id;
+    String phone;
+    String token = "";
+    String openId = "";
+    String realName = "";
+    String idNumber = "";
+    double balance = 20;
+    double deposit;
+    double margin;
+    int depositStatus;
+    int student;
+
+    User(long id, String phone) {
+      this.id = id;
+      this.phone = phone;
+    }
+  }
+
+  static final class Order {
+    final String orderId;
+    final long userId;
+    final String bizType;
+    final String bizTypeName;
+    final long productId;
+    final double amount;
+    String status = "NotPaid";
+    String paymentType;
+
+    Order(String orderId, long userId, String bizType, String bizTypeName, long productId, double amount, String paymentType) {
+      this.orderId = orderId;
+      this.userId = userId;
+      this.bizType = bizType;
+      this.bizTypeName = bizTypeName;
+      this.productId = productId;
+      this.amount = amount;
+      this.paymentType = paymentType;
+    }
+  }
+
+  private final HttpServer server;
+  private final Map<String, Handler> handlers = new HashMap<>();
+  private final AtomicLong ids = new AtomicLong(5000);
+  private final Random random = new Random();
+  final Map<String, User> users = new LinkedHashMap<>();
+  final Map<String, String> codes = new HashMap<>();
+  final Map<String, Order> orders = new LinkedHashMap<>();
+  final List<JsonObject> boxes = new ArrayList<>();
+  final List<JsonObject> bikes = new ArrayList<>();
+  final List<JsonObject> stores = new ArrayList<>();
+  final List<JsonObject> faults = new ArrayList<>();
+  final List<JsonObject> coupons = new ArrayList<>();
+  final List<JsonObject> messages = new ArrayList<>();
+  final List<JsonObject> batteryLosses = new ArrayList<>();
+  final List<String> feedback = new ArrayList<>();
+  final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
+
+  /** Starts the stand-in once per JVM on a free loopback port, points the app at it and returns its URL. */
+  public static synchronized String start() {
+    if (running == null) {
+      try {
+        running = new ChargeBackend();
+      } catch (IOException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    String url = "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
+    System.setProperty(URL_PROPERTY, url);
+    return url;
+  }
+
+  /** The running stand-in (after start()). */
+  public static synchronized ChargeBackend get() {
+    start();
+    return running;
+  }
+
+  /** For tests only: marks an order paid, as a payment provider's callback would. */
+  public synchronized void markPaid(String orderId) {
+    Order order = orders.get(orderId);
+    if (order == null) throw new IllegalArgumentException("no order " + orderId);
+    order.status = "Paid";
+  }
+
+  /** The last verification code sent to the phone (what the SMS would carry), or null. */
+  public synchronized String lastCode(String phone) {
+    return codes.get(phone);
+  }
+
+  /** The ids of the user's orders, oldest first. */
+  public synchronized List<String> orderIds(String phone) {
+    List<String> result = new ArrayList<>();
+    User user = users.get(phone);
+    for (Order order : orders.values()) {
+      if (user != null && order.userId == user.id) result.add(order.orderId);
+    }
+    return result;
+  }
+
+  private ChargeBackend() throws IOException {
+    seed();
+    routes();
+    server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext("/", this::serve);
+    server.start();
+  }
+
+  // ---------------------------------------------------------------- HTTP
+
+  private void serve(HttpExchange exchange) throws IOException {
+    String path = exchange.getRequestURI().getPath().replaceFirst("^/", "");
+    byte[] raw = exchange.getRequestBody().readAllBytes();
+    String contentType = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+    JsonObject body = contentType.startsWith("multipart/") ? form(contentType, raw) : json(raw);
+    String query = exchange.getRequestURI().getRawQuery();
+    if (query != null) {
+      for (String pair : query.split("&")) {
+        String[] kv = pair.split("=", 2);
+        body.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+      }
+    }
+    Handler handler = handlers.get(path);
+    int status = 200;
+    String answer;
+    if (handler == null) {
+      status = 404;
+      answer = "{\"resultCode\":404,\"resultMessage\":\"no such endpoint: " + path + "\"}";
+    } else if (path.startsWith("webentrance/ali")) {
+      synchronized (this) {
+        answer = String.valueOf(handler.handle(new Call(path, body)));
+      }
+    } else {
+      JsonObject envelope = new JsonObject();
+      try {
+        Object data;
+        synchronized (this) {
+          data = handler.handle(new Call(path, body));
+        }
+        envelope.addProperty("resultCode", 0);
+        envelope.addProperty("resultMessage", data instanceof String ? (String) data : "操作成功");
+        envelope.add("resultData", data instanceof String ? JsonNull.INSTANCE : Shapes.json(data));
+      } catch (Fail fail) {
+        envelope.addProperty("resultCode", fail.code);
+        envelope.addProperty("resultMessage", fail.getMessage());
+        envelope.add("resultData", JsonNull.INSTANCE);
+      }
+      answer = envelope.toString();
+    }
+    byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+    exchange.getResponseHeaders().set("Content-Type", path.startsWith("webentrance/ali") ? "text/plain; charset=UTF-8" : "application/json; charset=UTF-8");
+    exchange.sendResponseHeaders(status, bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  private static JsonObject json(byte[] raw) {
+    String text = new String(raw, StandardCharsets.UTF_8).trim();
+    if (text.isEmpty()) return new JsonObject();
+    JsonElement element = JsonParser.parseString(text);
+    return element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+  }
+
+  /** The text fields of a multipart/form-data body (file parts are counted under their name). */
+  private static JsonObject form(String contentType, byte[] raw) {
+    JsonObject fields = new JsonObject();
+    String boundary = "--" + contentType.replaceFirst(".*boundary=", "").replace("\"", "");
+    String text = new String(raw, StandardCharsets.ISO_8859_1);
+    for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+      int split = part.indexOf("\r\n\r\n");
+      if (split < 0) continue;
+      String headers = part.substring(0, split);
+      java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+      if (!name.find()) continue;
+      if (headers.contains("filename=")) {
+        fields.addProperty(name.group(1) + "Count", fields.has(name.group(1) + "Count") ? fields.get(name.group(1) + "Count").getAsInt() + 1 : 1);
+        continue;
+      }
+      String value = part.substring(split + 4).replaceFirst("\r\n$", "");
+      fields.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+    }
+    return fields;
+  }
+
+  private void on(Handler handler, String... paths) {
+    for (String path : paths) handlers.put(path, handler);
+  }
+
+  private String newId(String prefix) {
+    return prefix + ids.incrementAndGet();
+  }
+
+  // ---------------------------------------------------------------- seed data
+
+  private void seed() {
+    User user = new User(1001, SEED_PHONE);
+    user.token = SEED_TOKEN;
+    user.realName = "张三";
+    users.put(user.phone, user);
+    String[] boxNames = {"西湖文化广场换电柜", "武林广场换电柜", "湖滨银泰换电柜"};
+    for (int i = 0; i < boxNames.length; i++) {
+      JsonArray doors = new JsonArray();
+      for (int d = 1; d <= 8; d++) {
+        boolean hasBattery = d % 4 != 0;
+        doors.add(of("RespondBoxDesc$DoorListData", "doorNumber", d, "doorStatus", hasBattery ? "Full" : "Empty",
+                "batteryId", hasBattery ? "BAT" + (3001 + i) + d : "", "batteryPowerLevel", hasBattery ? String.valueOf(60 + d * 5) : "0",
+                "inputVoltage", d % 2 == 0 ? "60V" : "48V", "maintenanceStatus", "Normal", "canUse", "1"));
+      }
+      boxes.add(with(of("RespondBoxDesc"), "boxId", 3001 + i, "boxCode", "C" + (3001 + i), "boxLockId", "L" + (3001 + i),
+              "boxName", boxNames[i], "address", "杭州市西湖区" + boxNames[i], "latitude", String.valueOf(LAT + 0.002 * (i + 1)),
+              "longtitude", String.valueOf(LNG + 0.002 * (i + 1)), "doorCount", 8, "battery48VCount", 3, "battery60VCount", 3,
+              "serviceTime", "00:00-24:00", "status", "Normal", "boxOnlineStatus", "Online", "boxLockStatus", "Locked",
+              "contactPhone", "400-000-0000", "storeId", "4001", "doorDataList", doors));
+    }
+    for (int i = 0; i < 3; i++) {
+      bikes.add(of("RespondNearCar", "bikeId", 2001 + i, "bikeLockId", "BL" + (2001 + i), "bikeCode", "B" + (2001 + i),
+              "licensePlate", "浙A" + (2001 + i), "latitude", LAT - 0.001 * (i + 1), "longitude", LNG + 0.001 * (i + 1),
+              "lockStatus", "Locked", "onlineStatus", "Online", "powerLevel", "80", "bikeStatus", "Idle",
+              "totalDistance", 60, "remainDistance", 45, "distance", String.valueOf(100 * (i + 1)),
+              "distanceDescription", 100 * (i + 1) + "m", "allowChangeBattery", 1));
+    }
+    String[] storeNames = {"西湖门店", "武林门店"};
+    for (int i = 0; i < storeNames.length; i++) {
+      stores.add(of("RespondStoreListCheck", "storeId", 4001 + i, "storeName", storeNames[i], "contactPhone", "0571-8800000" + i,
+              "serviceTime", "09:00-21:00", "address", "杭州市" + storeNames[i], "status", 1, "statusDescription", "营业中",
+              "latitude", String.valueOf(LAT - 0.003 * (i + 1)), "longtitude", String.valueOf(LNG - 0.003 * (i + 1)),
+              "distance", String.valueOf(300 * (i + 1)), "distanceDescription", 300 * (i + 1) + "m", "bikeLongTerm", true));
+    }
+    coupons.add(coupon(1, "新人5元券", 5, 20));
+    coupons.add(coupon(2, "换电8折券", 3, 10));
+    messages.add(of("RespondNotice$ItemData", "userId", 1001, "messageId", 1, "title", "欢迎使用", "content", "欢迎使用换电服务", "createdTime", NOW));
+    Order order = new Order("O1000", user.id, "BatterySwap", "换电套餐", 7001, 99, "WeChat");
+    order.status = "Paid";
+    orders.put(order.orderId, order);
+    faults.add(of("fault.FaultUploadEntity", "faultReportId", 1, "deviceType", "Bike", "deviceCode", "B2001", "faultType", "刹车",
+            "faultComponent", "刹车", "faultDescription", "刹车不灵", "status", 1, "statusText", "处理中", "userId", 1001));
+    newcomerCoupons.put("N1", false);
+  }
+
+  private JsonObject coupon(long id, String name, double discount, double minimum) {
+    return of("RespondCoupon$ItemData", "isEffective", true, "userCouponId", id, "couponId", id, "couponProductId", id, "couponType", 1,
+            "couponCode", "CP" + id, "couponName", name, "discountAmount", discount, "minOrderAmount", minimum,
+            "startDate", "2026-12-01", "endDate", "2027-12-31", "status", 0, "statusDescription", "可使用", "remainCount", 1, "isShow", true);
+  }
+
+  // ---------------------------------------------------------------- shapes of the state
+
+  private JsonObject userInfo(User u) {
+    return of("RespondUserInfo", "userId", u.id, "phoneNumber", u.phone, "nickName", "用户" + u.phone.substring(u.phone.length() - 4),
+            "openId", u.openId, "userRealName", u.realName, "userIdNumber", u.idNumber, "identityNumber", u.idNumber,
+            "balance", u.balance, "deposit", u.deposit, "margin", u.margin, "depositStatus", u.depositStatus, "student", u.student,
+            "cityName", "杭州市", "cityId", 330100, "loginType", "SMS", "lastLoginTime", NOW, "serviceOnlineId", "service-1",
+            "servicePhoneList", list("400-000-0000"), "latestVersion", "2.6.2", "allowNewBatteryCount", 1,
+            "allowChangeBatteryCount", 1, "allowReturnBatteryCount", 1, "bikeIds", list());
+  }
+
+  private JsonObject nearBox(JsonObject box) {
+    return of("RespondNearBox", "address", box.get("address"), "boxCode", box.get("boxCode"), "boxId", box.get("boxId"),
+            "boxName", box.get("boxName"), "doorCount", box.get("doorCount"), "latitude", box.get("latitude"),
+            "longtitude", box.get("longtitude"), "battery48VCount", box.get("battery48VCount"),
+            "battery60VCount", box.get("battery60VCount"), "emptyDoorCount", 2, "serviceTime", box.get("serviceTime"),
+            "distance", "200");
+  }
+
+  private JsonObject box(Call call) {
+    long id = call.num("boxId", 3001);
+    for (JsonObject box : boxes) {
+      if (box.get("boxId").getAsLong() == id || box.get("boxCode").getAsString().equals(call.str("boxCode"))) return box;
+    }
+    throw new Fail(550, "换电柜不存在");
+  }
+
+  private JsonArray doors(JsonObject box) {
+    JsonArray result = new JsonArray();
+    for (JsonElement door : box.getAsJsonArray("doorDataList")) {
+      JsonObject d = door.getAsJsonObject();
+      result.add(of("RespondQueryDoorInfo", "batteryId", d.get("batteryId"), "batteryPowerLevel", d.get("batteryPowerLevel"),
+              "doorNumber", d.get("doorNumber"), "doorStatus", d.get("doorStatus"), "inputVoltage", d.get("inputVoltage"),
+              "maintenanceStatus", d.get("maintenanceStatus")));
+    }
+    return result;
+  }
+
+  private JsonObject orderShape(Order o) {
+    return of("RespondQueryAllOrder", "bizType", o.bizType, "bizTypeName", o.bizTypeName, "createdTime", NOW,
+            "orderAmount", o.amount, "orderId", o.orderId, "orderStatus", o.status, "paymentType", o.paymentType, "userId", o.userId);
+  }
+
+  private JsonObject orderDesc(Order o) {
+    return of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "bizTypeName", o.bizTypeName,
+            "orderStatus", o.status, "orderAmount", o.amount, "paymentType", o.paymentType, "productId", o.productId,
+            "userId", o.userId, "createdTime", NOW, "productParas", list());
+  }
+
+  private List<Order> ordersOf(User user) {
+    List<Order> result = new ArrayList<>();
+    for (Order order : orders.values()) {
+      if (order.userId == user.id) result.add(order);
+    }
+    return result;
+  }
+
+  /** A new unpaid order and the pay sign the app hands to the payment SDK. */
+  private JsonObject createOrder(Call call, String bizType, String bizTypeName, double amount) {
+    User user = call.me();
+    String paymentType = call.str("paymentType");
+    Order order = new Order(newId("O"), user.id, bizType.isEmpty() ? "Order" : bizType, bizTypeName, call.num("productId", 0), amount, paymentType);
+    orders.put(order.orderId, order);
+    return of("RespondPaySign", "orderId", order.orderId, "resultQueryId", order.orderId, "paymentProvider", "",
+            "appid", "wx-stand-in", "noncestr", Long.toHexString(random.nextLong()), "package", "Sign=WXPay",
+            "partnerid", "stand-in", "prepayid", "prepay-" + order.orderId, "sign", "unsigned", "timestamp",
+            String.valueOf(System.currentTimeMillis() / 1000), "orderInfo", "stand-in-order=" + order.orderId, "qr_code", "");
+  }
+
+  private static double price(long productId) {
+    return productId == 7002 ? 199 : 99;
+  }
+
+  private JsonObject product(long id, String name, double rent) {
+    return of("RespondAcDetailInfo", "productId", id, "shortName", name, "bizType", "BatterySwap", "productType", "BatteryRent",
+            "inputVoltage", "48V", "batteryType", "Lithium", "includeBattery", "1", "storeId", 4001, "tags", list("不限次换电"),
+            "canUseCoupon", 1, "rent", rent, "originRent", String.valueOf(rent + 20), "deposit", 300, "rentTime", "30",
+            "rentTimeDescription", "30天", "rentCount", 1, "cityName", "杭州市", "batterySwapCount", 999,
+            "supportDepositTypes", list(of("SupportDepositTypes", "depositType", "Normal", "depositTypeName", "押金")));
+  }
+
+  private JsonObject step(String stepName) {
+    return of("RespondChangeBatteryStepEntity", "step", 3, "stepName", stepName, "tips", stepName,
+            "bikeLatitude", String.valueOf(LAT), "bikeLongitude", String.valueOf(LNG));
+  }
+
+  /** A cabinet command: opens the first door that fits (an empty one to put a battery in, else a full one). */
+  private JsonObject openDoor(Call call, String stepName) {
+    call.me();
+    JsonObject box = box(call);
+    int door = 1;
+    int next = 1;
+    for (JsonElement e : box.getAsJsonArray("doorDataList")) {
+      JsonObject d = e.getAsJsonObject();
+      if ("Empty".equals(d.get("doorStatus").getAsString())) door = d.get("doorNumber").getAsInt();
+      else next = d.get("doorNumber").getAsInt();
+    }
+    return of("RespondCZBattery", "boxId", box.get("boxId"), "boxLockId", box.get("boxLockId"), "description", stepName,
+            "doorNumber", door, "nextDoorNumber", next, "step", "1", "stepName", stepName);
+  }
+
+  // ---------------------------------------------------------------- the endpoints
+
+  private void routes() {
+    // --- account: ApiService.requestGetVerificationCode (hardware host), requestLoginInfo,
+    // requestBindPhoneNumberInfo, requestLoginWxInfo (all "login"), requestUserInfo, ...
+    on(call -> {
+      String phone = call.body.getAsJsonObject("contextData") == null ? "" : call.body.getAsJsonObject("contextData").get("phoneNumber").getAsString();
+      if (!phone.matches("1\\d{10}")) throw new Fail(650, "手机号格式不正确");
+      codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+      return "验证码已发送";
+    }, "sendCode");
+    on(call -> {
+      JsonObject context = call.body.getAsJsonObject("contextData");
+      String phone = context == null || context.get("phoneNumber") == null || context.get("phoneNumber").isJsonNull() ? "" : context.get("phoneNumber").getAsString();
+      String code = context == null || context.get("code") == null || context.get("code").isJsonNull() ? "" : context.get("code").getAsString();
+      String openId = context == null || context.get("openId") == null || context.get("openId").isJsonNull() ? "" : context.get("openId").getAsString();
+      User user = null;
+      if (!phone.isEmpty() && !"null".equals(phone)) {
+        if (!code.equals(codes.get(phone))) throw new Fail(650, "验证码错误");
+        codes.remove(phone);
+        user = users.computeIfAbsent(phone, p -> new User(ids.incrementAndGet(), p));
+      } else {
+        for (User u : users.values()) if (!openId.isEmpty() && openId.equals(u.openId)) user = u;
+        if (user == null) throw new Fail(650, "请先绑定手机号");
+      }
+      if (!openId.isEmpty()) user.openId = openId;
+      user.token = "token-" + user.id + "-" + Long.toHexString(random.nextLong());
+      return Shapes.json(user.token);
+    }, "login");
+    on(call -> userInfo(call.me()), "getUserInfo", "reviewChinaDataPayResult");
+    on(call -> {
+      User user = call.me();
+      users.remove(user.phone);
+      return "账号已注销";
+    }, "cancelAccount");
+    on(call -> "设置成功", "setUserProtocols");
+    on(call -> of("RespondProtocols", "title", "用户协议与隐私政策", "content", "请阅读并同意用户协议与隐私政策", "version", 1,
+            "protocolLinks", list(of("RespondProtocols$ItemData", "name", "用户协议", "value", "https://api.example/protocol"))), "getUserProtocols");
+    on(call -> list(of("RespondNotify", "title", "通知", "content", "欢迎使用换电服务", "notifyType", "Info")), "getNotifyInfo");
+    on(call -> {
+      User user = call.me();
+      user.realName = call.str("name").isEmpty() ? call.str("userName") : call.str("name");
+      user.idNumber = call.str("idNumber").isEmpty() ? call.str("identityNumber") : call.str("idNumber");
+      return "认证成功";
+    }, "verifyUser", "submitRealName");
+    on(call -> {
+      User user = call.me();
+      return of("user.RealNameStateEntity", "status", user.realName.isEmpty() ? 0 : 1, "userRealName", user.realName,
+              "userIdNumber", user.idNumber, "statusDescription", user.realName.isEmpty() ? "未认证" : "已认证");
+    }, "getRealNameInfo");
+    on(call -> {
+      call.me();
+      return "身份验证成功";
+    }, "verifyUserIdentity");
+    on(call -> {
+      User user = call.me();
+      String phone = call.str("phoneNumber");
+      String code = call.str("code");
+      if (!code.isEmpty() && !code.equals(codes.get(phone.isEmpty() ? user.phone : phone))) throw new Fail(650, "验证码错误");
+      if (!phone.isEmpty() && !phone.equals(user.phone) && !code.isEmpty()) {
+        users.remove(user.phone);
+        user.phone = phone;
+        users.put(phone, user);
+      }
+      return "验证成功";
+    }, "changePhoneNumberStep");
+    on(call -> {
+      feedback.add(call.str("content"));
+      call.me();
+      return "反馈已提交";
+    }, "addFeedback");
+
+    // --- map: cabinets, bikes, stores
+    on(call -> {
+      JsonArray result = new JsonArray();
+      for (JsonObject box : boxes) result.add(nearBox(box));
+      return result;
+    }, "queryBox");
+    on(call -> box(call), "queryBoxDetail");
+    on(call -> doors(box(call)), "queryDoorDetail");
+    on(call -> list(bikes.toArray()), "queryShortTermBike");
+    on(call -> list(stores.toArray()), "getStoreList");
+    on(call -> {
+      JsonObject store = stores.get(call.num("storeId", 4001) == 4002 ? 1 : 0);
+      return of("RespondStoreInfo", "storeId", store.get("storeId"), "storeName", store.get("storeName"),
+              "contactPhone", store.get("contactPhone"), "serviceTime", store.get("serviceTime"), "address", store.get("address"),
+              "latitude", store.get("latitude"), "longtitude", store.get("longtitude"), "status", store.get("status"));
+    }, "getStoreInfo");
+    on(call -> {
+      JsonArray result = new JsonArray();
+      for (JsonObject store : stores) result.add(of("store.mall.StoreMallEntity", "storeId", store.get("storeId"),
+              "storeName", store.get("storeName"), "address", store.get("address"), "latitude", store.get("latitude"),
+              "longtitude", store.get("longtitude"), "distance", store.get("distance")));
+      return result;
+    }, "nearbyStoreProduct", "queryNearbyStoreProduct");
+    on(call -> list(of("RespondNearPoint", "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "name", "还车点")), "queryReturnLocations");
+    on(call -> of("shortebike.returnbike.ReturnBikeAreaEntity", "inArea", true), "queryReturnSites");
+    on(call -> of("RespondServiceInfo", "serviceOnlineId", "service-1", "servicePhoneList", list("400-000-0000")), "getSupportPhone");
+    on(call -> of("RespondServiceInfoEntity"), "getSupportChatData");
+    on(call -> 1, "scanType");
+    on(call -> of("RespondBoxStatus", "productType", "BatterySwap", "status", true, "statusDescription", "可用",
+            "boxId", call.num("boxId", 3001), "activeStatus", true), "preCheck");
+
+    // --- products, packages, coupons
+    on(call -> list(product(7001, "月卡换电", 99), product(7002, "季卡换电", 199)), "queryBatteryProduct");
+    on(call -> list(of("RespondBatterySwapProduct", "bizType", "BatterySwap", "productId", 7101, "name", "单次换电",
+            "shortName", "单次", "price", 5, "productDescription", "单次换电", "storeId", 4001)), "batterySwapFee");
+    on(call -> list(of("BatterySwapPackageEntity", "productType", "BatteryRent", "title", "换电套餐", "subTitle", "不限次换电")), "batteryProductPackage");
+    on(call -> list(of("store.battery.BatteryProductEntity", "productId", 7001, "shortName", "月卡换电", "rent", 99)), "storeBatteryProduct");
+    on(call -> of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
+            "bizType", "BatterySwap", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
+    on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299)), "queryModifiedProduct", "storeModifiedProduct");
+    on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
+    on(call -> list(of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
+            "tags", list("长租"), "inputVoltage", "48V")), "queryLongTermProduct");
+    on(call -> of("ResultLongProductEntity"), "storeLongTermProduct");
+    on(call -> list(of("RespondCategoryListInfo", "categoryId", 1, "categoryName", "电动车")), "getCategoryList");
+    on(call -> list(of("RespondCityList", "cityId", 330100, "cityName", "杭州市")), "getCityList");
+    on(call -> of("RespondShortCarInfo", "bikeId", call.num("bikeId", 2001), "bikeCode", call.str("bikeCode")), "getShortTermBikeProduct", "bluetoothData");
+    on(call -> list(of("CouponMealEntity", "couponProductId", 1, "couponName", "换电优惠包", "price", 9.9)), "queryCouponProduct");
+    on(call -> {
+      call.me();
+      return of("RespondCoupon", "validCoupons", list(coupons.toArray()), "invalidCoupons", list());
+    }, "getCouponList", "getRentCardList");
+    on(call -> list(of("RespondExchangeCoupon", "userCouponId", 1, "couponName", "新人5元券", "discountAmount", 5)), "getCouponNotify");
+    on(call -> {
+      call.me();
+      String code = call.str("couponCode").isEmpty() ? call.str("code") : call.str("couponCode");
+      if (!code.startsWith("GIFT")) throw new Fail(702, "兑换码无效");
+      JsonObject coupon = coupon(coupons.size() + 1, "兑换券", 10, 0);
+      coupons.add(coupon);
+      return of("RespondExchangeCoupon", "userCouponId", coupon.get("userCouponId"), "couponCode", code, "couponName", "兑换券", "discountAmount", 10);
+    }, "exchangeCoupon");
+    on(call -> list(of("ebike.EBikeRentCardEntity", "productId", 7501, "name", "骑行卡", "price", 19.9)), "queryBikeRentCards");
+    on(call -> list(of("ebike.EBikeRentBuyCardEntity", "productId", 7501, "name", "骑行卡", "price", 19.9)), "getMyBikeRentCards", "needToRechargeBalance");
+    on(call -> {
+      User user = call.me();
+      return of("StudentAuthCouponEntity", "student", user.student, "userName", user.realName, "couponList", list());
+    }, "getStudentCoupon");
+    on(call -> {
+      JsonArray result = new JsonArray();
+      newcomerCoupons.forEach((id, picked) -> result.add(of("NewComerCouponEntity", "newMemberActivityId", id, "couponName", "新人券",
+              "discountAmount", "5", "minOrderAmount", "0", "validity", "30天", "receiveStatus", picked ? 1 : 0)));
+      return result;
+    }, "queryNewMemberCoupon");
+    on(call -> {
+      call.me();
+      newcomerCoupons.replaceAll((id, picked) -> true);
+      return handlers.get("queryNewMemberCoupon").handle(call);
+    }, "pickUpNewCoupon");
+    on(call -> list(of("RespondGetAcInfo", "activityId", 1, "storeId", 4001, "title", "邀请有礼", "subTitle", "邀请好友得优惠券",
+            "activityCode", "Invite")), "queryActivityList");
+    on(call -> list(of("MyActivitiesEntity", "activityId", 1, "title", "邀请有礼")), "getMyActivities");
+    on(call -> list(of("InviteNotifyEntity", "content", "好友已接受邀请")), "inviteShortTermNotify");
+    on(call -> of("activities.InvitationTotalEntity"), "inviteShortTermRecord");
+    on(call -> list(of("notice.StoreNoticeEntity", "content", "门店春节营业时间调整", "noticeTime", NOW)), "getStoreNotices");
+
+    // --- orders and payment: createOrder, processOrder, createShortTermBikeOrder and the {payUrl}
+    // methods the app posts to (createShortBikeOrder, rechargeBalance, shortTermOrderPay, ...)
+    on(call -> createOrder(call, call.str("bizType"), "换电套餐", price(call.num("productId", 7001))), "createOrder", "processOrder");
+    on(call -> createOrder(call, "ShortTermBike", "短租", 19.9), "createShortTermBikeOrder", "createShortBikeOrder");
+    on(call -> createOrder(call, "Recharge", "余额充值", call.num("amount", 50)), "rechargeBalance");
+    on(call -> createOrder(call, "ShortTermPay", "短租缴费", call.num("amount", 10)), "shortTermOrderPay");
+    on(call -> createOrder(call, "BikeMargin", "保证金", 99), "payBikeMargin");
+    on(call -> createOrder(call, "AdditionalFees", "附加费用", 10), "payAdditionalFees");
+    on(call -> {
+      User user = call.me();
+      Order order = orders.get(call.str("orderId"));
+      if (order == null || order.userId != user.id) throw new Fail(620, "订单不存在");
+      if (!"Paid".equals(order.status)) throw new Fail(620, "订单未支付");
+      if ("Recharge".equals(order.bizType)) user.balance += order.amount;
+      if ("BikeMargin".equals(order.bizType)) user.margin = order.amount;
+      if ("BatterySwap".equals(order.bizType)) user.depositStatus = 1;
+      return userInfo(user);
+    }, "payReturn");
+    on(call -> {
+      User user = call.me();
+      JsonArray types = call.body.getAsJsonArray("orderTypeArray");
+      JsonArray result = new JsonArray();
+      for (Order order : ordersOf(user)) {
+        boolean wanted = types == null || types.size() == 0;
+        for (int i = 0; types != null && i < types.size(); i++) {
+          wanted |= order.bizType.equals(types.get(i).getAsJsonObject().get("bizType").getAsString());
+        }
+        if (wanted) result.add(orderShape(order));
+      }
+      return result;
+    }, "queryOrder");
+    on(call -> {
+      User user = call.me();
+      JsonArray result = new JsonArray();
+      for (Order order : ordersOf(user)) {
+        if (call.str("orderId").isEmpty() || call.str("orderId").equals(order.orderId)) result.add(orderDesc(order));
+      }
+      return result;
+    }, "queryOrderDetail");
+    on(call -> {
+      User user = call.me();
+      if (user.deposit <= 0 && user.margin <= 0) throw new Fail(650, "没有可退的押金");
+      user.deposit = 0;
+      user.depositStatus = 0;
+      return "退款申请已提交";
+    }, "refundApply", "refundBikeDepositCard");
+    on(call -> {
+      User user = call.me();
+      user.margin = 0;
+      return userInfo(user);
+    }, "refundBikeMargin");
+    on(call -> {
+      call.me();
+      return new JsonArray();
+    }, "getPendingCharges");
+    on(call -> "暂无待缴费用", "queryAdditionalFees");
+    on(call -> of("ebike.FeeAppealListEntity"), "queryFeeAppealDetail");
+    on(call -> "申诉已提交", "submitFeeAppeal");
+    on(call -> list(of("shortebike.order.ShortBikeTermPayHistoryEntity", "orderId", "O1000", "amount", 19.9, "payTime", NOW)),
+            "getRenewalHistory", "getShortTermPayHistory");
+    on(call -> of("RespondShortRentOrder", "orderList", list()), "queryShortTermOrderList");
+    on(call -> of("RespondShortReturnPay", "orderId", call.str("orderId")), "getShortTermOrderDetail", "prepaidReturnBikeAbort");
+    on(call -> "stand-in-alipay&out_trade_no=" + call.str("out_trade_no") + "&total_amount=" + call.str("total_amount"), "webentrance/alipayorder");
+    on(call -> "stand-in-alipay-freeze&orderid=" + call.str("orderid") + "&amount=" + call.str("money"), "webentrance/alifreeze");
+
+    // --- records: faults, notices, batteries
+    on(call -> {
+      User user = call.me();
+      JsonObject fault = of("fault.FaultUploadEntity", "faultReportId", faults.size() + 1, "deviceType",
+              call.str("deviceCode").startsWith("C") ? "Box" : "Bike", "deviceCode", call.str("deviceCode"),
+              "faultType", call.str("category"), "faultComponent", call.str("category"), "faultDescription", call.str("faultDescription"),
+              "status", 0, "statusText", "待处理", "userId", user.id);
+      faults.add(fault);
+      return "上报成功";
+    }, "addFaultReport");
+    on(call -> {
+      User user = call.me();
+      JsonArray result = new JsonArray();
+      for (JsonObject fault : faults) {
+        boolean mine = fault.get("userId").getAsLong() == user.id;
+        if (mine && (call.str("faultReportId").isEmpty() || call.str("faultReportId").equals(fault.get("faultReportId").getAsString()))) result.add(fault);
+      }
+      return result;
+    }, "getFaultRecords");
+    on(call -> {
+      call.me();
+      return of("RespondNotice", "systemNewMessage", messages.size(), "orderNewMessage", 0, "messageList", list(messages.toArray()));
+    }, "getMessageList");
+    on(call -> {
+      User user = call.me();
+      JsonObject loss = of("meal.BatteryLostEntity", "id", batteryLosses.size() + 1, "batteryId", call.str("batteryId"),
+              "description", call.str("description"), "status", 0, "statusText", "待处理", "userId", user.id);
+      batteryLosses.add(loss);
+      return "提交成功";
+    }, "submitBatteryLossFeedback");
+    on(call -> {
+      call.me();
+      return list(batteryLosses.toArray());
+    }, "queryBatteryLossFeedback");
+    on(call -> {
+      call.me();
+      batteryLosses.removeIf(loss -> loss.get("id").getAsString().equals(call.str("id")));
+      return "已撤销";
+    }, "cancelBatteryLossFeedback");
+    on(call -> of("my.BatteryUsageEntity"), "getBatteryUsage");
+    on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "powerLevel", "80", "inputVoltage", "48V")), "getMyBatteryList");
+    on(call -> list(of("RespondChangeBatteryRecord", "boxName", "西湖文化广场换电柜", "createdTime", NOW)), "changeBatteryHistory");
+    on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
+    on(call -> of("RespondBikeHistory"), "getBikeOperation");
+    on(call -> list(of("RespondCheckBike", "bikeCode", "B2001")), "checkBike");
+    on(call -> of("RespondCarOrderTrace"), "getJourneyHistory");
+    on(call -> of("RespondCarOrderTraceDetail"), "getJourneyDetail");
+
+    // --- bikes and cabinets: commands answer as the hardware would
+    on(call -> {
+      call.me();
+      return list(of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "电动车",
+              "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 1, "onlineStatus", "Online",
+              "powerLever", 80, "remainDistance", 45, "totalDistance", 60));
+    }, "getMyBikes");
+    on(call -> of("RespondQueryBikeState", "bikeId", call.num("bikeId", 2001), "bikeCode", "B2001", "bikeLockId", "BL2001",
+            "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 1, "onlineStatus", "Online",
+            "powerLever", 80), "queryBikeState");
+    on(call -> {
+      call.me();
+      return new JsonArray();
+    }, "getMyShortTermBikes");
+    on(call -> Shapes.json("车已上锁"), "webentrance/newquerylockstatus");
+    on(call -> {
+      call.me();
+      return "操作成功";
+    }, "operateBike", "bindBattery", "bikeRebind", "bikeStorageApply", "returnBike", "returnStoredBattery",
+            "returnBatteryWithBikeApply", "submitContract", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
+            "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
+    on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");
+    on(call -> {
+      User user = call.me();
+      JsonArray result = new JsonArray();
+      for (Order order : ordersOf(user)) result.add(orderDesc(order));
+      return result;
+    }, "bikeStorageCancel");
+    on(call -> openDoor(call, "请取出电池"), "batteryPickup", "newBattery");
+    on(call -> openDoor(call, "请放入电池"), "batteryStorage", "returnBattery", "exchangeBattery");
+    on(call -> step("完成"), "batteryStorageResult", "batteryPickupResult", "exchangeBatteryResultQuery", "returnResultQuery",
+            "bindResultQuery", "prepaidReturnBikeResult");
+    on(call -> of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "BatterySwap",
+            "batteryOrderProductType", "BatteryRent"), "batterySwapOrder");
+    on(call -> of("RespondShortReturnBike", "orderId", call.str("orderId")), "returnShortTermBike", "forceReturnShortTermBike",
+            "prepaidForceReturnBikeCheck", "prepaidReturnBikeCheck");
+    on(call -> of("RespondCanUseBluetooth", "canUse", 1), "canUseBluetooth");
+    on(call -> step("已上报"), "reportBikeStatus");
+    on(call -> "https://api.example/contract.pdf", "downloadContract");
+    on(call -> null, "exchangeBatteryPop", "exchangeBatteryAlert");
+  }
+}
