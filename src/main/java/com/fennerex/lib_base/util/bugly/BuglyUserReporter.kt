@@ -1,19 +1,21 @@
 package com.fennerex.lib_base.util.bugly
 
-import com.blankj.utilcode.util.LogUtils
+import android.util.Log
 import com.fennerex.lib_base.data.bean.RespondUserInfo
 
-/** Names the signed-in user in the crash log (the Bugly SDK is not in this build, so it goes to the log). */
+/**
+ * Crash-report user info. The crash-report service is not part of this build: the user is kept
+ * here and logged locally.
+ */
 object BuglyUserReporter {
 
-    private var userId: String = ""
-
-    fun updateUserInfo(userInfo: RespondUserInfo) {
-        userId = userInfo.userId.toString()
-        report()
-    }
+    private var userId: String? = null
 
     fun report() {
-        LogUtils.i("crash report user: $userId")
+        Log.i("BuglyUserReporter", "report user=$userId")
+    }
+
+    fun updateUserInfo(userInfo: RespondUserInfo) {
+        userId = userInfo.phoneNumber
     }
 }
