@@ -5,7 +5,7 @@ import android.net.ParseException
 import android.view.Gravity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
 import com.kingja.loadsir.core.b
@@ -23,7 +23,7 @@ import com.fennerex.lib_base.util.SpHelper
 import com.fennerex.lib_base.util.commonLog
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.lib_base.widget.dialog.BaseNoticePopup
-import io.reactivex.observers.d_2
+import io.reactivex.observers.DisposableObserver
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -38,7 +38,7 @@ import retrofit2.HttpException
 /**
  * ApiSubscriber基类，子类实现onFailed方法，完成数据请求成功与失败的回调
  */
-abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? = null) : d_2<T>(),
+abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? = null) : DisposableObserver<T>(),
     KoinComponent {
 
 
@@ -72,7 +72,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
                 // Requires a cause with a non-null message; either being null throws here, inside
                 // onError.
                 msg = throwable.message + throwable.cause!!.message!!
-                i0_2.l(msg)
+                LogUtils.e(msg)
                 // The overridable callback runs before the code-specific dialogs, so a subclass's
                 // toast or handling comes first.
                 onFailed(throwable.errorCode, throwable.cause!!.message!!, throwable.resultData)
@@ -134,7 +134,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
      * override to change it.
      */
     open fun onFailed(code: Int, message: String, resultData: Any?) {
-        ToastUtils.W(message)
+        ToastUtils.showShort(message)
     }
 
     /**
@@ -144,7 +144,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
         // Codes not listed here get no extra action beyond onFailed.
         when (code) {
             109 -> {
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
             }
             213 -> {
                 DialogHelper.showCustomBtnTvDialog(

@@ -1,0 +1,35 @@
+package com.fennerex.charge
+
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.api.ApiScalerService
+import com.fennerex.lib_base.data.api.ApiService
+import com.fennerex.lib_base.data.net.RetrofitClient
+import com.fennerex.lib_base.data.net.RetrofitScalerClient
+import com.fennerex.lib_base.data.source.impl.HttpDataImpl
+import com.fennerex.lib_base.data.source.impl.HttpScalerDataImpl
+import com.fennerex.lib_base.data.source.impl.LocalDataImpl
+import com.fennerex.stub.backend.ChargeBackend
+
+/**
+ * Starts the backend stand-in once and points the app at it (the charge.api.url setting), before
+ * anything builds the Retrofit clients. Call [start] (or [repository]) first in a test.
+ */
+object TestBackend {
+    val url: String by lazy { ChargeBackend.start() }
+
+    /** The running stand-in, for what only tests may do (markPaid, lastCode). */
+    val server: ChargeBackend
+        get() = url.let { ChargeBackend.get() }
+
+    fun start(): String = url
+
+    /** A DataRepository wired as di/MyModule.kt wires it, talking to the stand-in. */
+    fun repository(): DataRepository {
+        start()
+        return DataRepository(
+            LocalDataImpl(),
+            HttpDataImpl(RetrofitClient.getInstance().create(ApiService::class.java)),
+            HttpScalerDataImpl(RetrofitScalerClient.getInstance().create(ApiScalerService::class.java))
+        )
+    }
+}
