@@ -295,6 +295,8 @@ public final class ChargeBackend {
     User user = new User(1001, SEED_PHONE);
     user.token = SEED_TOKEN;
     user.realName = "张三";
+    user.deposit = 300;
+    user.depositStatus = 1;
     users.put(user.phone, user);
     String[] boxNames = {"西湖文化广场换电柜", "武林广场换电柜", "湖滨银泰换电柜"};
     for (int i = 0; i < boxNames.length; i++) {
