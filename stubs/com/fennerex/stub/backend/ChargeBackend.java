@@ -545,8 +545,19 @@ public final class ChargeBackend {
     on(call -> of("RespondServiceInfo", "serviceOnlineId", "service-1", "servicePhoneList", list("400-000-0000")), "getSupportPhone");
     on(call -> of("RespondServiceInfoEntity"), "getSupportChatData");
     on(call -> 1, "scanType");
-    on(call -> of("RespondBoxStatus", "productType", "BatterySwap", "status", true, "statusDescription", "可用",
-            "boxId", call.num("boxId", 3001), "activeStatus", true), "preCheck");
+    on(call -> {
+      String code = call.str("scanCode");
+      for (JsonObject box : boxes) {
+        if (code.contains(box.get("boxCode").getAsString())) return of("RespondBoxStatus", "productType", "ChangeBattery",
+                "status", true, "statusDescription", "可用", "boxId", box.get("boxId"), "boxLockId", box.get("boxLockId"), "activeStatus", true);
+      }
+      for (JsonObject bike : bikes) {
+        if (code.contains(bike.get("bikeCode").getAsString())) return of("RespondBoxStatus", "productType", "BikeShortTerm",
+                "status", true, "statusDescription", "可用", "bikeId", bike.get("bikeId"), "bikeCode", bike.get("bikeCode"),
+                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus", true);
+      }
+      return of("RespondBoxStatus", "status", false, "statusDescription", "无法识别的二维码");
+    }, "preCheck");
 
     // --- products, packages, coupons
     on(call -> list(product(7001, "月卡换电", 99), product(7002, "季卡换电", 199)), "queryBatteryProduct");
