@@ -9,12 +9,7 @@ import com.blankj.utilcode.util.SPUtils
 object SpHelper {
 
     fun encode(key: String, value: Any) {
-        when (value) {
-            is Boolean -> SPUtils.getInstance().put(key, value)
-            is Int -> SPUtils.getInstance().put(key, value)
-            is Long -> SPUtils.getInstance().put(key, value)
-            else -> SPUtils.getInstance().put(key, value.toString())
-        }
+        if (value is Boolean) SPUtils.getInstance().put(key, value) else SPUtils.getInstance().put(key, value.toString())
     }
 
     fun decodeString(key: String): String = SPUtils.getInstance().getString(key, "default")
