@@ -83,7 +83,7 @@ import retrofit2.http.Body
 import retrofit2.http.Part
 
 /**
- * Remote calls of the app. Each method only builds a stream of the named z_2 type; the return type
+ * Remote calls of the app. Each method only builds a stream of the named Observable type; the return type
  * fixes how the reply is parsed: Any for a decoded object, String for raw text, Int for a number.
  */
 interface HttpDataSource {
