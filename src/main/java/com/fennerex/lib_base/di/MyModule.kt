@@ -71,7 +71,7 @@ val factoryModule = module {
             .O(true)
             .i0(false)
             .I(false)
-            .t(LoginPopView(AppManager.instance.currentActivity() as BaseActivity))
+            .t(LoginPopView(AppManager.instance.currentActivity() as BaseActivity<*, *>))
     }
 }
 /**

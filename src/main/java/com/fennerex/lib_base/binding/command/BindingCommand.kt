@@ -25,7 +25,8 @@ class BindingCommand<T>(
     }
 
     /** Runs the consumer with [parameter], or a parameterless action. */
-    fun execute(parameter: T) {
-        consumer?.invoke(parameter) ?: action?.invoke()
+    @Suppress("UNCHECKED_CAST")
+    fun execute(parameter: T?) {
+        consumer?.invoke(parameter as T) ?: action?.invoke()
     }
 }

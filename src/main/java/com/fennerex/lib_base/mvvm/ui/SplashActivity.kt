@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.core.content.ContextCompat
 
 import com.blankj.utilcode.util.NetworkUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import com.scwang.smart.refresh.footer.ClassicsFooter
@@ -41,24 +41,24 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         init {
             // Runs once when the class loads, before any SmartRefreshLayout is built, so these
             // defaults cover every refresh layout created afterwards in the process.
-            ClassicsFooter.F = ""
+            ClassicsFooter.REFRESH_FOOTER_NOTHING = ""
             //全局设置默认刷新控制器
             SmartRefreshLayout.setDefaultRefreshInitializer { _, layout ->
-                layout.D(true)
-                layout.e0(false)
-                layout.b0(true)
-                layout.f(true)
-                layout.w(60f)
+                layout.setEnableLoadMoreWhenContentNotFull(true)
+                layout.setEnableAutoLoadMore(false)
+                layout.setEnableOverScrollDrag(true)
+                layout.setEnableFooterFollowWhenNoMoreData(true)
+                layout.setFooterHeight(60f)
             }
             //全局设置默认刷新头部
             SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, layout ->
                 val arrayColor = intArrayOf(R.color.red_DA442D, R.color.white)
-                layout.X(*arrayColor)
-                MaterialHeader(context).d(ContextCompat.getColor(context, R.color.red_DA442D))
+                layout.setPrimaryColorsId(*arrayColor)
+                MaterialHeader(context).setColorSchemeColors(ContextCompat.getColor(context, R.color.red_DA442D))
             }
             //全局设置默认加载更多Footer
             SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ ->
-                ClassicsFooter(context).F(0)
+                ClassicsFooter(context).setFinishDuration(0)
             }
         }
     }
@@ -79,9 +79,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
             //是否排除字体的尺寸变化传递
             .setExcludeFontScale(true)
             .setDesignHeightInDp(720)
-        i0_2.y()
-            .P(false)
-            .F(false)
+        LogUtils.getConfig()
+            .setLogSwitch(false)
+            .setConsoleSwitch(false)
         XPopup.l(ContextCompat.getColor(this, R.color.red_DA442D))
         initTBS()
         BuglyUserReporter.report()
@@ -95,11 +95,11 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         QbSdk.initTbsSettings(map)
         //非wifi条件下允许下载X5内核
         QbSdk.setDownloadWithoutWifi(true)
-        // If the X5 view failed to initialize and the NetworkUtils.K() check passes, the core is
+        // If the X5 view failed to initialize and the NetworkUtils.isConnected() check passes, the core is
         // reset and downloaded again.
         QbSdk.initX5Environment(this,object: QbSdk.PreInitCallback{
             override fun onViewInitFinished(p0: Boolean) {
-                if(!p0 && NetworkUtils.K()){
+                if(!p0 && NetworkUtils.isConnected()){
                     QbSdk.reset(this@SplashActivity)
                     TbsDownloader.startDownload(this@SplashActivity)
                 }
@@ -150,7 +150,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
 
     override fun initData() {
         // Without a network the app cannot continue; confirming the dialog exits the whole app.
-        if (!NetworkUtils.K()) {
+        if (!NetworkUtils.isConnected()) {
             DialogHelper.showChoseCancelDialog(this, "警告", "请打开网络", "", "我知道了", Gravity.CENTER, true) {
                 AppManager.getInstance().appExit()
             }

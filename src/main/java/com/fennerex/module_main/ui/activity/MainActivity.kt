@@ -9,7 +9,7 @@ import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.norrerix.tbitblesdk.Bike.d_2
 import com.fennerex.lib_base.adapter.ViewPagerFmAdapter
 import com.fennerex.lib_base.base.BaseActivity
@@ -63,11 +63,11 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
             if (it == 0) {
                 ViewCompat.setElevation(binding.bottomNavigationBar, 0f)
             } else {
-                ViewCompat.setElevation(binding.bottomNavigationBar, u_2.w(6f).toFloat())
+                ViewCompat.setElevation(binding.bottomNavigationBar, ConvertUtils.dp2px(6f).toFloat())
             }
         })
         viewModel.uc.pageChangeLiveEvent.observe(this, {
-            binding.bottomNavigationBar.p(it)
+            binding.bottomNavigationBar.selectTab(it)
         })
         // Each emission adds four more items to the bar and a new pager adapter, so this event is
         // expected to fire once.
@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
             if (!viewModel.model.getHDFirstComeApp()) {
                 viewModel.getUserInfo(this)
             } else {
-                binding.bottomNavigationBar.A(it.index)
+                binding.bottomNavigationBar.selectTab(it.index)
                 binding.viewPager.setCurrentItem(it.index)
             }
         })
@@ -93,30 +93,30 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
     private fun initBottomBar() {
         // Marks the tabs as built, so later index events switch page directly.
         viewModel.model.saveHDFirstComeApp(true)
-        binding.bottomNavigationBar.D(BottomNavigationBar.MODE_FIXED)
-        binding.bottomNavigationBar.w(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
-        binding.bottomNavigationBar.e(
+        binding.bottomNavigationBar.setMode(BottomNavigationBar.MODE_FIXED)
+        binding.bottomNavigationBar.setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
+        binding.bottomNavigationBar.addItem(
             BottomNavigationItem(R.mipmap.ic_home_on, getString(R.string.main_tab_home))
-                .j(R.color.red_DA442D)
-                .q(R.mipmap.ic_home_off)
+                .setActiveColorResource(R.color.red_DA442D)
+                .setInactiveIconResource(R.mipmap.ic_home_off)
         )
-        binding.bottomNavigationBar.e(
+        binding.bottomNavigationBar.addItem(
             BottomNavigationItem(R.mipmap.ic_kf_on, getString(R.string.main_tab_customer))
-                .j(R.color.red_DA442D)
-                .q(R.mipmap.ic_kf_off)
+                .setActiveColorResource(R.color.red_DA442D)
+                .setInactiveIconResource(R.mipmap.ic_kf_off)
         )
-        binding.bottomNavigationBar.e(
+        binding.bottomNavigationBar.addItem(
             BottomNavigationItem(R.mipmap.ic_ac_on, getString(R.string.main_tab_activities))
-                .j(R.color.red_DA442D)
-                .q(R.mipmap.ic_ac_off)
+                .setActiveColorResource(R.color.red_DA442D)
+                .setInactiveIconResource(R.mipmap.ic_ac_off)
         )
-        binding.bottomNavigationBar.e(
+        binding.bottomNavigationBar.addItem(
             BottomNavigationItem(R.mipmap.ic_me_on, getString(R.string.main_tab_me))
-                .j(R.color.red_DA442D)
-                .q(R.mipmap.ic_me_off)
+                .setActiveColorResource(R.color.red_DA442D)
+                .setInactiveIconResource(R.mipmap.ic_me_off)
         )
-        binding.bottomNavigationBar.A(0)
-        binding.bottomNavigationBar.k()
+        binding.bottomNavigationBar.selectTab(0)
+        binding.bottomNavigationBar.initialise()
 
     }
 

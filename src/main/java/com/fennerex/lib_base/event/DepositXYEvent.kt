@@ -1,0 +1,8 @@
+package com.fennerex.lib_base.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * 事件 - 押金协议
+ */
+data class DepositXYEvent(val xy: String) : LiveEvent

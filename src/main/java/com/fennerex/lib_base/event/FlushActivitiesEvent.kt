@@ -1,0 +1,8 @@
+package com.fennerex.lib_base.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * 事件 - 刷新活动页面
+ */
+data class FlushActivitiesEvent(val type: String) : LiveEvent

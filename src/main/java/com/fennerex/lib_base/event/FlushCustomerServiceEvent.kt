@@ -1,0 +1,8 @@
+package com.fennerex.lib_base.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * 事件 - 刷新客服页面
+ */
+data class FlushCustomerServiceEvent(val type: String) : LiveEvent

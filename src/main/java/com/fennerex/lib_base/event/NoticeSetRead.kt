@@ -1,0 +1,8 @@
+package com.fennerex.lib_base.event
+
+import com.jeremyliao.liveeventbus.core.LiveEvent
+
+/**
+ * 事件 - 公告已读
+ */
+data class NoticeSetRead(val isRead: Boolean) : LiveEvent
