@@ -17,12 +17,12 @@ data class RespondBikeReport(
         @SerializedName("errorCount")
         val errorCount: Int,
         @SerializedName("checkList")
-        val checkList: List<ItemData_2>,
+        val checkList: List<CheckItem>,
         //是否折叠
         @SerializedName("isFold")
         var isFold:Boolean = false
     ):Serializable{
-        data class ItemData_2(
+        data class CheckItem(
             @SerializedName("name")
             val name: String,
             @SerializedName("remark")
