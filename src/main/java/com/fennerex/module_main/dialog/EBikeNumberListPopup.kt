@@ -92,7 +92,7 @@ class EBikeNumberListPopup(val activity: BaseActivity<*, *>) : BottomPopupView(a
         dataBinding = DataBindingUtil.bind<MainPopupEbikeNumberListBinding>(popupImplView)
         dataBinding!!.setPopup(this)
         listAdapter = EBikeNumberListAdapter()
-        listAdapter!!.setDiffCallback(listAdapter!!.getDiffConfig())
+        listAdapter!!.setDiffCallback(listAdapter!!.diffConfig)
         val recyclerView = dataBinding!!.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
         recyclerView.adapter = listAdapter

@@ -148,7 +148,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
         // initData must run before the popup is created, because mArrayList is read here with !!
         // and an earlier show throws.
         adapter.initClicks(mArrayList!!)
-        adapter.setDiffCallback(adapter.getDiffConfig())
+        adapter.setDiffCallback(adapter.diffConfig)
         adapter.setDiffNewData(mArrayList as MutableList<String>)
         dataBinding.executePendingBindings()
 

@@ -29,7 +29,7 @@ class BuyZKXCFragment : BaseFragment<RentFragmentBuyZkxcBinding, BuyZKXCViewMode
     private fun initContentAdapter() {
         contentAdapter = BuyZKXCContentAdapter()
         // The diff callback has to be set before setDiffNewData is called for page one.
-        contentAdapter.setDiffCallback(contentAdapter.getDiffConfig())
+        contentAdapter.setDiffCallback(contentAdapter.diffConfig)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = contentAdapter
         // A tapped item opens the pay screen with the whole item plus its product and store ids as

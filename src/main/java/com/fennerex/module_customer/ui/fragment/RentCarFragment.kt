@@ -54,7 +54,7 @@ class RentCarFragment :
         val adapter = RentCarAdapter(this)
         binding.rentRy.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.rentRy.adapter = adapter
-        adapter.setDiffCallback(adapter.getDiffConfig())
+        adapter.setDiffCallback(adapter.diffConfig)
         adapter.setDiffNewData(centerList)
         // The empty view's button reloads through the view model instead of through the
         // pull-to-refresh gesture.
@@ -131,12 +131,12 @@ class RentCarFragment :
         binding.screenRecycler.adapter = topAdapter
         topAdapter?.let {
             it.initClicks(list)
-            it.setDiffCallback(it.getDiffConfig())
+            it.setDiffCallback(it.diffConfig)
             it.setDiffNewData(list)
             it.uc.topSiftEvent.observe(this) { flag: Int ->
                 basePopupView?.apply {
                     if (!this.isDismiss) {
-                        it.setType(0)
+                        it.type = 0
                         basePopupView!!.dismiss()
                     }
                 }

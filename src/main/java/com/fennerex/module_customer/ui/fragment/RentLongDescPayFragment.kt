@@ -212,8 +212,7 @@ class RentLongDescPayFragment :
                             requireContext(),
                             supportDepositList
                         )
-                        rentLongDescPayTypeAdapter.diffCallback =
-                            rentLongDescPayTypeAdapter.diffConfig
+                        rentLongDescPayTypeAdapter.setDiffCallback(rentLongDescPayTypeAdapter.diffConfig)
                         rentLongDescPayTypeAdapter.setDiffNewData(
                             supportDepositList
                         )

@@ -106,7 +106,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
             // entries in topList.
             binding.g.layoutManager = GridLayoutManager(it, 4)
             binding.g.adapter = mineGirdAdapter
-            mineGirdAdapter.setDiffCallback(mineGirdAdapter.getDiffConfig())
+            mineGirdAdapter.setDiffCallback(mineGirdAdapter.diffConfig)
             mineGirdAdapter.setDiffNewData(contentList)
         }
 
@@ -121,7 +121,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
             val mineGirdAdapter = MineGirdAdapter(this, viewModel)
             binding.f.layoutManager = GridLayoutManager(it, 3)
             binding.f.adapter = mineGirdAdapter
-            mineGirdAdapter.setDiffCallback(mineGirdAdapter.getDiffConfig())
+            mineGirdAdapter.setDiffCallback(mineGirdAdapter.diffConfig)
             mineGirdAdapter.setDiffNewData(topList)
         }
     }

@@ -215,7 +215,7 @@ class GZRecordFragment :
 
                 // The diff config must be set before setDiffNewData so the new list is compared
                 // against the previous items.
-                adapter.setDiffCallback(adapter.getDiffConfig())
+                adapter.setDiffCallback(adapter.diffConfig)
                 adapter.setDiffNewData(list)
 
             }

@@ -31,7 +31,7 @@ class ChargeBatteryRecordFragment : BaseFragment<MineFragmentHdrecordBinding, Ch
 
     private fun initAdapter() {
         adapter = ChargeBatteryRecordAdapter(this)
-        adapter!!.setDiffCallback(adapter!!.getDiffConfig())
+        adapter!!.setDiffCallback(adapter!!.diffConfig)
         val recyclerView = binding.recyclerView
         recyclerView.layoutManager = LinearLayoutManager(
             requireContext(), RecyclerView.VERTICAL, false

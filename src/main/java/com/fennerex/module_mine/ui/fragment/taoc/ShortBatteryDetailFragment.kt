@@ -71,7 +71,7 @@ class ShortBatteryDetailFragment :
                 leftAdapter.initData(requireContext(), true)
                 // The diff callback must be set before setDiffNewData, which relies on it to
                 // compare items.
-                leftAdapter.setDiffCallback(leftAdapter.getDiffConfig())
+                leftAdapter.setDiffCallback(leftAdapter.diffConfig)
                 leftAdapter.setDiffNewData(beforeHalfDoorList)
 
                 val rightAdapter = BatteryBoxDescGridAdapter(viewModel)
@@ -80,7 +80,7 @@ class ShortBatteryDetailFragment :
                 )
                 binding.rightRecycler.adapter = rightAdapter
                 rightAdapter.initData(requireContext(), false)
-                rightAdapter.setDiffCallback(rightAdapter.getDiffConfig())
+                rightAdapter.setDiffCallback(rightAdapter.diffConfig)
                 rightAdapter.setDiffNewData(afterHalfDoorList)
             }
         })

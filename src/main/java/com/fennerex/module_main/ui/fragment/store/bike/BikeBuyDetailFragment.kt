@@ -157,7 +157,7 @@ class BikeBuyDetailFragment :
             adapter = shapeAdapter
             // The diff callback is set before the first setDiffNewData so that the initial list
             // goes through the adapter's diff config.
-            shapeAdapter.setDiffCallback(shapeAdapter.getDiffConfig())
+            shapeAdapter.setDiffCallback(shapeAdapter.diffConfig)
             val shapes = viewModel.bikeSales?.productParas?.toMutableList()
             shapeAdapter.setDiffNewData(shapes)
         }
