@@ -15,10 +15,18 @@ import java.util.List;
 
 /** Maps module_mine's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 1;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 2;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 3;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_view, LAYOUT_MINE_ITEM_COUPON_VIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_falut_bike_action, LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress, LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_renewal_history, LAYOUT_MINE_ITEM_RENEWAL_HISTORY);
   }
 
   @Override
@@ -30,6 +38,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MINE_ITEM_COUPON_VIEW: {
+          if ("layout/mine_item_coupon_view_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCouponViewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_coupon_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION: {
+          if ("layout/mine_item_falut_bike_action_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemFalutBikeActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_falut_bike_action is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS: {
+          if ("layout/mine_item_fault_upload_progress_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemFaultUploadProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_fault_upload_progress is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_RENEWAL_HISTORY: {
+          if ("layout/mine_item_renewal_history_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemRenewalHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_renewal_history is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,7 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(136);
+    static final SparseArray<String> sKeys = new SparseArray<String>(137);
 
     static {
       sKeys.put(0, "_all");
@@ -125,101 +157,106 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(45, "depositBottomView");
       sKeys.put(46, "depositType");
       sKeys.put(47, "depositTypes");
-      sKeys.put(48, "detailInfo");
-      sKeys.put(49, "dialog");
-      sKeys.put(50, "dialogView");
-      sKeys.put(51, "doorListData");
-      sKeys.put(52, "drawer");
-      sKeys.put(53, "enabled");
-      sKeys.put(54, "entity");
-      sKeys.put(55, "exchangeCoupon");
-      sKeys.put(56, "extra");
-      sKeys.put(57, "feeRule");
-      sKeys.put(58, "group");
-      sKeys.put(59, "handler");
-      sKeys.put(60, "historyEntity");
-      sKeys.put(61, "imagePath");
-      sKeys.put(62, "imageSelectEntity");
-      sKeys.put(63, "index");
-      sKeys.put(64, "info");
-      sKeys.put(65, "inverse");
-      sKeys.put(66, "invitationViewModel");
-      sKeys.put(67, "item");
-      sKeys.put(68, "itemData");
-      sKeys.put(69, "label");
-      sKeys.put(70, "listAdapter");
-      sKeys.put(71, "logAdapter");
-      sKeys.put(72, "longTermData");
-      sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "myActivitiesViewModel");
-      sKeys.put(75, "nameValueDescription");
-      sKeys.put(76, "nearCar");
-      sKeys.put(77, "notice");
-      sKeys.put(78, "notifyEntity");
-      sKeys.put(79, "order");
-      sKeys.put(80, "orderData");
-      sKeys.put(81, "orderDesc");
-      sKeys.put(82, "packageAdapter");
-      sKeys.put(83, "pay");
-      sKeys.put(84, "payTypeAdapter");
-      sKeys.put(85, "payView");
-      sKeys.put(86, "pop");
-      sKeys.put(87, "popView");
-      sKeys.put(88, "popup");
-      sKeys.put(89, "presenter");
-      sKeys.put(90, "processItem");
-      sKeys.put(91, "product");
-      sKeys.put(92, "productConfig");
-      sKeys.put(93, "productData");
-      sKeys.put(94, "productDetail");
-      sKeys.put(95, "productEntity");
-      sKeys.put(96, "productInfo");
-      sKeys.put(97, "productParas");
-      sKeys.put(98, "productParasData");
-      sKeys.put(99, "queryOrderDesc");
-      sKeys.put(100, "realNameState");
-      sKeys.put(101, "record");
-      sKeys.put(102, "rentCar");
-      sKeys.put(103, "rentCarData");
-      sKeys.put(104, "rentCard");
-      sKeys.put(105, "rentCardEntity");
-      sKeys.put(106, "rentLongContentInfoAdapter");
-      sKeys.put(107, "respondBoxDesc");
-      sKeys.put(108, "respondMyShortRentCar");
-      sKeys.put(109, "returnPay");
-      sKeys.put(110, "selectAdapter");
-      sKeys.put(111, "serviceView");
-      sKeys.put(112, "shareArticlePopView");
-      sKeys.put(113, "sift");
-      sKeys.put(114, "siftTop");
-      sKeys.put(115, "sizeView");
-      sKeys.put(116, "state");
-      sKeys.put(117, "storeInfo");
-      sKeys.put(118, "submit");
-      sKeys.put(119, "supportDepositTypes");
-      sKeys.put(120, "swapFeesAdapter");
-      sKeys.put(121, "tabInfo");
-      sKeys.put(122, "tagText");
-      sKeys.put(123, "term");
-      sKeys.put(124, "text");
-      sKeys.put(125, "timesCard");
-      sKeys.put(126, "title");
-      sKeys.put(127, "trace");
-      sKeys.put(128, "traceDetail");
-      sKeys.put(129, "value");
-      sKeys.put(130, "view");
-      sKeys.put(131, "viewModel");
-      sKeys.put(132, "viewModelVariableId");
-      sKeys.put(133, "visible");
-      sKeys.put(134, "vm");
-      sKeys.put(135, "xyValue");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "myActivitiesViewModel");
+      sKeys.put(76, "nameValueDescription");
+      sKeys.put(77, "nearCar");
+      sKeys.put(78, "notice");
+      sKeys.put(79, "notifyEntity");
+      sKeys.put(80, "order");
+      sKeys.put(81, "orderData");
+      sKeys.put(82, "orderDesc");
+      sKeys.put(83, "packageAdapter");
+      sKeys.put(84, "pay");
+      sKeys.put(85, "payTypeAdapter");
+      sKeys.put(86, "payView");
+      sKeys.put(87, "pop");
+      sKeys.put(88, "popView");
+      sKeys.put(89, "popup");
+      sKeys.put(90, "presenter");
+      sKeys.put(91, "processItem");
+      sKeys.put(92, "product");
+      sKeys.put(93, "productConfig");
+      sKeys.put(94, "productData");
+      sKeys.put(95, "productDetail");
+      sKeys.put(96, "productEntity");
+      sKeys.put(97, "productInfo");
+      sKeys.put(98, "productParas");
+      sKeys.put(99, "productParasData");
+      sKeys.put(100, "queryOrderDesc");
+      sKeys.put(101, "realNameState");
+      sKeys.put(102, "record");
+      sKeys.put(103, "rentCar");
+      sKeys.put(104, "rentCarData");
+      sKeys.put(105, "rentCard");
+      sKeys.put(106, "rentCardEntity");
+      sKeys.put(107, "rentLongContentInfoAdapter");
+      sKeys.put(108, "respondBoxDesc");
+      sKeys.put(109, "respondMyShortRentCar");
+      sKeys.put(110, "returnPay");
+      sKeys.put(111, "selectAdapter");
+      sKeys.put(112, "serviceView");
+      sKeys.put(113, "shareArticlePopView");
+      sKeys.put(114, "sift");
+      sKeys.put(115, "siftTop");
+      sKeys.put(116, "sizeView");
+      sKeys.put(117, "state");
+      sKeys.put(118, "storeInfo");
+      sKeys.put(119, "submit");
+      sKeys.put(120, "supportDepositTypes");
+      sKeys.put(121, "swapFeesAdapter");
+      sKeys.put(122, "tabInfo");
+      sKeys.put(123, "tagText");
+      sKeys.put(124, "term");
+      sKeys.put(125, "text");
+      sKeys.put(126, "timesCard");
+      sKeys.put(127, "title");
+      sKeys.put(128, "trace");
+      sKeys.put(129, "traceDetail");
+      sKeys.put(130, "value");
+      sKeys.put(131, "view");
+      sKeys.put(132, "viewModel");
+      sKeys.put(133, "viewModelVariableId");
+      sKeys.put(134, "visible");
+      sKeys.put(135, "vm");
+      sKeys.put(136, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
+      sKeys.put("layout/mine_item_coupon_view_0", com.fennerex.module_mine.R.layout.mine_item_coupon_view);
+      sKeys.put("layout/mine_item_falut_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_falut_bike_action);
+      sKeys.put("layout/mine_item_fault_upload_progress_0", com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress);
+      sKeys.put("layout/mine_item_renewal_history_0", com.fennerex.module_mine.R.layout.mine_item_renewal_history);
     }
   }
 }

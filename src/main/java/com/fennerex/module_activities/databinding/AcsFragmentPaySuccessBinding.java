@@ -1,0 +1,60 @@
+package com.fennerex.module_activities.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennerex.module_activities.R;
+
+/**
+ * Binding for acs_fragment_pay_success.
+ */
+public abstract class AcsFragmentPaySuccessBinding extends ViewDataBinding {
+  @NonNull
+  public final com.fennerex.lib_base.widget.RadiusProgressView progress;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView countdown;
+
+  protected AcsFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fennerex.lib_base.widget.RadiusProgressView progress, androidx.appcompat.widget.AppCompatTextView countdown) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progress = progress;
+    this.countdown = countdown;
+  }
+
+  @NonNull
+  public static AcsFragmentPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcsFragmentPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<AcsFragmentPaySuccessBinding>inflateInternal(inflater, R.layout.acs_fragment_pay_success, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static AcsFragmentPaySuccessBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static AcsFragmentPaySuccessBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<AcsFragmentPaySuccessBinding>inflateInternal(inflater, R.layout.acs_fragment_pay_success, null, false, component);
+  }
+
+  public static AcsFragmentPaySuccessBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static AcsFragmentPaySuccessBinding bind(@NonNull View view, @Nullable Object component) {
+    return (AcsFragmentPaySuccessBinding)bind(component, view, R.layout.acs_fragment_pay_success);
+  }
+}
