@@ -13,7 +13,7 @@ import com.fennerex.lib_base.widget.dialog.CouponNotifyPopView;
 
 /**
  * Binds the coupon notify dialog. popView is its only variable, and it feeds one click listener on
- * dialogCouponNotifyExchange.
+ * titleView.
  */
 public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
 
@@ -48,7 +48,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         // Clears the layout tag that was used to locate this view once it is mapped.
-        this.dialogCouponNotifyExchange.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -123,7 +123,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.dialogCouponNotifyExchange.setOnClickListener(couponNotifyDialogViewOnSubmitClick);
+            this.titleView.setOnClickListener(couponNotifyDialogViewOnSubmitClick);
         }
     }
     // dirty flag

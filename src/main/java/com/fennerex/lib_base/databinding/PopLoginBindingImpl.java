@@ -55,8 +55,8 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
             );
         // Clearing the binding tags on the bound views and root means the views are not left
         // holding layout tags after mapping.
-        this.dialogCommonA1.setTag(null);
-        this.dialogCommonC2.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -153,10 +153,10 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The cancel command goes to dialogCommonA1 and submit to dialogCommonC2; swapping
+            // The cancel command goes to firstText and submit to thirdText; swapping
             // them would invert the buttons.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogCommonA1, popViewOnCancelCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogCommonC2, popViewOnSubmitCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstText, popViewOnCancelCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdText, popViewOnSubmitCommand, false, 0L);
         }
     }
     // dirty flag

@@ -92,12 +92,12 @@ public class AcsFragmentActivitiesInvitationBindingImpl extends AcsFragmentActiv
             );
         // Clearing the tags undoes the markers that mapBindings used to find these views, so the
         // tags are free for other use.
-        this.activityEnd.setTag(null);
-        this.activityQrcodeCreate.setTag(null);
-        this.activityQrcodeSave.setTag(null);
-        this.activityTime.setTag(null);
-        this.activityToExchange.setTag(null);
-        this.inviteCount.setTag(null);
+        this.textView1.setTag(null);
+        this.shapeTextView1.setTag(null);
+        this.shapeTextView2.setTag(null);
+        this.textView11.setTag(null);
+        this.shapeTextView5.setTag(null);
+        this.textView12.setTag(null);
         this.mboundView0 = (com.hjq.shape.layout.ShapeLinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.ImageView) bindings[1];
@@ -239,17 +239,17 @@ public class AcsFragmentActivitiesInvitationBindingImpl extends AcsFragmentActiv
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityEnd, activityInfoActivityTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityTime, activityInfoValidity);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.activityToExchange, activityInfoShareTips);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inviteCount, activityInfoActivityShort);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, activityInfoActivityTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView11, activityInfoValidity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shapeTextView5, activityInfoShareTips);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView12, activityInfoActivityShort);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, activityInfoActivityPageTitle);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The false and 0L arguments are passed the same way for every click target.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.activityQrcodeCreate, viewModelOnCreateQrCodeCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.activityQrcodeSave, viewModelOnInviteFriendsCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shapeTextView1, viewModelOnCreateQrCodeCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shapeTextView2, viewModelOnInviteFriendsCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnBackCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelOnInvitationDetailCommand, false, 0L);
         }

@@ -125,9 +125,9 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
             );
         // Tags placed on bound views for lookup are cleared once the references are held, so the
         // views carry no binding bookkeeping afterwards.
-        this.bikeConfig.setTag(null);
-        this.productName.setTag(null);
-        this.productTitle.setTag(null);
+        this.priceText.setTag(null);
+        this.depositText.setTag(null);
+        this.payButton.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.bikeStoreLayout = (com.hjq.shape.layout.ShapeLinearLayout) bindings[10];
@@ -142,32 +142,32 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
         this.ycxzLayout.setTag(null);
         this.couponMealLayout = (com.hjq.shape.layout.ShapeLinearLayout) bindings[24];
         this.couponMealLayout.setTag(null);
-        this.storeCountText.setTag(null);
-        this.rentOrReturnEd1.setTag(null);
-        this.rentDescAdd.setTag(null);
-        this.rentDescDepositTitle.setTag(null);
-        this.rentDescMinus.setTag(null);
-        this.rentDescRentTime.setTag(null);
-        this.rentDescRentMoney.setTag(null);
-        this.rentDescPayTypeRy.setTag(null);
-        this.rentDescYhqMoney.setTag(null);
-        this.rentDescYhqArrow.setTag(null);
-        this.rentDescStoreAddress.setTag(null);
-        this.rentOrReturnEd2.setTag(null);
-        this.rentDescNav.setTag(null);
-        this.rentDescPhone.setTag(null);
-        this.rentDescStoreName.setTag(null);
-        this.rentDescTotalArrow.setTag(null);
-        this.rentDescTotalMoney.setTag(null);
-        this.rentDescTotalLabel.setTag(null);
-        this.rentDescTotalUnit.setTag(null);
-        this.rentDescTotalDetail.setTag(null);
-        this.submitButton1.setTag(null);
-        this.submitButton2.setTag(null);
-        this.xyhfSubmitButton.setTag(null);
-        this.xyDate.setTag(null);
-        this.xyMarketView.setTag(null);
-        this.xyEn.setTag(null);
+        this.totalText.setTag(null);
+        this.sectionTitle.setTag(null);
+        this.rentDaysText.setTag(null);
+        this.insuranceText.setTag(null);
+        this.couponText.setTag(null);
+        this.serviceText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.serviceList.setTag(null);
+        this.depositTipText.setTag(null);
+        this.infoIcon.setTag(null);
+        this.unitText.setTag(null);
+        this.noteText.setTag(null);
+        this.checkIcon.setTag(null);
+        this.closeIcon.setTag(null);
+        this.limitTipText.setTag(null);
+        this.helpIcon.setTag(null);
+        this.helpText.setTag(null);
+        this.agreementText.setTag(null);
+        this.protocolText.setTag(null);
+        this.bottomTipText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.backButton.setTag(null);
+        this.submitButton.setTag(null);
+        this.dateText.setTag(null);
+        this.shareIcon.setTag(null);
+        this.remarkText.setTag(null);
         // The root tag links the view back to this binding. invalidateAll() then schedules the
         // first complete bind.
         setRootTag(root);
@@ -593,10 +593,10 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
                             dirtyFlags |= 0x1000000L;
                     }
                 }
-                // A true clickGetOrReturn colours rentOrReturnEd1 red and otherwise grey. The
-                // inverted block below colours rentOrReturnEd2 the opposite way, so exactly one of
+                // A true clickGetOrReturn colours sectionTitle red and otherwise grey. The
+                // inverted block below colours noteText the opposite way, so exactly one of
                 // the two is highlighted.
-                clickGetOrReturn32InvertedColorRedDA442DColorGray33 = ViewDataBinding.getColorFromResource(this.rentOrReturnEd1, clickGetOrReturnGet ? R.color.red_DA442D : R.color.gray_33);
+                clickGetOrReturn32InvertedColorRedDA442DColorGray33 = ViewDataBinding.getColorFromResource(this.sectionTitle, clickGetOrReturnGet ? R.color.red_DA442D : R.color.gray_33);
             }
             if ((dirtyFlags & 0x300008L) != 0) {
                 ObservableDouble valueRentMoney = null;
@@ -625,7 +625,7 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
                     valuePayAfterUseValue = valuePayAfterUse.get();
                 }
                 // Both flags are false for any value other than 0 or 1. Example: 2 hides
-                // submitButton1, submitButton2 and xyhfSubmitButton together.
+                // cancelButton, backButton and submitButton together.
                 bindingOptrValuePayAfterUseValue1 = valuePayAfterUseValue == 1;
                 bindingOptrValuePayAfterUseValue0 = valuePayAfterUseValue == 0;
             }
@@ -649,9 +649,9 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
                             dirtyFlags |= 0x10000000L;
                     }
                 }
-                // The drawable is resolved against xyMarketView's own context so that
+                // The drawable is resolved against shareIcon's own context so that
                 // theme-dependent resources match that view.
-                xyValueRunnableElPerformAddDrawableIcChoseElseIcChoseUn = AppCompatResources.getDrawable(this.xyMarketView.getContext(), xyValueGet ? R.drawable.ic_chose : R.drawable.ic_chose_un);
+                xyValueRunnableElPerformAddDrawableIcChoseElseIcChoseUn = AppCompatResources.getDrawable(this.shareIcon.getContext(), xyValueGet ? R.drawable.ic_chose : R.drawable.ic_chose_un);
             }
             if ((dirtyFlags & 0x300040L) != 0) {
                 ObservableField<String> valueTotalMoney = null;
@@ -745,8 +745,8 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
                 if (clickGetOrReturnGetInverted != null) {
                     clickGetOrReturnGetInverted1 = clickGetOrReturnGetInverted.get();
                 }
-                // Example: clickGetOrReturn = true gives false here, so rentOrReturnEd2 turns grey
-                // while rentOrReturnEd1 is red.
+                // Example: clickGetOrReturn = true gives false here, so noteText turns grey
+                // while sectionTitle is red.
                 boolean clickGetOrReturnInverted = !clickGetOrReturnGetInverted1;
                 if (clickGetOrReturnInvertedDirtyFlags != 0) {
                     if (clickGetOrReturnInverted) {
@@ -756,7 +756,7 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
                             dirtyFlags |= 0x4000000L;
                     }
                 }
-                clickGetOrReturnInvertedColor = ViewDataBinding.getColorFromResource(this.rentOrReturnEd2, clickGetOrReturnInverted ? R.color.red_DA442D : R.color.gray_33);
+                clickGetOrReturnInvertedColor = ViewDataBinding.getColorFromResource(this.noteText, clickGetOrReturnInverted ? R.color.red_DA442D : R.color.gray_33);
             }
             if ((dirtyFlags & 0x301000L) != 0) {
                 ObservableField<String> valueStoreAddress = null;
@@ -858,34 +858,34 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
         // argument. The add, minus and agreement listeners are set directly as
         // View.OnClickListener. With a null view model, all of them are set to null.
         if ((dirtyFlags & 0x300000L) != 0) {
-            ViewAdapter.onClickCommand(this.bikeConfig, onBikeConfigCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.priceText, onBikeConfigCommand, false, 0L);
             ViewAdapter.onClickCommand(this.bikeStoreSelectView, onBikeStoreSelectCommand, false, 0L);
             ViewAdapter.onClickCommand(this.ycxzLayout, onYCXZCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentOrReturnEd1, onClickGetCarLocCommand, false, 0L);
-            this.rentDescAdd.setOnClickListener(onAddClickListener);
-            this.rentDescMinus.setOnClickListener(onMinusClickListener);
-            ViewAdapter.onClickCommand(this.rentDescYhqMoney, onCheckYHQCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescYhqArrow, onCheckYHQCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentOrReturnEd2, onClickReturnCarLocCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescNav, onNavCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescPhone, onCallPhoneCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.sectionTitle, onClickGetCarLocCommand, false, 0L);
+            this.rentDaysText.setOnClickListener(onAddClickListener);
+            this.couponText.setOnClickListener(onMinusClickListener);
+            ViewAdapter.onClickCommand(this.depositTipText, onCheckYHQCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.infoIcon, onCheckYHQCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.noteText, onClickReturnCarLocCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.checkIcon, onNavCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.closeIcon, onCallPhoneCommand, false, 0L);
             // All five parts of the total row share one command, so a tap anywhere on that row
             // runs onCheckRecordCommand.
-            ViewAdapter.onClickCommand(this.rentDescTotalArrow, onCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescTotalMoney, onCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescTotalLabel, onCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescTotalUnit, onCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.rentDescTotalDetail, onCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.submitButton1, onSubmitCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.submitButton2, onSubmitCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.xyhfSubmitButton, onXYHFSubmitCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.xyDate, onXYCommand, false, 0L);
-            this.xyMarketView.setOnClickListener(onXYClickListener);
-            this.xyEn.setOnClickListener(onXYClickListener);
+            ViewAdapter.onClickCommand(this.helpIcon, onCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.helpText, onCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.agreementText, onCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.protocolText, onCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.bottomTipText, onCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.cancelButton, onSubmitCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.backButton, onSubmitCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.submitButton, onXYHFSubmitCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.dateText, onXYCommand, false, 0L);
+            this.shareIcon.setOnClickListener(onXYClickListener);
+            this.remarkText.setOnClickListener(onXYClickListener);
         }
         if ((dirtyFlags & 0x280000L) != 0) {
-            TextViewBindingAdapter.setText(this.productName, dataName);
-            TextViewBindingAdapter.setText(this.productTitle, dataPowerAndName);
+            TextViewBindingAdapter.setText(this.depositText, dataName);
+            TextViewBindingAdapter.setText(this.payButton, dataPowerAndName);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
             ViewAdapter.isVisible(this.bikeStoreLayout, viewModelShowBikeStoreCount);
@@ -904,58 +904,58 @@ public class RentFragmentDescPayBindingImpl extends RentFragmentDescPayBinding {
             ViewAdapter.isVisible(this.couponMealLayout, viewModelShowCouponMeal);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            TextViewBindingAdapter.setText(this.storeCountText, bikeStoreCountPlusGe);
+            TextViewBindingAdapter.setText(this.totalText, bikeStoreCountPlusGe);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            this.rentOrReturnEd1.setTextColor(clickGetOrReturn32InvertedColorRedDA442DColorGray33);
+            this.sectionTitle.setTextColor(clickGetOrReturn32InvertedColorRedDA442DColorGray33);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
             // Both pick-up and return labels share one visibility flag. Only their colours differ.
-            ViewAdapter.isVisible(this.rentOrReturnEd1, viewModelShowCarLoc);
-            ViewAdapter.isVisible(this.rentOrReturnEd2, viewModelShowCarLoc);
+            ViewAdapter.isVisible(this.sectionTitle, viewModelShowCarLoc);
+            ViewAdapter.isVisible(this.noteText, viewModelShowCarLoc);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            ViewAdapter.isVisible(this.rentDescDepositTitle, viewModelShowDepositType);
-            ViewAdapter.isVisible(this.rentDescPayTypeRy, viewModelShowDepositType);
+            ViewAdapter.isVisible(this.insuranceText, viewModelShowDepositType);
+            ViewAdapter.isVisible(this.serviceList, viewModelShowDepositType);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescRentTime, valueRentTimeToString);
+            TextViewBindingAdapter.setText(this.serviceText, valueRentTimeToString);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescRentMoney, valueRentMoneyToString);
+            TextViewBindingAdapter.setText(this.deliveryText, valueRentMoneyToString);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescYhqMoney, valueYHQMoneyJavaLangString);
+            TextViewBindingAdapter.setText(this.depositTipText, valueYHQMoneyJavaLangString);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
             // The colour is passed as a string to a ViewAdapter method. The string is not parsed
             // here.
-            ViewAdapter.textColorResCommand(this.rentDescYhqMoney, valueYHQColorJavaLangString);
+            ViewAdapter.textColorResCommand(this.depositTipText, valueYHQColorJavaLangString);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescStoreAddress, valueStoreAddressJavaLangString);
+            TextViewBindingAdapter.setText(this.unitText, valueStoreAddressJavaLangString);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            this.rentOrReturnEd2.setTextColor(clickGetOrReturnInvertedColor);
+            this.noteText.setTextColor(clickGetOrReturnInvertedColor);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescStoreName, valueStoreNameJavaLangString);
+            TextViewBindingAdapter.setText(this.limitTipText, valueStoreNameJavaLangString);
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescTotalMoney, valueTotalMoneyJavaLangString);
+            TextViewBindingAdapter.setText(this.helpText, valueTotalMoneyJavaLangString);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            TextViewBindingAdapter.setText(this.rentDescTotalDetail, yhqDetailText);
+            TextViewBindingAdapter.setText(this.bottomTipText, yhqDetailText);
         }
         // A pay-after-use value of 0 shows only the first submit button. A value of 1 shows the
         // second submit button and the credit submit button together.
         if ((dirtyFlags & 0x300010L) != 0) {
-            ViewAdapter.isVisible(this.submitButton1, bindingOptrValuePayAfterUseValue0);
-            ViewAdapter.isVisible(this.submitButton2, bindingOptrValuePayAfterUseValue1);
-            ViewAdapter.isVisible(this.xyhfSubmitButton, bindingOptrValuePayAfterUseValue1);
+            ViewAdapter.isVisible(this.cancelButton, bindingOptrValuePayAfterUseValue0);
+            ViewAdapter.isVisible(this.backButton, bindingOptrValuePayAfterUseValue1);
+            ViewAdapter.isVisible(this.submitButton, bindingOptrValuePayAfterUseValue1);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.xyMarketView, xyValueRunnableElPerformAddDrawableIcChoseElseIcChoseUn);
+            ImageViewBindingAdapter.setImageDrawable(this.shareIcon, xyValueRunnableElPerformAddDrawableIcChoseElseIcChoseUn);
         }
     }
     /**

@@ -51,10 +51,10 @@ public class RentFragmentStoreListCheckBindingImpl extends RentFragmentStoreList
         // These are the tags mapBindings used to find the views. They are cleared once the views
         // are held in fields.
         this.mboundView0.setTag(null);
-        this.rentStoreListCheckEmpty.setTag(null);
-        this.rentStoreListCheckRf.setTag(null);
-        this.rentStoreListCheckSearch.setTag(null);
-        this.rentStoreListCheckSearchEdt.setTag(null);
+        this.titleText.setTag(null);
+        this.refreshLayout.setTag(null);
+        this.iconImage.setTag(null);
+        this.searchEdit.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -183,15 +183,15 @@ public class RentFragmentStoreListCheckBindingImpl extends RentFragmentStoreList
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The empty view and the refresh layout always get opposite visibility.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.rentStoreListCheckEmpty, viewModelIsNoDataShowGetOne);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.rentStoreListCheckRf, baseTvVisibleBooleanFalseViewModelIsNoDataShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.titleText, viewModelIsNoDataShowGetOne);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.refreshLayout, baseTvVisibleBooleanFalseViewModelIsNoDataShowGet);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.rentStoreListCheckRf, viewModelOnLoadMoreCommand);
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.rentStoreListCheckRf, viewModelOnRefreshCommand);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rentStoreListCheckSearch, viewModelOnToMapCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.rentStoreListCheckSearchEdt, viewModelOnEditTextCommand);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.refreshLayout, viewModelOnLoadMoreCommand);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconImage, viewModelOnToMapCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.searchEdit, viewModelOnEditTextCommand);
         }
     }
     // dirty flag

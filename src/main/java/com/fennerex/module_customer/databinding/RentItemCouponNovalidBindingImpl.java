@@ -56,12 +56,12 @@ public class RentItemCouponNovalidBindingImpl extends RentItemCouponNovalidBindi
       );
     // Clearing the tags on bound views removes the binding markers that the layout placed there
     // during inflation.
-    this.descriptionText.setTag(null);
-    this.detailText.setTag(null);
-    this.statusText.setTag(null);
-    this.minOrderText.setTag(null);
-    this.rootLayout.setTag(null);
-    this.useButton.setTag(null);
+    this.rentItemCouponNovalidL.setTag(null);
+    this.rentItemCouponNovalidP.setTag(null);
+    this.rentItemCouponNovalidS.setTag(null);
+    this.rentItemCouponNovalidY.setTag(null);
+    this.rentItemCouponNovalidZ.setTag(null);
+    this.rentItemCouponNovalidZZ.setTag(null);
     setRootTag(root);
     // Forces the first executeBindings to fill every bound view, even before any variable is set.
     invalidateAll();
@@ -183,13 +183,13 @@ public class RentItemCouponNovalidBindingImpl extends RentItemCouponNovalidBindi
 
       // For example, a discountAmount of 5f is shown as "5.0", since it goes through
       // String.valueOf(float).
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionText, itemDisCountAmount);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.detailText, javaLangStringItemEndDate);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, javaLangStringItemCouponName);
-      // This view gets the raw productUseDescription, while useButton gets the minimum-order
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponNovalidL, itemDisCountAmount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponNovalidP, javaLangStringItemEndDate);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponNovalidS, javaLangStringItemCouponName);
+      // This view gets the raw productUseDescription, while rentItemCouponNovalidZZ gets the minimum-order
       // sentence.
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minOrderText, itemProductUseDescription);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.useButton, (java.lang.CharSequence) itemMinOrderAmount);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponNovalidY, itemProductUseDescription);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponNovalidZZ, (java.lang.CharSequence) itemMinOrderAmount);
     }
   }
   // dirty flag

@@ -82,15 +82,15 @@ public class LoginFragmentRealnameBindingImpl extends LoginFragmentRealnameBindi
             );
         // Clears the tags that inflation left on bound views, so only the root keeps the binding
         // tag set by setRootTag.
-        this.editEdit.setTag(null);
-        this.editLayoutEdit.setTag(null);
-        this.editLayoutIdCard.setTag(null);
-        this.editTv.setTag(null);
-        this.etPasswordEdit.setTag(null);
-        this.ivEyeIdCard.setTag(null);
-        this.loginActionTv.setTag(null);
-        this.loginEd.setTag(null);
-        this.submitAll.setTag(null);
+        this.nameInput.setTag(null);
+        this.nameLayout.setTag(null);
+        this.idCardLayout.setTag(null);
+        this.idCardLabel.setTag(null);
+        this.idCardInput.setTag(null);
+        this.idCardIcon.setTag(null);
+        this.phoneHintLabel.setTag(null);
+        this.phoneInput.setTag(null);
+        this.submitButton.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (com.hjq.shape.view.ShapeTextView) bindings[10];
@@ -105,8 +105,8 @@ public class LoginFragmentRealnameBindingImpl extends LoginFragmentRealnameBindi
         this.mboundView15.setTag(null);
         this.mboundView8 = (android.widget.FrameLayout) bindings[8];
         this.mboundView8.setTag(null);
-        this.rightIvTwo.setTag(null);
-        this.rightIvZero.setTag(null);
+        this.nameIcon.setTag(null);
+        this.phoneIcon.setTag(null);
         setRootTag(root);
         // Marks every expression dirty so the first frame pulls all values from the view model.
         invalidateAll();
@@ -413,25 +413,25 @@ public class LoginFragmentRealnameBindingImpl extends LoginFragmentRealnameBindi
         // Listeners are only re-attached on a view model swap or a full refresh. Whether repeated
         // addTextChangedListener calls stack up depends on that adapter.
         if ((dirtyFlags & 0x300L) != 0) {
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.editEdit, viewModelOnRegionChangeCommand);
-            this.editTv.setOnClickListener(viewModelOnDialogClickListener);
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etPasswordEdit, viewModelOnIDEdChangeCommand);
-            // ivEyeIdCard and loginActionTv share the identity-type command, so tapping either one
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.nameInput, viewModelOnRegionChangeCommand);
+            this.idCardLabel.setOnClickListener(viewModelOnDialogClickListener);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.idCardInput, viewModelOnIDEdChangeCommand);
+            // idCardIcon and phoneHintLabel share the identity-type command, so tapping either one
             // runs the same action.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.ivEyeIdCard, viewModelOnIdentityTypeCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginActionTv, viewModelOnIdentityTypeCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.loginEd, viewModelOnNameEdChangeCommand);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitAll, viewModelOnSubmitCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.idCardIcon, viewModelOnIdentityTypeCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.phoneHintLabel, viewModelOnIdentityTypeCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.phoneInput, viewModelOnNameEdChangeCommand);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, viewModelOnSubmitCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelOnRightClickCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelOnLeftClickCommand, false, 0L);
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // One flag drives both layouts, so they are always shown or hidden together.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.editLayoutEdit, viewModelRegionBoolGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.editLayoutIdCard, viewModelRegionBoolGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.nameLayout, viewModelRegionBoolGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.idCardLayout, viewModelRegionBoolGet);
         }
         if ((dirtyFlags & 0x302L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginActionTv, viewModelIdentityValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneHintLabel, viewModelIdentityValueGet);
         }
         if ((dirtyFlags & 0x380L) != 0) {
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView10, notViewModelLeftResUploadGet);
@@ -446,10 +446,10 @@ public class LoginFragmentRealnameBindingImpl extends LoginFragmentRealnameBindi
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, viewModelRightResTipGet);
         }
         if ((dirtyFlags & 0x308L) != 0) {
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.rightIvTwo, viewModelLeftResValue);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.nameIcon, viewModelLeftResValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.rightIvZero, viewModelRightResValue);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.phoneIcon, viewModelRightResValue);
         }
     }
     // dirty flag

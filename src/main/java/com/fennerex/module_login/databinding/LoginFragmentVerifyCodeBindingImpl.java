@@ -56,10 +56,10 @@ public class LoginFragmentVerifyCodeBindingImpl extends LoginFragmentVerifyCodeB
             );
         // Clearing the tags stops the binding-expression tags from staying on the views after
         // mapping.
-        this.loginVeriTvDesc.setTag(null);
-        this.loginVeriTvPhone.setTag(null);
-        this.loginVeriTvTip.setTag(null);
-        this.loginVeriTvVerifyRepeat.setTag(null);
+        this.errorText.setTag(null);
+        this.phoneText.setTag(null);
+        this.timerTitleText.setTag(null);
+        this.tipText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -223,7 +223,7 @@ public class LoginFragmentVerifyCodeBindingImpl extends LoginFragmentVerifyCodeB
 
 
                     // read viewModel.repeatSend.get() ? R.color.red_DA442D : R.color.gray_999999
-                    repeatSendTextColor = ((viewModelRepeatSendGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(loginVeriTvVerifyRepeat, R.color.red_DA442D)) : (androidx.databinding.ViewDataBinding.getColorFromResource(loginVeriTvVerifyRepeat, R.color.gray_999999)));
+                    repeatSendTextColor = ((viewModelRepeatSendGet) ? (androidx.databinding.ViewDataBinding.getColorFromResource(tipText, R.color.red_DA442D)) : (androidx.databinding.ViewDataBinding.getColorFromResource(tipText, R.color.gray_999999)));
             }
             // The click handlers change only when the view model itself changes, so 0x18 leaves
             // out the observable bits.
@@ -267,28 +267,28 @@ public class LoginFragmentVerifyCodeBindingImpl extends LoginFragmentVerifyCodeB
 
 
                     // verifying ? R.color.orange_ff923e : R.color.red_f66049
-                    verifyStatusTextColor = ((viewModelVerifyStatusIsVerifying) ? (androidx.databinding.ViewDataBinding.getColorFromResource(loginVeriTvPhone, R.color.orange_ff923e)) : (androidx.databinding.ViewDataBinding.getColorFromResource(loginVeriTvPhone, R.color.red_f66049)));
+                    verifyStatusTextColor = ((viewModelVerifyStatusIsVerifying) ? (androidx.databinding.ViewDataBinding.getColorFromResource(phoneText, R.color.orange_ff923e)) : (androidx.databinding.ViewDataBinding.getColorFromResource(phoneText, R.color.red_f66049)));
             }
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginVeriTvDesc, viewModelLoginPhoneNumberGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.errorText, viewModelLoginPhoneNumberGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.loginVeriTvPhone, viewModelVerifyStatusTextGet);
-            this.loginVeriTvPhone.setTextColor(verifyStatusTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, viewModelVerifyStatusTextGet);
+            this.phoneText.setTextColor(verifyStatusTextColor);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.loginVeriTvTip.setOnClickListener(unReceiveDialogClickListener);
+            this.timerTitleText.setOnClickListener(unReceiveDialogClickListener);
             // The arguments false and 0L are passed through unchanged to the lib_base click
             // adapter.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.loginVeriTvVerifyRepeat, onRepeatSendVerifyCodeCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tipText, onRepeatSendVerifyCodeCommand, false, 0L);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            this.loginVeriTvVerifyRepeat.setTextColor(repeatSendTextColor);
+            this.tipText.setTextColor(repeatSendTextColor);
         }
     }
 }

@@ -91,12 +91,12 @@ public class MainFragmentBatterySwitchMealBindingImpl extends MainFragmentBatter
             );
         // Bound views carry a binding tag in the inflated layout. Clearing the tag here, after
         // mapping, keeps that tag from showing through getTag at run time.
-        this.mealTypeRadioGroup.setTag(null);
-        this.totalMoneyText.setTag(null);
-        this.moneyDetailArrow.setTag(null);
-        this.moneyDetailText.setTag(null);
-        this.moneyDetailLabel.setTag(null);
-        this.voltageTypeRadioGroup.setTag(null);
+        this.radioGroup1.setTag(null);
+        this.textView1.setTag(null);
+        this.imageView.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.radioGroup2.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView10 = (android.widget.CheckBox) bindings[10];
@@ -513,12 +513,12 @@ public class MainFragmentBatterySwitchMealBindingImpl extends MainFragmentBatter
         if ((dirtyFlags & 0x600L) != 0) {
 
             // The four money views all route clicks to the same record command.
-            com.fennerex.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedPressedChangedCommand(this.mealTypeRadioGroup, viewModelOnMealTypeCheckCommand);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.totalMoneyText, viewModelOnCheckRecordCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moneyDetailArrow, viewModelOnCheckRecordCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moneyDetailText, viewModelOnCheckRecordCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.moneyDetailLabel, viewModelOnCheckRecordCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedPressedChangedCommand(this.voltageTypeRadioGroup, viewModelOnVoltageCheckCommand);
+            com.fennerex.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedPressedChangedCommand(this.radioGroup1, viewModelOnMealTypeCheckCommand);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView1, viewModelOnCheckRecordCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView, viewModelOnCheckRecordCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView2, viewModelOnCheckRecordCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView3, viewModelOnCheckRecordCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.radiogroup.ViewAdapter.onCheckedPressedChangedCommand(this.radioGroup2, viewModelOnVoltageCheckCommand);
             com.fennerex.lib_base.binding.viewadapter.checkbox.ViewAdapter.setCheckedChanged(this.mboundView10, viewModelOnAgreementCommand);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView11, viewModelOnXYCommand, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView16, viewModelOnSubmitCommand, false, 0);
@@ -527,11 +527,11 @@ public class MainFragmentBatterySwitchMealBindingImpl extends MainFragmentBatter
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalMoneyText, viewModelValueTotalMoneyGetValueJavaLangString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, viewModelValueTotalMoneyGetValueJavaLangString);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.moneyDetailText, viewModelValueYHQDetailGetValueJavaLangStringCheckAll);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, viewModelValueYHQDetailGetValueJavaLangStringCheckAll);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 

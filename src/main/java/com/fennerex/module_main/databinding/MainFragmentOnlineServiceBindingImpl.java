@@ -45,7 +45,7 @@ public class MainFragmentOnlineServiceBindingImpl extends MainFragmentOnlineServ
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.webServiceButton.setTag(null);
+        this.serviceButton.setTag(null);
         setRootTag(root);
         // Starting the dirty flags at -1L already marks everything dirty. This call also schedules
         // the first rebind, so the click command is attached even before a view model is set.
@@ -126,7 +126,7 @@ public class MainFragmentOnlineServiceBindingImpl extends MainFragmentOnlineServ
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.webServiceButton, viewModelOnWebServiceCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.serviceButton, viewModelOnWebServiceCommand, false, 0);
         }
     }
     // dirty flag

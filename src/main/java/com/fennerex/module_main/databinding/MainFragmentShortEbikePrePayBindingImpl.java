@@ -47,9 +47,9 @@ public class MainFragmentShortEbikePrePayBindingImpl extends MainFragmentShortEb
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         // Tags are cleared so the layout's binding tags don't stay on the views.
         this.mboundView0.setTag(null);
-        this.shortBikeReturnContentText.setTag(null);
-        this.shortBikeReturnImageView.setTag(null);
-        this.shortBikeReturnOpAction.setTag(null);
+        this.textView.setTag(null);
+        this.imageView.setTag(null);
+        this.actionTextView.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the views show the view model's values without waiting for a
         // change.
@@ -219,15 +219,15 @@ public class MainFragmentShortEbikePrePayBindingImpl extends MainFragmentShortEb
         // null.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.shortBikeReturnContentText, contentValueGet);
+            TextViewBindingAdapter.setText(this.textView, contentValueGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.shortBikeReturnImageView, imageValue);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.imageView, imageValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.shortBikeReturnOpAction, titleValueGet);
+            TextViewBindingAdapter.setText(this.actionTextView, titleValueGet);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ public class MainItemBatteryPackageV2BindingImpl extends MainItemBatteryPackageV
     static {
         sIncludes = null;
         // Keys are view ids, values are slots in the bindings array; slots 0 and 1 are the tagged
-        // root and tag views.
+        // root and lastTextView views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tag_recycler, 2);
         sViewsWithIds.put(R.id.price, 3);
@@ -48,9 +48,9 @@ public class MainItemBatteryPackageV2BindingImpl extends MainItemBatteryPackageV
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Clearing the layout tag stops the view being bound a second time by another binding.
+        // Clearing the layout lastTextView stops the view being bound a second time by another binding.
         this.mboundView0.setTag(null);
-        this.tag.setTag(null);
+        this.lastTextView.setTag(null);
         setRootTag(root);
         // Forces a first full bind so views are filled even if no variable is ever set.
         invalidateAll();
@@ -157,7 +157,7 @@ public class MainItemBatteryPackageV2BindingImpl extends MainItemBatteryPackageV
         if ((dirtyFlags & 0x6L) != 0) {
 
             // A null info gives a null name and clears the text rather than keeping a stale one.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tag, acDetailInfoShortName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lastTextView, acDetailInfoShortName);
         }
     }
     // dirty flag

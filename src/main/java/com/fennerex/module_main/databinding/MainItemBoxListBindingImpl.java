@@ -70,13 +70,13 @@ public class MainItemBoxListBindingImpl extends MainItemBoxListBinding {
             );
         // Tags on bound views are cleared after mapping so the layout's binding tags are not left
         // on them. The root gets its own tag from setRootTag.
-        this.mainItemBoxlist48vText.setTag(null);
-        this.mainItemBoxlist60vText.setTag(null);
-        this.mainItemBoxlist60vTv.setTag(null);
-        this.mainItemBoxlistAddTv.setTag(null);
-        this.mainItemBoxlistBtn.setTag(null);
-        this.mainItemBoxlistTv.setTag(null);
-        this.mainItemBoxlistYtv.setTag(null);
+        this.labelText1.setTag(null);
+        this.labelText4.setTag(null);
+        this.labelText7.setTag(null);
+        this.statusText.setTag(null);
+        this.priceText.setTag(null);
+        this.timeText.setTag(null);
+        this.hintText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -214,13 +214,13 @@ public class MainItemBoxListBindingImpl extends MainItemBoxListBinding {
                     }
             }
             if ((dirtyFlags & 0x5L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlist48vText, mboxBatteryCount48V1);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlist60vText, mboxBatteryCount60VString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlist60vTv, boxAddress);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlistAddTv, boxDistanceAddString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlistBtn, boxBatteryTotalString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlistTv, boxBoxNameString);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mainItemBoxlistYtv, boxServiceTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText1, mboxBatteryCount48V1);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText4, mboxBatteryCount60VString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText7, boxAddress);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, boxDistanceAddString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, boxBatteryTotalString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, boxBoxNameString);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, boxServiceTime);
             }
             if ((dirtyFlags & 0x7L) != 0) {
                 // The box is passed as the click parameter, so the command receives the row's

@@ -67,9 +67,9 @@ public class MainItemBoxpayInfoGridBindingImpl extends MainItemBoxpayInfoGridBin
             , (com.fennerex.lib_base.widget.RadiusProgressView) bindings[14]
             );
         // Clearing the tags stops a later bind from mistaking these views for unbound layout tags.
-        this.mTitleText.setTag(null);
+        this.titleText.setTag(null);
         this.rootLayout.setTag(null);
-        this.batteryInfoLayout.setTag(null);
+        this.itemLayout.setTag(null);
         this.valueTextFirst.setTag(null);
         this.valueTextSecond.setTag(null);
         this.labelTextFirst.setTag(null);
@@ -189,8 +189,8 @@ public class MainItemBoxpayInfoGridBindingImpl extends MainItemBoxpayInfoGridBin
             }
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.mTitleText.setText(titleText);
-            ViewAdapter.isVisible(this.batteryInfoLayout, hasBattery);
+            this.titleText.setText(titleText);
+            ViewAdapter.isVisible(this.itemLayout, hasBattery);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextFirst, canUse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueTextSecond, canUse);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelTextFirst, inputVoltage);

@@ -48,12 +48,12 @@ public class MainItemRentBikeBindingImpl extends MainItemRentBikeBinding  {
             );
         // Clearing the binding tags stops a later bind from seeing these views as unbound layout
         // roots.
-        this.titleText.setTag(null);
+        this.itemAttBikeType.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.descText.setTag(null);
-        this.secondList.setTag(null);
+        this.itemRentBikePrice.setTag(null);
+        this.itemRentBikeTipText.setTag(null);
+        this.itemRentBikeUseList.setTag(null);
         setRootTag(root);
         // Sets only the whole-layout bit 4, so the first executeBindings sees every mask (7, 6 and
         // 5) as dirty.
@@ -110,7 +110,7 @@ public class MainItemRentBikeBindingImpl extends MainItemRentBikeBinding  {
                     // read adapter.multiple
                     adapterMultiple = adapter.isMultiple();
                 }
-                // With a null adapter, notMultiple is true, so descText shows and secondList is
+                // With a null adapter, notMultiple is true, so itemRentBikeTipText shows and itemRentBikeUseList is
                 // hidden.
                 notMultiple = !adapterMultiple;
             }
@@ -134,10 +134,10 @@ public class MainItemRentBikeBindingImpl extends MainItemRentBikeBinding  {
                 modelVoltageText = modelVoltageLabel + inputVoltage;
             }
         }
-        // The title shows the model and voltage; the name goes to priceText.
+        // The title shows the model and voltage; the name goes to itemRentBikePrice.
         if ((dirtyFlags & 6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, modelVoltageText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemAttBikeType, modelVoltageText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemRentBikePrice, itemName);
         }
         if ((dirtyFlags & 7L) != 0) {
             // The item is passed as the click parameter, so this must rerun when either the
@@ -145,9 +145,9 @@ public class MainItemRentBikeBindingImpl extends MainItemRentBikeBinding  {
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, adapterOnItemClickCommand, item, 0L);
         }
         if ((dirtyFlags & 5L) != 0) {
-            // single selection shows descText, multiple selection shows secondList
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.descText, notMultiple);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.secondList, adapterMultiple);
+            // single selection shows itemRentBikeTipText, multiple selection shows itemRentBikeUseList
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.itemRentBikeTipText, notMultiple);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.itemRentBikeUseList, adapterMultiple);
         }
     }
     // Setters

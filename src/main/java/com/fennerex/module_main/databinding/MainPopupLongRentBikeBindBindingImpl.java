@@ -57,7 +57,7 @@ public class MainPopupLongRentBikeBindBindingImpl extends MainPopupLongRentBikeB
             );
         // Clearing the tags after mapping stops the layout tags from being read again as binding
         // markers.
-        this.mboundView4.setTag(null);
+        this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.mboundView0 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -246,8 +246,8 @@ public class MainPopupLongRentBikeBindBindingImpl extends MainPopupLongRentBikeB
         // batch finished
         if ((dirtyFlags & 0x18L) != 0) {
 
-            // mboundView4 gets the dismiss command and subtitleView gets the confirmation command.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, cancelClick, false, 0L);
+            // titleView gets the dismiss command and subtitleView gets the confirmation command.
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleView, cancelClick, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.subtitleView, confirmationClick, false, 0L);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -56,7 +56,7 @@ public class MainPopupStoreNoticesBindingImpl extends MainPopupStoreNoticesBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Tags are cleared after mapping so the binding tag strings do not stay on the views.
         this.mboundView0.setTag(null);
-        this.storeNoticesDismiss.setTag(null);
+        this.noticeIcon.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -136,7 +136,7 @@ public class MainPopupStoreNoticesBindingImpl extends MainPopupStoreNoticesBindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewAdapter.onClickCommand(this.storeNoticesDismiss, popupOnDismissClickCommand, androidDatabindingViewDataBindingSafeUnboxPopupC, 0L);
+            ViewAdapter.onClickCommand(this.noticeIcon, popupOnDismissClickCommand, androidDatabindingViewDataBindingSafeUnboxPopupC, 0L);
         }
     }
     // dirty flag

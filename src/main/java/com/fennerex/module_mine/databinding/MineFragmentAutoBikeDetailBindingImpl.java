@@ -147,30 +147,30 @@ public class MineFragmentAutoBikeDetailBindingImpl extends MineFragmentAutoBikeD
             );
         // Views bound by expressions had a marker tag for mapBindings to find them; clearing it
         // leaves the tag free for app use.
-        this.cancelButton.setTag(null);
-        this.bikeNameText.setTag(null);
-        this.depositFinishTimeText.setTag(null);
-        this.depositOrderTimeText.setTag(null);
-        this.depositApproveTimeText.setTag(null);
+        this.shapeTextView1.setTag(null);
+        this.textView3.setTag(null);
+        this.appCompatTextView1.setTag(null);
+        this.appCompatTextView2.setTag(null);
+        this.appCompatTextView3.setTag(null);
         this.rootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootScrollView.setTag(null);
         this.productNameView = (android.widget.TextView) bindings[13];
         this.productNameView.setTag(null);
-        this.tcDetailAddressTv.setTag(null);
-        this.storeNavButton.setTag(null);
-        this.storeCallButton.setTag(null);
-        this.storeServiceTimeText.setTag(null);
-        this.storeStatusText.setTag(null);
-        this.storeNameText.setTag(null);
-        this.tcDetailDzfCancelTv.setTag(null);
-        this.depositAmountText.setTag(null);
-        this.voltageText.setTag(null);
-        this.toBePaidNameText.setTag(null);
-        this.tcDetailDzfContinueTv.setTag(null);
-        this.rentAmountText.setTag(null);
-        this.totalAmountText.setTag(null);
-        this.couponAmountText.setTag(null);
-        this.depositPriceText.setTag(null);
+        this.textView14.setTag(null);
+        this.textView15.setTag(null);
+        this.textView16.setTag(null);
+        this.textView17.setTag(null);
+        this.shapeTextView4.setTag(null);
+        this.textView18.setTag(null);
+        this.shapeTextView5.setTag(null);
+        this.appCompatTextView7.setTag(null);
+        this.appCompatTextView8.setTag(null);
+        this.appCompatTextView9.setTag(null);
+        this.shapeTextView6.setTag(null);
+        this.appCompatTextView10.setTag(null);
+        this.appCompatTextView11.setTag(null);
+        this.appCompatTextView16.setTag(null);
+        this.appCompatTextView17.setTag(null);
         setRootTag(root);
         // Queues the first full bind.
         invalidateAll();
@@ -481,32 +481,32 @@ public class MineFragmentAutoBikeDetailBindingImpl extends MineFragmentAutoBikeD
 
             // The cancel view and the to-be-paid cancel view share one command. The last two
             // arguments pass false and 0 to the adapter.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelButton, viewModelOnCancelOrderCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.storeNavButton, viewModelOnNavCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.storeCallButton, viewModelOnCallPhoneCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tcDetailDzfCancelTv, viewModelOnCancelOrderCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tcDetailDzfContinueTv, viewModelOnContinuePayCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shapeTextView1, viewModelOnCancelOrderCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView15, viewModelOnNavCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView16, viewModelOnCallPhoneCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shapeTextView5, viewModelOnCancelOrderCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shapeTextView6, viewModelOnContinuePayCommand, false, 0L);
         }
         // All texts are rewritten together on any order change, even when one field changed.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bikeNameText, orderDescProductSnapshotName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositFinishTimeText, finishTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositOrderTimeText, orderTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositApproveTimeText, approveTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, orderDescProductSnapshotName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView1, finishTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView2, orderTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView3, approveTimeString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameView, orderDescProductSnapshotName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcDetailAddressTv, orderDescStoreInfoAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeServiceTimeText, serviceTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeStatusText, orderDescStoreInfoStatusDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, orderDescStoreInfoStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositAmountText, depositString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.voltageText, voltageString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.toBePaidNameText, orderDescProductSnapshotName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tcDetailDzfContinueTv, continuePayString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentAmountText, rentTotalString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmountText, totalString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponAmountText, couponString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.depositPriceText, priceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView14, orderDescStoreInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView17, serviceTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shapeTextView4, orderDescStoreInfoStatusDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView18, orderDescStoreInfoStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView7, depositString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView8, voltageString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView9, orderDescProductSnapshotName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.shapeTextView6, continuePayString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView10, rentTotalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView11, totalString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView16, couponString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.appCompatTextView17, priceString);
         }
     }
     /* flag mapping

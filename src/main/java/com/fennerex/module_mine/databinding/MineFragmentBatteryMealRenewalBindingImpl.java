@@ -91,29 +91,29 @@ public class MineFragmentBatteryMealRenewalBindingImpl extends MineFragmentBatte
             );
         // The tags are cleared so that view tags left over from layout inflation do not stay on
         // the views once the binding has mapped them.
-        this.clOverTime.setTag(null);
+        this.layoutFirst.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.reletTypeLabel = (TextView) bindings[6];
         this.reletTypeLabel.setTag(null);
         this.couponLayout = (ShapeConstraintLayout) bindings[8];
         this.couponLayout.setTag(null);
-        this.mineCouponXztText.setTag(null);
-        this.mineCouponXztType.setTag(null);
-        this.mineCouponXztText2.setTag(null);
-        this.mineCouponSt.setTag(null);
-        this.mineCouponYhqText.setTag(null);
-        this.mineCouponYhqText2.setTag(null);
-        this.minePayCoupon.setTag(null);
-        this.mineCouponYhqType.setTag(null);
-        this.otMFHTip.setTag(null);
-        this.mineFhMp2.setTag(null);
-        this.mineOverdueAmount.setTag(null);
-        this.minePayTc.setTag(null);
-        this.minePayType.setTag(null);
-        this.minePayYhq.setTag(null);
-        this.mineFhMp.setTag(null);
-        this.mineFhMz.setTag(null);
+        this.titleText.setTag(null);
+        this.iconFirst.setTag(null);
+        this.descText.setTag(null);
+        this.iconSecond.setTag(null);
+        this.titleSecondText.setTag(null);
+        this.priceSecondText.setTag(null);
+        this.descSecondText.setTag(null);
+        this.labelText.setTag(null);
+        this.layoutPayment.setTag(null);
+        this.submitButton.setTag(null);
+        this.couponText.setTag(null);
+        this.confirmButton.setTag(null);
+        this.tipText.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.radioGroup.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         // A full bind is scheduled straight away, so the views show the current variables before
         // the first frame.
@@ -525,7 +525,7 @@ public class MineFragmentBatteryMealRenewalBindingImpl extends MineFragmentBatte
             }
 
                 // read (ViewModel.XyValue.get()) ? (@drawable/ic_chose) : (@drawable/ic_chose_un)
-                drawableFromIntegerRIdDrawableIcChoseDrawableIcChoseUn = AppCompatResources.getDrawable(this.mineCouponXztType.getContext(), xyValueGet ? R.drawable.ic_chose : R.drawable.ic_chose_un);
+                drawableFromIntegerRIdDrawableIcChoseDrawableIcChoseUn = AppCompatResources.getDrawable(this.iconFirst.getContext(), xyValueGet ? R.drawable.ic_chose : R.drawable.ic_chose_un);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
@@ -544,67 +544,67 @@ public class MineFragmentBatteryMealRenewalBindingImpl extends MineFragmentBatte
         // The apply phase reuses the same masks as the read phase. Each view is touched only when
         // the source it depends on is dirty.
         if ((dirtyFlags & 0x1820L) != 0) {
-            // clOverTime follows isReletShow, not isOverTimeShow. The over-time flag controls only
-            // otMFHTip, further down.
-            ViewAdapter.isVisible(this.clOverTime, viewModelIsReletShowGet);
+            // layoutFirst follows isReletShow, not isOverTimeShow. The over-time flag controls only
+            // layoutPayment, further down.
+            ViewAdapter.isVisible(this.layoutFirst, viewModelIsReletShowGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
             ViewAdapter.isVisible(this.reletTypeLabel, viewModelIsReletTypeShowGet);
-            ViewAdapter.isVisible(this.mineFhMp, viewModelIsReletTypeShowGet);
-            ViewAdapter.isVisible(this.mineFhMz, viewModelIsReletTypeShowGet);
+            ViewAdapter.isVisible(this.radioGroup, viewModelIsReletTypeShowGet);
+            ViewAdapter.isVisible(this.footerText, viewModelIsReletTypeShowGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
             ViewAdapter.isVisible(this.couponLayout, showCouponUiGet);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineCouponXztText, stringXYText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringXYText);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
 
-            // mineCouponXztText gets a command, while its two sibling views take the raw click
+            // titleText gets a command, while its two sibling views take the raw click
             // listener. Both come from the view model.
-            ViewAdapter.onClickCommand(this.mineCouponXztText, viewModelOnXYCommand, false, 0L);
-            this.mineCouponXztType.setOnClickListener(viewModelOnXYClickListener);
-            this.mineCouponXztText2.setOnClickListener(viewModelOnXYClickListener);
-            ViewAdapter.onClickCommand(this.mineCouponSt, viewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.mineCouponYhqText, viewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.mineCouponYhqText2, viewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.minePayCoupon, viewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.mineCouponYhqType, viewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.minePayTc, viewModelOnSubmitCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.minePayType, viewModelOnCheckYHQCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.minePayYhq, viewModelOnCheckYHQCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.titleText, viewModelOnXYCommand, false, 0L);
+            this.iconFirst.setOnClickListener(viewModelOnXYClickListener);
+            this.descText.setOnClickListener(viewModelOnXYClickListener);
+            ViewAdapter.onClickCommand(this.iconSecond, viewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.titleSecondText, viewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.priceSecondText, viewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.descSecondText, viewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.labelText, viewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.confirmButton, viewModelOnSubmitCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.tipText, viewModelOnCheckYHQCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.arrowIcon, viewModelOnCheckYHQCommand, false, 0L);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            ImageViewBindingAdapter.setImageDrawable(this.mineCouponXztType, drawableFromIntegerRIdDrawableIcChoseDrawableIcChoseUn);
+            ImageViewBindingAdapter.setImageDrawable(this.iconFirst, drawableFromIntegerRIdDrawableIcChoseDrawableIcChoseUn);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mineCouponYhqText, stringValueOfViewModelValueTotalMoneyGet);
+            TextViewBindingAdapter.setText(this.titleSecondText, stringValueOfViewModelValueTotalMoneyGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mineCouponYhqType, stringYHQDetail);
+            TextViewBindingAdapter.setText(this.labelText, stringYHQDetail);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            ViewAdapter.isVisible(this.otMFHTip, overTimeShowGet);
+            ViewAdapter.isVisible(this.layoutPayment, overTimeShowGet);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mineFhMp2, stringValueOfOrderDescBizDataOverdueTime);
-            TextViewBindingAdapter.setText(this.mineOverdueAmount, stringValueOfOrderDescBizDataOverdueAmount);
+            TextViewBindingAdapter.setText(this.submitButton, stringValueOfOrderDescBizDataOverdueTime);
+            TextViewBindingAdapter.setText(this.couponText, stringValueOfOrderDescBizDataOverdueAmount);
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapter.setText(this.minePayType, stringValueOfViewModelValueYHQMoney);
+            TextViewBindingAdapter.setText(this.tipText, stringValueOfViewModelValueYHQMoney);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
             // The colour is set after the text, in its own block, so that a change to the colour
             // alone does not reset the text.
-            ViewAdapter.textColorResCommand(this.minePayType, stringValueOfViewModelValueYHQColor);
+            ViewAdapter.textColorResCommand(this.tipText, stringValueOfViewModelValueYHQColor);
         }
     }
     // dirty flag

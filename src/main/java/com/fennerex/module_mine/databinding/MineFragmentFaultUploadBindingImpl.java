@@ -72,17 +72,17 @@ public class MineFragmentFaultUploadBindingImpl extends MineFragmentFaultUploadB
         this.mboundView2 = (com.fennerex.lib_base.widget.ShadowCardView) bindings[2];
         this.mboundView2.setTag(null);
         this.submitButton.setTag(null);
-        this.scanImageview1.setTag(null);
-        this.scanImageview2.setTag(null);
-        this.etContent.setTag(null);
-        this.inputLabel.setTag(null);
-        this.pictureButon1.setTag(null);
-        this.pictureButon2.setTag(null);
-        this.scanImageview.setTag(null);
-        this.inputContent.setTag(null);
-        this.mEditView.setTag(null);
-        this.mTvLock.setTag(null);
-        this.mTitle.setTag(null);
+        this.photoImageView1.setTag(null);
+        this.photoImageView2.setTag(null);
+        this.descriptionEditText.setTag(null);
+        this.titleText.setTag(null);
+        this.photoContainer1.setTag(null);
+        this.photoContainer2.setTag(null);
+        this.deleteImageView.setTag(null);
+        this.contactText.setTag(null);
+        this.contactEditText.setTag(null);
+        this.phoneText.setTag(null);
+        this.typeText.setTag(null);
         // The root tag points back to this binding, so getBinding can find it from the root view
         // later.
         setRootTag(root);
@@ -381,39 +381,39 @@ public class MineFragmentFaultUploadBindingImpl extends MineFragmentFaultUploadB
         if ((dirtyFlags & 0xc0L) != 0) {
 
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, ViewModelOnSubmitCommandPressCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanImageview1, ViewModelOnClearImg1CommandPressCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanImageview2, ViewModelOnClearImg2CommandPressCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoImageView1, ViewModelOnClearImg1CommandPressCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoImageView2, ViewModelOnClearImg2CommandPressCommand, false, 0);
             // Each rebind with 0x40 or 0x80 calls addTextChangedListener again on the same
             // EditText.
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.etContent, ViewModelOnEditText1CommandTextChangedCommand);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.descriptionEditText, ViewModelOnEditText1CommandTextChangedCommand);
             // The scan label passes 2000 as its last argument where every other click passes 0.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.inputLabel, ViewModelOnScanCodeCommandPressCommand, false, 2000);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pictureButon1, ViewModelOnChoseImg1CommandPressCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pictureButon2, ViewModelOnChoseImg2CommandPressCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mEditView, ViewModelOnEditText2CommandTextChangedCommand);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mTvLock, ViewModelOnUpRecordCommandPressCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, ViewModelOnScanCodeCommandPressCommand, false, 2000);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoContainer1, ViewModelOnChoseImg1CommandPressCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.photoContainer2, ViewModelOnChoseImg2CommandPressCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.contactEditText, ViewModelOnEditText2CommandTextChangedCommand);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.phoneText, ViewModelOnUpRecordCommandPressCommand, false, 0);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            // etContent receives both a hint (bit 0x20) and its text (bit 0x4), and the two are
+            // descriptionEditText receives both a hint (bit 0x20) and its text (bit 0x4), and the two are
             // updated independently.
-            this.etContent.setHint(ViewModelValueHintTextGet1);
+            this.descriptionEditText.setHint(ViewModelValueHintTextGet1);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, ViewModelValueLockIDEdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionEditText, ViewModelValueLockIDEdGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.scanImageview, ViewModelShowEdIcon);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.deleteImageView, ViewModelShowEdIcon);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputContent, ViewModelValueLimitTvEdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contactText, ViewModelValueLimitTvEdGet);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitle, ViewModelValueHintTvGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, ViewModelValueHintTvGet);
         }
     }
     // dirty flag

@@ -97,23 +97,23 @@ public class MineFragmentLrTaocDetailYzdgBindingImpl extends MineFragmentLrTaocD
             );
         // Clears the binding tags on the bound views once mapBindings has used them to find the
         // views.
-        this.lrTcDetailYzdgDepositAmountTv.setTag(null);
-        this.lrTcDetailYzdgDepositType0Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType1Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType2Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType4Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType5Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType6Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType7Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType8Tv.setTag(null);
-        this.lrTcDetailYzdgDepositType9Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit10Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit11Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit12Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit13Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit14Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit15Tv.setTag(null);
-        this.lrTcDetailYzdgDeposit16Tv.setTag(null);
+        this.lrTcDetailQtgkFx.setTag(null);
+        this.lrTcDetailQtgkTitle.setTag(null);
+        this.lrTcDetailQtgkZq.setTag(null);
+        this.lrTcDetailQtgkZj.setTag(null);
+        this.lrTcDetailQtgkYj.setTag(null);
+        this.lrTcDetailQtgkZje.setTag(null);
+        this.lrTcDetailQtgkQf.setTag(null);
+        this.lrTcDetailQtgkHqf.setTag(null);
+        this.lrTcDetailQtgkCjsj.setTag(null);
+        this.lrTcDetailQtgkJsbval.setTag(null);
+        this.lrTcDetailQtgkCjsjval.setTag(null);
+        this.lrTcDetailQtgkLq.setTag(null);
+        this.lrTcDetailQtgkDdhval.setTag(null);
+        this.lrTcDetailQtgkTvdh.setTag(null);
+        this.lrTcDetailQtgk2Fx.setTag(null);
+        this.lrTcDetailQtgkTv1.setTag(null);
+        this.lrTcDetailQtgkTv2.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -496,36 +496,36 @@ public class MineFragmentLrTaocDetailYzdgBindingImpl extends MineFragmentLrTaocD
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositAmountTv, depositWithUnitStr);
-            ViewAdapter.isVisible(this.lrTcDetailYzdgDepositAmountTv, hasDeposit);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType0Tv, amountStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType1Tv, productVoltageStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType2Tv, productModelLabelStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType4Tv, productNameStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType5Tv, totalRentStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType6Tv, startTimeStr);
-            ViewAdapter.isVisible(this.lrTcDetailYzdgDepositType7Tv, notPaid);
-            ViewAdapter.isVisible(this.lrTcDetailYzdgDepositType8Tv, hasDeposit);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType9Tv, timeLabelStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit10Tv, usedDurationLabelStr);
-            ViewAdapter.isVisible(this.lrTcDetailYzdgDeposit10Tv, notPaid);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit11Tv, remainingDurationLabelStr);
-            ViewAdapter.isVisible(this.lrTcDetailYzdgDeposit11Tv, notPaid);
-            ViewAdapter.isVisible(this.lrTcDetailYzdgDeposit12Tv, notPaid);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit13Tv, totalDays);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit14Tv, finishTimeStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit15Tv, orderTimeStr);
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit16Tv, reviewTimeStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkFx, depositWithUnitStr);
+            ViewAdapter.isVisible(this.lrTcDetailQtgkFx, hasDeposit);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkTitle, amountStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkZq, productVoltageStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkZj, productModelLabelStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkYj, productNameStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkZje, totalRentStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkQf, startTimeStr);
+            ViewAdapter.isVisible(this.lrTcDetailQtgkHqf, notPaid);
+            ViewAdapter.isVisible(this.lrTcDetailQtgkCjsj, hasDeposit);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkJsbval, timeLabelStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkCjsjval, usedDurationLabelStr);
+            ViewAdapter.isVisible(this.lrTcDetailQtgkCjsjval, notPaid);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkLq, remainingDurationLabelStr);
+            ViewAdapter.isVisible(this.lrTcDetailQtgkLq, notPaid);
+            ViewAdapter.isVisible(this.lrTcDetailQtgkDdhval, notPaid);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkTvdh, totalDays);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgk2Fx, finishTimeStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkTv1, orderTimeStr);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkTv2, reviewTimeStr);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The trailing false and 0L go to the base ViewAdapter.onClickCommand unchanged.
-            ViewAdapter.onClickCommand(this.lrTcDetailYzdgDepositType4Tv, viewModelOnCheckBikeDetailCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.lrTcDetailQtgkYj, viewModelOnCheckBikeDetailCommand, false, 0L);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDepositType7Tv, viewModelValueSYSCGet);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkHqf, viewModelValueSYSCGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            TextViewBindingAdapter.setText(this.lrTcDetailYzdgDeposit12Tv, viewModelValueYZSCGet);
+            TextViewBindingAdapter.setText(this.lrTcDetailQtgkDdhval, viewModelValueYZSCGet);
         }
     }
     /**

@@ -82,18 +82,18 @@ public class MineFragmentLrTaocDetailZsgmBindingImpl extends MineFragmentLrTaocD
             );
         // Clearing the tags that mapBindings used to find these views keeps a later bind from
         // treating them as unprocessed.
-        this.addressText.setTag(null);
-        this.bikeCodeText.setTag(null);
-        this.operateCarText.setTag(null);
-        this.navText.setTag(null);
-        this.callPhoneText.setTag(null);
-        this.serviceTimeText.setTag(null);
-        this.storeNameText.setTag(null);
-        this.productModelText.setTag(null);
-        this.productNameText.setTag(null);
-        this.rentText.setTag(null);
-        this.statusDescriptionText.setTag(null);
-        this.inputVoltageText.setTag(null);
+        this.lrTcDetailZsgmDepositAmountTv.setTag(null);
+        this.lrTcDetailZsgmDepositType1Tv.setTag(null);
+        this.lrTcDetailZsgmDepositType2Tv.setTag(null);
+        this.lrTcDetailZsgmServiceType0Tv.setTag(null);
+        this.lrTcDetailZsgmServiceType1Tv.setTag(null);
+        this.lrTcDetailZsgmServiceType2Tv.setTag(null);
+        this.lrTcDetailZsgmService10Tv.setTag(null);
+        this.lrTcDetailZsgmService11Tv.setTag(null);
+        this.lrTcDetailZsgmService3Tv.setTag(null);
+        this.lrTcDetailZsgmService5Tv.setTag(null);
+        this.lrTcDetailZsgmService7Tv.setTag(null);
+        this.lrTcDetailZsgmService9Tv.setTag(null);
         this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -271,25 +271,25 @@ public class MineFragmentLrTaocDetailZsgmBindingImpl extends MineFragmentLrTaocD
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, orderDescStoreInfoAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bikeCodeText, orderDescBizDataBikeCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.serviceTimeText, serviceTimeLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameText, orderDescStoreInfoStoreName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productModelText, orderDescProductModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productNameText, productNameLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentText, rentLabel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusDescriptionText, orderDescStoreInfoStatusDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputVoltageText, orderDescProductSnapshotInputVoltage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmDepositAmountTv, orderDescStoreInfoAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmDepositType1Tv, orderDescBizDataBikeCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmServiceType2Tv, serviceTimeLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmService10Tv, orderDescStoreInfoStoreName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmService11Tv, orderDescProductModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmService3Tv, productNameLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmService5Tv, rentLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmService7Tv, orderDescStoreInfoStatusDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lrTcDetailZsgmService9Tv, orderDescProductSnapshotInputVoltage);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The false and 0L are passed to the lib_base click adapter unchanged for every view.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.operateCarText, viewModelOnOperateCarCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.navText, viewModelOnNavCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.callPhoneText, viewModelOnCallPhoneCommand, false, 0L);
-            // productNameText both shows the product name and acts as the button for the
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lrTcDetailZsgmDepositType2Tv, viewModelOnOperateCarCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lrTcDetailZsgmServiceType0Tv, viewModelOnNavCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lrTcDetailZsgmServiceType1Tv, viewModelOnCallPhoneCommand, false, 0L);
+            // lrTcDetailZsgmService3Tv both shows the product name and acts as the button for the
             // bike-detail command.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.productNameText, viewModelOnCheckBikeDetailCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.lrTcDetailZsgmService3Tv, viewModelOnCheckBikeDetailCommand, false, 0L);
         }
     }
     /**

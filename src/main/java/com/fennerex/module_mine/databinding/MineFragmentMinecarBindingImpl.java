@@ -55,13 +55,13 @@ public class MineFragmentMinecarBindingImpl extends MineFragmentMinecarBinding  
         // The layout tags are only needed so mapBindings can find these views. They are cleared
         // once the views are stored.
         this.mboundView13.setTag(null);
-        this.minecarCarm.setTag(null);
-        this.minecarCarm2.setTag(null);
-        this.noDataComp1.setTag(null);
-        this.noDataComp2.setTag(null);
-        this.noDataComp3.setTag(null);
-        this.noDataComp4.setTag(null);
-        this.smartRefreshMinecar.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
+        this.fourthText.setTag(null);
+        this.fifthText.setTag(null);
+        this.sixthText.setTag(null);
+        this.refreshLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first executeBindings fills every text, visibility and
         // click command.
@@ -201,30 +201,30 @@ public class MineFragmentMinecarBindingImpl extends MineFragmentMinecarBinding  
 
 
             // Example: noDataShow true gives the first button and hint strings, shows the four
-            // no-data views and hides smartRefreshMinecar. False gives the reverse.
+            // no-data views and hides refreshLayout. False gives the reverse.
             bindButtonText = viewModelNoDataShowGet ? "去绑定" : "前往绑定";
             bindHintText = viewModelNoDataShowGet ? "我已购买租车套餐或配件并前往商家处，" : "需绑定其他车辆？";
             refreshVisible = !viewModelNoDataShowGet;
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minecarCarm, bindButtonText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.minecarCarm2, bindHintText);
-            ViewAdapter.isVisible(this.noDataComp1, viewModelNoDataShowGet);
-            ViewAdapter.isVisible(this.noDataComp2, viewModelNoDataShowGet);
-            ViewAdapter.isVisible(this.noDataComp3, viewModelNoDataShowGet);
-            ViewAdapter.isVisible(this.noDataComp4, viewModelNoDataShowGet);
-            ViewAdapter.isVisible(this.smartRefreshMinecar, refreshVisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, bindButtonText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, bindHintText);
+            ViewAdapter.isVisible(this.thirdText, viewModelNoDataShowGet);
+            ViewAdapter.isVisible(this.fourthText, viewModelNoDataShowGet);
+            ViewAdapter.isVisible(this.fifthText, viewModelNoDataShowGet);
+            ViewAdapter.isVisible(this.sixthText, viewModelNoDataShowGet);
+            ViewAdapter.isVisible(this.refreshLayout, refreshVisible);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // Runs only under 0x6, so toggling noDataShow leaves the click and refresh handlers as
             // they were.
-            ViewAdapter.onClickCommand(this.minecarCarm, viewModelOnGoToBindCommand, false, 0);
-            ViewAdapter.onClickCommand(this.noDataComp3, viewModelOnGoToBuyCommand, false, 0);
-            ViewAdapter.onClickCommand(this.noDataComp4, viewModelOnGoToBuyZKPJCommand, false, 0);
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.smartRefreshMinecar, viewModelOnLoadMoreCommand);
-            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.smartRefreshMinecar, viewModelOnRefreshCommand);
+            ViewAdapter.onClickCommand(this.firstText, viewModelOnGoToBindCommand, false, 0);
+            ViewAdapter.onClickCommand(this.fifthText, viewModelOnGoToBuyCommand, false, 0);
+            ViewAdapter.onClickCommand(this.sixthText, viewModelOnGoToBuyZKPJCommand, false, 0);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onLoadMoreCommand(this.refreshLayout, viewModelOnLoadMoreCommand);
+            com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommand);
         }
     }
     // dirty flag

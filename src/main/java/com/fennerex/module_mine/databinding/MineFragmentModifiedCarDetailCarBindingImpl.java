@@ -101,18 +101,18 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
             );
         // Bound views are found through tags during mapping. Clearing the tags afterwards means
         // the same view hierarchy cannot be mapped a second time.
-        this.bikeCodeText.setTag(null);
-        this.openDccView.setTag(null);
-        this.closeLockView.setTag(null);
-        this.changeBatteryView.setTag(null);
-        this.openLockView.setTag(null);
-        this.valueLCSrcIcon.setTag(null);
-        this.valueLCText.setTag(null);
-        this.positionTimeText.setTag(null);
-        this.lockStatusIcon.setTag(null);
-        this.lockStatusText.setTag(null);
-        this.powerText.setTag(null);
-        this.findCarView.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.timeText.setTag(null);
+        this.distanceText.setTag(null);
+        this.batteryText.setTag(null);
+        this.signalIcon.setTag(null);
+        this.rentText.setTag(null);
+        this.mileageText.setTag(null);
+        this.lockIcon.setTag(null);
+        this.remainText.setTag(null);
+        this.helmetText.setTag(null);
+        this.supportText.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.rideRecordsLayout = (com.hjq.shape.layout.ShapeRelativeLayout) bindings[14];
@@ -125,7 +125,7 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
         this.czRecordView.setTag(null);
         this.bluetoothLayout = (com.hjq.shape.layout.ShapeLinearLayout) bindings[18];
         this.bluetoothLayout.setTag(null);
-        this.powerHintText.setTag(null);
+        this.footerText.setTag(null);
         // The root tag must be set before invalidateAll so that a later bind() on this root
         // returns this instance.
         setRootTag(root);
@@ -364,7 +364,7 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
                 }
 
                 // read viewModel.openLockStatus.get() ? ic_lr_car_status_gs : ic_lr_car_status_ks
-                ViewModelOpenLockStatusDrawable = AppCompatResources.getDrawable(this.lockStatusIcon.getContext(), ViewModelOpenLockStatusGet ? R.drawable.ic_lr_car_status_gs : R.drawable.ic_lr_car_status_ks);
+                ViewModelOpenLockStatusDrawable = AppCompatResources.getDrawable(this.lockIcon.getContext(), ViewModelOpenLockStatusGet ? R.drawable.ic_lr_car_status_gs : R.drawable.ic_lr_car_status_ks);
                 ViewModelOpenLockStatusText = ViewModelOpenLockStatusGet ? "\u8f66\u5df2\u5173\u9501" : "\u8f66\u5df2\u5f00\u9501";
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -444,23 +444,23 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
                 }
 
                 // read viewModel.powerLever.get() <= 20 ? @color/red_DA442D : @color/gray_999999
-                ViewModelPowerHintTextColor = getColorFromResource(this.powerHintText, ViewModelPowerLeverGetInt20 ? R.color.red_DA442D : R.color.gray_999999);
+                ViewModelPowerHintTextColor = getColorFromResource(this.footerText, ViewModelPowerLeverGetInt20 ? R.color.red_DA442D : R.color.gray_999999);
                 // The power hint text and its colour are both chosen from the same <= 20 test, so
                 // they always change together.
                 ViewModelPowerHintText = ViewModelPowerLeverGetInt20 ? "\u7535\u91cf\u8fc7\u4f4e" : "\u5269\u4f59\u7535\u91cf";
                 // read viewModel.powerLever.get() <= 20 ? @color/red_DA442D : @color/black
-                ViewModelPowerTextColor = getColorFromResource(this.powerText, ViewModelPowerLeverGetInt20 ? R.color.red_DA442D : R.color.black);
+                ViewModelPowerTextColor = getColorFromResource(this.helmetText, ViewModelPowerLeverGetInt20 ? R.color.red_DA442D : R.color.black);
         }
         // Click commands are reattached only when the view model changes or on a full refresh.
         // false and 0 are passed as the extra arguments of onClickCommand.
         if ((dirtyFlags & 0xc0L) != 0) {
 
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.openDccView, ViewModelOnOpenDCCCommand, false, 0);
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeLockView, ViewModelOnCloseLockCommand, false, 0);
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.changeBatteryView, ViewModelOnChangeBatteryCommand, false, 0);
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.openLockView, ViewModelOnOpenLockCommand, false, 0);
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.positionTimeText, ViewModelOnLocationCommand, false, 0);
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.findCarView, ViewModelOnFindCarCommand, false, 0);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.priceText, ViewModelOnOpenDCCCommand, false, 0);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.timeText, ViewModelOnCloseLockCommand, false, 0);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.distanceText, ViewModelOnChangeBatteryCommand, false, 0);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.batteryText, ViewModelOnOpenLockCommand, false, 0);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mileageText, ViewModelOnLocationCommand, false, 0);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.supportText, ViewModelOnFindCarCommand, false, 0);
                 com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rideRecordsLayout, ViewModelOnRideRecordsCommand, false, 0);
                 com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.smartKeyView, ViewModelOnSmartKeyCommand, false, 0);
                 com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.gzCheckView, ViewModelOnGZCheckCommand, false, 0);
@@ -469,36 +469,36 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
         }
         if ((dirtyFlags & 0xa0L) != 0) {
 
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bikeCodeText, JavaLangStringBikeStateBikeCode);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.positionTimeText, JavaLangStringBikeStatePositioningTime);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, JavaLangStringBikeStateBikeCode);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mileageText, JavaLangStringBikeStatePositioningTime);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
-                this.powerText.setTextColor(ViewModelPowerTextColor);
-                this.powerText.setText(ViewModelPowerLeverJavaLangIntegerPercentage);
-                this.powerHintText.setTextColor(ViewModelPowerHintTextColor);
-                this.powerHintText.setText(ViewModelPowerHintText);
+                this.helmetText.setTextColor(ViewModelPowerTextColor);
+                this.helmetText.setText(ViewModelPowerLeverJavaLangIntegerPercentage);
+                this.footerText.setTextColor(ViewModelPowerHintTextColor);
+                this.footerText.setText(ViewModelPowerHintText);
         }
         // The icon is set from the ObservableInt object, which may be null, and not from its
         // current int.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-                com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.valueLCSrcIcon, ViewModelValueLCSrc);
+                com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.signalIcon, ViewModelValueLCSrc);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-                this.valueLCText.setText(ViewModelValueLCJavaLangStringKm);
+                this.rentText.setText(ViewModelValueLCJavaLangStringKm);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.lockStatusIcon, ViewModelOpenLockStatusDrawable);
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.lockStatusText, ViewModelOpenLockStatusText);
+                androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.lockIcon, ViewModelOpenLockStatusDrawable);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remainText, ViewModelOpenLockStatusText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
                 // This runs again whenever showChangeBattery fires, so the change-battery view
                 // follows the observable. A null value falls back to false.
-                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.changeBatteryView, ViewModelShowChangeBatteryGet);
+                com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.distanceText, ViewModelShowChangeBatteryGet);
         }
     }
     // dirty flag

@@ -85,15 +85,15 @@ public class MineFragmentMyMarketBindingImpl extends MineFragmentMyMarketBinding
         this.refundLabel.setTag(null);
         this.refundIcon = (android.widget.ImageView) bindings[8];
         this.refundIcon.setTag(null);
-        this.titleTextView.setTag(null);
-        this.subtitleTextView.setTag(null);
-        this.actionLayout.setTag(null);
         this.actionTextView.setTag(null);
+        this.countTextView.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.descTextView.setTag(null);
         this.footerLayout.setTag(null);
-        this.actionButton.setTag(null);
-        this.hintTextView.setTag(null);
-        this.arrowImageView.setTag(null);
-        this.priceTextView.setTag(null);
+        this.button.setTag(null);
+        this.footerTextView.setTag(null);
+        this.footerImageView.setTag(null);
+        this.labelTextView.setTag(null);
         this.submitTextView.setTag(null);
         setRootTag(root);
         // Starts with every bit set so the first executeBindings fills all views.
@@ -336,7 +336,7 @@ public class MineFragmentMyMarketBindingImpl extends MineFragmentMyMarketBinding
 
 
                     // read viewModel.getXyValue().get() ? @drawable/ic_chose : @drawable/ic_chose_un
-                    viewModelXyValueArrowImageViewAndroidDrawableIcChose = androidx.appcompat.content.res.AppCompatResources.getDrawable(arrowImageView.getContext(), viewModelXyValueGet ? R.drawable.ic_chose : R.drawable.ic_chose_un);
+                    viewModelXyValueArrowImageViewAndroidDrawableIcChose = androidx.appcompat.content.res.AppCompatResources.getDrawable(footerImageView.getContext(), viewModelXyValueGet ? R.drawable.ic_chose : R.drawable.ic_chose_un);
             }
             if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -392,32 +392,32 @@ public class MineFragmentMyMarketBindingImpl extends MineFragmentMyMarketBinding
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.submitTextView, viewModelShowOutAreaRefundGet1);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTextView, viewModelValueTotalBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.actionTextView, viewModelValueTotalBalance);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleTextView, stringValueOfDepositPlusValueDeposit);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countTextView, stringValueOfDepositPlusValueDeposit);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // Tapping the deposit text runs the refund-deposit command. The false and 0 arguments
             // are passed through to the shared click adapter.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.subtitleTextView, viewModelOnRefundDepositCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionTextView, viewModelOnChargeRecordCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.actionButton, viewModelOnSubmitCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.hintTextView, viewModelOnXYCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.countTextView, viewModelOnRefundDepositCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.descTextView, viewModelOnChargeRecordCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.button, viewModelOnSubmitCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.footerTextView, viewModelOnXYCommand, false, 0);
             // The arrow and price views share one plain listener, while the hint view uses a
             // command for the same agreement action.
-            this.arrowImageView.setOnClickListener(viewModelOnXYClickListener);
-            this.priceTextView.setOnClickListener(viewModelOnXYClickListener);
+            this.footerImageView.setOnClickListener(viewModelOnXYClickListener);
+            this.labelTextView.setOnClickListener(viewModelOnXYClickListener);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitTextView, viewModelOnRefundBikeMarginCommand, false, 0);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.actionLayout, viewModelShowOutAreaDirectGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.bottomLayout, viewModelShowOutAreaDirectGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.footerLayout, viewModelShowDeposit);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.arrowImageView, viewModelXyValueArrowImageViewAndroidDrawableIcChose);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.footerImageView, viewModelXyValueArrowImageViewAndroidDrawableIcChose);
         }
     }
 }

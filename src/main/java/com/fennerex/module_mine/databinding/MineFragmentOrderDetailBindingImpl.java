@@ -154,41 +154,41 @@ public class MineFragmentOrderDetailBindingImpl extends MineFragmentOrderDetailB
         this.mRootScrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         // Clears the tags mapBindings used to locate these views.
         this.mRootScrollView.setTag(null);
-        this.statusText.setTag(null);
-        this.receiverName.setTag(null);
-        this.receiverPhone.setTag(null);
-        this.receiverAddress.setTag(null);
-        this.orderNumber.setTag(null);
-        this.orderTime.setTag(null);
-        this.payTime.setTag(null);
-        this.addressCard.setTag(null);
-        this.productPrice.setTag(null);
-        this.discountAmount.setTag(null);
-        this.totalAmount.setTag(null);
-        this.remarkText.setTag(null);
-        this.couponAmount.setTag(null);
-        this.invoiceTitle.setTag(null);
-        this.invoiceContent.setTag(null);
-        this.sellerName.setTag(null);
-        this.sellerLayout.setTag(null);
-        this.deliveryTime.setTag(null);
-        this.refundAmount.setTag(null);
-        this.refundReason.setTag(null);
-        this.actionLayout.setTag(null);
-        this.actionCard.setTag(null);
-        this.confirmButton.setTag(null);
-        this.reviewButton.setTag(null);
-        this.callButton.setTag(null);
-        this.timeoutText.setTag(null);
-        this.freightLabel.setTag(null);
-        this.priceLabel.setTag(null);
-        this.payLabel.setTag(null);
-        this.remarkLabel.setTag(null);
-        this.sellerLabel.setTag(null);
-        this.logisticsLabel.setTag(null);
-        this.bottomTitle.setTag(null);
-        this.bottomNote.setTag(null);
-        this.footerText.setTag(null);
+        this.text1.setTag(null);
+        this.text2.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
+        this.text5.setTag(null);
+        this.text6.setTag(null);
+        this.text7.setTag(null);
+        this.card1.setTag(null);
+        this.text9.setTag(null);
+        this.text12.setTag(null);
+        this.text13.setTag(null);
+        this.text15.setTag(null);
+        this.text16.setTag(null);
+        this.text17.setTag(null);
+        this.text18.setTag(null);
+        this.text19.setTag(null);
+        this.layout3.setTag(null);
+        this.text26.setTag(null);
+        this.text30.setTag(null);
+        this.text31.setTag(null);
+        this.layout5.setTag(null);
+        this.card2.setTag(null);
+        this.text35.setTag(null);
+        this.text36.setTag(null);
+        this.text40.setTag(null);
+        this.text42.setTag(null);
+        this.text45.setTag(null);
+        this.text47.setTag(null);
+        this.text49.setTag(null);
+        this.text51.setTag(null);
+        this.text52.setTag(null);
+        this.text55.setTag(null);
+        this.text56.setTag(null);
+        this.text59.setTag(null);
+        this.text60.setTag(null);
         setRootTag(root);
         // Marks everything dirty, so the first pass binds every view.
         invalidateAll();
@@ -637,83 +637,83 @@ public class MineFragmentOrderDetailBindingImpl extends MineFragmentOrderDetailB
                             dirtyFlags |= 0x200L;
                     }
                 }
-                // The colour is resolved through invoiceTitle's context and applied to that same
+                // The colour is resolved through text17's context and applied to that same
                 // view below.
-                statusTextColor = getColorFromResource(this.invoiceTitle, isStatusHighlighted ? R.color.orange_FF8300 : R.color.black);
+                statusTextColor = getColorFromResource(this.text17, isStatusHighlighted ? R.color.orange_FF8300 : R.color.black);
         }
 
         if ((dirtyFlags & 0x140L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderDescOrderSummaryBizTypeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverName, orderDescProductModel);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.receiverAddress, depositText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text1, orderDescOrderSummaryBizTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text2, orderDescProductModel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, depositText);
             // The deposit views are hidden when the deposit is exactly zero, including when
             // orderDesc or its snapshot is null.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.receiverAddress, depositNotZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumber, orderDescProductSnapshotInputVoltage);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, totalRentText);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.orderTime, rentNotZero);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.payTime, rentNotZero);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.productPrice, depositNotZero);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discountAmount, rentLabelText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalAmount, orderDescProductSnapshotName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, discountAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponAmount, rentValueText);
-            this.invoiceTitle.setTextColor(statusTextColor);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.refundAmount, discountAmountText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.callButton, orderDescOrderSummaryBizTypeName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeoutText, orderIdText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.freightLabel, balanceDeductionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceLabel, orderDescOrderSummaryCurrentCharge);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payLabel, orderDescOrderSummaryForceReturnAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkLabel, orderDescOrderSummaryPostPayAmount);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sellerLabel, paymentTypeText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.logisticsLabel, discountDeductionText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomTitle, orderDescOrderSummaryCreatedTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomNote, productNameText);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text4, depositNotZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text5, orderDescProductSnapshotInputVoltage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text6, totalRentText);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text6, rentNotZero);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text7, rentNotZero);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text9, depositNotZero);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text12, rentLabelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text13, orderDescProductSnapshotName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text15, discountAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text16, rentValueText);
+            this.text17.setTextColor(statusTextColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text30, discountAmountText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text40, orderDescOrderSummaryBizTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text42, orderIdText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text45, balanceDeductionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text47, orderDescOrderSummaryCurrentCharge);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text49, orderDescOrderSummaryForceReturnAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text51, orderDescOrderSummaryPostPayAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text52, paymentTypeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text55, discountDeductionText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text56, orderDescOrderSummaryCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text59, productNameText);
             // Both views are shown only for BatteryDeposit or BikeDeposit orders.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.bottomNote, isDepositOrder);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.footerText, isDepositOrder);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text59, isDepositOrder);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text60, isDepositOrder);
         }
         // One flag, isCarAboutShow, drives the visibility of these four views together.
         if ((dirtyFlags & 0x1a0L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.receiverName, viewModelIsCarAboutShowGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.receiverPhone, viewModelIsCarAboutShowGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.invoiceContent, viewModelIsCarAboutShowGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.sellerName, viewModelIsCarAboutShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text2, viewModelIsCarAboutShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text3, viewModelIsCarAboutShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text18, viewModelIsCarAboutShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text19, viewModelIsCarAboutShowGet);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.addressCard, viewModelIsTCInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.card1, viewModelIsTCInfoShowGet);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            // The text of invoiceTitle comes from the view model, but its colour comes from
+            // The text of text17 comes from the view model, but its colour comes from
             // orderDesc. Each is updated only when its own source is dirty.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.invoiceTitle, viewModelValueTotalMoneyGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text17, viewModelValueTotalMoneyGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.sellerLayout, viewModelIsOnlyReletInfoShowGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.deliveryTime, viewModelIsOnlyReletInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.layout3, viewModelIsOnlyReletInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text26, viewModelIsOnlyReletInfoShowGet);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
             // A null viewModel passes null here and removes both listeners.
-            this.refundReason.setOnClickListener(viewModelOnCopyOverTimeOrderIDCommand);
-            this.bottomNote.setOnClickListener(viewModelOnReturnTypeCheckDetailCommand);
+            this.text31.setOnClickListener(viewModelOnCopyOverTimeOrderIDCommand);
+            this.text59.setOnClickListener(viewModelOnReturnTypeCheckDetailCommand);
         }
         // The three views here are always shown or hidden together.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.actionLayout, viewModelIsOnlyOverInfoShowGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.confirmButton, viewModelIsOnlyOverInfoShowGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.reviewButton, viewModelIsOnlyOverInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.layout5, viewModelIsOnlyOverInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text35, viewModelIsOnlyOverInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.text36, viewModelIsOnlyOverInfoShowGet);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.actionCard, viewModelIsOverInfoShowGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.card2, viewModelIsOverInfoShowGet);
         }
     }
 }

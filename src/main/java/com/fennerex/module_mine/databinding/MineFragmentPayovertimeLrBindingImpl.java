@@ -114,47 +114,47 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
                 (androidx.appcompat.widget.AppCompatTextView) bindings[27], (androidx.appcompat.widget.AppCompatImageView) bindings[26]);
 
         // UI控件
-        this.storeAddressTv.setTag(null);
-        this.navTv.setTag(null);
-        this.callPhoneTv.setTag(null);
-        this.serviceTimeTv.setTag(null);
-        this.storeNameTv.setTag(null);
-        this.storeStatusTv.setTag(null);
+        this.actionText.setTag(null);
+        this.addressText.setTag(null);
+        this.amountText.setTag(null);
+        this.cancelHintText.setTag(null);
+        this.cancelText.setTag(null);
+        this.confirmText.setTag(null);
         // The root layout and the coupon shadow card are held only here, not in the superclass,
         // because only this class binds them.
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
         this.mShadowCard = (com.fennerex.lib_base.widget.ShadowCardView) bindings[25];
         this.mShadowCard.setTag(null);
-        this.xyTextTv.setTag(null);
-        this.xyCheckIv.setTag(null);
-        this.xyCheckLabel.setTag(null);
-        this.rentTimeAddView.setTag(null);
-        this.checkRecordView.setTag(null);
-        this.totalMoneyTv.setTag(null);
-        this.checkRecordTitleView.setTag(null);
-        this.checkRecordArrowView.setTag(null);
-        this.couponDetailTv.setTag(null);
-        this.rentTimeMinusView.setTag(null);
-        this.rentTimeTv.setTag(null);
-        this.inputVoltageTv.setTag(null);
-        this.bikeIdTv.setTag(null);
-        this.reletView.setTag(null);
-        this.overdueTimeTv.setTag(null);
-        this.depositTv.setTag(null);
-        this.productModelTv.setTag(null);
-        this.overdueAmountTv.setTag(null);
-        this.productNameTv.setTag(null);
-        this.rentTv.setTag(null);
-        this.overdueRuleTv.setTag(null);
-        this.reletCard.setTag(null);
-        this.rentCycleTv.setTag(null);
-        this.rentMoneyTv.setTag(null);
-        this.overTimeView.setTag(null);
-        this.totalDaysTv.setTag(null);
-        this.submitBtn.setTag(null);
-        this.couponMoneyTv.setTag(null);
-        this.couponEntryView.setTag(null);
+        this.countdownText.setTag(null);
+        this.arrowIcon.setTag(null);
+        this.discountText.setTag(null);
+        this.detailText.setTag(null);
+        this.cancelIcon.setTag(null);
+        this.itemTextThree.setTag(null);
+        this.itemTextTwo.setTag(null);
+        this.feeText.setTag(null);
+        this.itemTextOne.setTag(null);
+        this.extraText.setTag(null);
+        this.footerHintText.setTag(null);
+        this.refundText.setTag(null);
+        this.helpValueText.setTag(null);
+        this.extraCard.setTag(null);
+        this.fieldThreeText.setTag(null);
+        this.fieldTwoText.setTag(null);
+        this.fieldFiveText.setTag(null);
+        this.noteHintText.setTag(null);
+        this.noteText.setTag(null);
+        this.name.setTag(null);
+        this.priceText.setTag(null);
+        this.noteCard.setTag(null);
+        this.payTimeText.setTag(null);
+        this.statusText.setTag(null);
+        this.priceCard.setTag(null);
+        this.tipText.setTag(null);
+        this.submitButton.setTag(null);
+        this.totalText.setTag(null);
+        this.statusIcon.setTag(null);
         // Once the root tag is set, the binding can be found again from the root view.
         setRootTag(root);
         // The first bind is scheduled with every flag dirty, so all views get their initial
@@ -540,8 +540,8 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
                 // The drawable is loaded through AppCompatResources with the image view's own
                 // context, so the view's theme applies.
                 viewModelXyValueDrawable = viewModelXyValueGet ?
-                        AppCompatResources.getDrawable(xyCheckIv.getContext(), R.drawable.ic_chose) :
-                        AppCompatResources.getDrawable(xyCheckIv.getContext(), R.drawable.ic_chose_un);
+                        AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_chose) :
+                        AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_chose_un);
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 // read viewModel.valueTotalMoney
@@ -596,42 +596,42 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
         // These texts are written only when orderDesc changes or on a full refresh. Values from
         // the view model cannot overwrite them.
         if ((dirtyFlags & 0x2800L) != 0) {
-            TextViewBindingAdapter.setText(this.storeAddressTv, storeInfoAddress);
-            TextViewBindingAdapter.setText(this.serviceTimeTv, serviceTimeText);
-            TextViewBindingAdapter.setText(this.storeNameTv, storeInfoStoreName);
-            TextViewBindingAdapter.setText(this.storeStatusTv, storeInfoStatusDescription);
-            TextViewBindingAdapter.setText(this.inputVoltageTv, productSnapshotInputVoltage);
-            TextViewBindingAdapter.setText(this.bikeIdTv, bikeIdText);
-            TextViewBindingAdapter.setText(this.overdueTimeTv, overdueTimeText);
-            TextViewBindingAdapter.setText(this.depositTv, depositText);
-            TextViewBindingAdapter.setText(this.productModelTv, orderDescProductModel);
-            TextViewBindingAdapter.setText(this.overdueAmountTv, bizDataOverdueAmount);
-            TextViewBindingAdapter.setText(this.productNameTv, productSnapshotName);
-            TextViewBindingAdapter.setText(this.rentTv, rentText);
-            TextViewBindingAdapter.setText(this.overdueRuleTv, overdueRuleText);
-            TextViewBindingAdapter.setText(this.rentCycleTv, rentCycleText);
-            TextViewBindingAdapter.setText(this.totalDaysTv, totalDaysText);
+            TextViewBindingAdapter.setText(this.actionText, storeInfoAddress);
+            TextViewBindingAdapter.setText(this.cancelHintText, serviceTimeText);
+            TextViewBindingAdapter.setText(this.cancelText, storeInfoStoreName);
+            TextViewBindingAdapter.setText(this.confirmText, storeInfoStatusDescription);
+            TextViewBindingAdapter.setText(this.refundText, productSnapshotInputVoltage);
+            TextViewBindingAdapter.setText(this.helpValueText, bikeIdText);
+            TextViewBindingAdapter.setText(this.fieldThreeText, overdueTimeText);
+            TextViewBindingAdapter.setText(this.fieldTwoText, depositText);
+            TextViewBindingAdapter.setText(this.fieldFiveText, orderDescProductModel);
+            TextViewBindingAdapter.setText(this.noteHintText, bizDataOverdueAmount);
+            TextViewBindingAdapter.setText(this.noteText, productSnapshotName);
+            TextViewBindingAdapter.setText(this.name, rentText);
+            TextViewBindingAdapter.setText(this.priceText, overdueRuleText);
+            TextViewBindingAdapter.setText(this.payTimeText, rentCycleText);
+            TextViewBindingAdapter.setText(this.tipText, totalDaysText);
         }
         // One record command serves five views, and one coupon command serves two. Swapping the
         // view model rebinds all of them together.
         if ((dirtyFlags & 0x3000L) != 0) {
-            ViewAdapter.onClickCommand(this.navTv, ViewModelOnNavCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.callPhoneTv, ViewModelOnCallPhoneCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.xyTextTv, ViewModelOnXYCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.addressText, ViewModelOnNavCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.amountText, ViewModelOnCallPhoneCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.countdownText, ViewModelOnXYCommand, false, 0L);
             // The check icon and its label share one listener, so a tap on either toggles the same
             // state.
-            this.xyCheckIv.setOnClickListener(ViewModelOnXYClickListener);
-            this.xyCheckLabel.setOnClickListener(ViewModelOnXYClickListener);
-            this.rentTimeAddView.setOnClickListener(ViewModelOnAddClickListener);
-            ViewAdapter.onClickCommand(this.checkRecordView, ViewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.totalMoneyTv, ViewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.checkRecordTitleView, ViewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.checkRecordArrowView, ViewModelOnCheckRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.couponDetailTv, ViewModelOnCheckRecordCommand, false, 0L);
-            this.rentTimeMinusView.setOnClickListener(ViewModelOnMinusClickListener);
-            ViewAdapter.onClickCommand(this.submitBtn, ViewModelOnSubmitCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.couponMoneyTv, ViewModelOnCheckYHQCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.couponEntryView, ViewModelOnCheckYHQCommand, false, 0L);
+            this.arrowIcon.setOnClickListener(ViewModelOnXYClickListener);
+            this.discountText.setOnClickListener(ViewModelOnXYClickListener);
+            this.detailText.setOnClickListener(ViewModelOnAddClickListener);
+            ViewAdapter.onClickCommand(this.cancelIcon, ViewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.itemTextThree, ViewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.itemTextTwo, ViewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.feeText, ViewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.itemTextOne, ViewModelOnCheckRecordCommand, false, 0L);
+            this.extraText.setOnClickListener(ViewModelOnMinusClickListener);
+            ViewAdapter.onClickCommand(this.submitButton, ViewModelOnSubmitCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.totalText, ViewModelOnCheckYHQCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.statusIcon, ViewModelOnCheckYHQCommand, false, 0L);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
             // The coupon card is shown or hidden from showCouponUi. A missing view model or field
@@ -639,38 +639,38 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
             ViewAdapter.isVisible(this.mShadowCard, viewModelShowCouponUiGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
-            TextViewBindingAdapter.setText(this.xyTextTv, viewModelValueXYText);
+            TextViewBindingAdapter.setText(this.countdownText, viewModelValueXYText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.xyCheckIv, viewModelXyValueDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, viewModelXyValueDrawable);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
-            TextViewBindingAdapter.setText(this.totalMoneyTv, viewModelValueTotalMoneyGet);
+            TextViewBindingAdapter.setText(this.itemTextThree, viewModelValueTotalMoneyGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
-            TextViewBindingAdapter.setText(this.couponDetailTv, viewModelValueYHQDetailText);
+            TextViewBindingAdapter.setText(this.itemTextOne, viewModelValueYHQDetailText);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
-            TextViewBindingAdapter.setText(this.rentTimeTv, viewModelValueRentTimeText);
+            TextViewBindingAdapter.setText(this.footerHintText, viewModelValueRentTimeText);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
             // The relet view and the relet card always share one visibility.
-            ViewAdapter.isVisible(this.reletView, viewModelReletShowGet);
-            ViewAdapter.isVisible(this.reletCard, viewModelReletShowGet);
+            ViewAdapter.isVisible(this.extraCard, viewModelReletShowGet);
+            ViewAdapter.isVisible(this.noteCard, viewModelReletShowGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
-            TextViewBindingAdapter.setText(this.rentMoneyTv, viewModelValueRentMoneyText);
+            TextViewBindingAdapter.setText(this.statusText, viewModelValueRentMoneyText);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
-            ViewAdapter.isVisible(this.overTimeView, viewModelOverTimeShowGet);
+            ViewAdapter.isVisible(this.priceCard, viewModelOverTimeShowGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextViewBindingAdapter.setText(this.couponMoneyTv, viewModelValueYHQMoneyGet);
+            TextViewBindingAdapter.setText(this.totalText, viewModelValueYHQMoneyGet);
         }
-        // couponMoneyTv takes its text from valueYHQMoney and its color from valueYHQColor. These
+        // totalText takes its text from valueYHQMoney and its color from valueYHQColor. These
         // have separate dirty bits, so either can change without the other.
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewAdapter.textColorResCommand(this.couponMoneyTv, viewModelValueYHQColorGet);
+            ViewAdapter.textColorResCommand(this.totalText, viewModelValueYHQColorGet);
         }
     }
 }

@@ -95,21 +95,21 @@ public class MineFragmentShortrentOrderDetailBottomBindingImpl extends MineFragm
         this.mboundView13.setTag(null);
         this.mboundView14 = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
         this.mboundView14.setTag(null);
-        this.appealText.setTag(null);
-        this.rootLayout.setTag(null);
-        this.licensePlateText.setTag(null);
-        this.rideDistanceText.setTag(null);
-        this.rideDurationText.setTag(null);
-        this.unPayText.setTag(null);
-        this.waitPayLayout.setTag(null);
-        this.waitPayAmountText.setTag(null);
-        this.bikeCodeText.setTag(null);
-        this.recordLayout.setTag(null);
-        this.shareLayout.setTag(null);
-        this.endTimeText.setTag(null);
+        this.statusText.setTag(null);
+        this.priceLayout.setTag(null);
+        this.amountText.setTag(null);
+        this.durationText.setTag(null);
+        this.priceText.setTag(null);
+        this.depositText.setTag(null);
+        this.returnLayout.setTag(null);
+        this.phoneText.setTag(null);
+        this.remarkText.setTag(null);
+        this.cardContainer.setTag(null);
+        this.footerLayout.setTag(null);
+        this.totalText.setTag(null);
         this.iconImage.setTag(null);
-        this.currentChargeText.setTag(null);
-        this.discountText.setTag(null);
+        this.nameText.setTag(null);
+        this.extraText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -417,37 +417,37 @@ public class MineFragmentShortrentOrderDetailBottomBindingImpl extends MineFragm
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView12, viewModelOnContactServiceCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView13, viewModelOnGZSBClickCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView14, viewModelOnPowerChangeRecordClickCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.unPayText, viewModelOnUnPayClickCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.depositText, viewModelOnUnPayClickCommand, false, 0L);
             // The icon and the charge text share one command, so tapping either one toggles the
             // record list.
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconImage, viewModelOnFoldRecordClickCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.currentChargeText, viewModelOnFoldRecordClickCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.nameText, viewModelOnFoldRecordClickCommand, false, 0L);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.appealText, viewModelShowAppealGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.statusText, viewModelShowAppealGet);
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licensePlateText, licensePlateString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideDistanceText, returnPayRideDistance);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rideDurationText, returnPayRideDuration);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, licensePlateString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.durationText, returnPayRideDistance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, returnPayRideDuration);
             // The unpaid block is visible only when the amount is strictly above 0.0.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.waitPayLayout, hasWaitPay);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.waitPayAmountText, waitPayPriceString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bikeCodeText, bikeCodeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTimeText, endTimeString);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.currentChargeText, currentChargeString);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.discountText, hasDiscount);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.returnLayout, hasWaitPay);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneText, waitPayPriceString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarkText, bikeCodeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, endTimeString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, currentChargeString);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.extraText, hasDiscount);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.recordLayout, viewModelShowRecordGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.cardContainer, viewModelShowRecordGet);
             androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconImage, viewModelShowRecordDrawable);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.shareLayout, viewModelShareGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.footerLayout, viewModelShareGet);
         }
     }
 }

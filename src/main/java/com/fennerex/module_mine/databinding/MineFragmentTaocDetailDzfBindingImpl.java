@@ -77,14 +77,14 @@ public class MineFragmentTaocDetailDzfBindingImpl extends MineFragmentTaocDetail
         // Clearing the tags on the bound views leaves them free for other use after inflation.
         this.rootLayout9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout9.setTag(null);
-        this.tcDetailPayBtn.setTag(null);
-        this.tcDetailPrice.setTag(null);
-        this.tcDetailTitle.setTag(null);
-        this.tcDetailTvStatus.setTag(null);
-        this.tcDetailUnpayBtn.setTag(null);
-        this.tcDetailV.setTag(null);
-        this.tcDetailV2.setTag(null);
-        this.tcDetailV3.setTag(null);
+        this.payButton.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
+        this.statusText.setTag(null);
+        this.cancelButton.setTag(null);
+        this.timeText.setTag(null);
+        this.infoTextOne.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Schedules the first bind so every view is filled before it is first shown.
         invalidateAll();
@@ -219,17 +219,17 @@ public class MineFragmentTaocDetailDzfBindingImpl extends MineFragmentTaocDetail
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // 0L is passed here as the click interval, where the store-side buttons use 2000L.
-            ViewAdapter.onClickCommand(this.tcDetailPayBtn, vmOnCancelOrderCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.tcDetailUnpayBtn, vmOnContinuePayCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.payButton, vmOnCancelOrderCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.cancelButton, vmOnContinuePayCommand, false, 0L);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.tcDetailPrice, depositText);
-            TextViewBindingAdapter.setText(this.tcDetailTitle, inputVoltageText);
-            TextViewBindingAdapter.setText(this.tcDetailTvStatus, productName);
-            TextViewBindingAdapter.setText(this.tcDetailUnpayBtn, continuePayText);
-            TextViewBindingAdapter.setText(this.tcDetailV, rentText);
-            TextViewBindingAdapter.setText(this.tcDetailV2, totalText);
-            TextViewBindingAdapter.setText(this.tcDetailV3, couponText);
+            TextViewBindingAdapter.setText(this.priceText, depositText);
+            TextViewBindingAdapter.setText(this.titleText, inputVoltageText);
+            TextViewBindingAdapter.setText(this.statusText, productName);
+            TextViewBindingAdapter.setText(this.cancelButton, continuePayText);
+            TextViewBindingAdapter.setText(this.timeText, rentText);
+            TextViewBindingAdapter.setText(this.infoTextOne, totalText);
+            TextViewBindingAdapter.setText(this.actionText, couponText);
         }
     }
 }

@@ -455,8 +455,8 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
                     dirtyFlags |= 0x80L;
                 }
             }
-            // Status codes are compared as exact strings. "1" shows statusText, "5" shows
-            // payOverTimeButton and "14" shows batteryLostLayout. Any other value, or null, hides
+            // Status codes are compared as exact strings. "1" shows copyButton, "5" shows
+            // rejectButton and "14" shows bottomBar. Any other value, or null, hides
             // all three.
             if (orderDetailStatus != null) {
                 isStatusFive = orderDetailStatus.equals("5");
@@ -600,79 +600,79 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
         // invalidated. Field changes alone leave them as they are. Location and scan-change pass
         // 2000L where the other buttons pass 0L.
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewAdapter.onClickCommand(batteryLocationButton, onBatteryLocationCommand, false, 2000L);
-            ViewAdapter.onClickCommand(batteryLostButton, onBatteryLostCommand, false, 0L);
-            ViewAdapter.onClickCommand(cancelOrderButton, onCancelOrderCommand, false, 0L);
-            ViewAdapter.onClickCommand(continuePayButton, onContinuePayCommand, false, 0L);
+            ViewAdapter.onClickCommand(primaryButton, onBatteryLocationCommand, false, 2000L);
+            ViewAdapter.onClickCommand(secondaryButton, onBatteryLostCommand, false, 0L);
+            ViewAdapter.onClickCommand(labelFour, onCancelOrderCommand, false, 0L);
+            ViewAdapter.onClickCommand(labelFive, onContinuePayCommand, false, 0L);
             ViewAdapter.onClickCommand(mboundView3, onBatteryLostDetailCommand, false, 0L);
             ViewAdapter.onClickCommand(mboundView47, onReportFaultCommand, false, 0L);
-            ViewAdapter.onClickCommand(storeNavButton, onNavCommand, false, 0L);
-            ViewAdapter.onClickCommand(storePhoneButton, onCallPhoneCommand, false, 0L);
-            ViewAdapter.onClickCommand(payOverTimeButton, onPayOverTimeMoneyCommand, false, 0L);
-            ViewAdapter.onClickCommand(actionBikeButton, onActionBikeCommand, false, 0L);
-            ViewAdapter.onClickCommand(batteryDepositButton, onBatteryDepositCommand, false, 0L);
-            ViewAdapter.onClickCommand(batteryRecordButton, onBatteryRecordCommand, false, 0L);
-            ViewAdapter.onClickCommand(batteryReturnButton, onBatteryReturnCommand, false, 0L);
-            ViewAdapter.onClickCommand(batteryReletButton, onBatteryReletCommand, false, 0L);
-            ViewAdapter.onClickCommand(scanChangeBatteryButton, onScanChangeBatteryCommand, false, 2000L);
-            ViewAdapter.onClickCommand(lookContractButton, onLookContractCommand, false, 0L);
+            ViewAdapter.onClickCommand(valueTwo, onNavCommand, false, 0L);
+            ViewAdapter.onClickCommand(valueThree, onCallPhoneCommand, false, 0L);
+            ViewAdapter.onClickCommand(rejectButton, onPayOverTimeMoneyCommand, false, 0L);
+            ViewAdapter.onClickCommand(statusText, onActionBikeCommand, false, 0L);
+            ViewAdapter.onClickCommand(discountText, onBatteryDepositCommand, false, 0L);
+            ViewAdapter.onClickCommand(summaryText, onBatteryRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(hintTwoText, onBatteryReturnCommand, false, 0L);
+            ViewAdapter.onClickCommand(hintThreeText, onBatteryReletCommand, false, 0L);
+            ViewAdapter.onClickCommand(submitButton, onScanChangeBatteryCommand, false, 2000L);
+            ViewAdapter.onClickCommand(originalPriceText, onLookContractCommand, false, 0L);
         }
         // All order text and visibility is set in one block, gated by the same 0x18 mask used to
         // compute the values. Keep new order-derived bindings inside it so they are never applied
         // with the null defaults.
         if (orderDescDirty != 0L) {
-            TextViewBindingAdapter.setText(orderTimeText, orderTimeString);
-            TextViewBindingAdapter.setText(continuePayButton, continuePayString);
-            TextViewBindingAdapter.setText(reRentFeeText, reRentFeeString);
-            ViewAdapter.isVisible(reRentFeeText, hasReRentFee);
-            TextViewBindingAdapter.setText(reRentTotalText, reRentTotalString);
-            ViewAdapter.isVisible(reRentTotalText, showCoupon);
-            TextViewBindingAdapter.setText(reRentInfoText, reRentInfoString);
-            ViewAdapter.isVisible(reRentInfoText, hasReRentFee);
-            ViewAdapter.isVisible(reRentLabel, hasReRentFee);
-            ViewAdapter.isVisible(overdueLabel, hasOverdueFee);
-            TextViewBindingAdapter.setText(overdueDaysText, overdueDaysString);
-            ViewAdapter.isVisible(overdueDaysText, hasOverdueFee);
-            TextViewBindingAdapter.setText(couponAmountText, couponAmountString);
-            ViewAdapter.isVisible(couponAmountText, showCoupon);
-            ViewAdapter.isVisible(couponLabel, showCoupon);
-            TextViewBindingAdapter.setText(overdueFeeText, overdueFeeString);
-            ViewAdapter.isVisible(overdueFeeText, hasOverdueFee);
-            TextViewBindingAdapter.setText(storeAddressText, address);
-            TextViewBindingAdapter.setText(storeServiceTimeText, serviceTimeString);
-            TextViewBindingAdapter.setText(storeStatusText, statusDescription);
-            TextViewBindingAdapter.setText(storeNameText, storeName);
-            ViewAdapter.isVisible(payOverTimeButton, isStatusFive);
-            TextViewBindingAdapter.setText(batteryLevelText, batteryLevelString);
-            ViewAdapter.isVisible(waitPayLayout, hasOrderAmount);
-            ViewAdapter.isVisible(actionBikeButton, hasBikeCode);
-            ViewAdapter.isVisible(batteryReturnButton, isBatteryActivity);
-            ViewAdapter.isVisible(batteryLostLayout, isStatusFourteen);
-            TextViewBindingAdapter.setText(depositText, depositString);
-            ViewAdapter.isVisible(depositText, hasDeposit);
-            ViewAdapter.isVisible(lookContractButton, hasContract);
-            TextViewBindingAdapter.setText(rentText, rentString);
-            TextViewBindingAdapter.setText(startTimeText, startTimeString);
-            ViewAdapter.isVisible(depositLabel, hasDeposit);
-            TextViewBindingAdapter.setText(usedLabel, usedLabelString);
-            ViewAdapter.isVisible(bikeCodeLabel, hasBikeCode);
-            ViewAdapter.isVisible(contractLabel, hasContract);
-            TextViewBindingAdapter.setText(ratedVoltageText, ratedVoltageString);
-            TextViewBindingAdapter.setText(bikeCodeText, bizBikeCode);
-            ViewAdapter.isVisible(bikeCodeText, hasBikeCode);
-            TextViewBindingAdapter.setText(totalDaysText, totalDays);
-            TextViewBindingAdapter.setText(statusText, statusString);
-            ViewAdapter.isVisible(statusText, isStatusOne);
-            TextViewBindingAdapter.setText(updatedTimeText, updatedTimeString);
-            TextViewBindingAdapter.setText(inputVoltageText, inputVoltageString);
+            TextViewBindingAdapter.setText(labelOne, orderTimeString);
+            TextViewBindingAdapter.setText(labelFive, continuePayString);
+            TextViewBindingAdapter.setText(labelSix, reRentFeeString);
+            ViewAdapter.isVisible(labelSix, hasReRentFee);
+            TextViewBindingAdapter.setText(labelSeven, reRentTotalString);
+            ViewAdapter.isVisible(labelSeven, showCoupon);
+            TextViewBindingAdapter.setText(priceText, reRentInfoString);
+            ViewAdapter.isVisible(priceText, hasReRentFee);
+            ViewAdapter.isVisible(couponText, hasReRentFee);
+            ViewAdapter.isVisible(dateText, hasOverdueFee);
+            TextViewBindingAdapter.setText(deliveryFeeText, overdueDaysString);
+            ViewAdapter.isVisible(deliveryFeeText, hasOverdueFee);
+            TextViewBindingAdapter.setText(hintText, couponAmountString);
+            ViewAdapter.isVisible(hintText, showCoupon);
+            ViewAdapter.isVisible(payTimeText, showCoupon);
+            TextViewBindingAdapter.setText(orderNoText, overdueFeeString);
+            ViewAdapter.isVisible(orderNoText, hasOverdueFee);
+            TextViewBindingAdapter.setText(valueOne, address);
+            TextViewBindingAdapter.setText(valueFour, serviceTimeString);
+            TextViewBindingAdapter.setText(confirmButton, statusDescription);
+            TextViewBindingAdapter.setText(valueFive, storeName);
+            ViewAdapter.isVisible(rejectButton, isStatusFive);
+            TextViewBindingAdapter.setText(payMethodText, batteryLevelString);
+            ViewAdapter.isVisible(extraLayout, hasOrderAmount);
+            ViewAdapter.isVisible(statusText, hasBikeCode);
+            ViewAdapter.isVisible(hintTwoText, isBatteryActivity);
+            ViewAdapter.isVisible(bottomBar, isStatusFourteen);
+            TextViewBindingAdapter.setText(createTimeText, depositString);
+            ViewAdapter.isVisible(createTimeText, hasDeposit);
+            ViewAdapter.isVisible(originalPriceText, hasContract);
+            TextViewBindingAdapter.setText(deliveryText, rentString);
+            TextViewBindingAdapter.setText(noteText, startTimeString);
+            ViewAdapter.isVisible(amountText, hasDeposit);
+            TextViewBindingAdapter.setText(footerTwoText, usedLabelString);
+            ViewAdapter.isVisible(footerThreeText, hasBikeCode);
+            ViewAdapter.isVisible(tagText, hasContract);
+            TextViewBindingAdapter.setText(refundText, ratedVoltageString);
+            TextViewBindingAdapter.setText(descText, bizBikeCode);
+            ViewAdapter.isVisible(descText, hasBikeCode);
+            TextViewBindingAdapter.setText(deliveryFeeTwoText, totalDays);
+            TextViewBindingAdapter.setText(copyButton, statusString);
+            ViewAdapter.isVisible(copyButton, isStatusOne);
+            TextViewBindingAdapter.setText(countText, updatedTimeString);
+            TextViewBindingAdapter.setText(nameText, inputVoltageString);
         }
-        // payOverTimeButton text comes from the view model field, while its visibility comes from
+        // rejectButton text comes from the view model field, while its visibility comes from
         // orderDesc status "5". The two update independently.
         if ((dirtyFlags & 0x15L) != 0L) {
-            TextViewBindingAdapter.setText(payOverTimeButton, overTimeContentValue);
+            TextViewBindingAdapter.setText(rejectButton, overTimeContentValue);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            TextViewBindingAdapter.setText(yzscText, yzscValue);
+            TextViewBindingAdapter.setText(couponAmountText, yzscValue);
         }
     }
 
@@ -825,57 +825,57 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
             );
         // Tags on bound views are cleared after lookup so they do not keep the layout's binding
         // tags.
-        this.batteryLocationButton.setTag(null);
-        this.batteryLostButton.setTag(null);
-        this.orderTimeText.setTag(null);
-        this.cancelOrderButton.setTag(null);
-        this.continuePayButton.setTag(null);
-        this.reRentFeeText.setTag(null);
-        this.reRentTotalText.setTag(null);
-        this.reRentInfoText.setTag(null);
-        this.reRentLabel.setTag(null);
-        this.overdueLabel.setTag(null);
-        this.overdueDaysText.setTag(null);
-        this.couponAmountText.setTag(null);
-        this.couponLabel.setTag(null);
-        this.overdueFeeText.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.labelOne.setTag(null);
+        this.labelFour.setTag(null);
+        this.labelFive.setTag(null);
+        this.labelSix.setTag(null);
+        this.labelSeven.setTag(null);
+        this.priceText.setTag(null);
+        this.couponText.setTag(null);
+        this.dateText.setTag(null);
+        this.deliveryFeeText.setTag(null);
+        this.hintText.setTag(null);
+        this.payTimeText.setTag(null);
+        this.orderNoText.setTag(null);
         this.mboundView0 = (NestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView3 = (TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.mboundView47 = (ShapeTextView) bindings[47];
         this.mboundView47.setTag(null);
-        this.storeAddressText.setTag(null);
-        this.storeNavButton.setTag(null);
-        this.storePhoneButton.setTag(null);
-        this.storeServiceTimeText.setTag(null);
-        this.storeStatusText.setTag(null);
-        this.storeNameText.setTag(null);
-        this.payOverTimeButton.setTag(null);
-        this.batteryLevelText.setTag(null);
-        this.waitPayLayout.setTag(null);
-        this.actionBikeButton.setTag(null);
-        this.batteryDepositButton.setTag(null);
-        this.batteryRecordButton.setTag(null);
-        this.batteryReturnButton.setTag(null);
-        this.batteryReletButton.setTag(null);
-        this.scanChangeBatteryButton.setTag(null);
-        this.batteryLostLayout.setTag(null);
-        this.depositText.setTag(null);
-        this.lookContractButton.setTag(null);
-        this.rentText.setTag(null);
-        this.startTimeText.setTag(null);
-        this.depositLabel.setTag(null);
-        this.usedLabel.setTag(null);
-        this.bikeCodeLabel.setTag(null);
-        this.contractLabel.setTag(null);
-        this.ratedVoltageText.setTag(null);
-        this.bikeCodeText.setTag(null);
-        this.yzscText.setTag(null);
-        this.totalDaysText.setTag(null);
+        this.valueOne.setTag(null);
+        this.valueTwo.setTag(null);
+        this.valueThree.setTag(null);
+        this.valueFour.setTag(null);
+        this.confirmButton.setTag(null);
+        this.valueFive.setTag(null);
+        this.rejectButton.setTag(null);
+        this.payMethodText.setTag(null);
+        this.extraLayout.setTag(null);
         this.statusText.setTag(null);
-        this.updatedTimeText.setTag(null);
-        this.inputVoltageText.setTag(null);
+        this.discountText.setTag(null);
+        this.summaryText.setTag(null);
+        this.hintTwoText.setTag(null);
+        this.hintThreeText.setTag(null);
+        this.submitButton.setTag(null);
+        this.bottomBar.setTag(null);
+        this.createTimeText.setTag(null);
+        this.originalPriceText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.noteText.setTag(null);
+        this.amountText.setTag(null);
+        this.footerTwoText.setTag(null);
+        this.footerThreeText.setTag(null);
+        this.tagText.setTag(null);
+        this.refundText.setTag(null);
+        this.descText.setTag(null);
+        this.couponAmountText.setTag(null);
+        this.deliveryFeeTwoText.setTag(null);
+        this.copyButton.setTag(null);
+        this.countText.setTag(null);
+        this.nameText.setTag(null);
         // Links the root view to this binding.
         setRootTag(root);
         // Schedules the first full pass so every view is populated once the variables are set.

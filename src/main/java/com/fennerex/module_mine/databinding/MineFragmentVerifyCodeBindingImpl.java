@@ -66,14 +66,14 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
         // Clearing the tag after mapping keeps the layout's binding tags from leaking into the
         // views once they are resolved.
         this.mboundView0.setTag(null);
-        this.rootLayout.setTag(null);
+        this.otherLayout.setTag(null);
         this.submitButton.setTag(null);
-        this.codeInput.setTag(null);
-        this.titleText.setTag(null);
         this.phoneInput.setTag(null);
-        this.hintText.setTag(null);
-        this.linkText.setTag(null);
-        this.footerText.setTag(null);
+        this.sendCodeText.setTag(null);
+        this.codeInput.setTag(null);
+        this.agreementText.setTag(null);
+        this.labelText.setTag(null);
+        this.errorText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -271,7 +271,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
                     }
                 }
                     // read viewModel.isRepeatSend.get() ? @color/gray_33 : @color/red_DA442D
-                    colorRedDa442d = getColorFromResource(hintText, repeatSendGet ? R.color.gray_33 : R.color.red_DA442D);
+                    colorRedDa442d = getColorFromResource(agreementText, repeatSendGet ? R.color.gray_33 : R.color.red_DA442D);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -308,34 +308,34 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            // rootLayout is shown only when isRealName is true, and is hidden when the view model
+            // otherLayout is shown only when isRealName is true, and is hidden when the view model
             // or its field is null.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.rootLayout, realNameGetTrue);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.otherLayout, realNameGetTrue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, onVerifyBtnCommand, false, 0);
             // The edit-text adapter is called again on each view-model change; whether it replaces
             // the earlier listener depends on the adapter.
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.codeInput, onNameTextChangeCommand);
-            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.phoneInput, onPhoneTextChangeCommand);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.phoneInput, onNameTextChangeCommand);
+            com.fennerex.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.codeInput, onPhoneTextChangeCommand);
             // The hint text doubles as the resend button, and its colour follows the repeatSend
             // flag below.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.hintText, onRepeatSendVerifyCodeCommand, false, 0);
-            this.footerText.setOnClickListener(unReceiveDialogClickListener);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementText, onRepeatSendVerifyCodeCommand, false, 0);
+            this.errorText.setOnClickListener(unReceiveDialogClickListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            // The name value goes to titleText, and the phone value below goes to linkText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, valueNameGet);
+            // The name value goes to sendCodeText, and the phone value below goes to labelText.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendCodeText, valueNameGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            this.hintText.setTextColor(colorRedDa442d);
+            this.agreementText.setTextColor(colorRedDa442d);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.linkText, valuePhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, valuePhoneGet);
         }
     }
     // dirty flag

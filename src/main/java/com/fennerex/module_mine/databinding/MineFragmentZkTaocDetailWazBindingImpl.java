@@ -90,24 +90,24 @@ public class MineFragmentZkTaocDetailWazBindingImpl extends MineFragmentZkTaocDe
         // Clearing the binding tags stops the view from being treated as an unbound layout tag
         // later. Only views that have expressions get this.
         this.mboundView0.setTag(null);
-        this.rentLongItemZkxcAmountTipTv.setTag(null);
-        this.rentLongItemZkxcAmountUnitTv.setTag(null);
-        this.shortRentDetailOrderTv.setTag(null);
-        this.shortRentDetailOrderTv1.setTag(null);
-        this.shortRentDetailOrderTv2.setTag(null);
-        this.shortRentDetailOrderTv3.setTag(null);
-        this.shortRentDetailPayModeTv.setTag(null);
-        this.shortRentDetailPriceTv.setTag(null);
-        this.shortRentDetailProductPicIv.setTag(null);
-        this.shortRentDetailProductTipTv.setTag(null);
-        this.shortRentDetailStartTimeTv.setTag(null);
-        this.shortRentDetailStartTimeTv1.setTag(null);
-        this.shortRentDetailStoreAddress.setTag(null);
-        this.shortRentDetailStoreBusinessTimeTv.setTag(null);
-        this.shortRentDetailStoreDistanceTv.setTag(null);
-        this.shortRentDetailStoreNameTv.setTag(null);
-        this.shortRentDetailStoreStatusTv.setTag(null);
-        this.shortRentDetailTotalTv.setTag(null);
+        this.statusText.setTag(null);
+        this.timeText.setTag(null);
+        this.topLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.priceText.setTag(null);
+        this.nameText.setTag(null);
+        this.countText.setTag(null);
+        this.amountText.setTag(null);
+        this.iconImage.setTag(null);
+        this.remarkText.setTag(null);
+        this.addressText.setTag(null);
+        this.phoneText.setTag(null);
+        this.deliveryText.setTag(null);
+        this.discountText.setTag(null);
+        this.couponText.setTag(null);
+        this.noteText.setTag(null);
+        this.footerText.setTag(null);
+        this.thirdExtraText.setTag(null);
         setRootTag(root);
         // The field starts as all ones. Here it is reset to just 0x4, so the first executeBindings
         // runs both the order block and the command block.
@@ -306,32 +306,32 @@ public class MineFragmentZkTaocDetailWazBindingImpl extends MineFragmentZkTaocDe
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
             // The amount view gets the price text, and the unit view gets the store address.
-            TextViewBindingAdapter.setText(this.rentLongItemZkxcAmountTipTv, priceText);
-            TextViewBindingAdapter.setText(this.rentLongItemZkxcAmountUnitTv, storeInfoAddress);
-            ViewAdapter.isVisible(this.shortRentDetailOrderTv, isBattery);
-            ViewAdapter.isVisible(this.shortRentDetailOrderTv1, isBattery);
-            TextViewBindingAdapter.setText(this.shortRentDetailOrderTv2, orderDescOrderId);
-            ViewAdapter.isVisible(this.shortRentDetailOrderTv3, isBattery);
-            ViewAdapter.isVisible(this.shortRentDetailPayModeTv, isBattery);
+            TextViewBindingAdapter.setText(this.statusText, priceText);
+            TextViewBindingAdapter.setText(this.timeText, storeInfoAddress);
+            ViewAdapter.isVisible(this.topLayout, isBattery);
+            ViewAdapter.isVisible(this.bottomLayout, isBattery);
+            TextViewBindingAdapter.setText(this.priceText, orderDescOrderId);
+            ViewAdapter.isVisible(this.nameText, isBattery);
+            ViewAdapter.isVisible(this.countText, isBattery);
             // The raw imageUrls string is passed as one URI, with no placeholder or error image.
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.shortRentDetailProductPicIv, productSnapshotImageUrls, null, null);
-            TextViewBindingAdapter.setText(this.shortRentDetailProductTipTv, productSnapshotShortName);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconImage, productSnapshotImageUrls, null, null);
+            TextViewBindingAdapter.setText(this.remarkText, productSnapshotShortName);
             // The store-address view shows the "服务时间：" line. If serviceTime is null, string
             // concatenation makes it read "服务时间：null".
-            TextViewBindingAdapter.setText(this.shortRentDetailStoreAddress, serviceTimeText);
+            TextViewBindingAdapter.setText(this.deliveryText, serviceTimeText);
             // The distance view shows the payment label, not a distance.
-            TextViewBindingAdapter.setText(this.shortRentDetailStoreDistanceTv, paymentTypeText);
-            TextViewBindingAdapter.setText(this.shortRentDetailStoreNameTv, storeInfoStoreName);
-            TextViewBindingAdapter.setText(this.shortRentDetailStoreStatusTv, storeInfoStatusDescription);
-            TextViewBindingAdapter.setText(this.shortRentDetailTotalTv, orderDescCreatedTime);
+            TextViewBindingAdapter.setText(this.couponText, paymentTypeText);
+            TextViewBindingAdapter.setText(this.noteText, storeInfoStoreName);
+            TextViewBindingAdapter.setText(this.footerText, storeInfoStatusDescription);
+            TextViewBindingAdapter.setText(this.thirdExtraText, orderDescCreatedTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The false and 0L arguments are passed the same way for all four buttons. Only the
             // command differs per view.
-            ViewAdapter.onClickCommand(this.shortRentDetailPriceTv, viewModelOnNearBatteryBoxCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.shortRentDetailStartTimeTv, viewModelOnNavCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.shortRentDetailStartTimeTv1, viewModelOnCallPhoneCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.shortRentDetailStoreBusinessTimeTv, viewModelOnScanCodeGetBatteryCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.amountText, viewModelOnNearBatteryBoxCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.addressText, viewModelOnNavCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.phoneText, viewModelOnCallPhoneCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.discountText, viewModelOnScanCodeGetBatteryCommand, false, 0L);
         }
     }
     // dirty flag

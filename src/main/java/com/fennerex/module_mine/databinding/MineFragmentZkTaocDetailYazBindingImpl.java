@@ -104,35 +104,35 @@ public class MineFragmentZkTaocDetailYazBindingImpl extends MineFragmentZkTaocDe
         // Clearing the tags after mapBindings keeps the binding tags from staying on the views as
         // visible tag values.
         this.mboundView0.setTag(null);
+        this.actIdLogin.setTag(null);
+        this.actIdLogin46.setTag(null);
+        this.actIdLogin48.setTag(null);
+        this.actIdLogin50.setTag(null);
+        this.actIdLogin52.setTag(null);
+        this.actIdLoginInfo.setTag(null);
+        this.cartIdFriend31.setTag(null);
+        this.cartIdHighPoints.setTag(null);
+        this.carts2.setTag(null);
+        this.ivIdFriend.setTag(null);
+        this.ivIdHighPoints34.setTag(null);
+        this.mineBookAge31.setTag(null);
+        this.mineBookAge33.setTag(null);
+        this.mineBookAge34.setTag(null);
+        this.mineFavorites.setTag(null);
+        this.mineFavoritesArrow.setTag(null);
         this.priceText.setTag(null);
+        this.productImage.setTag(null);
+        this.titleText.setTag(null);
         this.addressText.setTag(null);
-        this.statusBadge.setTag(null);
         this.batteryLabel.setTag(null);
-        this.batteryButton.setTag(null);
-        this.storeCard.setTag(null);
+        this.topText.setTag(null);
         this.nearBatteryBoxButton.setTag(null);
         this.serviceTimeText.setTag(null);
-        this.productCard.setTag(null);
         this.callPhoneButton.setTag(null);
+        this.scanCodeButton.setTag(null);
         this.productNameText.setTag(null);
-        this.storeNameText.setTag(null);
         this.statusText.setTag(null);
-        this.priceLabel.setTag(null);
         this.quantityText.setTag(null);
-        this.durationText.setTag(null);
-        this.totalText.setTag(null);
-        this.iconImage.setTag(null);
-        this.orderTimeText.setTag(null);
-        this.navText.setTag(null);
-        this.discountText.setTag(null);
-        this.deliveryText.setTag(null);
-        this.remarkText.setTag(null);
-        this.cancelText.setTag(null);
-        this.confirmText.setTag(null);
-        this.contactText.setTag(null);
-        this.batteryTipText.setTag(null);
-        this.helpText.setTag(null);
-        this.moreText.setTag(null);
         setRootTag(root);
         // Sets the invalidate-all bit so the first executeBindings fills every view before
         // anything is shown.
@@ -373,46 +373,46 @@ public class MineFragmentZkTaocDetailYazBindingImpl extends MineFragmentZkTaocDe
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.priceText, priceStr);
-            TextViewBindingAdapter.setText(this.addressText, bikeLockIdStr);
-            TextViewBindingAdapter.setText(this.batteryLabel, powerLevelStr);
-            TextViewBindingAdapter.setText(this.batteryButton, locationStr);
+            TextViewBindingAdapter.setText(this.actIdLogin, priceStr);
+            TextViewBindingAdapter.setText(this.actIdLogin46, bikeLockIdStr);
+            TextViewBindingAdapter.setText(this.actIdLogin50, powerLevelStr);
+            TextViewBindingAdapter.setText(this.actIdLogin52, locationStr);
             // The same isBattery flag drives several views, so all of them are shown or hidden
             // together.
-            ViewAdapter.isVisible(this.storeCard, isBattery);
-            TextViewBindingAdapter.setText(this.nearBatteryBoxButton, batteryNumber);
-            ViewAdapter.isVisible(this.productCard, isBattery);
-            TextViewBindingAdapter.setText(this.productNameText, updatedTimeStr);
-            TextViewBindingAdapter.setText(this.storeNameText, inputVoltageStr);
-            TextViewBindingAdapter.setText(this.statusText, address);
-            TextViewBindingAdapter.setText(this.priceLabel, bindTime);
-            TextViewBindingAdapter.setText(this.quantityText, orderId);
-            ViewAdapter.isVisible(this.durationText, isBattery);
-            ViewAdapter.isVisible(this.totalText, isBattery);
+            ViewAdapter.isVisible(this.actIdLoginInfo, isBattery);
+            TextViewBindingAdapter.setText(this.cartIdFriend31, batteryNumber);
+            ViewAdapter.isVisible(this.carts2, isBattery);
+            TextViewBindingAdapter.setText(this.ivIdHighPoints34, updatedTimeStr);
+            TextViewBindingAdapter.setText(this.mineBookAge31, inputVoltageStr);
+            TextViewBindingAdapter.setText(this.mineBookAge33, address);
+            TextViewBindingAdapter.setText(this.mineBookAge34, bindTime);
+            TextViewBindingAdapter.setText(this.mineFavorites, orderId);
+            ViewAdapter.isVisible(this.mineFavoritesArrow, isBattery);
+            ViewAdapter.isVisible(this.priceText, isBattery);
             // Passing null for the last two arguments leaves the image adapter's own default
             // handling in place.
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconImage, imageUrls, null, null);
-            TextViewBindingAdapter.setText(this.orderTimeText, shortName);
-            TextViewBindingAdapter.setText(this.deliveryText, serviceTimeStr);
-            TextViewBindingAdapter.setText(this.remarkText, paymentTypeStr);
-            TextViewBindingAdapter.setText(this.cancelText, storeName);
-            TextViewBindingAdapter.setText(this.confirmText, statusDescription);
-            TextViewBindingAdapter.setText(this.contactText, bindStatusStr);
-            ViewAdapter.isVisible(this.batteryTipText, isBattery);
-            TextViewBindingAdapter.setText(this.helpText, timeLabel);
-            TextViewBindingAdapter.setText(this.moreText, createdTime);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.productImage, imageUrls, null, null);
+            TextViewBindingAdapter.setText(this.titleText, shortName);
+            TextViewBindingAdapter.setText(this.topText, serviceTimeStr);
+            TextViewBindingAdapter.setText(this.nearBatteryBoxButton, paymentTypeStr);
+            TextViewBindingAdapter.setText(this.serviceTimeText, storeName);
+            TextViewBindingAdapter.setText(this.callPhoneButton, statusDescription);
+            TextViewBindingAdapter.setText(this.scanCodeButton, bindStatusStr);
+            ViewAdapter.isVisible(this.productNameText, isBattery);
+            TextViewBindingAdapter.setText(this.statusText, timeLabel);
+            TextViewBindingAdapter.setText(this.quantityText, createdTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The boolean and long arguments are passed straight to the shared click adapter; only
             // the scan-change-battery button passes 2000.
-            ViewAdapter.onClickCommand(this.statusBadge, onReportFaultCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.batteryButton, onBatteryLocationCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.serviceTimeText, onBatteryRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.actIdLogin48, onReportFaultCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.actIdLogin52, onBatteryLocationCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.cartIdHighPoints, onBatteryRecordCommand, false, 0L);
             // This button alone gets 2000 ms instead of 0, so repeated taps inside that window are
             // treated differently from the other buttons.
-            ViewAdapter.onClickCommand(this.callPhoneButton, onScanChangeBatteryCommand, false, 2000L);
-            ViewAdapter.onClickCommand(this.navText, onNavCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.discountText, onCallPhoneCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.ivIdFriend, onScanChangeBatteryCommand, false, 2000L);
+            ViewAdapter.onClickCommand(this.addressText, onNavCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.batteryLabel, onCallPhoneCommand, false, 0L);
         }
     }
     // dirty flag

@@ -109,32 +109,32 @@ public class MineFragmentZkTaocDetailYqxBindingImpl extends MineFragmentZkTaocDe
             );
         // Clearing the tags removes the binding markers that mapBindings read from the layout, so
         // these views are not mistaken for unbound ones later.
-        this.refundEndTimeText.setTag(null);
-        this.refundConfirmText.setTag(null);
-        this.refundStartTimeText.setTag(null);
+        this.priceText.setTag(null);
+        this.rentAmountText.setTag(null);
+        this.bikeLockIdText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.priceText.setTag(null);
-        this.bikeLockIdText.setTag(null);
-        this.orderConfirmText.setTag(null);
-        this.orderIdText.setTag(null);
-        this.payAmountText.setTag(null);
-        this.batteryLabelText.setTag(null);
-        this.batteryValueText.setTag(null);
-        this.productImage.setTag(null);
-        this.shortNameText.setTag(null);
-        this.paymentTypeText.setTag(null);
-        this.cancelTimeLabelText.setTag(null);
-        this.createdTimeText.setTag(null);
+        this.batteryIdText.setTag(null);
+        this.recordButton.setTag(null);
+        this.batteryNumberCard.setTag(null);
+        this.batteryLayout.setTag(null);
+        this.scanButton.setTag(null);
         this.addressText.setTag(null);
-        this.statusCard.setTag(null);
-        this.navButton.setTag(null);
+        this.validTimeText.setTag(null);
+        this.orderCard.setTag(null);
+        this.orderIdText.setTag(null);
+        this.batteryRowTop.setTag(null);
+        this.shortNameText.setTag(null);
         this.callPhoneButton.setTag(null);
         this.serviceTimeText.setTag(null);
-        this.storeCard.setTag(null);
+        this.paymentTypeText.setTag(null);
+        this.storeInfoCard.setTag(null);
         this.storeNameText.setTag(null);
+        this.storeStatusText.setTag(null);
+        this.topCard.setTag(null);
         this.descriptionText.setTag(null);
-        this.cancelReasonText.setTag(null);
+        this.batteryHintGroup.setTag(null);
+        this.timeText.setTag(null);
         // Ties this binding to the root view so it can be found again from that view.
         setRootTag(root);
         // Forces the first pass to write every view, even if neither variable is ever set.
@@ -482,36 +482,36 @@ public class MineFragmentZkTaocDetailYqxBindingImpl extends MineFragmentZkTaocDe
         boolean statusCardVisible = ((dirtyFlags & 0x5L) != 0) ? (statusIs3To10 ? true : statusIs12) : false;
 
         if ((dirtyFlags & 0x5L) != 0) {
-            // The same confirm value fills both refundConfirmText and orderConfirmText.
-            TextViewBindingAdapter.setText(this.refundEndTimeText, refundEndTime);
-            TextViewBindingAdapter.setText(this.refundConfirmText, orderConfirm);
-            TextViewBindingAdapter.setText(this.refundStartTimeText, refundStartTime);
-            TextViewBindingAdapter.setText(this.priceText, priceValue);
-            TextViewBindingAdapter.setText(this.bikeLockIdText, bikeLockIdLabel);
-            TextViewBindingAdapter.setText(this.orderConfirmText, orderConfirm);
-            TextViewBindingAdapter.setText(this.orderIdText, orderId);
-            TextViewBindingAdapter.setText(this.payAmountText, payAmountLabel);
-            ViewAdapter.isVisible(this.batteryLabelText, isBattery);
-            ViewAdapter.isVisible(this.batteryValueText, isBattery);
+            // The same confirm value fills both rentAmountText and batteryNumberCard.
+            TextViewBindingAdapter.setText(this.priceText, refundEndTime);
+            TextViewBindingAdapter.setText(this.rentAmountText, orderConfirm);
+            TextViewBindingAdapter.setText(this.bikeLockIdText, refundStartTime);
+            TextViewBindingAdapter.setText(this.batteryIdText, priceValue);
+            TextViewBindingAdapter.setText(this.recordButton, bikeLockIdLabel);
+            TextViewBindingAdapter.setText(this.batteryNumberCard, orderConfirm);
+            TextViewBindingAdapter.setText(this.batteryLayout, orderId);
+            TextViewBindingAdapter.setText(this.scanButton, payAmountLabel);
+            ViewAdapter.isVisible(this.addressText, isBattery);
+            ViewAdapter.isVisible(this.validTimeText, isBattery);
             // The image is loaded from the raw imageUrls string. The two null arguments pass no
             // extra options.
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.productImage, imageUrls, null, null);
-            TextViewBindingAdapter.setText(this.shortNameText, shortName);
-            TextViewBindingAdapter.setText(this.paymentTypeText, paymentTypeLabel);
-            TextViewBindingAdapter.setText(this.cancelTimeLabelText, cancelTimeLabel);
-            TextViewBindingAdapter.setText(this.createdTimeText, createdTime);
-            TextViewBindingAdapter.setText(this.addressText, address);
-            ViewAdapter.isVisible(this.statusCard, statusCardVisible);
-            TextViewBindingAdapter.setText(this.serviceTimeText, serviceTimeLabel);
-            ViewAdapter.isVisible(this.storeCard, storeCardVisible);
-            TextViewBindingAdapter.setText(this.storeNameText, storeName);
-            TextViewBindingAdapter.setText(this.descriptionText, statusDescription);
-            TextViewBindingAdapter.setText(this.cancelReasonText, cancelReason);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.orderCard, imageUrls, null, null);
+            TextViewBindingAdapter.setText(this.orderIdText, shortName);
+            TextViewBindingAdapter.setText(this.batteryRowTop, paymentTypeLabel);
+            TextViewBindingAdapter.setText(this.shortNameText, cancelTimeLabel);
+            TextViewBindingAdapter.setText(this.callPhoneButton, createdTime);
+            TextViewBindingAdapter.setText(this.serviceTimeText, address);
+            ViewAdapter.isVisible(this.paymentTypeText, statusCardVisible);
+            TextViewBindingAdapter.setText(this.storeStatusText, serviceTimeLabel);
+            ViewAdapter.isVisible(this.topCard, storeCardVisible);
+            TextViewBindingAdapter.setText(this.descriptionText, storeName);
+            TextViewBindingAdapter.setText(this.batteryHintGroup, statusDescription);
+            TextViewBindingAdapter.setText(this.timeText, cancelReason);
         }
         // The false and 0L arguments are passed through unchanged to the click adapter.
         if ((dirtyFlags & 0x6L) != 0) {
-                ViewAdapter.onClickCommand(this.navButton, viewModelOnNavCommand, false, 0L);
-                ViewAdapter.onClickCommand(this.callPhoneButton, viewModelOnCallPhoneCommand, false, 0L);
+                ViewAdapter.onClickCommand(this.storeInfoCard, viewModelOnNavCommand, false, 0L);
+                ViewAdapter.onClickCommand(this.storeNameText, viewModelOnCallPhoneCommand, false, 0L);
         }
     }
 }

@@ -59,16 +59,16 @@ public class MineItemCouponListBindingImpl extends MineItemCouponListBinding {
             );
         // Clearing the tags drops the layout markers data binding used to find these views, so
         // they read as untagged afterwards.
-        this.rentItemCouponListConditionTv.setTag(null);
-        this.rentItemCouponListDisTitleTv.setTag(null);
-        this.rentItemCouponListDisTv.setTag(null);
-        this.rentItemCouponListIv.setTag(null);
-        this.rentItemCouponListMoneyTv.setTag(null);
-        this.rentItemCouponListNameTv.setTag(null);
-        this.rentItemCouponListUseTv.setTag(null);
-        this.rentItemCouponListRootClL.setTag(null);
-        this.rentItemCouponListTipTv.setTag(null);
-        this.rentItemCouponListEndDateTv.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.iconView.setTag(null);
+        this.dateText.setTag(null);
+        this.amountText.setTag(null);
+        this.unitText.setTag(null);
+        this.contentLayout.setTag(null);
+        this.actionText.setTag(null);
+        this.tagText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -215,7 +215,7 @@ public class MineItemCouponListBindingImpl extends MineItemCouponListBinding {
                         }
 
                         // the arrow points up while the details are shown
-                        arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.rentItemCouponListIv.getContext(), showEndDateLayout ? R.drawable.ic_jt_up : R.drawable.ic_jt_down);
+                        arrowDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.iconView.getContext(), showEndDateLayout ? R.drawable.ic_jt_up : R.drawable.ic_jt_down);
                         // read "有效期至"+EndDate
                         endDateText = "有效期至" + EndDate;
                         // read "满"+minOrderAmount
@@ -249,23 +249,23 @@ public class MineItemCouponListBindingImpl extends MineItemCouponListBinding {
         // the tip only shows for a rent card whose status is 1
         boolean showRentCardTag = (dirtyFlags & 0x5L) != 0 && rentCard ? rentCardActive : false;
         if ((dirtyFlags & 0x5L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponListConditionTv, usageCondition);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.rentItemCouponListDisTitleTv, showEndDateLayout);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponListDisTv, discountText);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.rentItemCouponListIv, arrowDrawable);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponListMoneyTv, minOrderText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponListNameTv, CouponName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceText, usageCondition);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.titleText, showEndDateLayout);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, discountText);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.iconView, arrowDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, minOrderText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, CouponName);
             // isInVisible keeps the button's space in the layout while it is hidden for status 0.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isInVisible(this.rentItemCouponListUseTv, isStatus0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.rentItemCouponListTipTv, showRentCardTag);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rentItemCouponListEndDateTv, endDateText);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isInVisible(this.unitText, isStatus0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.actionText, showRentCardTag);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tagText, endDateText);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The condition text and the arrow share the show command, with 200 passed as the last
             // argument; the use button passes 0.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rentItemCouponListConditionTv, Command1, itemData, 200L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rentItemCouponListIv, Command1, itemData, 200L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rentItemCouponListUseTv, Command, itemData, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.priceText, Command1, itemData, 200L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.iconView, Command1, itemData, 200L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.unitText, Command, itemData, 0L);
         }
     }
     /* flag mapping

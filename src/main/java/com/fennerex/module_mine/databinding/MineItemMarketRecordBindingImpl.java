@@ -44,10 +44,10 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mineItemMarketRecordOrderNumbers.setTag(null);
-        this.mineItemMarketRecordOrderNumber.setTag(null);
-        this.mineItemMarketRecordTime.setTag(null);
-        this.mineItemMarketRecordType.setTag(null);
+        this.orderTime.setTag(null);
+        this.orderStatus.setTag(null);
+        this.orderPrice.setTag(null);
+        this.orderAction.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame draws from the initial null order: the order
         // number, label, time and type texts all end up empty.
@@ -162,10 +162,10 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
             orderCode = ((isRefund) ? ("行程编号：") : ("订单号："));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordOrderNumbers, orderGetOrderId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordOrderNumber, orderCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordTime, orderGetCreatedTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordType, orderGetBizTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, orderGetOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderPrice, orderGetCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAction, orderGetBizTypeName);
         }
     }
     // dirty flags: 0x2 order, 0x4 full rebind

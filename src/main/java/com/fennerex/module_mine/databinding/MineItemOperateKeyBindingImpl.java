@@ -52,8 +52,8 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
         // Clears the layout's binding tags on the bound views. setRootTag then links the root view
         // back to this binding.
         this.mboundView0.setTag(null);
-        this.mineItemOperateKeyText.setTag(null);
-        this.mineItemOperateKeyTitleText.setTag(null);
+        this.mineItemOperateKeyBtn.setTag(null);
+        this.mineItemOperateKeyPromot.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills the views even if no variable is ever
         // set.
@@ -168,13 +168,13 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
 
             // The current label is passed as the click parameter, so the command receives this
             // row's label value, which may be null.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineItemOperateKeyText, adapterOnItemClickCommand, label, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineItemOperateKeyBtn, adapterOnItemClickCommand, label, 0L);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The text goes to the title view, while the click is attached to
-            // mineItemOperateKeyText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOperateKeyTitleText, mineItemOperateKeyTextLabel);
+            // mineItemOperateKeyBtn.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOperateKeyPromot, mineItemOperateKeyTextLabel);
         }
     }
     // dirty flag

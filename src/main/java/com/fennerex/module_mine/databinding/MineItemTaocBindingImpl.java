@@ -70,12 +70,12 @@ public class MineItemTaocBindingImpl extends MineItemTaocBinding {
         // Clearing the tags of bound views keeps layout tag strings from staying on the views
         // after mapping.
         this.mboundView0.setTag(null);
-        this.dzfContainer.setTag(null);
-        this.clBottomLayout.setTag(null);
-        this.tvCancelPay.setTag(null);
-        this.tvDzfDesc.setTag(null);
-        this.tvPrice.setTag(null);
-        this.tvType.setTag(null);
+        this.containerLayout.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.actionText.setTag(null);
+        this.countText.setTag(null);
+        this.descText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Schedules the first bind, so a row is filled even if no variable is ever set.
         invalidateAll();
@@ -198,7 +198,7 @@ public class MineItemTaocBindingImpl extends MineItemTaocBinding {
                 }
                 // read orderDesc.waitPayInfo.orderAmount
                 Float waitPayAmount = waitPayInfo != null ? waitPayInfo.getOrderAmount() : null;
-                // Only a rentToOwn value of exactly 1 shows tvType. A missing snapshot counts as
+                // Only a rentToOwn value of exactly 1 shows titleText. A missing snapshot counts as
                 // 0.
                 rentToOwnVisible = rentToOwn == 1;
                 // A null amount, or a missing waitPayInfo, unboxes to 0f. That shows "￥0.0" and
@@ -261,16 +261,16 @@ public class MineItemTaocBindingImpl extends MineItemTaocBinding {
             // Each command gets the current orderDesc as its parameter. With a null adapter the
             // commands are null.
             ViewAdapter.onClickCommand(this.mboundView0, adapterOnItemClickCommand, orderDesc, 0L);
-            ViewAdapter.onClickCommand(this.tvCancelPay, adapterOnItemCancelPayCommand, orderDesc, 0L);
-            ViewAdapter.onClickCommand(this.tvDzfDesc, adapterOnItemContinuePayCommand, orderDesc, 0L);
+            ViewAdapter.onClickCommand(this.actionText, adapterOnItemCancelPayCommand, orderDesc, 0L);
+            ViewAdapter.onClickCommand(this.countText, adapterOnItemContinuePayCommand, orderDesc, 0L);
         }
         // Text and visibility are pushed only when order data changed or all was invalidated.
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewAdapter.isVisible(this.dzfContainer, statusIsMinusOne);
-            ViewAdapter.isVisible(this.clBottomLayout, bottomLayoutVisible);
-            TextViewBindingAdapter.setText(this.tvDzfDesc, continuePayText);
-            TextViewBindingAdapter.setText(this.tvPrice, priceText);
-            ViewAdapter.isVisible(this.tvType, rentToOwnVisible);
+            ViewAdapter.isVisible(this.containerLayout, statusIsMinusOne);
+            ViewAdapter.isVisible(this.bottomLayout, bottomLayoutVisible);
+            TextViewBindingAdapter.setText(this.countText, continuePayText);
+            TextViewBindingAdapter.setText(this.descText, priceText);
+            ViewAdapter.isVisible(this.titleText, rentToOwnVisible);
         }
     }
 }
