@@ -34,11 +34,11 @@ public abstract class DialogCarInfoBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatTextView carColorText;
     /**
-     * Set this through setCheckInfoView so the change is recorded. Writing the field directly does
+     * Set this through setPopView so the change is recorded. Writing the field directly does
      * not update the views.
      */
     @Bindable
-    protected CheckCarInfoPopView checkInfoView;
+    protected CheckCarInfoPopView popView;
 
     /**
      * localFieldCount is how many observable fields the subclass tracks. Each view argument is
@@ -56,11 +56,11 @@ public abstract class DialogCarInfoBinding extends ViewDataBinding {
         this.carColorText = carColorText;
     }
 
-    public abstract void setCheckInfoView(@Nullable CheckCarInfoPopView CheckInfoView);
+    public abstract void setPopView(@Nullable CheckCarInfoPopView PopView);
 
     @Nullable
-    public CheckCarInfoPopView getCheckInfoView() {
-        return checkInfoView;
+    public CheckCarInfoPopView getPopView() {
+        return popView;
     }
 
     @NonNull

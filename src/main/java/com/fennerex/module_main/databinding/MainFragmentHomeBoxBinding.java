@@ -102,7 +102,7 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
    * Can be null until setBox is called. The getter returns whatever was last set.
    */
   @Bindable
-  protected RespondBoxDesc mBox;
+  protected RespondBoxDesc mBoxDesc;
 
   protected MainFragmentHomeBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView btnFind, AppCompatImageView icBox1, AppCompatTextView tvBox1,
@@ -145,11 +145,11 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
     return mViewModel;
   }
 
-  public abstract void setBox(@Nullable RespondBoxDesc box);
+  public abstract void setBoxDesc(@Nullable RespondBoxDesc boxDesc);
 
   @Nullable
-  public RespondBoxDesc getBox() {
-    return mBox;
+  public RespondBoxDesc getBoxDesc() {
+    return mBoxDesc;
   }
 
   @NonNull
