@@ -1,0 +1,8 @@
+package interfaces;
+
+/**
+ * Told when a long image has been loaded into its view.
+ */
+public interface LongImageLoadListener {
+    void onLoadComplete();
+}
