@@ -3,7 +3,6 @@ package com.tencent.trtc;
 
 public class TRTCCloudDef {
     public static final int TRTC_APP_SCENE_VIDEOCALL = 0;
-    public static final int TRTC_APP_SCENE_AUDIOCALL = 2;
 
     public static class TRTCParams {
         public int sdkAppId;
@@ -13,7 +12,5 @@ public class TRTCCloudDef {
     }
 
     public static class TRTCQuality {
-        public String userId;
-        public int quality;
     }
 }

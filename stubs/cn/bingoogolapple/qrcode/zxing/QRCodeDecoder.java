@@ -1,8 +1,6 @@
 // Stand-in for BGAQRCode-Android (cn.bingoogolapple:bga-qrcode-zxing) QRCodeDecoder: decodes a picture with ZXing.
 package cn.bingoogolapple.qrcode.zxing;
 
-import android.graphics.Bitmap;
-
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.LuminanceSource;
@@ -31,16 +29,6 @@ public class QRCodeDecoder {
         } catch (Exception e) {
             return null;
         }
-    }
-
-    public static String syncDecodeQRCode(Bitmap bitmap) {
-        if (bitmap == null) {
-            return null;
-        }
-        int w = bitmap.getWidth(), h = bitmap.getHeight();
-        int[] pixels = new int[w * h];
-        bitmap.getPixels(pixels, 0, w, 0, 0, w, h);
-        return decode(new RGBLuminanceSource(w, h, pixels));
     }
 
     private static String decode(LuminanceSource source) {

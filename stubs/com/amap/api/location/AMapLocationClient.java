@@ -22,9 +22,6 @@ public class AMapLocationClient {
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
     }
 
-    public static void setApiKey(String key) {
-    }
-
     /** The set position, with a plain address built from the set province, city and district. */
     public static AMapLocation standInLocation() {
         AMapLocation location = new AMapLocation("lbs");
@@ -46,12 +43,6 @@ public class AMapLocationClient {
         this.listener = listener;
     }
 
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        if (this.listener == listener) {
-            this.listener = null;
-        }
-    }
-
     public void startLocation() {
         started = true;
         handler.post(() -> {
@@ -67,10 +58,6 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public AMapLocation getLastKnownLocation() {

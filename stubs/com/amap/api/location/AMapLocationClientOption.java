@@ -1,22 +1,14 @@
-// Stand-in for the AMap location SDK (com.amap.api:location): location options (only the one-shot flag matters here).
+// Stand-in for the AMap location SDK (com.amap.api:location): location options (none changes the answer here).
 package com.amap.api.location;
 
 public class AMapLocationClientOption {
     public enum AMapLocationMode { Battery_Saving, Device_Sensors, Hight_Accuracy }
 
-    private boolean onceLocation;
-    private long interval = 2000;
-
     public AMapLocationClientOption setLocationMode(AMapLocationMode mode) {
         return this;
     }
 
-    public boolean isOnceLocation() {
-        return onceLocation;
-    }
-
     public AMapLocationClientOption setOnceLocation(boolean onceLocation) {
-        this.onceLocation = onceLocation;
         return this;
     }
 
@@ -24,12 +16,7 @@ public class AMapLocationClientOption {
         return this;
     }
 
-    public long getInterval() {
-        return interval;
-    }
-
     public AMapLocationClientOption setInterval(long interval) {
-        this.interval = interval;
         return this;
     }
 
@@ -38,14 +25,6 @@ public class AMapLocationClientOption {
     }
 
     public AMapLocationClientOption setHttpTimeOut(long timeout) {
-        return this;
-    }
-
-    public AMapLocationClientOption setLocationCacheEnable(boolean enable) {
-        return this;
-    }
-
-    public AMapLocationClientOption setMockEnable(boolean enable) {
         return this;
     }
 }

@@ -93,7 +93,7 @@ public class AMap {
     }
 
     public Polygon addPolygon(PolygonOptions options) {
-        return new Polygon(options);
+        return new Polygon();
     }
 
     public Polyline addPolyline(PolylineOptions options) {

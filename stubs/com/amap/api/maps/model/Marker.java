@@ -8,9 +8,7 @@ import com.amap.api.maps.AMap;
 public final class Marker {
     private final AMap map;
     private LatLng position;
-    private BitmapDescriptor icon;
     private String title;
-    private String snippet;
     private boolean visible;
     private boolean clickable = true;
     private Object object;
@@ -20,9 +18,7 @@ public final class Marker {
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
         position = options.position;
-        icon = options.icon;
         title = options.title;
-        snippet = options.snippet;
         visible = options.visible;
     }
 
@@ -38,20 +34,12 @@ public final class Marker {
         this.position = position;
     }
 
-    public void setIcon(BitmapDescriptor icon) {
-        this.icon = icon;
-    }
-
     public String getTitle() {
         return title;
     }
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getSnippet() {
-        return snippet;
     }
 
     public boolean isVisible() {
@@ -91,13 +79,5 @@ public final class Marker {
                 infoWindow = adapter.getInfoContents(this);
             }
         }
-    }
-
-    public void hideInfoWindow() {
-        infoWindow = null;
-    }
-
-    public boolean isInfoWindowShown() {
-        return infoWindow != null;
     }
 }

@@ -18,10 +18,6 @@ public class MyLocationStyle {
         return this;
     }
 
-    public MyLocationStyle strokeColor(int color) {
-        return this;
-    }
-
     public MyLocationStyle radiusFillColor(int color) {
         return this;
     }

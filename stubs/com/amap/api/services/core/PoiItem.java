@@ -2,22 +2,14 @@
 package com.amap.api.services.core;
 
 public class PoiItem {
-    private final String poiId;
     private final LatLonPoint point;
     private final String title;
     private final String snippet;
-    private final String cityName;
 
-    public PoiItem(String poiId, LatLonPoint point, String title, String snippet, String cityName) {
-        this.poiId = poiId;
+    public PoiItem(LatLonPoint point, String title, String snippet) {
         this.point = point;
         this.title = title;
         this.snippet = snippet;
-        this.cityName = cityName;
-    }
-
-    public String getPoiId() {
-        return poiId;
     }
 
     public LatLonPoint getLatLonPoint() {
@@ -30,9 +22,5 @@ public class PoiItem {
 
     public String getSnippet() {
         return snippet;
-    }
-
-    public String getCityName() {
-        return cityName;
     }
 }

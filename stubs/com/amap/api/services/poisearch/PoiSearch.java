@@ -77,8 +77,8 @@ public class PoiSearch {
             AMapLocation here = AMapLocationClient.standInLocation();
             String city = query.getCity() == null || query.getCity().isEmpty() ? here.getCity() : query.getCity();
             ArrayList<PoiItem> pois = new ArrayList<>();
-            pois.add(new PoiItem("0", new LatLonPoint(here.getLatitude(), here.getLongitude()),
-                    query.getQueryString(), city + query.getQueryString(), city));
+            pois.add(new PoiItem(new LatLonPoint(here.getLatitude(), here.getLongitude()),
+                    query.getQueryString(), city + query.getQueryString()));
             if (listener != null) {
                 listener.onPoiSearched(new PoiResult(query, pois), AMapException.CODE_AMAP_SUCCESS);
             }

@@ -2,7 +2,6 @@
 package com.huawei.hms.ml.scan;
 
 public class HmsScanBase {
-    public static final int ALL_SCAN_TYPE = 0;
     public static final int QRCODE_SCAN_TYPE = 1;
 
     private final String originalValue;

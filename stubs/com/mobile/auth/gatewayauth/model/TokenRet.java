@@ -1,32 +1,5 @@
-// Stand-in for Aliyun number auth (com.mobile.auth.gatewayauth) TokenRet: the carrier's answer (code, message, token).
+// Stand-in for Aliyun number auth (com.mobile.auth.gatewayauth) TokenRet: the carrier's answer (only named as a type).
 package com.mobile.auth.gatewayauth.model;
 
 public class TokenRet {
-    private String code;
-    private String msg;
-    private String token;
-
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
-    public String getToken() {
-        return token;
-    }
-
-    public void setToken(String token) {
-        this.token = token;
-    }
 }
