@@ -4,6 +4,8 @@ package com.amap.api.maps;
 
 import android.graphics.Bitmap;
 import android.location.Location;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 import com.amap.api.location.AMapLocationClient;
@@ -59,6 +61,7 @@ public class AMap {
         void onMapScreenShot(Bitmap bitmap);
     }
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final View view;
     private final List<Marker> markers = new ArrayList<>();
     private final UiSettings uiSettings = new UiSettings();
@@ -108,12 +111,16 @@ public class AMap {
         return camera;
     }
 
+    /** The camera moves at once; the change listener hears of it on the main thread, as after a redraw. */
     public void moveCamera(CameraUpdate update) {
-        camera = update.apply(camera, view);
-        if (cameraChangeListener != null) {
-            cameraChangeListener.onCameraChange(camera);
-            cameraChangeListener.onCameraChangeFinish(camera);
-        }
+        CameraPosition moved = update.apply(camera, view);
+        camera = moved;
+        handler.post(() -> {
+            if (cameraChangeListener != null) {
+                cameraChangeListener.onCameraChange(moved);
+                cameraChangeListener.onCameraChangeFinish(moved);
+            }
+        });
     }
 
     public void animateCamera(CameraUpdate update) {
@@ -127,7 +134,7 @@ public class AMap {
     public void animateCamera(CameraUpdate update, long duration, CancelableCallback callback) {
         moveCamera(update);
         if (callback != null) {
-            callback.onFinish();
+            handler.post(callback::onFinish);
         }
     }
 
@@ -174,7 +181,7 @@ public class AMap {
         return myLocationEnabled;
     }
 
-    /** With a LocationSource the map activates it; without one it takes the set position (amap.location.lat/lng). */
+    /** With a LocationSource the map activates it; without one it takes the set position (see AMapLocationClient) on the main thread. */
     public void setMyLocationEnabled(boolean enabled) {
         if (enabled == myLocationEnabled) {
             return;
@@ -189,7 +196,7 @@ public class AMap {
         if (locationSource != null) {
             locationSource.activate(this::setMyLocation);
         } else {
-            setMyLocation(AMapLocationClient.standInLocation());
+            handler.post(() -> setMyLocation(AMapLocationClient.standInLocation()));
         }
     }
 
