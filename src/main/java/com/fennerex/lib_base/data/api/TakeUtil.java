@@ -43,7 +43,7 @@ public class TakeUtil implements ThrowingFunction<String, ObservableSource<Strin
                 }else {
                     return Observable.error(new StringExceptionException("还车超时，请重试。"));
                 }
-            }).takeUntil(s1 -> s1.equals("车已上锁"));
+            }).takeUntil((String s1) -> s1.equals("车已上锁"));
         }
 
     }

@@ -1,0 +1,58 @@
+// Stand-in for Android-PickerView's OptionsPickerBuilder (com.contrarywind:Android-PickerView, not
+// served), with the callers' short names: r = setLayoutRes, e = isDialog, u = setOutSideCancelable,
+// w = setSelectOptions, b = build; k and s (text size, line spacing) are not drawn by this stand-in.
+package com.bigkoo.pickerview.builder;
+
+import android.content.Context;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+
+public class OptionsPickerBuilder {
+    private final Context context;
+    private final OnOptionsSelectListener listener;
+    private int layoutRes;
+    private CustomListener customListener;
+    private boolean isDialog;
+    private boolean outSideCancelable = true;
+    private int selectOption;
+
+    public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public OptionsPickerBuilder r(int layoutRes, CustomListener customListener) {
+        this.layoutRes = layoutRes;
+        this.customListener = customListener;
+        return this;
+    }
+
+    public OptionsPickerBuilder e(boolean isDialog) {
+        this.isDialog = isDialog;
+        return this;
+    }
+
+    public OptionsPickerBuilder u(boolean outSideCancelable) {
+        this.outSideCancelable = outSideCancelable;
+        return this;
+    }
+
+    public OptionsPickerBuilder w(int selectOption) {
+        this.selectOption = selectOption;
+        return this;
+    }
+
+    public OptionsPickerBuilder s(float lineSpacingMultiplier) {
+        return this;
+    }
+
+    public OptionsPickerBuilder k(int textSize) {
+        return this;
+    }
+
+    public <T> OptionsPickerView<T> b() {
+        return new OptionsPickerView<>(context, layoutRes, customListener, isDialog, outSideCancelable,
+                new String[]{"取消", "确定", ""}, selectOption, listener);
+    }
+}
