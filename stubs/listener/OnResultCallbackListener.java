@@ -1,5 +1,4 @@
-// Stand-in for PictureSelector's OnResultCallbackListener<LocalMedia> (v2, not usable here) under the name
-// the callers import.
+// Stands in for PictureSelector's OnResultCallbackListener<LocalMedia>, under the name and package its caller imports.
 package listener;
 
 import com.luck.picture.lib.entity.LocalMedia;

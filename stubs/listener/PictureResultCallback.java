@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector's OnResultCallbackListener (v2, not usable here) under the name the callers import.
+// Stands in for PictureSelector's OnResultCallbackListener, under the name and package its caller imports.
 package listener;
 
 public interface PictureResultCallback<T> extends u2.OnResultCallbackListener<T> {
