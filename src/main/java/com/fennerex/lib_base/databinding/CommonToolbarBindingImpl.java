@@ -435,7 +435,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements Cl
 
     // Listener Stub Implementations
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void dispatch(int sourceId, android.view.View callbackArg_0) {
         BaseViewModel ViewModel = mViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

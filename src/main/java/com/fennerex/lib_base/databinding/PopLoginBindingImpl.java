@@ -55,8 +55,8 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
             );
         // Clearing the binding tags on the bound views and root means the views are not left
         // holding layout tags after mapping.
-        this.dialogCommonA1.setTag(null);
-        this.dialogCommonC2.setTag(null);
+        this.firstText.setTag(null);
+        this.thirdText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -104,7 +104,7 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
 
     @Override
     public void setPopView(@Nullable com.fennerex.lib_base.widget.dialog.LoginPopView PopView) {
-        this.mPopView = PopView;
+        this.popView = PopView;
         synchronized(this) {
             // Flag 0x1 marks the pop view as changed; it is ORed so a pending invalidate-all bit
             // is kept.
@@ -130,7 +130,7 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
         }
         // localize variables for thread safety
         // popView
-        com.fennerex.lib_base.widget.dialog.LoginPopView popView = mPopView;
+        com.fennerex.lib_base.widget.dialog.LoginPopView popView = this.popView;
         // popView != null
         boolean popViewJavaLangObjectNull = false;
         // popView.onSubmitCommand
@@ -155,8 +155,8 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
 
             // The cancel command goes to dialogCommonA1 and submit to dialogCommonC2; swapping
             // them would invert the buttons.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogCommonA1, popViewOnCancelCommand, false, 0L);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogCommonC2, popViewOnSubmitCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstText, popViewOnCancelCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdText, popViewOnSubmitCommand, false, 0L);
         }
     }
     // dirty flag

@@ -4,7 +4,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -68,7 +68,7 @@ class LoginPopView(val activity: BaseActivity<*, *>) : CenterPopupView(activity)
         if (visibility == VISIBLE) {
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            i0_2.o("view 显示")
+            LogUtils.d("view 显示")
         } else if (visibility == INVISIBLE || visibility == GONE) {
             // Moves the registry to DESTROYED before the pause and stop events, so observers see
             // the lifecycle end whenever the view is hidden.
