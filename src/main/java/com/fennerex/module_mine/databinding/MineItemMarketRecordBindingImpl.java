@@ -44,10 +44,10 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mineItemMarketRecordOrderNumbers.setTag(null);
-        this.mineItemMarketRecordOrderNumber.setTag(null);
-        this.mineItemMarketRecordTime.setTag(null);
-        this.mineItemMarketRecordType.setTag(null);
+        this.orderNumber.setTag(null);
+        this.orderAction.setTag(null);
+        this.orderTime.setTag(null);
+        this.orderStatus.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first frame draws from the initial null order: the order
         // number, label, time and type texts all end up empty.
@@ -95,11 +95,11 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
     public void setAdapter(@Nullable com.fennerex.module_mine.adapter.MarketRecordAdapter Adapter) {
         // Setting the adapter raises no dirty flag and requests no rebind, so a new adapter alone
         // never refreshes the row.
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
     }
     @Override
     public void setOrder(@Nullable com.fennerex.lib_base.data.bean.RespondQueryAllOrder Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             // Bit 0x2 marks the order dirty; the flag update is locked because executeBindings
             // reads and clears it under the same monitor.
@@ -123,7 +123,7 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fennerex.lib_base.data.bean.RespondQueryAllOrder order = mOrder;
+        com.fennerex.lib_base.data.bean.RespondQueryAllOrder order = this.order;
         // localize variables for thread safety
         // order.getCreatedTime()
         java.lang.String orderGetCreatedTime = null;
@@ -162,10 +162,10 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
             orderCode = ((isRefund) ? ("行程编号：") : ("订单号："));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordOrderNumbers, orderGetOrderId);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordOrderNumber, orderCode);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordTime, orderGetCreatedTime);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemMarketRecordType, orderGetBizTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderNumber, orderGetOrderId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderAction, orderCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderTime, orderGetCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderStatus, orderGetBizTypeName);
         }
     }
     // dirty flags: 0x2 order, 0x4 full rebind

@@ -52,8 +52,8 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
         // Clears the layout's binding tags on the bound views. setRootTag then links the root view
         // back to this binding.
         this.mboundView0.setTag(null);
-        this.mineItemOperateKeyText.setTag(null);
-        this.mineItemOperateKeyTitleText.setTag(null);
+        this.mineItemOperateKeyBtn.setTag(null);
+        this.mineItemOperateKeyStatusName.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills the views even if no variable is ever
         // set.
@@ -138,7 +138,7 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
         java.lang.String label = mLabel;
         java.lang.String mineItemOperateKeyTextLabel = null;
         com.fennerex.lib_base.binding.command.BindingCommand adapterOnItemClickCommand = null;
-        java.lang.String mineItemOperateKeyTitleTextLabel = null;
+        java.lang.String mineItemOperateKeyStatusNameLabel = null;
 
         // 0x7 covers adapter, label and invalidate-all. The click binding depends on both the
         // command and the label, because the label is its parameter.
@@ -160,21 +160,21 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
 
 
                 // read "钥匙编号："
-                mineItemOperateKeyTitleTextLabel = "钥匙编号：";
+                mineItemOperateKeyStatusNameLabel = "钥匙编号：";
                 // read "钥匙编号：" + label
-                mineItemOperateKeyTextLabel = mineItemOperateKeyTitleTextLabel + (label);
+                mineItemOperateKeyTextLabel = mineItemOperateKeyStatusNameLabel + (label);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // The current label is passed as the click parameter, so the command receives this
             // row's label value, which may be null.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineItemOperateKeyText, adapterOnItemClickCommand, label, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineItemOperateKeyBtn, adapterOnItemClickCommand, label, 0L);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The text goes to the title view, while the click is attached to
-            // mineItemOperateKeyText.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOperateKeyTitleText, mineItemOperateKeyTextLabel);
+            // mineItemOperateKeyBtn.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOperateKeyStatusName, mineItemOperateKeyTextLabel);
         }
     }
     // dirty flag

@@ -98,5 +98,5 @@ public abstract class MineItemOrderBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MineItemOrderBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MineItemOrderBinding>bind(component, view, R.layout.mine_item_order);    }
+        return (MineItemOrderBinding) bind(component, view, R.layout.mine_item_order);    }
 }

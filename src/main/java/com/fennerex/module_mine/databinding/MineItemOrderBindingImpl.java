@@ -46,8 +46,8 @@ public class MineItemOrderBindingImpl extends MineItemOrderBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mineItemOrderTitle.setTag(null);
-        this.mineItemOrderType.setTag(null);
-        this.mineItemOrderTime.setTag(null);
+        this.mineItemOrderAmount.setTag(null);
+        this.mineItemOrderPayText.setTag(null);
         setRootTag(root);
         // Forces a first full bind so the row never shows stale layout text before an item is set.
         invalidateAll();
@@ -222,14 +222,14 @@ public class MineItemOrderBindingImpl extends MineItemOrderBinding  {
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOrderTime, itemCreatedTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOrderPayText, itemCreatedTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOrderTitle, textViewAndroidStringStringValuesOrderId);
             // A deposit order (BatteryDeposit or BikeDeposit) is coloured orange_FF8300; any other
             // type, or null, is black.
-            this.mineItemOrderType.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.mineItemOrderType, booleanField ? R.color.orange_FF8300 : R.color.black));
+            this.mineItemOrderAmount.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.mineItemOrderAmount, booleanField ? R.color.orange_FF8300 : R.color.black));
             // The type view shows the amount text, not the bizType. For example, an amount of 12.5
             // displays "12.5".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOrderType, textViewAndroidStringStringValuesOrderAmount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOrderAmount, textViewAndroidStringStringValuesOrderAmount);
         }
     }
     // dirty flag
