@@ -1,0 +1,43 @@
+package com.fennerex.module_customer.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.fennerex.module_customer.R
+import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
+import com.fennerex.lib_base.data.bean.ProductParasData
+import com.fennerex.module_customer.databinding.RentItemLongContentInfoBinding
+
+/**
+ * 商品参数（名称/值）列表
+ */
+class RentLongContentInfoAdapter : BaseQuickAdapter<ProductParasData, BaseDataBindingHolder<RentItemLongContentInfoBinding>>(R.layout.rent_item_long_content_info) {
+
+    /**
+     * 列表点击
+     */
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
+        if (it is ProductParasData) {
+
+        }
+    })
+
+    val diffConfig = object : DiffUtil.ItemCallback<ProductParasData>() {
+        override fun areItemsTheSame(oldItem: ProductParasData, newItem: ProductParasData): Boolean {
+            return oldItem.name == newItem.name
+        }
+
+        override fun areContentsTheSame(oldItem: ProductParasData, newItem: ProductParasData): Boolean {
+            return oldItem == newItem
+        }
+    }
+
+    override fun convert(holder: BaseDataBindingHolder<RentItemLongContentInfoBinding>, item: ProductParasData) {
+        holder.dataBinding?.let {
+            it.setProductParas(item)
+            it.setAdapter(this)
+            it.executePendingBindings()
+        }
+    }
+}
