@@ -25,11 +25,11 @@ public class AMapLocationClient {
     /** The set position, with a plain address built from the set province, city and district. */
     public static AMapLocation standInLocation() {
         AMapLocation location = new AMapLocation("lbs");
-        location.setLatitude(Double.parseDouble(System.getProperty("amap.location.lat", "22.543099")));
-        location.setLongitude(Double.parseDouble(System.getProperty("amap.location.lng", "114.057868")));
-        location.setProvince(System.getProperty("amap.location.province", "广东省"));
-        location.setCity(System.getProperty("amap.location.city", "深圳市"));
-        location.setDistrict(System.getProperty("amap.location.district", "福田区"));
+        location.setLatitude(Double.parseDouble(System.getProperty("amap.location.lat", "30.27")));
+        location.setLongitude(Double.parseDouble(System.getProperty("amap.location.lng", "120.15")));
+        location.setProvince(System.getProperty("amap.location.province", "浙江省"));
+        location.setCity(System.getProperty("amap.location.city", "杭州市"));
+        location.setDistrict(System.getProperty("amap.location.district", "西湖区"));
         location.setAddress(location.getProvince() + location.getCity() + location.getDistrict()
                 + String.format(java.util.Locale.US, "(%.6f,%.6f)", location.getLatitude(), location.getLongitude()));
         location.setTime(System.currentTimeMillis());
