@@ -1,5 +1,5 @@
 // Stand-in for the AMap location SDK (com.amap.api:location): the position comes from system properties
-// amap.location.lat / amap.location.lng (default: Shenzhen, Futian) and amap.location.province / city /
+// amap.location.lat / amap.location.lng (default: Hangzhou, Xihu, where the backend stand-in seeds its data) and amap.location.province / city /
 // district; startLocation hands it to the listener on the main thread, once per start.
 package com.amap.api.location;
 
