@@ -1,5 +1,5 @@
 // Stand-in for the AMap location SDK (com.amap.api:location): the position comes from system properties
-// amap.location.lat / amap.location.lng (default: Shenzhen, Futian) and amap.location.province / city /
+// amap.location.lat / amap.location.lng (default: Hangzhou, Xihu, where the backend stand-in seeds its data) and amap.location.province / city /
 // district; startLocation hands it to the listener on the main thread, once per start.
 package com.amap.api.location;
 
@@ -22,17 +22,14 @@ public class AMapLocationClient {
     public static void updatePrivacyAgree(Context context, boolean isAgree) {
     }
 
-    public static void setApiKey(String key) {
-    }
-
     /** The set position, with a plain address built from the set province, city and district. */
     public static AMapLocation standInLocation() {
         AMapLocation location = new AMapLocation("lbs");
-        location.setLatitude(Double.parseDouble(System.getProperty("amap.location.lat", "22.543099")));
-        location.setLongitude(Double.parseDouble(System.getProperty("amap.location.lng", "114.057868")));
-        location.setProvince(System.getProperty("amap.location.province", "广东省"));
-        location.setCity(System.getProperty("amap.location.city", "深圳市"));
-        location.setDistrict(System.getProperty("amap.location.district", "福田区"));
+        location.setLatitude(Double.parseDouble(System.getProperty("amap.location.lat", "30.27")));
+        location.setLongitude(Double.parseDouble(System.getProperty("amap.location.lng", "120.15")));
+        location.setProvince(System.getProperty("amap.location.province", "浙江省"));
+        location.setCity(System.getProperty("amap.location.city", "杭州市"));
+        location.setDistrict(System.getProperty("amap.location.district", "西湖区"));
         location.setAddress(location.getProvince() + location.getCity() + location.getDistrict()
                 + String.format(java.util.Locale.US, "(%.6f,%.6f)", location.getLatitude(), location.getLongitude()));
         location.setTime(System.currentTimeMillis());
@@ -44,12 +41,6 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) {
         this.listener = listener;
-    }
-
-    public void unRegisterLocationListener(AMapLocationListener listener) {
-        if (this.listener == listener) {
-            this.listener = null;
-        }
     }
 
     public void startLocation() {
@@ -67,10 +58,6 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         started = false;
-    }
-
-    public boolean isStarted() {
-        return started;
     }
 
     public AMapLocation getLastKnownLocation() {

@@ -104,7 +104,7 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
 
     @Override
     public void setPopView(@Nullable com.fennerex.lib_base.widget.dialog.LoginPopView PopView) {
-        this.mPopView = PopView;
+        this.popView = PopView;
         synchronized(this) {
             // Flag 0x1 marks the pop view as changed; it is ORed so a pending invalidate-all bit
             // is kept.
@@ -130,7 +130,7 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
         }
         // localize variables for thread safety
         // popView
-        com.fennerex.lib_base.widget.dialog.LoginPopView popView = mPopView;
+        com.fennerex.lib_base.widget.dialog.LoginPopView popView = this.popView;
         // popView != null
         boolean popViewJavaLangObjectNull = false;
         // popView.onSubmitCommand
