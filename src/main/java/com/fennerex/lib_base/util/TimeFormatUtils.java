@@ -566,4 +566,132 @@ public class TimeFormatUtils {
         return times;
     }
 
+
+    // ===== The names the screens call; each gives the result of the helper above it names. =====
+
+    /** Now as "yyyy-MM-dd HH:mm:ss". */
+    public static String now() {
+        return formatNowDefault();
+    }
+
+    public static String currentTime() {
+        return formatNowDefault();
+    }
+
+    public static String getCurrentTime() {
+        return formatNowDefault();
+    }
+
+    public static String getNowString() {
+        return formatNowDefault();
+    }
+
+    public static String getNowTime() {
+        return formatNowDefault();
+    }
+
+    public static String getNowTimeString() {
+        return formatNowDefault();
+    }
+
+    /** Now in the given pattern. */
+    public static String getCurrentTime(String pattern) {
+        return formatNowWithPattern(pattern);
+    }
+
+    public static String getCurrentDate(String pattern) {
+        return formatNowWithPattern(pattern);
+    }
+
+    public static String formatNow(String pattern) {
+        return formatNowWithPattern(pattern);
+    }
+
+    /** The date offset days from today, in the given pattern. */
+    public static String getDateAfterDays(int offset, String pattern) {
+        return formatDateOffset(offset, pattern);
+    }
+
+    /** dateTime (in pattern) moved by offset days ("yyyy-MM" moves by months). */
+    public static String addDays(int offset, String dateTime, String pattern) {
+        return shiftDate(offset, dateTime, pattern);
+    }
+
+    /** dateTime (in pattern) moved by offset months: addMonths(1, "2024-12", "yyyy-MM") gives "2025-01". */
+    public static String addMonths(int offset, String dateTime, String pattern) {
+        Calendar calendar = parseCalendar(dateTime, pattern);
+        calendar.add(Calendar.MONTH, offset);
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(calendar.getTime());
+    }
+
+    /** Whole seconds from start to end ("yyyy-MM-dd HH:mm:ss"); 0 when end is earlier. */
+    public static long secondsBetween(String start, String end) {
+        return diffMinutesChecked(start, end);
+    }
+
+    public static long getSecondsBetween(String start, String end) {
+        return diffMinutesChecked(start, end);
+    }
+
+    public static long diffSeconds(String start, String end) {
+        return diffMinutesChecked(start, end);
+    }
+
+    public static long getTimeDiffSeconds(String start, String end) {
+        return diffMinutesChecked(start, end);
+    }
+
+    /** Whole minutes from start to end ("yyyy-MM-dd HH:mm:ss"). */
+    public static long minutesBetween(String start, String end) {
+        return diffMinutes(start, end);
+    }
+
+    /** A count of seconds as "mm:ss": 125 gives "02:05". */
+    public static String formatTime(long seconds) {
+        return formatMinuteSecond(seconds);
+    }
+
+    public static String format(long seconds) {
+        return formatMinuteSecond(seconds);
+    }
+
+    public static String formatCountdown(long seconds) {
+        return formatMinuteSecond(seconds);
+    }
+
+    public static String formatSeconds(long seconds) {
+        return formatMinuteSecond(seconds);
+    }
+
+    /** A count of minutes as hours and minutes: 65 gives "1小时5分钟", 5 gives "5分钟". */
+    public static String formatMinutes(long minutes) {
+        return minutes >= 60 ? minutes / 60 + "小时" + minutes % 60 + "分钟" : minutes + "分钟";
+    }
+
+    /** Milliseconds as days, hours and minutes: 90,000,000 gives "1天1小时0分钟". */
+    public static String formatDuration(long millis) {
+        return formatDurationChinese(millis);
+    }
+
+    /** A count of minutes given as text, as hours and minutes: "65" gives "1小时5分钟". */
+    public static String formatDuration(String minutes) {
+        return formatMinutes(Long.parseLong(minutes));
+    }
+
+    public static String formatRemainTime(long millis) {
+        return formatDurationChinese(millis);
+    }
+
+    /** The span from the earlier to the later time ("yyyy-MM-dd HH:mm:ss") as days, hours and minutes. */
+    public static String formatTimeDiff(String later, String earlier) {
+        return formatDiffChinese(later, earlier);
+    }
+
+    public static String formatTimeSpan(String later, String earlier) {
+        return formatDiffChinese(later, earlier);
+    }
+
+    public static String formatTimeBetween(String later, String earlier) {
+        return formatDiffChinese(later, earlier);
+    }
 }
