@@ -48,7 +48,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
 
     private val loginPopView: BasePopupView by inject(named("token_login"))
 
-    protected abstract fun onResult(t: T)
+    protected abstract fun onResult(t: T & Any)
 
     /**
      * 错误信息处理
@@ -227,7 +227,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
         }
     }
 
-    override fun onNext(t: T) {
+    override fun onNext(t: T & Any) {
         // loadService is updated only for BaseBean results; other result types go straight to
         // onResult.
         if (t is BaseBean<*>) {
