@@ -330,7 +330,7 @@ public final class ChargeBackend {
     coupons.add(coupon(1, "新人5元券", 5, 20));
     coupons.add(coupon(2, "换电8折券", 3, 10));
     messages.add(of("RespondNotice$ItemData", "userId", 1001, "messageId", 1, "title", "欢迎使用", "content", "欢迎使用换电服务", "createdTime", NOW));
-    Order order = new Order("O1000", user.id, "BatterySwap", "换电套餐", 7001, 99, "WeChat");
+    Order order = new Order("O1000", user.id, "ChangeBattery", "换电套餐", 7001, 99, "WeChat");
     order.status = "Paid";
     orders.put(order.orderId, order);
     faults.add(of("fault.FaultUploadEntity", "faultReportId", 1, "deviceType", "Bike", "deviceCode", "B2001", "faultType", "刹车",
@@ -388,9 +388,23 @@ public final class ChargeBackend {
   }
 
   private JsonObject orderDesc(Order o) {
-    return of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "bizTypeName", o.bizTypeName,
-            "orderStatus", o.status, "orderAmount", o.amount, "paymentType", o.paymentType, "productId", o.productId,
-            "userId", o.userId, "createdTime", NOW, "productParas", list());
+    JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", o.productId,
+            "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
+    with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
+            "orderStatus", o.status, "paymentType", o.paymentType, "createdTime", NOW);
+    with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.status, "orderDetailStatusDescription",
+            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00");
+    return desc;
+  }
+
+  /** Whether the order's bizType is one of the request's orderTypeArray (all when it names none). */
+  private static boolean wanted(Call call, Order order) {
+    JsonArray types = call.body.getAsJsonArray("orderTypeArray");
+    boolean wanted = types == null || types.size() == 0;
+    for (int i = 0; types != null && i < types.size(); i++) {
+      wanted |= order.bizType.equals(types.get(i).getAsJsonObject().get("bizType").getAsString());
+    }
+    return wanted;
   }
 
   private List<Order> ordersOf(User user) {
@@ -418,7 +432,7 @@ public final class ChargeBackend {
   }
 
   private JsonObject product(long id, String name, double rent) {
-    return of("RespondAcDetailInfo", "productId", id, "shortName", name, "bizType", "BatterySwap", "productType", "BatteryRent",
+    return of("RespondAcDetailInfo", "productId", id, "shortName", name, "bizType", "ChangeBattery", "productType", "BatteryRent",
             "inputVoltage", "48V", "batteryType", "Lithium", "includeBattery", "1", "storeId", 4001, "tags", list("不限次换电"),
             "canUseCoupon", 1, "rent", rent, "originRent", String.valueOf(rent + 20), "deposit", 300, "rentTime", "30",
             "rentTimeDescription", "30天", "rentCount", 1, "cityName", "杭州市", "batterySwapCount", 999,
@@ -561,12 +575,12 @@ public final class ChargeBackend {
 
     // --- products, packages, coupons
     on(call -> list(product(7001, "月卡换电", 99), product(7002, "季卡换电", 199)), "queryBatteryProduct");
-    on(call -> list(of("RespondBatterySwapProduct", "bizType", "BatterySwap", "productId", 7101, "name", "单次换电",
+    on(call -> list(of("RespondBatterySwapProduct", "bizType", "ChangeBattery", "productId", 7101, "name", "单次换电",
             "shortName", "单次", "price", 5, "productDescription", "单次换电", "storeId", 4001)), "batterySwapFee");
     on(call -> list(of("BatterySwapPackageEntity", "productType", "BatteryRent", "title", "换电套餐", "subTitle", "不限次换电")), "batteryProductPackage");
     on(call -> list(of("store.battery.BatteryProductEntity", "productId", 7001, "shortName", "月卡换电", "rent", 99)), "storeBatteryProduct");
     on(call -> of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
-            "bizType", "BatterySwap", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
+            "bizType", "ChangeBattery", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
     on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299)), "queryModifiedProduct", "storeModifiedProduct");
     on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
     on(call -> list(of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
@@ -628,19 +642,14 @@ public final class ChargeBackend {
       if (!"Paid".equals(order.status)) throw new Fail(620, "订单未支付");
       if ("Recharge".equals(order.bizType)) user.balance += order.amount;
       if ("BikeMargin".equals(order.bizType)) user.margin = order.amount;
-      if ("BatterySwap".equals(order.bizType)) user.depositStatus = 1;
+      if ("ChangeBattery".equals(order.bizType)) user.depositStatus = 1;
       return userInfo(user);
     }, "payReturn");
     on(call -> {
       User user = call.me();
-      JsonArray types = call.body.getAsJsonArray("orderTypeArray");
       JsonArray result = new JsonArray();
       for (Order order : ordersOf(user)) {
-        boolean wanted = types == null || types.size() == 0;
-        for (int i = 0; types != null && i < types.size(); i++) {
-          wanted |= order.bizType.equals(types.get(i).getAsJsonObject().get("bizType").getAsString());
-        }
-        if (wanted) result.add(orderShape(order));
+        if (wanted(call, order)) result.add(orderShape(order));
       }
       return result;
     }, "queryOrder");
@@ -648,7 +657,7 @@ public final class ChargeBackend {
       User user = call.me();
       JsonArray result = new JsonArray();
       for (Order order : ordersOf(user)) {
-        if (call.str("orderId").isEmpty() || call.str("orderId").equals(order.orderId)) result.add(orderDesc(order));
+        if ((call.str("orderId").isEmpty() || call.str("orderId").equals(order.orderId)) && wanted(call, order)) result.add(orderDesc(order));
       }
       return result;
     }, "queryOrderDetail");
@@ -758,7 +767,7 @@ public final class ChargeBackend {
     on(call -> openDoor(call, "请放入电池"), "batteryStorage", "returnBattery", "exchangeBattery");
     on(call -> step("完成"), "batteryStorageResult", "batteryPickupResult", "exchangeBatteryResultQuery", "returnResultQuery",
             "bindResultQuery", "prepaidReturnBikeResult");
-    on(call -> of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "BatterySwap",
+    on(call -> of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "ChangeBattery",
             "batteryOrderProductType", "BatteryRent"), "batterySwapOrder");
     on(call -> of("RespondShortReturnBike", "orderId", call.str("orderId")), "returnShortTermBike", "forceReturnShortTermBike",
             "prepaidForceReturnBikeCheck", "prepaidReturnBikeCheck");
