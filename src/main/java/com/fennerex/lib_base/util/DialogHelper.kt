@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -261,7 +261,7 @@ object DialogHelper {
 
         pvCustomTime = TimePickerBuilder(context) { date: Date, _: View? ->
             // 选中事件回调
-            i0_2.o(date)
+            LogUtils.d(date)
             // Type 0 writes into rightTv even though its header is hidden, so the value passed to
             // onConfirm comes from the formatted text.
             if (type == 0 || type == 2 || type == 5) {
@@ -479,7 +479,7 @@ object DialogHelper {
         // list. arrayList2 and arrayList3 must be non-null for the types that use them.
         when (type) {
             4 -> {
-                i0_2.o("$arrayList1==$arrayList2")
+                LogUtils.d("$arrayList1==$arrayList2")
                 mOptions.H(arrayList1, arrayList2)
             }
             // The cast is unchecked. It only widens the element type and does not verify the list.

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.DepositBottomAdapter
@@ -132,7 +132,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
         // The registry exists only from onCreate on, so getLifecycle and the visibility callback
         // throw if they run earlier.
         mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // The cast below is unchecked at this point, so popupImplView must be inflated from
         // dialog_deposite_bottom for the binding to match.
         var dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!!
@@ -187,14 +187,14 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
                 // START must come before RESUME, since the registry moves one state at a time.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils.getApp
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
@@ -68,7 +68,7 @@ class GifPopView(val activity: BaseActivity<*, *>) :
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
 
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.popView = this
@@ -125,7 +125,7 @@ class GifPopView(val activity: BaseActivity<*, *>) :
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // Stops the interval before the binding it writes to is released.
@@ -135,7 +135,7 @@ class GifPopView(val activity: BaseActivity<*, *>) :
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }
