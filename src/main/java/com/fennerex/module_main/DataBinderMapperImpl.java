@@ -15,20 +15,48 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 1;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 2;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 3;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 4;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 5;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 1;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 12;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 13;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 14;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 15;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 16;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 17;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 18;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 19;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
   }
@@ -42,17 +70,89 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
+          if ("layout/main_fragment_battery_location_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_location is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL: {
+          if ("layout/main_fragment_battery_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN: {
+          if ("layout/main_fragment_ebike_out_area_margin_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentEbikeOutAreaMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_ebike_out_area_margin is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_HOME_TOP: {
           if ("layout/main_fragment_home_top_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentHomeTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_home_top is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT: {
+          if ("layout/main_fragment_my_equipment_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyEquipmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_equipment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE: {
+          if ("layout/main_fragment_recharge_balance_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRechargeBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_recharge_balance is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS: {
+          if ("layout/main_fragment_review_process_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentReviewProcessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_review_process is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES: {
+          if ("layout/main_fragment_short_bike_usage_rules_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortBikeUsageRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_bike_usage_rules is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT: {
+          if ("layout/main_fragment_short_rent_deposit_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL: {
+          if ("layout/main_fragment_smart_battery_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSmartBatteryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_smart_battery_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL: {
+          if ("layout/main_fragment_store_mall_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY: {
+          if ("layout/main_fragment_wait_changebattery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentWaitChangebatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_wait_changebattery is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_BIKE_LIST: {
           if ("layout/main_item_bike_list_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemBikeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_bike_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST: {
+          if ("layout/main_item_ebike_number_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemEbikeNumberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_ebike_number_list is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG: {
           if ("layout/main_item_flow_cytometry_tag_0".equals(tag)) {
@@ -65,6 +165,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainItemRentBikeMealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG: {
+          if ("layout/main_item_short_car_fee_rule_dialog_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFeeRuleDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_fee_rule_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE: {
+          if ("layout/main_item_short_car_free_rule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFreeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_free_rule is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE: {
           if ("layout/main_item_short_car_time_rule_0".equals(tag)) {
@@ -266,13 +378,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
+      sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
+      sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
+      sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
       sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
+      sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
+      sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
+      sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
+      sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
+      sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
+      sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
+      sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
+      sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
       sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
+      sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
+      sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
+      sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
       sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
     }

@@ -15,18 +15,56 @@ import java.util.List;
 
 /** Maps module_mine's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 1;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 2;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 3;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 1;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 2;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 3;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 6;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 7;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 8;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 9;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 10;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 11;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 12;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 13;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 14;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 15;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 16;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 17;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 18;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 19;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 20;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 21;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 22;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_record, LAYOUT_MINE_ITEM_CAR_ORDER_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_top, LAYOUT_MINE_ITEM_CAR_ORDER_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_view, LAYOUT_MINE_ITEM_COUPON_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_falut_bike_action, LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress, LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item, LAYOUT_MINE_ITEM_GZ_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item_item, LAYOUT_MINE_ITEM_GZ_ITEM_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_market_record, LAYOUT_MINE_ITEM_MARKET_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck, LAYOUT_MINE_ITEM_OPERATE_GZCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_key, LAYOUT_MINE_ITEM_OPERATE_KEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_order, LAYOUT_MINE_ITEM_ORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_renewal_history, LAYOUT_MINE_ITEM_RENEWAL_HISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail, LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover, LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery, LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_out_area_margin_refund, LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND);
   }
 
   @Override
@@ -38,6 +76,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MINE_FRAGMENT_APTITUDE: {
+          if ("layout/mine_fragment_aptitude_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAptitudeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_aptitude is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE: {
+          if ("layout/mine_fragment_bind_new_phone_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBindNewPhoneBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH: {
+          if ("layout/mine_fragment_identity_auth_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SAFE: {
+          if ("layout/mine_fragment_safe_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentSafeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_safe is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL: {
+          if ("layout/mine_fragment_service_protocol_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentServiceProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_service_protocol is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS: {
+          if ("layout/mine_fragment_submit_fault_success_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentSubmitFaultSuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_submit_fault_success is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_CANCEL_ACCOUNT: {
+          if ("layout/mine_item_cancel_account_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCancelAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_cancel_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_CAR_ORDER_RECORD: {
+          if ("layout/mine_item_car_order_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCarOrderRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_car_order_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_CAR_ORDER_TOP: {
+          if ("layout/mine_item_car_order_top_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCarOrderTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_car_order_top is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_COUPON_VIEW: {
           if ("layout/mine_item_coupon_view_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemCouponViewBindingImpl(component, view);
@@ -56,11 +148,71 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_fault_upload_progress is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_GZ_ITEM: {
+          if ("layout/mine_item_gz_item_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemGzItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_gz_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_GZ_ITEM_ITEM: {
+          if ("layout/mine_item_gz_item_item_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemGzItemItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_gz_item_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_MARKET_RECORD: {
+          if ("layout/mine_item_market_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemMarketRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_market_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_OPERATE_GZCHECK: {
+          if ("layout/mine_item_operate_gzcheck_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOperateGzcheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_operate_gzcheck is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_OPERATE_KEY: {
+          if ("layout/mine_item_operate_key_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOperateKeyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_operate_key is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_ORDER: {
+          if ("layout/mine_item_order_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_order is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_RENEWAL_HISTORY: {
           if ("layout/mine_item_renewal_history_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemRenewalHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_renewal_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL: {
+          if ("layout/mine_item_shortrent_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemShortrentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_shortrent_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER: {
+          if ("layout/mine_popup_bike_deposit_recover_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MinePopupBikeDepositRecoverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_popup_bike_deposit_recover is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY: {
+          if ("layout/mine_popup_ebike_low_battery_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MinePopupEbikeLowBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_popup_ebike_low_battery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND: {
+          if ("layout/mine_popup_out_area_margin_refund_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MinePopupOutAreaMarginRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_popup_out_area_margin_refund is invalid. Received: " + tag);
         }
       }
     }
@@ -250,13 +402,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
+      sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
+      sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
+      sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
+      sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
+      sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
+      sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
+      sKeys.put("layout/mine_item_car_order_record_0", com.fennerex.module_mine.R.layout.mine_item_car_order_record);
+      sKeys.put("layout/mine_item_car_order_top_0", com.fennerex.module_mine.R.layout.mine_item_car_order_top);
       sKeys.put("layout/mine_item_coupon_view_0", com.fennerex.module_mine.R.layout.mine_item_coupon_view);
       sKeys.put("layout/mine_item_falut_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_falut_bike_action);
       sKeys.put("layout/mine_item_fault_upload_progress_0", com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress);
+      sKeys.put("layout/mine_item_gz_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item);
+      sKeys.put("layout/mine_item_gz_item_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item_item);
+      sKeys.put("layout/mine_item_market_record_0", com.fennerex.module_mine.R.layout.mine_item_market_record);
+      sKeys.put("layout/mine_item_operate_gzcheck_0", com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck);
+      sKeys.put("layout/mine_item_operate_key_0", com.fennerex.module_mine.R.layout.mine_item_operate_key);
+      sKeys.put("layout/mine_item_order_0", com.fennerex.module_mine.R.layout.mine_item_order);
       sKeys.put("layout/mine_item_renewal_history_0", com.fennerex.module_mine.R.layout.mine_item_renewal_history);
+      sKeys.put("layout/mine_item_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail);
+      sKeys.put("layout/mine_popup_bike_deposit_recover_0", com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover);
+      sKeys.put("layout/mine_popup_ebike_low_battery_0", com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery);
+      sKeys.put("layout/mine_popup_out_area_margin_refund_0", com.fennerex.module_mine.R.layout.mine_popup_out_area_margin_refund);
     }
   }
 }

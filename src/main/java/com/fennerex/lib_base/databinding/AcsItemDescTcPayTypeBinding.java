@@ -3,51 +3,39 @@ package com.fennerex.lib_base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter;
-import com.fennerex.lib_base.data.bean.SupportDepositTypes;
+
 import com.fennerex.lib_base.R;
 
 /**
- * Binding base for acs_item_desc_tc_pay_type, written by hand from AcsItemDescTcPayTypeBindingImpl (the first commit lacks it): the views
- * the Impl passes up and the variables it sets.
+ * Binding for acs_item_desc_tc_pay_type.
  */
 public abstract class AcsItemDescTcPayTypeBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout acsItemDescPayTypeC;
-
+  public final androidx.constraintlayout.widget.ConstraintLayout acsItemDescPayTypeC;
   @NonNull
-  public final AppCompatTextView acsItemDescPayTypeOriginPrice;
-
+  public final androidx.appcompat.widget.AppCompatTextView acsItemDescPayTypeOriginPrice;
   @NonNull
-  public final AppCompatImageView acsItemDescTcPayTypeC;
-
+  public final androidx.appcompat.widget.AppCompatImageView acsItemDescTcPayTypeC;
   @NonNull
-  public final AppCompatTextView acsItemDescTcPayTypeMoney;
-
+  public final androidx.appcompat.widget.AppCompatTextView acsItemDescTcPayTypeMoney;
   @NonNull
-  public final AppCompatTextView acsItemDescPayTypeMoneySign;
-
+  public final androidx.appcompat.widget.AppCompatTextView acsItemDescPayTypeMoneySign;
   @NonNull
-  public final AppCompatTextView acsItemDescTcPayTypeName;
-
+  public final androidx.appcompat.widget.AppCompatTextView acsItemDescTcPayTypeName;
   @NonNull
-  public final AppCompatTextView acsItemDescTcPayTypeTc;
-
+  public final androidx.appcompat.widget.AppCompatTextView acsItemDescTcPayTypeTc;
   @Bindable
-  protected SupportDepositTypes mSupportDepositTypes;
-
+  protected com.fennerex.lib_base.data.bean.SupportDepositTypes mSupportDepositTypes;
   @Bindable
-  protected ActivitiesPayTypeAdapter mActivitiesPayTypeAdapter;
+  protected com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter mActivitiesPayTypeAdapter;
 
-  protected AcsItemDescTcPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout acsItemDescPayTypeC, AppCompatTextView acsItemDescPayTypeOriginPrice, AppCompatImageView acsItemDescTcPayTypeC, AppCompatTextView acsItemDescTcPayTypeMoney, AppCompatTextView acsItemDescPayTypeMoneySign, AppCompatTextView acsItemDescTcPayTypeName, AppCompatTextView acsItemDescTcPayTypeTc) {
+  protected AcsItemDescTcPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout acsItemDescPayTypeC, androidx.appcompat.widget.AppCompatTextView acsItemDescPayTypeOriginPrice, androidx.appcompat.widget.AppCompatImageView acsItemDescTcPayTypeC, androidx.appcompat.widget.AppCompatTextView acsItemDescTcPayTypeMoney, androidx.appcompat.widget.AppCompatTextView acsItemDescPayTypeMoneySign, androidx.appcompat.widget.AppCompatTextView acsItemDescTcPayTypeName, androidx.appcompat.widget.AppCompatTextView acsItemDescTcPayTypeTc) {
     super(_bindingComponent, _root, _localFieldCount);
     this.acsItemDescPayTypeC = acsItemDescPayTypeC;
     this.acsItemDescPayTypeOriginPrice = acsItemDescPayTypeOriginPrice;
@@ -58,17 +46,17 @@ public abstract class AcsItemDescTcPayTypeBinding extends ViewDataBinding {
     this.acsItemDescTcPayTypeTc = acsItemDescTcPayTypeTc;
   }
 
-  public abstract void setSupportDepositTypes(@Nullable SupportDepositTypes supportDepositTypes);
+  public abstract void setSupportDepositTypes(@Nullable com.fennerex.lib_base.data.bean.SupportDepositTypes supportDepositTypes);
 
   @Nullable
-  public SupportDepositTypes getSupportDepositTypes() {
+  public com.fennerex.lib_base.data.bean.SupportDepositTypes getSupportDepositTypes() {
     return mSupportDepositTypes;
   }
 
-  public abstract void setActivitiesPayTypeAdapter(@Nullable ActivitiesPayTypeAdapter activitiesPayTypeAdapter);
+  public abstract void setActivitiesPayTypeAdapter(@Nullable com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter activitiesPayTypeAdapter);
 
   @Nullable
-  public ActivitiesPayTypeAdapter getActivitiesPayTypeAdapter() {
+  public com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter getActivitiesPayTypeAdapter() {
     return mActivitiesPayTypeAdapter;
   }
 

@@ -6,44 +6,36 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.appcompat.widget.Toolbar;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fennerex.lib_base.R;
-import com.fennerex.lib_base.base.BaseViewModel;
 
 /**
- * Binding for the common_toolbar layout (the toolbar of activity_base): back icon and title at the
- * start, an icon and a text at the end, and a divider, all driven by the BaseViewModel's toolbar state.
+ * Binding for common_toolbar.
  */
 public abstract class CommonToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout toolbarLayout;
+  public final androidx.constraintlayout.widget.ConstraintLayout toolbarLayout;
   @NonNull
-  public final Toolbar toolbar;
+  public final androidx.appcompat.widget.Toolbar toolbar;
   @NonNull
-  public final AppCompatImageView startIcon;
+  public final androidx.appcompat.widget.AppCompatImageView startIcon;
   @NonNull
-  public final AppCompatTextView startText;
+  public final androidx.appcompat.widget.AppCompatTextView startText;
   @NonNull
-  public final AppCompatImageView endIcon;
+  public final androidx.appcompat.widget.AppCompatImageView endIcon;
   @NonNull
-  public final AppCompatTextView endText;
+  public final androidx.appcompat.widget.AppCompatTextView endText;
   @NonNull
-  public final View divider;
+  public final android.view.View divider;
   @Bindable
-  protected BaseViewModel mViewModel;
+  protected com.fennerex.lib_base.base.BaseViewModel mViewModel;
   @Bindable
-  protected View mContentView;
+  protected android.view.View mContentView;
 
-  protected CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout toolbarLayout, Toolbar toolbar, AppCompatImageView startIcon,
-      AppCompatTextView startText, AppCompatImageView endIcon, AppCompatTextView endText, View divider) {
+  protected CommonToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.constraintlayout.widget.ConstraintLayout toolbarLayout, androidx.appcompat.widget.Toolbar toolbar, androidx.appcompat.widget.AppCompatImageView startIcon, androidx.appcompat.widget.AppCompatTextView startText, androidx.appcompat.widget.AppCompatImageView endIcon, androidx.appcompat.widget.AppCompatTextView endText, android.view.View divider) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarLayout = toolbarLayout;
     this.toolbar = toolbar;
@@ -54,27 +46,48 @@ public abstract class CommonToolbarBinding extends ViewDataBinding {
     this.divider = divider;
   }
 
-  public abstract void setViewModel(@Nullable BaseViewModel viewModel);
+  public abstract void setViewModel(@Nullable com.fennerex.lib_base.base.BaseViewModel viewModel);
 
   @Nullable
-  public BaseViewModel getViewModel() {
+  public com.fennerex.lib_base.base.BaseViewModel getViewModel() {
     return mViewModel;
   }
 
-  public abstract void setContentView(@Nullable View contentView);
+  public abstract void setContentView(@Nullable android.view.View contentView);
 
   @Nullable
-  public View getContentView() {
+  public android.view.View getContentView() {
     return mContentView;
   }
 
   @NonNull
-  public static CommonToolbarBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.<CommonToolbarBinding>inflateInternal(inflater, R.layout.common_toolbar, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public static CommonToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CommonToolbarBinding>inflateInternal(inflater, R.layout.common_toolbar, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CommonToolbarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static CommonToolbarBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<CommonToolbarBinding>inflateInternal(inflater, R.layout.common_toolbar, null, false, component);
   }
 
   public static CommonToolbarBinding bind(@NonNull View view) {
-    return (CommonToolbarBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.common_toolbar);
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static CommonToolbarBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CommonToolbarBinding)bind(component, view, R.layout.common_toolbar);
   }
 }

@@ -3,55 +3,48 @@ package com.fennerex.module_activities.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
-import com.fennerex.lib_base.data.bean.RespondGetAcInfo;
-import com.fennerex.module_activities.adapter.ActivitiesAdapter;
+
 import com.fennerex.module_activities.R;
 
 /**
- * Binding base for acs_item_activities, written by hand from AcsItemActivitiesBindingImpl (the first commit lacks it): the views
- * the Impl passes up and the variables it sets.
+ * Binding for acs_item_activities.
  */
 public abstract class AcsItemActivitiesBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView subTitleView;
-
+  public final androidx.appcompat.widget.AppCompatTextView subTitleView;
   @NonNull
-  public final AppCompatImageView imageView;
-
+  public final androidx.appcompat.widget.AppCompatImageView imageView;
   @NonNull
-  public final AppCompatTextView titleView;
-
+  public final androidx.appcompat.widget.AppCompatTextView titleView;
   @Bindable
-  protected ActivitiesAdapter mAdapter;
-
+  protected com.fennerex.module_activities.adapter.ActivitiesAdapter mAdapter;
   @Bindable
-  protected RespondGetAcInfo mData;
+  protected com.fennerex.lib_base.data.bean.RespondGetAcInfo mData;
 
-  protected AcsItemActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatTextView subTitleView, AppCompatImageView imageView, AppCompatTextView titleView) {
+  protected AcsItemActivitiesBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatTextView subTitleView, androidx.appcompat.widget.AppCompatImageView imageView, androidx.appcompat.widget.AppCompatTextView titleView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.subTitleView = subTitleView;
     this.imageView = imageView;
     this.titleView = titleView;
   }
 
-  public abstract void setAdapter(@Nullable ActivitiesAdapter adapter);
+  public abstract void setAdapter(@Nullable com.fennerex.module_activities.adapter.ActivitiesAdapter adapter);
 
   @Nullable
-  public ActivitiesAdapter getAdapter() {
+  public com.fennerex.module_activities.adapter.ActivitiesAdapter getAdapter() {
     return mAdapter;
   }
 
-  public abstract void setData(@Nullable RespondGetAcInfo data);
+  public abstract void setData(@Nullable com.fennerex.lib_base.data.bean.RespondGetAcInfo data);
 
   @Nullable
-  public RespondGetAcInfo getData() {
+  public com.fennerex.lib_base.data.bean.RespondGetAcInfo getData() {
     return mData;
   }
 
