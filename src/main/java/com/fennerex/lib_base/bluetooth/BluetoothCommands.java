@@ -45,6 +45,23 @@ public class BluetoothCommands {
     /** Query the battery. */
     public static final byte[] FRAME_R = frame(QUERY_POWER, 0);
 
+    /** Over-speed voice prompt off (modified car). */
+    public static final byte[] FRAME_S = frame(SPEED_VOICE, 0);
+    /** Over-speed voice prompt on (modified car). */
+    public static final byte[] FRAME_T = frame(SPEED_VOICE, 1);
+    /** The start of a set-volume frame; BlueToothConstants.voiceVolume appends the level and checksum. */
+    public static final byte[] BYTE_VOICE_VOLUME = new byte[]{(byte) 0xA5, SET_VOLUME, 0x05};
+
+    /** Low-power voice alarm: 0 turns it off, any other value is the alarm level. */
+    public static byte[] buildSetCommand0F(int value) {
+        return frame((byte) 0x0F, value);
+    }
+
+    /** Low-power alarm threshold in percent. */
+    public static byte[] buildSetCommand10(int battery) {
+        return frame((byte) 0x10, battery);
+    }
+
     /** Reads the volume setting. */
     public static byte[] buildFixedFrame() {
         return frame(SET_VOLUME, 0xFF);
