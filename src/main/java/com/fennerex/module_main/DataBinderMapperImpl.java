@@ -15,16 +15,24 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 1;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 2;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 3;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 1;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 2;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 3;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 4;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 5;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 6;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
   }
 
   @Override
@@ -36,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST: {
+          if ("layout/main_item_ebike_number_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemEbikeNumberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_ebike_number_list is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG: {
           if ("layout/main_item_flow_cytometry_tag_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemFlowCytometryTagBindingImpl(component, view);
@@ -48,11 +62,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG: {
+          if ("layout/main_item_short_car_fee_rule_dialog_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFeeRuleDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_fee_rule_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE: {
+          if ("layout/main_item_short_car_free_rule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFreeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_free_rule is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE: {
           if ("layout/main_item_short_car_time_rule_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemShortCarTimeRuleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_short_car_time_rule is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY: {
+          if ("layout/main_item_short_return_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortReturnPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_return_pay is invalid. Received: " + tag);
         }
       }
     }
@@ -98,7 +130,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(136);
+    static final SparseArray<String> sKeys = new SparseArray<String>(138);
 
     static {
       sKeys.put(0, "_all");
@@ -176,77 +208,83 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(72, "longTermData");
       sKeys.put(73, "mealAdapter");
       sKeys.put(74, "myActivitiesViewModel");
-      sKeys.put(75, "nameValueDescription");
-      sKeys.put(76, "nearCar");
-      sKeys.put(77, "notice");
-      sKeys.put(78, "notifyEntity");
-      sKeys.put(79, "order");
-      sKeys.put(80, "orderData");
-      sKeys.put(81, "orderDesc");
-      sKeys.put(82, "packageAdapter");
-      sKeys.put(83, "pay");
-      sKeys.put(84, "payTypeAdapter");
-      sKeys.put(85, "payView");
-      sKeys.put(86, "pop");
-      sKeys.put(87, "popView");
-      sKeys.put(88, "popup");
-      sKeys.put(89, "presenter");
-      sKeys.put(90, "processItem");
-      sKeys.put(91, "product");
-      sKeys.put(92, "productConfig");
-      sKeys.put(93, "productData");
-      sKeys.put(94, "productDetail");
-      sKeys.put(95, "productEntity");
-      sKeys.put(96, "productInfo");
-      sKeys.put(97, "productParas");
-      sKeys.put(98, "productParasData");
-      sKeys.put(99, "queryOrderDesc");
-      sKeys.put(100, "realNameState");
-      sKeys.put(101, "record");
-      sKeys.put(102, "rentCar");
-      sKeys.put(103, "rentCarData");
-      sKeys.put(104, "rentCard");
-      sKeys.put(105, "rentCardEntity");
-      sKeys.put(106, "rentLongContentInfoAdapter");
-      sKeys.put(107, "respondBoxDesc");
-      sKeys.put(108, "respondMyShortRentCar");
-      sKeys.put(109, "returnPay");
-      sKeys.put(110, "selectAdapter");
-      sKeys.put(111, "serviceView");
-      sKeys.put(112, "shareArticlePopView");
-      sKeys.put(113, "sift");
-      sKeys.put(114, "siftTop");
-      sKeys.put(115, "sizeView");
-      sKeys.put(116, "state");
-      sKeys.put(117, "storeInfo");
-      sKeys.put(118, "submit");
-      sKeys.put(119, "supportDepositTypes");
-      sKeys.put(120, "swapFeesAdapter");
-      sKeys.put(121, "tabInfo");
-      sKeys.put(122, "tagText");
-      sKeys.put(123, "term");
-      sKeys.put(124, "text");
-      sKeys.put(125, "timesCard");
-      sKeys.put(126, "title");
-      sKeys.put(127, "trace");
-      sKeys.put(128, "traceDetail");
-      sKeys.put(129, "value");
-      sKeys.put(130, "view");
-      sKeys.put(131, "viewModel");
-      sKeys.put(132, "viewModelVariableId");
-      sKeys.put(133, "visible");
-      sKeys.put(134, "vm");
-      sKeys.put(135, "xyValue");
+      sKeys.put(75, "nameValue");
+      sKeys.put(76, "nameValueDescription");
+      sKeys.put(77, "nearCar");
+      sKeys.put(78, "notice");
+      sKeys.put(79, "notifyEntity");
+      sKeys.put(80, "order");
+      sKeys.put(81, "orderData");
+      sKeys.put(82, "orderDesc");
+      sKeys.put(83, "packageAdapter");
+      sKeys.put(84, "pay");
+      sKeys.put(85, "payTypeAdapter");
+      sKeys.put(86, "payView");
+      sKeys.put(87, "pop");
+      sKeys.put(88, "popView");
+      sKeys.put(89, "popup");
+      sKeys.put(90, "presenter");
+      sKeys.put(91, "processItem");
+      sKeys.put(92, "product");
+      sKeys.put(93, "productConfig");
+      sKeys.put(94, "productData");
+      sKeys.put(95, "productDetail");
+      sKeys.put(96, "productEntity");
+      sKeys.put(97, "productInfo");
+      sKeys.put(98, "productParas");
+      sKeys.put(99, "productParasData");
+      sKeys.put(100, "queryOrderDesc");
+      sKeys.put(101, "realNameState");
+      sKeys.put(102, "record");
+      sKeys.put(103, "rentCar");
+      sKeys.put(104, "rentCarData");
+      sKeys.put(105, "rentCard");
+      sKeys.put(106, "rentCardEntity");
+      sKeys.put(107, "rentLongContentInfoAdapter");
+      sKeys.put(108, "respondBoxDesc");
+      sKeys.put(109, "respondMyShortRentCar");
+      sKeys.put(110, "returnPay");
+      sKeys.put(111, "selectAdapter");
+      sKeys.put(112, "serviceView");
+      sKeys.put(113, "setting");
+      sKeys.put(114, "shareArticlePopView");
+      sKeys.put(115, "sift");
+      sKeys.put(116, "siftTop");
+      sKeys.put(117, "sizeView");
+      sKeys.put(118, "state");
+      sKeys.put(119, "storeInfo");
+      sKeys.put(120, "submit");
+      sKeys.put(121, "supportDepositTypes");
+      sKeys.put(122, "swapFeesAdapter");
+      sKeys.put(123, "tabInfo");
+      sKeys.put(124, "tagText");
+      sKeys.put(125, "term");
+      sKeys.put(126, "text");
+      sKeys.put(127, "timesCard");
+      sKeys.put(128, "title");
+      sKeys.put(129, "trace");
+      sKeys.put(130, "traceDetail");
+      sKeys.put(131, "value");
+      sKeys.put(132, "view");
+      sKeys.put(133, "viewModel");
+      sKeys.put(134, "viewModelVariableId");
+      sKeys.put(135, "visible");
+      sKeys.put(136, "vm");
+      sKeys.put(137, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
+      sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
+      sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
+      sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
+      sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
     }
   }
 }

@@ -15,10 +15,32 @@ import java.util.List;
 
 /** Maps module_mine's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 1;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 2;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 3;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 4;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 5;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 6;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 7;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 8;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 9;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 10;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 11;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_record, LAYOUT_MINE_ITEM_CAR_ORDER_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_top, LAYOUT_MINE_ITEM_CAR_ORDER_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item, LAYOUT_MINE_ITEM_GZ_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item_item, LAYOUT_MINE_ITEM_GZ_ITEM_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_market_record, LAYOUT_MINE_ITEM_MARKET_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck, LAYOUT_MINE_ITEM_OPERATE_GZCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_key, LAYOUT_MINE_ITEM_OPERATE_KEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_order, LAYOUT_MINE_ITEM_ORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_setting_1, LAYOUT_MINE_ITEM_SETTING_1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail, LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL);
   }
 
   @Override
@@ -30,6 +52,72 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MINE_ITEM_CANCEL_ACCOUNT: {
+          if ("layout/mine_item_cancel_account_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCancelAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_cancel_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_CAR_ORDER_RECORD: {
+          if ("layout/mine_item_car_order_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCarOrderRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_car_order_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_CAR_ORDER_TOP: {
+          if ("layout/mine_item_car_order_top_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCarOrderTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_car_order_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_GZ_ITEM: {
+          if ("layout/mine_item_gz_item_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemGzItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_gz_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_GZ_ITEM_ITEM: {
+          if ("layout/mine_item_gz_item_item_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemGzItemItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_gz_item_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_MARKET_RECORD: {
+          if ("layout/mine_item_market_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemMarketRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_market_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_OPERATE_GZCHECK: {
+          if ("layout/mine_item_operate_gzcheck_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOperateGzcheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_operate_gzcheck is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_OPERATE_KEY: {
+          if ("layout/mine_item_operate_key_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOperateKeyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_operate_key is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_ORDER: {
+          if ("layout/mine_item_order_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_SETTING_1: {
+          if ("layout/mine_item_setting_1_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemSetting1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_setting_1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL: {
+          if ("layout/mine_item_shortrent_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemShortrentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_shortrent_order_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,7 +162,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(136);
+    static final SparseArray<String> sKeys = new SparseArray<String>(138);
 
     static {
       sKeys.put(0, "_all");
@@ -152,74 +240,87 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(72, "longTermData");
       sKeys.put(73, "mealAdapter");
       sKeys.put(74, "myActivitiesViewModel");
-      sKeys.put(75, "nameValueDescription");
-      sKeys.put(76, "nearCar");
-      sKeys.put(77, "notice");
-      sKeys.put(78, "notifyEntity");
-      sKeys.put(79, "order");
-      sKeys.put(80, "orderData");
-      sKeys.put(81, "orderDesc");
-      sKeys.put(82, "packageAdapter");
-      sKeys.put(83, "pay");
-      sKeys.put(84, "payTypeAdapter");
-      sKeys.put(85, "payView");
-      sKeys.put(86, "pop");
-      sKeys.put(87, "popView");
-      sKeys.put(88, "popup");
-      sKeys.put(89, "presenter");
-      sKeys.put(90, "processItem");
-      sKeys.put(91, "product");
-      sKeys.put(92, "productConfig");
-      sKeys.put(93, "productData");
-      sKeys.put(94, "productDetail");
-      sKeys.put(95, "productEntity");
-      sKeys.put(96, "productInfo");
-      sKeys.put(97, "productParas");
-      sKeys.put(98, "productParasData");
-      sKeys.put(99, "queryOrderDesc");
-      sKeys.put(100, "realNameState");
-      sKeys.put(101, "record");
-      sKeys.put(102, "rentCar");
-      sKeys.put(103, "rentCarData");
-      sKeys.put(104, "rentCard");
-      sKeys.put(105, "rentCardEntity");
-      sKeys.put(106, "rentLongContentInfoAdapter");
-      sKeys.put(107, "respondBoxDesc");
-      sKeys.put(108, "respondMyShortRentCar");
-      sKeys.put(109, "returnPay");
-      sKeys.put(110, "selectAdapter");
-      sKeys.put(111, "serviceView");
-      sKeys.put(112, "shareArticlePopView");
-      sKeys.put(113, "sift");
-      sKeys.put(114, "siftTop");
-      sKeys.put(115, "sizeView");
-      sKeys.put(116, "state");
-      sKeys.put(117, "storeInfo");
-      sKeys.put(118, "submit");
-      sKeys.put(119, "supportDepositTypes");
-      sKeys.put(120, "swapFeesAdapter");
-      sKeys.put(121, "tabInfo");
-      sKeys.put(122, "tagText");
-      sKeys.put(123, "term");
-      sKeys.put(124, "text");
-      sKeys.put(125, "timesCard");
-      sKeys.put(126, "title");
-      sKeys.put(127, "trace");
-      sKeys.put(128, "traceDetail");
-      sKeys.put(129, "value");
-      sKeys.put(130, "view");
-      sKeys.put(131, "viewModel");
-      sKeys.put(132, "viewModelVariableId");
-      sKeys.put(133, "visible");
-      sKeys.put(134, "vm");
-      sKeys.put(135, "xyValue");
+      sKeys.put(75, "nameValue");
+      sKeys.put(76, "nameValueDescription");
+      sKeys.put(77, "nearCar");
+      sKeys.put(78, "notice");
+      sKeys.put(79, "notifyEntity");
+      sKeys.put(80, "order");
+      sKeys.put(81, "orderData");
+      sKeys.put(82, "orderDesc");
+      sKeys.put(83, "packageAdapter");
+      sKeys.put(84, "pay");
+      sKeys.put(85, "payTypeAdapter");
+      sKeys.put(86, "payView");
+      sKeys.put(87, "pop");
+      sKeys.put(88, "popView");
+      sKeys.put(89, "popup");
+      sKeys.put(90, "presenter");
+      sKeys.put(91, "processItem");
+      sKeys.put(92, "product");
+      sKeys.put(93, "productConfig");
+      sKeys.put(94, "productData");
+      sKeys.put(95, "productDetail");
+      sKeys.put(96, "productEntity");
+      sKeys.put(97, "productInfo");
+      sKeys.put(98, "productParas");
+      sKeys.put(99, "productParasData");
+      sKeys.put(100, "queryOrderDesc");
+      sKeys.put(101, "realNameState");
+      sKeys.put(102, "record");
+      sKeys.put(103, "rentCar");
+      sKeys.put(104, "rentCarData");
+      sKeys.put(105, "rentCard");
+      sKeys.put(106, "rentCardEntity");
+      sKeys.put(107, "rentLongContentInfoAdapter");
+      sKeys.put(108, "respondBoxDesc");
+      sKeys.put(109, "respondMyShortRentCar");
+      sKeys.put(110, "returnPay");
+      sKeys.put(111, "selectAdapter");
+      sKeys.put(112, "serviceView");
+      sKeys.put(113, "setting");
+      sKeys.put(114, "shareArticlePopView");
+      sKeys.put(115, "sift");
+      sKeys.put(116, "siftTop");
+      sKeys.put(117, "sizeView");
+      sKeys.put(118, "state");
+      sKeys.put(119, "storeInfo");
+      sKeys.put(120, "submit");
+      sKeys.put(121, "supportDepositTypes");
+      sKeys.put(122, "swapFeesAdapter");
+      sKeys.put(123, "tabInfo");
+      sKeys.put(124, "tagText");
+      sKeys.put(125, "term");
+      sKeys.put(126, "text");
+      sKeys.put(127, "timesCard");
+      sKeys.put(128, "title");
+      sKeys.put(129, "trace");
+      sKeys.put(130, "traceDetail");
+      sKeys.put(131, "value");
+      sKeys.put(132, "view");
+      sKeys.put(133, "viewModel");
+      sKeys.put(134, "viewModelVariableId");
+      sKeys.put(135, "visible");
+      sKeys.put(136, "vm");
+      sKeys.put(137, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
     static {
+      sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
+      sKeys.put("layout/mine_item_car_order_record_0", com.fennerex.module_mine.R.layout.mine_item_car_order_record);
+      sKeys.put("layout/mine_item_car_order_top_0", com.fennerex.module_mine.R.layout.mine_item_car_order_top);
+      sKeys.put("layout/mine_item_gz_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item);
+      sKeys.put("layout/mine_item_gz_item_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item_item);
+      sKeys.put("layout/mine_item_market_record_0", com.fennerex.module_mine.R.layout.mine_item_market_record);
+      sKeys.put("layout/mine_item_operate_gzcheck_0", com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck);
+      sKeys.put("layout/mine_item_operate_key_0", com.fennerex.module_mine.R.layout.mine_item_operate_key);
+      sKeys.put("layout/mine_item_order_0", com.fennerex.module_mine.R.layout.mine_item_order);
+      sKeys.put("layout/mine_item_setting_1_0", com.fennerex.module_mine.R.layout.mine_item_setting_1);
+      sKeys.put("layout/mine_item_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail);
     }
   }
 }
