@@ -580,20 +580,27 @@ def mapper(module):
 for mod in NEW_MAPPERS:
     write(java_file(f'com.fennerex.{mod}.DataBinderMapperImpl'), mapper(mod))
 
-# The app's mapper gathers com.fennerex.charge's, which names every module's; until that one is in the
-# build, the module mappers that are.
-if in_build(java_file('com.fennerex.charge.DataBinderMapperImpl')):
-    app_mappers = ['com.fennerex.charge']
-else:
-    app_mappers = [f'com.fennerex.{m}' for m in MODULES if in_build(java_file(f'com.fennerex.{m}.DataBinderMapperImpl'))]
-adds = ''.join(f'    addMapper(new {m}.DataBinderMapperImpl());\n' for m in app_mappers)
+# The app's mapper gathers com.fennerex.charge's, which names every module's. While that one (or a module's)
+# is not in the build yet, the ones that are: by name, so that a mapper coming into the build is found
+# without rerunning this script (MergedDataBinderMapper adds each mapper class once).
+names = ',\n      '.join(f'"com.fennerex.{m}.DataBinderMapperImpl"' for m in ['charge'] + MODULES)
 write(java_file('androidx.databinding.DataBinderMapperImpl'), f'''{MARK_JAVA}
 package androidx.databinding;
 
 /** The app's mapper, which DataBindingUtil loads by this name: it gathers the app module's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {{
+  private static final String[] MAPPERS = {{
+      {names}}};
+
   DataBinderMapperImpl() {{
-{adds}  }}
+    for (String name : MAPPERS) {{
+      try {{
+        addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+      }} catch (ReflectiveOperationException notInTheBuild) {{
+        // that module's mapper is not compiled yet
+      }}
+    }}
+  }}
 }}
 ''')
 write(java_file('androidx.databinding.DataBindingComponent'), f'''{MARK_JAVA}

@@ -3,10 +3,23 @@ package androidx.databinding;
 
 /** The app's mapper, which DataBindingUtil loads by this name: it gathers the app module's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  private static final String[] MAPPERS = {
+      "com.fennerex.charge.DataBinderMapperImpl",
+      "com.fennerex.lib_base.DataBinderMapperImpl",
+      "com.fennerex.module_main.DataBinderMapperImpl",
+      "com.fennerex.module_mine.DataBinderMapperImpl",
+      "com.fennerex.module_customer.DataBinderMapperImpl",
+      "com.fennerex.module_activities.DataBinderMapperImpl",
+      "com.fennerex.module_login.DataBinderMapperImpl",
+      "com.fennerex.module_web.DataBinderMapperImpl"};
+
   DataBinderMapperImpl() {
-    addMapper(new com.fennerex.module_main.DataBinderMapperImpl());
-    addMapper(new com.fennerex.module_mine.DataBinderMapperImpl());
-    addMapper(new com.fennerex.module_login.DataBinderMapperImpl());
-    addMapper(new com.fennerex.module_web.DataBinderMapperImpl());
+    for (String name : MAPPERS) {
+      try {
+        addMapper((DataBinderMapper) Class.forName(name).getDeclaredConstructor().newInstance());
+      } catch (ReflectiveOperationException notInTheBuild) {
+        // that module's mapper is not compiled yet
+      }
+    }
   }
 }
