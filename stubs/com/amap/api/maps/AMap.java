@@ -111,6 +111,10 @@ public class AMap {
         return camera;
     }
 
+    public Projection getProjection() {
+        return new Projection(camera, view);
+    }
+
     /** The camera moves at once; the change listener hears of it on the main thread, as after a redraw. */
     public void moveCamera(CameraUpdate update) {
         CameraPosition moved = update.apply(camera, view);

@@ -14,6 +14,7 @@ public final class Marker {
     private Object object;
     private float rotateAngle;
     private View infoWindow;
+    private android.graphics.Point pixelPosition;
 
     public Marker(AMap map, MarkerOptions options) {
         this.map = map;
@@ -32,6 +33,11 @@ public final class Marker {
 
     public void setPosition(LatLng position) {
         this.position = position;
+    }
+
+    /** Pins the marker at this view pixel, where it stays while the camera moves. */
+    public void setPositionByPixels(int x, int y) {
+        pixelPosition = new android.graphics.Point(x, y);
     }
 
     public String getTitle() {

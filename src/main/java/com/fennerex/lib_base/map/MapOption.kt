@@ -28,9 +28,9 @@ import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.services.core.LatLonPoint
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.u_2
 import com.king.map.maphelper.MapHelper
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseRxFragment
@@ -335,13 +335,13 @@ fun getBikeMarkerIcon(context: Context, battery: String?, text: String?): Bitmap
         batteryTV.visibility = View.VISIBLE
         // The battery value is followed by a literal percent sign, so callers should pass only the
         // number.
-        SpanUtils.b0(batteryTV)
-            .a(battery)
-            .t()
-            .E(10, true)
-            .a("%")
-            .E(8, true)
-            .p()
+        SpanUtils.with(batteryTV)
+            .append(battery)
+            .setBold()
+            .setFontSize(10, true)
+            .append("%")
+            .setFontSize(8, true)
+            .create()
     }
     if (text.isNullOrBlank()) {
         bikeCodeTV.visibility = View.GONE
@@ -358,8 +358,8 @@ fun setUiSetting(uiSettings: UiSettings) {
     uiSettings.setScaleControlsEnabled(false)
     uiSettings.isCompassEnabled = false
     uiSettings.setLogoPosition(com.amap.api.maps.AMapOptions.LOGO_POSITION_BOTTOM_LEFT)
-    // Raises the logo above the bottom overlay by a fixed 80 units, converted through u_2.w.
-    uiSettings.setLogoBottomMargin(u_2.w(80f))
+    // Raises the logo above the bottom overlay by a fixed 80 units, converted through ConvertUtils.dp2px.
+    uiSettings.setLogoBottomMargin(ConvertUtils.dp2px(80f))
 }
 
 /**
@@ -381,7 +381,7 @@ fun getTXBitMap(fragment: BaseRxFragment, resourceId: Int, widthI: Int, heightI:
 }
 
 fun locationErrorCode(fragment: Fragment, errorCode: Int): Int {
-    i0_2.o(errorCode)
+    LogUtils.d(errorCode)
     // Code 12 only shows a toast asking for the location permission. Every other code opens a
     // warning dialog.
     if (errorCode == 12) {

@@ -200,7 +200,7 @@ class ParkingAreaDrawer private constructor(builder: Builder) {
         points.forEach { point ->
             aMap.addMarker(
                 MarkerOptions()
-                    .position(LatLng(point.latitude, point.longitude))
+                    .position(LatLng(point.latitude.toDouble(), point.longitude.toDouble()))
                     .icon(BitmapDescriptorFactory.fromResource(pointMarkerIconRes))
                     .anchor(0.5f, 0.5f)
                     .title("POINT_TITLE_${point.returnLocationsId}")
