@@ -105,12 +105,6 @@ public class TimeFormatUtils {
         return days + "天" + hours + "小时" + minutes + "分钟";
     }
 
-    //格式化分钟数 以**小时**分形式计算
-    public static String formatDuration(String minutes) {
-        long total = Long.parseLong(minutes);
-        return total / 60 + "小时" + total % 60 + "分";
-    }
-
 
     public static long toMillis(Date date) {
         return date.getTime();
