@@ -1,6 +1,6 @@
 // Stand-in for Fragmentation's SupportFragment (me.yokeyword:fragmentationx, not served): an androidx
 // Fragment that reports when it becomes visible or invisible to the user, answers back presses
-// (false = not handled) and hides the soft keyboard.
+// (false = not handled) and shows or hides the soft keyboard.
 package me.yokeyword.fragmentation;
 
 import android.content.Context;
@@ -30,6 +30,12 @@ public class SupportFragment extends Fragment {
         if (view == null) return;
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+    }
+
+    public void showSoftInput(View view) {
+        view.requestFocus();
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT);
     }
 
     private void setSupportVisible(boolean visible) {

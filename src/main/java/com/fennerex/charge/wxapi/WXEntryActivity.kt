@@ -2,6 +2,7 @@ package com.fennerex.charge.wxapi
 
 import android.content.Intent
 import com.blankj.utilcode.util.LogUtils
+import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -84,9 +85,9 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
             19 -> {
                 if (baseResp is WXLaunchMiniProgram.Resp) {
                     val data = baseResp.extMsg
-                    val entity = JsonUtils.fromJson(data, ResultHuiFuWXOrderEntity::class.java)
+                    val entity = JsonUtils.fromJson(data, object : TypeToken<ResultHuiFuWXOrderEntity>() {})!!
                     LiveBusCenter.postHuiFuWxPayResultEvent(entity)
-                    LogUtils.l(data)
+                    LogUtils.json(data)
                 }
                 finish()
             }
@@ -109,7 +110,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val res = response.body!!.string()
+                val res = response.body()!!.string()
                 var refreshToken: String? = null
                 try {
                     refreshToken = JSONObject(res).getString("refresh_token")
@@ -143,7 +144,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val res = response.body!!.string()
+                val res = response.body()!!.string()
                 var accessToken: String? = null
                 var openId: String? = null
                 var scope: String? = null
@@ -155,7 +156,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                LogUtils.o(response.toString())
+                LogUtils.d(response.toString())
                 if (null != accessToken && null != openId && null != scope) {
                     if (scope.contains("snsapi_userinfo")) {
                         getUserInfo(accessToken, openId)
@@ -187,8 +188,8 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val res = response.body!!.string()
-                LogUtils.o(res)
+                val res = response.body()!!.string()
+                LogUtils.d(res)
                 var userName = "0"
                 var userId = "0"
                 //微信用户头像
@@ -201,15 +202,15 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                LogUtils.o("$userId==$res")
+                LogUtils.d("$userId==$res")
                 if ("0" == userId) {
                     showErrorToast("微信登录失败，请重试或选择其他登录方式")
                 } else {
                     LiveBusCenter.postWxLoginEvent(
                         WeChatLoginLocalBean(
-                            userId = userId,
-                            userName = userName,
-                            userImg = userImg
+                            openId = userId,
+                            nickName = userName,
+                            headimgurl = userImg
                         )
                     )
                 }

@@ -53,7 +53,7 @@ class WXPayEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(),
     }
 
     override fun onResp(resp: BaseResp) {
-        LogUtils.o("onPayFinish,resp.type=" + resp.type + "，errCode = ${resp.errCode} =${resp.openId}")
+        LogUtils.d("onPayFinish,resp.type=" + resp.type + "，errCode = ${resp.errCode} =${resp.openId}")
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             LiveBusCenter.postWxPayResultEvent(resp.errCode)
             finish()

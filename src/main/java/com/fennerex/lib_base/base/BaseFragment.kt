@@ -131,6 +131,10 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
         dismissLoading()
     }
 
+    fun showSuccessToast(msg: String?) {
+        com.fennerex.lib_base.util.ToastHelper.showSuccessToast(msg)
+    }
+
     /** Opens the fragment route [path] in ContainerFmActivity, for a result when [code] is given. */
     fun startContainerActivity(path: String, bundle: Bundle? = null, code: Int? = null) {
         val intent = BaseActivity.containerIntent(requireContext(), ContainerFmActivity::class.java, path, bundle)

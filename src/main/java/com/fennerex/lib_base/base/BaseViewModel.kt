@@ -119,6 +119,20 @@ abstract class BaseViewModel<M : BaseModel>(application: MyApplication, val mode
         return true
     }
 
+    /**
+     * Tells the home page which status line to show for the saved user: not logged in, real-name
+     * still to do (or to do again), or none.
+     */
+    fun showHDStatusInfo(model: DataRepository, type: Int) {
+        val user = model.hdUserData
+        val sign = when {
+            "default" == model.getHDLoginToken() || user == null -> "UN_LOGIN"
+            user.authType != 1 || user.verifyAgain == 1 -> "REAL_NAME"
+            else -> "CLOSE_STATUS"
+        }
+        com.fennerex.lib_base.event.LiveBusCenter.postLoginSignChangeEvent(sign)
+    }
+
     /** Called when the activity or fragment that holds this view model is destroyed. */
     open fun onDestroy() {}
 

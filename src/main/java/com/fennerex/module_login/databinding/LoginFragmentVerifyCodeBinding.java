@@ -22,25 +22,25 @@ import com.fennerex.module_login.viewmodel.LoginVerifyViewModel;
  */
 public abstract class LoginFragmentVerifyCodeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView actionText;
+  public final AppCompatTextView loginVeriTvDesc;
 
   @NonNull
-  public final AppCompatTextView errorText;
+  public final AppCompatTextView loginVeriTvPhone;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView loginVeriTvTitle;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView loginVeriTvTip;
 
   @NonNull
-  public final TextView timerText;
+  public final TextView loginVeriTvUnreceive;
 
   @NonNull
-  public final TextView timerTitleText;
+  public final TextView loginVeriTvVerify;
 
   @NonNull
-  public final TextView tipText;
+  public final TextView loginVeriTvVerifyRepeat;
 
   @NonNull
   public final VerificationCodeView verificationCodeView;
@@ -53,17 +53,17 @@ public abstract class LoginFragmentVerifyCodeBinding extends ViewDataBinding {
    * observer slots that the subclass uses.
    */
   protected LoginFragmentVerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView actionText, AppCompatTextView errorText, AppCompatTextView hintText,
-      TextView phoneText, TextView timerText, TextView timerTitleText, TextView tipText,
+      AppCompatTextView loginVeriTvDesc, AppCompatTextView loginVeriTvPhone, AppCompatTextView loginVeriTvTitle,
+      TextView loginVeriTvTip, TextView loginVeriTvUnreceive, TextView loginVeriTvVerify, TextView loginVeriTvVerifyRepeat,
       VerificationCodeView verificationCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionText = actionText;
-    this.errorText = errorText;
-    this.hintText = hintText;
-    this.phoneText = phoneText;
-    this.timerText = timerText;
-    this.timerTitleText = timerTitleText;
-    this.tipText = tipText;
+    this.loginVeriTvDesc = loginVeriTvDesc;
+    this.loginVeriTvPhone = loginVeriTvPhone;
+    this.loginVeriTvTitle = loginVeriTvTitle;
+    this.loginVeriTvTip = loginVeriTvTip;
+    this.loginVeriTvUnreceive = loginVeriTvUnreceive;
+    this.loginVeriTvVerify = loginVeriTvVerify;
+    this.loginVeriTvVerifyRepeat = loginVeriTvVerifyRepeat;
     this.verificationCodeView = verificationCodeView;
   }
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -51,7 +51,7 @@ class LoginVerifyViewModel(application: MyApplication, model: DataRepository) : 
         // Sends the stored login token with "Undo" to reverse a pending account cancellation; the
         // result's toString text is shown as the success toast.
         model
-            .requestCancelAccount(RequestCancelAccount(model.HDLoginToken, "Undo", null))
+            .requestCancelAccount(RequestCancelAccount(model.getHDLoginToken(), "Undo", null))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this@LoginVerifyViewModel))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
@@ -72,7 +72,7 @@ class LoginVerifyViewModel(application: MyApplication, model: DataRepository) : 
         // If the field holds null, toString yields the text "null", which is then sent as the
         // number.
         val phoneNum = loginPhoneNumber.get().toString()
-        val ti = h1_2.L().toString()
+        val ti = TimeUtils.getNowMills().toString()
         // The token is the JSON of number and timestamp with a fixed suffix, URL-encoded as UTF-8.
         // The same timestamp string is sent beside it so both sides use one value.
         val token = UrlEncodeUtil.encode(Gson().toJson(TokenData(phoneNum, ti)) + "YOUR_TOKEN_SALT", "UTF-8")

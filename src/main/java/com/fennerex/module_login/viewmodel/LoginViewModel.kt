@@ -42,10 +42,10 @@ class LoginViewModel(application: MyApplication, model: DataRepository) :
     /**
      * 选择隐私协议
      */
-    val onProtocolCommand: BindingCommand<Boolean> = BindingCommand {
+    val onProtocolCommand: BindingCommand<Boolean> = BindingCommand({
         // The checkbox state is the single source that isChoseProtocol consults.
         protocolStatus.set(it)
-    }
+    })
 
     /**
      * 一键登录命令

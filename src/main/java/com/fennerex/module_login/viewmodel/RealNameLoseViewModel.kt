@@ -71,7 +71,7 @@ class RealNameLoseViewModel(application: MyApplication, model: DataRepository) :
                     // Loading is dismissed before the branch, so every failure code starts its
                     // toast or dialog without the spinner showing.
                     when (code) {
-                        1150 -> ToastUtils.W(message)
+                        1150 -> ToastUtils.showShort(message)
                         1130 -> {
                             val bundle = Bundle()
                             // For code 1130, resultData is cast to String; any other type,

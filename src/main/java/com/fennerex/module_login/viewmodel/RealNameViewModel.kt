@@ -112,13 +112,13 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
             return false
         } else if (currRealName == null || currRealName?.type != 1) {
             if (regionValue.get()!!.isEmpty()) {
-                ToastUtils.W("请输入年龄")
+                ToastUtils.showShort("请输入年龄")
                 return false
             } else if (leftResContent.isEmpty()) {
-                ToastUtils.W("请上传${currRealName?.leftTip}")
+                ToastUtils.showShort("请上传${currRealName?.leftTip}")
                 return false
             } else if (rightResContent.isEmpty()) {
-                ToastUtils.W("请上传${currRealName?.rightTip}")
+                ToastUtils.showShort("请上传${currRealName?.rightTip}")
                 return false
             }
         }
@@ -211,7 +211,7 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
                     startContainerActivity("/login/LoginFragment")
                 }) { }
             }
-            1150 -> ToastUtils.W(message)
+            1150 -> ToastUtils.showShort(message)
             1160 -> {
                 val activity = ActivityUtils.getTopActivity()
                 DialogHelper.showBaseDialog(activity, message, "暂不登录", "登录原账号", {

@@ -32,10 +32,10 @@ class WebFmViewModel(application: MyApplication, model: DataRepository) :
         model.requestChinaDate(
             "reviewChinaDataPayResult",
             RequestChinaDate(
-                authenticationCode = serialNumber,
+                serialNumber = serialNumber,
                 name = nameValue,
-                idNumber = idCard,
-                loginToken = token
+                idCard = idCard,
+                token = token
             )
         ).flatMap {
             model.requestUserInfo(RequestUserInfo(model.hdLoginToken))
@@ -76,9 +76,9 @@ class WebFmViewModel(application: MyApplication, model: DataRepository) :
         val token = model.hdLoginToken
         model.requestRealNameInfo(
             RequestHDRealName(
-                loginToken = token,
-                IDCardType = "IdCard",
-                ContextData = RequestHDRealName.ContextData(name = useName, idNumber = IdNo)
+                token = token,
+                type = "IdCard",
+                contextData = RequestHDRealName.ContextData(userRealName = useName, idCard = IdNo)
             )
         ).flatMap {
             model.requestUserInfo(RequestUserInfo(model.hdLoginToken))

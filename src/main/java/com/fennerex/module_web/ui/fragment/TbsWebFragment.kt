@@ -2,7 +2,7 @@ package com.fennerex.module_web.ui.fragment
 
 import android.net.Uri
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.smtt.export.external.interfaces.PermissionRequest
 import com.tencent.smtt.export.external.interfaces.WebResourceRequest
 import com.tencent.smtt.sdk.WebChromeClient
@@ -35,7 +35,7 @@ class TbsWebFragment : BaseFragment<WebFragmentTbsBinding, WebFmViewModel>() {
                     webview: WebView?,
                     request: WebResourceRequest?
                 ): Boolean {
-                    i0_2.o(request!!.url)
+                    LogUtils.d(request!!.url)
                     when (viewModel.tvTitle.get()) {
                         "实人核验" -> {
                             if (request.url.getQueryParameter("code") == "10000") {
