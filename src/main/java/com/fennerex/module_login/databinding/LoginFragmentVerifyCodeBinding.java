@@ -22,25 +22,25 @@ import com.fennerex.module_login.viewmodel.LoginVerifyViewModel;
  */
 public abstract class LoginFragmentVerifyCodeBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView loginVeriTvDesc;
+  public final AppCompatTextView actionText;
 
   @NonNull
-  public final AppCompatTextView loginVeriTvPhone;
+  public final AppCompatTextView errorText;
 
   @NonNull
-  public final AppCompatTextView loginVeriTvTitle;
+  public final AppCompatTextView hintText;
 
   @NonNull
-  public final TextView loginVeriTvTip;
+  public final TextView phoneText;
 
   @NonNull
-  public final TextView loginVeriTvUnreceive;
+  public final TextView timerText;
 
   @NonNull
-  public final TextView loginVeriTvVerify;
+  public final TextView timerTitleText;
 
   @NonNull
-  public final TextView loginVeriTvVerifyRepeat;
+  public final TextView tipText;
 
   @NonNull
   public final VerificationCodeView verificationCodeView;
@@ -53,17 +53,17 @@ public abstract class LoginFragmentVerifyCodeBinding extends ViewDataBinding {
    * observer slots that the subclass uses.
    */
   protected LoginFragmentVerifyCodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView loginVeriTvDesc, AppCompatTextView loginVeriTvPhone, AppCompatTextView loginVeriTvTitle,
-      TextView loginVeriTvTip, TextView loginVeriTvUnreceive, TextView loginVeriTvVerify, TextView loginVeriTvVerifyRepeat,
+      AppCompatTextView actionText, AppCompatTextView errorText, AppCompatTextView hintText,
+      TextView phoneText, TextView timerText, TextView timerTitleText, TextView tipText,
       VerificationCodeView verificationCodeView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.loginVeriTvDesc = loginVeriTvDesc;
-    this.loginVeriTvPhone = loginVeriTvPhone;
-    this.loginVeriTvTitle = loginVeriTvTitle;
-    this.loginVeriTvTip = loginVeriTvTip;
-    this.loginVeriTvUnreceive = loginVeriTvUnreceive;
-    this.loginVeriTvVerify = loginVeriTvVerify;
-    this.loginVeriTvVerifyRepeat = loginVeriTvVerifyRepeat;
+    this.actionText = actionText;
+    this.errorText = errorText;
+    this.hintText = hintText;
+    this.phoneText = phoneText;
+    this.timerText = timerText;
+    this.timerTitleText = timerTitleText;
+    this.tipText = tipText;
     this.verificationCodeView = verificationCodeView;
   }
 

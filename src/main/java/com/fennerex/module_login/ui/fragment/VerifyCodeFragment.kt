@@ -57,7 +57,7 @@ class VerifyCodeFragment : BaseFragment<LoginFragmentVerifyCodeBinding, LoginVer
             // Shows the pending status text while the code is awaited; initVerifyCode is given the
             // verify text view.
             viewModel.verifyStatusText.set("正在验证中...")
-            viewModel.initVerifyCode(binding.loginVeriTvVerify)
+            viewModel.initVerifyCode(binding.timerText)
         })
 
         viewModel.uc.onSetVerifyCodeEvent.observe(this, Observer { string: String ->
