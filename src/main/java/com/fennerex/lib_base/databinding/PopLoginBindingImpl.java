@@ -153,7 +153,7 @@ public class PopLoginBindingImpl extends PopLoginBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // The cancel command goes to dialogCommonA1 and submit to dialogCommonC2; swapping
+            // The cancel command goes to firstText and submit to thirdText; swapping
             // them would invert the buttons.
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.firstText, popViewOnCancelCommand, false, 0L);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.thirdText, popViewOnSubmitCommand, false, 0L);
