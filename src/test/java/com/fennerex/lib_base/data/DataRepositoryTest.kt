@@ -4,10 +4,12 @@ import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.data.bean.LoginContextData
 import com.fennerex.lib_base.data.bean.RequestLoginInfo
 import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
+import com.fennerex.lib_base.data.bean.RequestShortRentCar
 import com.fennerex.lib_base.data.bean.RequestUserInfo
 import com.fennerex.lib_base.data.bean.RespondUserInfo
 import com.fennerex.lib_base.data.net.exception.StringExceptionException
 import com.fennerex.lib_base.util.JsonUtils
+import com.fennerex.stub.backend.ChargeBackend
 import com.google.gson.reflect.TypeToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,5 +46,14 @@ class DataRepositoryTest {
         }.exceptionOrNull()
         assertTrue(error is StringExceptionException)
         assertEquals("验证码错误", error!!.message)
+    }
+
+    @Test
+    fun anEmptyListAnswerReachesTheCallerAsNoData() {
+        val model = TestBackend.repository()
+        val error = runCatching {
+            model.requestGetMyShortCar(RequestShortRentCar(token = ChargeBackend.SEED_TOKEN)).blockingFirst()
+        }.exceptionOrNull()
+        assertEquals("暂无数据", error!!.message)
     }
 }
