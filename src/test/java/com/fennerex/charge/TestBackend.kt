@@ -11,17 +11,15 @@ import com.fennerex.lib_base.data.source.impl.LocalDataImpl
 import com.fennerex.stub.backend.ChargeBackend
 
 /**
- * Starts the backend stand-in once and points the app at it (the charge.api.url setting), before
- * anything builds the Retrofit clients. Call [start] (or [repository]) first in a test.
+ * Starts the backend stand-in (once per Robolectric sandbox) and points the app at it (the
+ * charge.api.url setting, read on each request). Call [start] (or [repository]) first in a test.
  */
 object TestBackend {
-    val url: String by lazy { ChargeBackend.start() }
-
     /** The running stand-in, for what only tests may do (markPaid, lastCode). */
     val server: ChargeBackend
-        get() = url.let { ChargeBackend.get() }
+        get() = ChargeBackend.get()
 
-    fun start(): String = url
+    fun start(): String = ChargeBackend.start()
 
     /** A DataRepository wired as di/MyModule.kt wires it, talking to the stand-in. */
     fun repository(): DataRepository {

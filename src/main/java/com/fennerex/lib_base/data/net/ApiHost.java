@@ -8,8 +8,9 @@ import okhttp3.Request;
 
 /**
  * The setting that points the app at another backend: the system property {@code charge.api.url}
- * (for example {@code http://127.0.0.1:8080/}). When it is set, it replaces the base URL and the
- * absolute {@code hardware.example} endpoints go to it too; when it is not, the code's URLs stay.
+ * (for example {@code http://127.0.0.1:8080/}). While it is set, requests to the base URL's host
+ * {@code api.example} and to the absolute {@code hardware.example} endpoints go to it instead (it is
+ * read on each request); while it is not, the code's URLs stay.
  */
 final class ApiHost {
   static final String PROPERTY = "charge.api.url";
@@ -17,15 +18,11 @@ final class ApiHost {
   private ApiHost() {
   }
 
-  static String baseUrl(String defaultUrl) {
-    String url = System.getProperty(PROPERTY);
-    return TextUtils.isEmpty(url) ? defaultUrl : url;
-  }
-
-  static final Interceptor HARDWARE = chain -> {
+  static final Interceptor INTERCEPTOR = chain -> {
     Request request = chain.request();
     String url = System.getProperty(PROPERTY);
-    if (TextUtils.isEmpty(url) || !"hardware.example".equals(request.url().host())) {
+    String host = request.url().host();
+    if (TextUtils.isEmpty(url) || !("api.example".equals(host) || "hardware.example".equals(host))) {
       return chain.proceed(request);
     }
     HttpUrl target = HttpUrl.get(url).newBuilder()

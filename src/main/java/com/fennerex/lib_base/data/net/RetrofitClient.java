@@ -99,7 +99,6 @@ public class RetrofitClient {
     if (TextUtils.isEmpty(baseUrl)) {
       baseUrl = "https://api.example/";
     }
-    baseUrl = ApiHost.baseUrl(baseUrl);
 
     HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("Retrofit");
     loggingInterceptor.setColorLevel(Level.SEVERE);
@@ -112,8 +111,8 @@ public class RetrofitClient {
             .cookieJar(new CookieJarImpl(new PersistentCookieStore(Utils.getApp())))
             // 基础请求头
             .addInterceptor(new BaseInterceptor(headers))
-            // the hardware host follows the base-URL setting
-            .addInterceptor(ApiHost.HARDWARE)
+            // both hosts follow the charge.api.url setting
+            .addInterceptor(ApiHost.INTERCEPTOR)
             // 相应处理拦截器
             .addInterceptor(new ResponseInterceptor())
             // 请求/响应行 和 头 日志拦截器

@@ -98,7 +98,6 @@ public class RetrofitScalerClient {
         if (TextUtils.isEmpty(baseUrl)) {
             baseUrl = "https://api.example/";
         }
-        baseUrl = ApiHost.baseUrl(baseUrl);
 
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor("Retrofit");
         loggingInterceptor.setColorLevel(Level.SEVERE);
@@ -110,8 +109,8 @@ public class RetrofitScalerClient {
                 .cookieJar(new CookieJarImpl(new PersistentCookieStore(Utils.getApp().getApplicationContext())))
                 // 基础请求头
                 .addInterceptor(new BaseInterceptor(headers))
-                // the hardware host follows the base-URL setting
-                .addInterceptor(ApiHost.HARDWARE)
+                // both hosts follow the charge.api.url setting
+                .addInterceptor(ApiHost.INTERCEPTOR)
                 // 请求数据拦截器
                 .addInterceptor(new RequestDataInterceptor())
                 // 请求/响应行 和 头 日志拦截器
