@@ -291,11 +291,11 @@ def resolve_type(t, text, pkg):
 
 
 def layout_name(info):
-    for part in ('base', 'impl'):
-        if info[part]:
-            lm = re.search(r'R\.layout\.(\w+)', info[part][1])
-            if lm:
-                return lm.group(1)
+    if info['base']:
+        lm = re.search(r'inflateInternal\([^;]*?R\.layout\.(\w+)', info['base'][1], re.S) or \
+            re.search(r'R\.layout\.(\w+)', info['base'][1])
+        if lm:
+            return lm.group(1)
     if info['cls'] + 'Impl' in mapper_layout:
         return mapper_layout[info['cls'] + 'Impl']
     return snake(info['cls'][:-len('Binding')])
@@ -304,6 +304,8 @@ def layout_name(info):
 layouts = {}   # name -> dict(root, views{idx: (type, id, tagged)}, includes[(parent, idx, layout, type)])
 for fq, info in sorted(bindings.items()):
     name = layout_name(info)
+    if name in layouts:
+        print(f'warning: {fq} and {layouts[name]["binding"]} both name layout {name}', file=sys.stderr)
     lay = {'root': None, 'views': {}, 'includes': [], 'binding': fq}
     layouts[name] = lay
     if not info['impl']:
