@@ -169,6 +169,37 @@ object DialogHelper {
         return builder.show()
     }
 
+    fun showChoseCancelDialog(
+        context: Context,
+        title: String,
+        content: String?,
+        cancelBtnText: String,
+        confirmBtnText: String,
+        contentGravity: Int,
+        isHideCancel: Boolean,
+        callback: ChoseCancelDialogCallback
+    ): BasePopupView {
+        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false)
+            .asConfirm(title, content, cancelBtnText, confirmBtnText, { callback.right() }, { callback.left() }, isHideCancel)
+        builder.contentTextView.gravity = contentGravity
+        return builder.show()
+    }
+
+    /**
+     * A titled dialog with one confirm button.
+     */
+    fun showBaseDialog(
+        context: Context,
+        title: String,
+        content: String,
+        callback: ConfirmationCallback
+    ): BasePopupView {
+        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false).O(false)
+            .asConfirm(title, content, "", "确定", { callback.onConfirm() }, null, true)
+        builder.contentTextView.gravity = Gravity.CENTER
+        return builder.show()
+    }
+
     fun showCustomBtnTvDialog(
         context: Context,
         title: String,
