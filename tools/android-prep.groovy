@@ -82,6 +82,15 @@ jarHandler.addedToClasspath = true
 List<File> aarResDirs = []                 // resource dirs of compile/runtime AARs, in dependency order
 Map<String, Set<String>> aarSymbols = [:]  // AAR package -> "type name" keys from its R.txt
 List<Artifact> extraJars = []
+// arouter-compiler (an annotation processor that looks up android.support.v4.app.Fragment) is jetified into
+// the local repository under the classifier "jetified", where kapt's annotationProcessorPaths find it.
+File arouterCompiler = new File(session.localRepository.basedir, 'com/alibaba/arouter-compiler/1.5.2/arouter-compiler-1.5.2.jar')
+File arouterCompilerJetified = new File(arouterCompiler.parentFile, 'arouter-compiler-1.5.2-jetified.jar')
+if (arouterCompiler.isFile() && !arouterCompilerJetified.isFile()) {
+    jetifyJar(arouterCompiler, arouterCompilerJetified)
+    new File(arouterCompiler.parentFile, '_remote.repositories') << "${arouterCompilerJetified.name}>=\n"  // installed here
+}
+
 for (Artifact a : new ArrayList<Artifact>(project.artifacts)) {
     if (a.type != 'aar' || !a.file?.name?.endsWith('.aar')) continue   // not an AAR, or already handled
     File aar = a.file

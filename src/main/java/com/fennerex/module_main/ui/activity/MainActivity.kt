@@ -83,7 +83,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
             if (!viewModel.model.getHDFirstComeApp()) {
                 viewModel.getUserInfo(this)
             } else {
-                binding.bottomNavigationBar.selectTab(it.index)
+                binding.bottomNavigationBar.setFirstSelectedPosition(it.index)
                 binding.viewPager.setCurrentItem(it.index)
             }
         })
@@ -115,7 +115,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
                 .setActiveColorResource(R.color.red_DA442D)
                 .setInactiveIconResource(R.mipmap.ic_me_off)
         )
-        binding.bottomNavigationBar.selectTab(0)
+        binding.bottomNavigationBar.setFirstSelectedPosition(0)
         binding.bottomNavigationBar.initialise()
 
     }
