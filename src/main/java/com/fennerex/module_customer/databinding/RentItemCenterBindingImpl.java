@@ -85,7 +85,7 @@ public class RentItemCenterBindingImpl extends RentItemCenterBinding  {
 
     @Override
     public void setAdapter(@Nullable RentCarAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -94,7 +94,7 @@ public class RentItemCenterBindingImpl extends RentItemCenterBinding  {
     }
     @Override
     public void setRentCar(@Nullable com.fennerex.lib_base.data.bean.BeanRentCar RentCar) {
-        this.mRentCar = RentCar;
+        this.rentCar = RentCar;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -131,8 +131,8 @@ public class RentItemCenterBindingImpl extends RentItemCenterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fennerex.module_customer.adapter.RentCarAdapter adapter = mAdapter;
-        com.fennerex.lib_base.data.bean.BeanRentCar rentCar = mRentCar;
+        com.fennerex.module_customer.adapter.RentCarAdapter adapter = this.adapter;
+        com.fennerex.lib_base.data.bean.BeanRentCar rentCar = this.rentCar;
         androidx.databinding.ObservableInt iconRes = null;
         java.lang.String dataName = null;
         com.fennerex.lib_base.binding.command.BindingCommand onItemClickCommandByAdapter = null;

@@ -60,7 +60,7 @@ public class RentItemLongContentBindingImpl extends RentItemLongContentBinding {
     @Override
     public void setProductInfo(@Nullable RespondLongTermProductInfo Data) {
         // The field is set before the dirty bit so the rebind it schedules reads the new value.
-        this.mProductInfo = Data;
+        this.productInfo = Data;
         synchronized(this) {
             // Bit 0x1 covers data; every view that reads data is refreshed under the 0x5 mask.
             mDirtyFlags |= 0x1L;
@@ -70,7 +70,7 @@ public class RentItemLongContentBindingImpl extends RentItemLongContentBinding {
     }
     @Override
     public void setAdapter(@Nullable RentLongContentAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // Bit 0x2 covers the adapter; only the card click (0x7 mask) reads it.
             mDirtyFlags |= 0x2L;
@@ -110,16 +110,16 @@ public class RentItemLongContentBindingImpl extends RentItemLongContentBinding {
         // layout tags.
         this.mboundView0 = (com.fennerex.lib_base.widget.ShadowCardView) bindings[0];
         this.mboundView0.setTag(null);
-        this.storeNameText.setTag(null);
-        this.depositText.setTag(null);
-        this.distanceText.setTag(null);
-        this.changeBatteryTag.setTag(null);
-        this.productImage.setTag(null);
-        this.couponTag.setTag(null);
-        this.modelText.setTag(null);
+        this.titleText.setTag(null);
+        this.priceText.setTag(null);
+        this.detailText.setTag(null);
+        this.tagText.setTag(null);
+        this.iconImage.setTag(null);
+        this.extraText.setTag(null);
+        this.subtitleText.setTag(null);
         this.nameText.setTag(null);
-        this.voltageText.setTag(null);
-        this.payAfterUseTag.setTag(null);
+        this.summaryText.setTag(null);
+        this.actionText.setTag(null);
         setRootTag(root);
         // Forces a first full bind so every view is filled even if no variable is ever set.
         invalidateAll();
@@ -154,8 +154,8 @@ public class RentItemLongContentBindingImpl extends RentItemLongContentBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RespondLongTermProductInfo data = mProductInfo;
-        RentLongContentAdapter adapter = mAdapter;
+        RespondLongTermProductInfo data = productInfo;
+        RentLongContentAdapter adapter = this.adapter;
         java.lang.String dataImageUrls = null;
         boolean canUseCoupon = false;
         java.lang.String modelString = null;
@@ -247,16 +247,16 @@ public class RentItemLongContentBindingImpl extends RentItemLongContentBinding {
             ViewAdapter.onClickCommand(this.mboundView0, onItemClickCommand, data, 0L);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            TextViewBindingAdapter.setText(this.storeNameText, storeName);
-            TextViewBindingAdapter.setText(this.depositText, depositString);
-            TextViewBindingAdapter.setText(this.distanceText, distanceDescription);
-            ViewAdapter.isVisible(this.changeBatteryTag, allowChangeBattery);
-            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.productImage, dataImageUrls, null, null);
-            ViewAdapter.isVisible(this.couponTag, canUseCoupon);
-            TextViewBindingAdapter.setText(this.modelText, modelString);
+            TextViewBindingAdapter.setText(this.titleText, storeName);
+            TextViewBindingAdapter.setText(this.priceText, depositString);
+            TextViewBindingAdapter.setText(this.detailText, distanceDescription);
+            ViewAdapter.isVisible(this.tagText, allowChangeBattery);
+            com.fennerex.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconImage, dataImageUrls, null, null);
+            ViewAdapter.isVisible(this.extraText, canUseCoupon);
+            TextViewBindingAdapter.setText(this.subtitleText, modelString);
             TextViewBindingAdapter.setText(this.nameText, dataName);
-            TextViewBindingAdapter.setText(this.voltageText, voltageString);
-            ViewAdapter.isVisible(this.payAfterUseTag, payAfterUse);
+            TextViewBindingAdapter.setText(this.summaryText, voltageString);
+            ViewAdapter.isVisible(this.actionText, payAfterUse);
         }
     }
     // dirty flag

@@ -88,5 +88,5 @@ public abstract class MineItemOperateRecordBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MineItemOperateRecordBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MineItemOperateRecordBinding>bind(component, view, R.layout.mine_item_operate_record);    }
+        return (MineItemOperateRecordBinding) bind(component, view, R.layout.mine_item_operate_record);    }
 }

@@ -83,5 +83,5 @@ public abstract class MineItemOprItemBinding extends ViewDataBinding {
     }
     @Deprecated
     public static MineItemOprItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<MineItemOprItemBinding>bind(component, view, R.layout.mine_item_opr_item);    }
+        return (MineItemOprItemBinding) bind(component, view, R.layout.mine_item_opr_item);    }
 }
