@@ -21,25 +21,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_SAFE = 4;
   private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 5;
   private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 6;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 7;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 8;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 9;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 10;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 11;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 12;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 13;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 14;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 15;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 16;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 17;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 18;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 19;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 20;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 21;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 22;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 23;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 7;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 8;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 9;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 10;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 11;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 12;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 13;
+  private static final int LAYOUT_MINE_ITEM_GRID = 14;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 15;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 16;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 17;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 18;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 19;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 20;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 21;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 22;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 23;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 24;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 25;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 26;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 27;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 28;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 29;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 30;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
@@ -48,19 +56,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid, LAYOUT_MINE_ITEM_BOXDESC_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_record, LAYOUT_MINE_ITEM_CAR_ORDER_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_top, LAYOUT_MINE_ITEM_CAR_ORDER_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_view, LAYOUT_MINE_ITEM_COUPON_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_falut_bike_action, LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress, LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_grid, LAYOUT_MINE_ITEM_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item, LAYOUT_MINE_ITEM_GZ_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item_item, LAYOUT_MINE_ITEM_GZ_ITEM_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_record, LAYOUT_MINE_ITEM_GZ_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_hdrecord, LAYOUT_MINE_ITEM_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_market_record, LAYOUT_MINE_ITEM_MARKET_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck, LAYOUT_MINE_ITEM_OPERATE_GZCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_key, LAYOUT_MINE_ITEM_OPERATE_KEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_record, LAYOUT_MINE_ITEM_OPERATE_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_opr_item, LAYOUT_MINE_ITEM_OPR_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_order, LAYOUT_MINE_ITEM_ORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_renewal_history, LAYOUT_MINE_ITEM_RENEWAL_HISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_service_protocol, LAYOUT_MINE_ITEM_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_short_ro_item, LAYOUT_MINE_ITEM_SHORT_RO_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail, LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover, LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery, LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY);
@@ -112,6 +128,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_submit_fault_success is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_BOXDESC_GRID: {
+          if ("layout/mine_item_boxdesc_grid_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemBoxdescGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_boxdesc_grid is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_CANCEL_ACCOUNT: {
           if ("layout/mine_item_cancel_account_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemCancelAccountBindingImpl(component, view);
@@ -148,6 +170,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_fault_upload_progress is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_GRID: {
+          if ("layout/mine_item_grid_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemGridBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_grid is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_GZ_ITEM: {
           if ("layout/mine_item_gz_item_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemGzItemBindingImpl(component, view);
@@ -159,6 +187,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineItemGzItemItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_gz_item_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_GZ_RECORD: {
+          if ("layout/mine_item_gz_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemGzRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_gz_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_HDRECORD: {
+          if ("layout/mine_item_hdrecord_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemHdrecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_hdrecord is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_MARKET_RECORD: {
           if ("layout/mine_item_market_record_0".equals(tag)) {
@@ -178,6 +218,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_operate_key is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_OPERATE_RECORD: {
+          if ("layout/mine_item_operate_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOperateRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_operate_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_OPR_ITEM: {
+          if ("layout/mine_item_opr_item_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemOprItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_opr_item is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_ORDER: {
           if ("layout/mine_item_order_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemOrderBindingImpl(component, view);
@@ -189,6 +241,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineItemRenewalHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_renewal_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_SERVICE_PROTOCOL: {
+          if ("layout/mine_item_service_protocol_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemServiceProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_service_protocol is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_SHORT_RO_ITEM: {
+          if ("layout/mine_item_short_ro_item_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemShortRoItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_short_ro_item is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL: {
           if ("layout/mine_item_shortrent_order_detail_0".equals(tag)) {
@@ -402,7 +466,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
@@ -411,19 +475,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
+      sKeys.put("layout/mine_item_boxdesc_grid_0", com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid);
       sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
       sKeys.put("layout/mine_item_car_order_record_0", com.fennerex.module_mine.R.layout.mine_item_car_order_record);
       sKeys.put("layout/mine_item_car_order_top_0", com.fennerex.module_mine.R.layout.mine_item_car_order_top);
       sKeys.put("layout/mine_item_coupon_view_0", com.fennerex.module_mine.R.layout.mine_item_coupon_view);
       sKeys.put("layout/mine_item_falut_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_falut_bike_action);
       sKeys.put("layout/mine_item_fault_upload_progress_0", com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress);
+      sKeys.put("layout/mine_item_grid_0", com.fennerex.module_mine.R.layout.mine_item_grid);
       sKeys.put("layout/mine_item_gz_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item);
       sKeys.put("layout/mine_item_gz_item_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item_item);
+      sKeys.put("layout/mine_item_gz_record_0", com.fennerex.module_mine.R.layout.mine_item_gz_record);
+      sKeys.put("layout/mine_item_hdrecord_0", com.fennerex.module_mine.R.layout.mine_item_hdrecord);
       sKeys.put("layout/mine_item_market_record_0", com.fennerex.module_mine.R.layout.mine_item_market_record);
       sKeys.put("layout/mine_item_operate_gzcheck_0", com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck);
       sKeys.put("layout/mine_item_operate_key_0", com.fennerex.module_mine.R.layout.mine_item_operate_key);
+      sKeys.put("layout/mine_item_operate_record_0", com.fennerex.module_mine.R.layout.mine_item_operate_record);
+      sKeys.put("layout/mine_item_opr_item_0", com.fennerex.module_mine.R.layout.mine_item_opr_item);
       sKeys.put("layout/mine_item_order_0", com.fennerex.module_mine.R.layout.mine_item_order);
       sKeys.put("layout/mine_item_renewal_history_0", com.fennerex.module_mine.R.layout.mine_item_renewal_history);
+      sKeys.put("layout/mine_item_service_protocol_0", com.fennerex.module_mine.R.layout.mine_item_service_protocol);
+      sKeys.put("layout/mine_item_short_ro_item_0", com.fennerex.module_mine.R.layout.mine_item_short_ro_item);
       sKeys.put("layout/mine_item_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail);
       sKeys.put("layout/mine_popup_bike_deposit_recover_0", com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover);
       sKeys.put("layout/mine_popup_ebike_low_battery_0", com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery);
