@@ -41,13 +41,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_ITEM_ORDER = 24;
   private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 25;
   private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 26;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 27;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 28;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 29;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 30;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 31;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 27;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 28;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 29;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 30;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 31;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
@@ -76,6 +77,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_order, LAYOUT_MINE_ITEM_ORDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_renewal_history, LAYOUT_MINE_ITEM_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_service_protocol, LAYOUT_MINE_ITEM_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_setting_1, LAYOUT_MINE_ITEM_SETTING_1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_short_ro_item, LAYOUT_MINE_ITEM_SHORT_RO_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail, LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover, LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER);
@@ -248,6 +250,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_service_protocol is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_SETTING_1: {
+          if ("layout/mine_item_setting_1_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemSetting1BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_setting_1 is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_SHORT_RO_ITEM: {
           if ("layout/mine_item_short_ro_item_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemShortRoItemBindingImpl(component, view);
@@ -322,7 +330,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(137);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -401,72 +409,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(73, "longTermData");
       sKeys.put(74, "mealAdapter");
       sKeys.put(75, "myActivitiesViewModel");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "shareArticlePopView");
-      sKeys.put(114, "sift");
-      sKeys.put(115, "siftTop");
-      sKeys.put(116, "sizeView");
-      sKeys.put(117, "state");
-      sKeys.put(118, "storeInfo");
-      sKeys.put(119, "submit");
-      sKeys.put(120, "supportDepositTypes");
-      sKeys.put(121, "swapFeesAdapter");
-      sKeys.put(122, "tabInfo");
-      sKeys.put(123, "tagText");
-      sKeys.put(124, "term");
-      sKeys.put(125, "text");
-      sKeys.put(126, "timesCard");
-      sKeys.put(127, "title");
-      sKeys.put(128, "trace");
-      sKeys.put(129, "traceDetail");
-      sKeys.put(130, "value");
-      sKeys.put(131, "view");
-      sKeys.put(132, "viewModel");
-      sKeys.put(133, "viewModelVariableId");
-      sKeys.put(134, "visible");
-      sKeys.put(135, "vm");
-      sKeys.put(136, "xyValue");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
@@ -495,6 +505,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_order_0", com.fennerex.module_mine.R.layout.mine_item_order);
       sKeys.put("layout/mine_item_renewal_history_0", com.fennerex.module_mine.R.layout.mine_item_renewal_history);
       sKeys.put("layout/mine_item_service_protocol_0", com.fennerex.module_mine.R.layout.mine_item_service_protocol);
+      sKeys.put("layout/mine_item_setting_1_0", com.fennerex.module_mine.R.layout.mine_item_setting_1);
       sKeys.put("layout/mine_item_short_ro_item_0", com.fennerex.module_mine.R.layout.mine_item_short_ro_item);
       sKeys.put("layout/mine_item_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail);
       sKeys.put("layout/mine_popup_bike_deposit_recover_0", com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover);
