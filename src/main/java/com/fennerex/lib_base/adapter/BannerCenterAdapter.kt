@@ -20,7 +20,7 @@ import com.fennerex.lib_base.extension.loadUrl
  * Banner adapter that keeps two copies of the same list: the Banner base adapter's own data set
  * through setDatas, and an AsyncListDiffer used only by getItem.
  */
-class BannerCenterAdapter(mData: MutableList<RespondBannerPictures.ItemData>,private val mModel: BaseViewModel<DataRepository>): BannerAdapter<RespondBannerPictures.ItemData, BannerCenterAdapter.ImageHolder>(mData) {
+class BannerCenterAdapter(mData: List<RespondBannerPictures.ItemData>,private val mModel: BaseViewModel<DataRepository>): BannerAdapter<RespondBannerPictures.ItemData, BannerCenterAdapter.ImageHolder>(mData) {
    /**
     * Items are matched and compared only by huodong_img, so two entries with the same image but a
     * different huodong_link count as unchanged.
@@ -63,7 +63,7 @@ class BannerCenterAdapter(mData: MutableList<RespondBannerPictures.ItemData>,pri
      * Returns early when the new list equals the current data, which skips a redundant reset of
      * the banner position.
      */
-    fun setData(banner: Banner<Any, BannerAdapter<*,*>>, data: MutableList<RespondBannerPictures.ItemData>?){
+    fun setData(banner: Banner<*, *>, data: MutableList<RespondBannerPictures.ItemData>?){
         if (data == mDatas)return
         setDatas(data)
         submitList(data)

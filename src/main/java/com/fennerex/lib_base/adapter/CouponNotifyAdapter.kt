@@ -16,7 +16,7 @@ class CouponNotifyAdapter:BaseQuickAdapter<RespondExchangeCoupon, BaseDataBindin
      * changed field on the same coupon rebinds that row.
      */
     @SuppressLint("NotifyDataSetChanged")
-    val onItemClickCommand: BindingCommand<Any?> = BindingCommand {
+    val onItemClickCommand: BindingCommand<Any?> = BindingCommand { it ->
         if (it is RespondExchangeCoupon) {
 
         }
@@ -37,16 +37,16 @@ class CouponNotifyAdapter:BaseQuickAdapter<RespondExchangeCoupon, BaseDataBindin
     override fun convert(holder: BaseDataBindingHolder<DialogCouponNotifyItemBinding>, item: RespondExchangeCoupon) {
         val binding= holder.dataBinding
         binding?.run {
-            coupon=item
+            exchangeCoupon=item
             adapter=this@CouponNotifyAdapter
             when{
                 // An exact 0f minimum order means no threshold, so only the validity date is
                 // shown; otherwise the text reads e.g. 满100.0可用 with the date.
                 item.minOrderAmount==0f->{
-                    infoText.text = "有效期${item.endDate}"
+                    dialogAttachValidityTv.text = "有效期${item.endDate}"
                 }
                 else->{
-                    "满${item.minOrderAmount}可用,有效期${item.endDate}".also { infoText.text =it}
+                    "满${item.minOrderAmount}可用,有效期${item.endDate}".also { dialogAttachValidityTv.text =it}
                 }
             }
 

@@ -14,53 +14,54 @@ import com.fennerex.lib_base.R;
 import com.fennerex.lib_base.widget.dialog.CheckCarInfoPopView;
 
 /**
- * Base type for the dialog_car_info layout. It holds seven text views and the bound
- * CheckCarInfoPopView; the subclass does the binding.
+ * Base type for the dialog_car_info layout: the confirm and cancel buttons, the title, the bike id
+ * and power labels with their values, and the bound CheckCarInfoPopView; the subclass does the
+ * binding. The fields follow the order in which DialogCarInfoBindingImpl passes the views.
  */
 public abstract class DialogCarInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carInfoTitleText;
+    public final androidx.appcompat.widget.AppCompatTextView cancelView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carPlateText;
+    public final androidx.appcompat.widget.AppCompatTextView bikeIdLabelView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carModelText;
+    public final androidx.appcompat.widget.AppCompatTextView bikeIdView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carVinText;
+    public final androidx.appcompat.widget.AppCompatTextView confirmView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carEngineText;
+    public final androidx.appcompat.widget.AppCompatTextView powerLevelLabelView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carOwnerText;
+    public final androidx.appcompat.widget.AppCompatTextView powerLevelView;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView carColorText;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
     /**
-     * Set this through setCheckInfoView so the change is recorded. Writing the field directly does
+     * Set this through setPopView so the change is recorded. Writing the field directly does
      * not update the views.
      */
     @Bindable
-    protected CheckCarInfoPopView checkInfoView;
+    protected CheckCarInfoPopView popView;
 
     /**
      * localFieldCount is how many observable fields the subclass tracks. Each view argument is
      * stored under the field of the same name.
      */
     protected DialogCarInfoBinding(Object bindingComponent, View root, int localFieldCount
-            , androidx.appcompat.widget.AppCompatTextView carInfoTitleText, androidx.appcompat.widget.AppCompatTextView carPlateText, androidx.appcompat.widget.AppCompatTextView carModelText, androidx.appcompat.widget.AppCompatTextView carVinText, androidx.appcompat.widget.AppCompatTextView carEngineText, androidx.appcompat.widget.AppCompatTextView carOwnerText, androidx.appcompat.widget.AppCompatTextView carColorText) {
+            , androidx.appcompat.widget.AppCompatTextView cancelView, androidx.appcompat.widget.AppCompatTextView bikeIdLabelView, androidx.appcompat.widget.AppCompatTextView bikeIdView, androidx.appcompat.widget.AppCompatTextView confirmView, androidx.appcompat.widget.AppCompatTextView powerLevelLabelView, androidx.appcompat.widget.AppCompatTextView powerLevelView, androidx.appcompat.widget.AppCompatTextView titleView) {
         super(bindingComponent, root, localFieldCount);
-        this.carInfoTitleText = carInfoTitleText;
-        this.carPlateText = carPlateText;
-        this.carModelText = carModelText;
-        this.carVinText = carVinText;
-        this.carEngineText = carEngineText;
-        this.carOwnerText = carOwnerText;
-        this.carColorText = carColorText;
+        this.cancelView = cancelView;
+        this.bikeIdLabelView = bikeIdLabelView;
+        this.bikeIdView = bikeIdView;
+        this.confirmView = confirmView;
+        this.powerLevelLabelView = powerLevelLabelView;
+        this.powerLevelView = powerLevelView;
+        this.titleView = titleView;
     }
 
-    public abstract void setCheckInfoView(@Nullable CheckCarInfoPopView CheckInfoView);
+    public abstract void setPopView(@Nullable CheckCarInfoPopView popView);
 
     @Nullable
-    public CheckCarInfoPopView getCheckInfoView() {
-        return checkInfoView;
+    public CheckCarInfoPopView getPopView() {
+        return popView;
     }
 
     @NonNull

@@ -84,7 +84,7 @@ public abstract class DialogCenterHaveDataBinding extends ViewDataBinding {
     public static DialogCenterHaveDataBinding bindLayoutWithComponent(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view has to come from
         // dialog_center_have_data, or the cast of the result fails.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_center_have_data);
+        return (DialogCenterHaveDataBinding) ViewDataBinding.bind(component, view, R.layout.dialog_center_have_data);
     }
 
     public static DialogCenterHaveDataBinding bindLayout(@NonNull View view) {

@@ -91,7 +91,7 @@ public abstract class DialogContentJsBinding extends ViewDataBinding {
     @Deprecated
     public static DialogContentJsBinding bindLayoutWithComponent(@NonNull View view, @Nullable Object component) {
         // Wraps a view that already exists. It must be the root of dialog_content_js.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_content_js);
+        return (DialogContentJsBinding) ViewDataBinding.bind(component, view, R.layout.dialog_content_js);
     }
 
     public static DialogContentJsBinding bindLayout(@NonNull View view) {

@@ -78,7 +78,7 @@ public abstract class DialogCouponNotifyBinding extends ViewDataBinding {
     public static DialogCouponNotifyBinding bindLayoutWithComponent(@NonNull View view, @Nullable Object component) {
         // Binds a view that is already inflated. The view must be the root of
         // dialog_coupon_notify.
-        return ViewDataBinding.bind(component, view, R.layout.dialog_coupon_notify);
+        return (DialogCouponNotifyBinding) ViewDataBinding.bind(component, view, R.layout.dialog_coupon_notify);
     }
 
     public static DialogCouponNotifyBinding bindLayout(@NonNull View view) {

@@ -48,7 +48,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         // Clears the layout tag that was used to locate this view once it is mapped.
-        this.dialogCouponNotifyExchange.setTag(null);
+        this.titleView.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -89,7 +89,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
 
     @Override
     public void setPopView(@Nullable CouponNotifyPopView PopView) {
-        this.mPopView = PopView;
+        this.popView = PopView;
         synchronized(this) {
             // 0x1 marks popView as changed.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponNotifyPopView couponNotifyDialogViewPopView = mPopView;
+        CouponNotifyPopView couponNotifyDialogViewPopView = popView;
         View.OnClickListener couponNotifyDialogViewOnSubmitClick = null;
 
         // A null popView sets a null listener, which clears any earlier one.
@@ -123,7 +123,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.dialogCouponNotifyExchange.setOnClickListener(couponNotifyDialogViewOnSubmitClick);
+            this.titleView.setOnClickListener(couponNotifyDialogViewOnSubmitClick);
         }
     }
     // dirty flag

@@ -109,6 +109,6 @@ public abstract class DialogExchangeCouponBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogExchangeCouponBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogExchangeCouponBinding>bind(component, view, R.layout.dialog_exchange_coupon);
+    return (DialogExchangeCouponBinding) ViewDataBinding.bind(component, view, R.layout.dialog_exchange_coupon);
   }
 }

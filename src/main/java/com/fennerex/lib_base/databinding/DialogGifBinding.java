@@ -100,6 +100,6 @@ public abstract class DialogGifBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogGifBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogGifBinding>bind(component, view, R.layout.dialog_gif);
+    return (DialogGifBinding) ViewDataBinding.bind(component, view, R.layout.dialog_gif);
   }
 }

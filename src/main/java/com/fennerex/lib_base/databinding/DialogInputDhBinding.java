@@ -101,6 +101,6 @@ public abstract class DialogInputDhBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogInputDhBinding bindView(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<DialogInputDhBinding>bind(component, view, R.layout.dialog_input_dh);
+    return (DialogInputDhBinding) ViewDataBinding.bind(component, view, R.layout.dialog_input_dh);
   }
 }

@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -261,7 +261,7 @@ object DialogHelper {
 
         pvCustomTime = TimePickerBuilder(context) { date: Date, _: View? ->
             // 选中事件回调
-            i0_2.o(date)
+            LogUtils.d(date)
             // Type 0 writes into rightTv even though its header is hidden, so the value passed to
             // onConfirm comes from the formatted text.
             if (type == 0 || type == 2 || type == 5) {
@@ -271,7 +271,7 @@ object DialogHelper {
                 // Type 3 derives the left bound as seven days before the chosen day. Choosing day
                 // 10 gives day 3 on the left and day 10 on the right, and the result is joined
                 // with "至".
-                leftTv!!.text = TimeFormatUtils.addDays(-7, SimpleDateFormat(formatStr).format(date), formatStr)
+                leftTv!!.text = TimeFormatUtils.shiftDate(-7, SimpleDateFormat(formatStr).format(date), formatStr)
                 rightTv!!.text = SimpleDateFormat(formatStr).format(date)
                 func.onConfirm("${leftTv!!.text}至${rightTv!!.text}")
             } else if (type == 4) {
@@ -289,7 +289,7 @@ object DialogHelper {
                 } else if (type == 3) {
                     // The scroll callback mirrors the confirm logic, so the header stays in step
                     // with the wheel before the user submits.
-                    leftTv!!.text = TimeFormatUtils.addDays(-7, SimpleDateFormat(formatStr).format(date), formatStr)
+                    leftTv!!.text = TimeFormatUtils.shiftDate(-7, SimpleDateFormat(formatStr).format(date), formatStr)
                     rightTv!!.text = SimpleDateFormat(formatStr).format(date)
                 } else if (type == 4) {
                     if (isChoseTime == 0) leftTv!!.text = SimpleDateFormat(formatStr).format(date) else if (isChoseTime == 1) rightTv!!.text = SimpleDateFormat(formatStr).format(date)
@@ -479,7 +479,7 @@ object DialogHelper {
         // list. arrayList2 and arrayList3 must be non-null for the types that use them.
         when (type) {
             4 -> {
-                i0_2.o("$arrayList1==$arrayList2")
+                LogUtils.d("$arrayList1==$arrayList2")
                 mOptions.H(arrayList1, arrayList2)
             }
             // The cast is unchecked. It only widens the element type and does not verify the list.
@@ -551,7 +551,7 @@ object DialogHelper {
     ): BasePopupView {
         // Each custom popup needs a BaseActivity. Passing any other Activity throws
         // ClassCastException here, and the same applies to every `as BaseActivity` cast below.
-        val base = DepositBottomView(activity as BaseActivity)
+        val base = DepositBottomView(activity as BaseActivity<*, *>)
         base.initData(itemData, isNeedBalance, dataList)
         return XPopup.Builder(context)
             .O(false)
@@ -571,7 +571,7 @@ object DialogHelper {
         model: BaseViewModel<DataRepository>,
         func: OnHaveDataListener
     ): BasePopupView {
-        val banner = BannerCenterView(activity as BaseActivity,  model)
+        val banner = BannerCenterView(activity as BaseActivity<*, *>,  model)
         banner.initData(type, itemData, func)
         return XPopup.Builder(context)
             .O(false)
@@ -643,7 +643,7 @@ object DialogHelper {
         icon: Int,
         func: OnHaveDataListener
     ): BasePopupView {
-        val base = BaseNoticePopup(activity as BaseActivity)
+        val base = BaseNoticePopup(activity as BaseActivity<*, *>)
         base.initListener(title, content, icon, func)
         return XPopup.Builder(activity)
             .O(false)
@@ -660,7 +660,7 @@ object DialogHelper {
         data: List<RespondExchangeCoupon>,
         func: OnHaveDataListener
     ): BasePopupView {
-        val base = CouponNotifyPopView(activity as BaseActivity)
+        val base = CouponNotifyPopView(activity as BaseActivity<*, *>)
         base.initListener(data, func)
         return XPopup.Builder(context).O(false).N(true).M(true).I(false)
             .asCustom(base).show()
@@ -675,7 +675,7 @@ object DialogHelper {
         priorityList: List<RespondNotify>,
         func: OnHaveDataListener
     ): BasePopupView {
-        val priorityPopup = MainNoticePopView(activity as BaseActivity)
+        val priorityPopup = MainNoticePopView(activity as BaseActivity<*, *>)
         priorityPopup.initListener(priorityList, func)
         return XPopup.Builder(context).O(false)
             .N(false).M(false).I(false)
@@ -691,7 +691,7 @@ object DialogHelper {
         data: RespondProtocols,
         func: OnHaveDataListener
     ): BasePopupView {
-        val protocolPopup = ProtocolUpdatePopView(activity as BaseActivity)
+        val protocolPopup = ProtocolUpdatePopView(activity as BaseActivity<*, *>)
         protocolPopup.initListener(data, func)
         return XPopup.Builder(context).O(false)
             .N(false).M(false).I(false)
@@ -708,7 +708,7 @@ object DialogHelper {
         desc: String,
         func: OnHaveDataListener
     ): BasePopupView {
-        val exchange = ExchangeCouponPopView(activity as BaseActivity)
+        val exchange = ExchangeCouponPopView(activity as BaseActivity<*, *>)
         exchange.initData(name, desc, func)
         return XPopup.Builder(context).O(false).N(true).M(true)
             .asCustom(exchange).show()
@@ -722,27 +722,27 @@ object DialogHelper {
         context: Context,
         func: OnHaveDataListener
     ): BasePopupView {
-        val aroundPop = DialogReturnCircle(activity as BaseActivity)
+        val aroundPop = DialogReturnCircle(activity as BaseActivity<*, *>)
         aroundPop.initListener(func)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(aroundPop).show()
     }
 
     fun showJTHDialog(activity: Activity, context: Context): BasePopupView {
-        val base = DialogJTH(activity as BaseActivity)
+        val base = DialogJTH(activity as BaseActivity<*, *>)
         return XPopup.Builder(context).O(false).N(true).M(true)
             .asCustom(base).show()
     }
 
     fun showContentJSDialog(activity: Activity, context: Context, title: String, isCancel: Boolean, func: OnHaveDataListener): BasePopupView {
-        val base = DialogContentJS(activity as BaseActivity)
+        val base = DialogContentJS(activity as BaseActivity<*, *>)
         base.initListener(func, title, isCancel)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(base).show()
     }
 
     fun showDuiHDialog(activity: Activity, context: Context, title: String, func: OnHaveDataListener): BasePopupView {
-        val base = DialogDuiHView(activity as BaseActivity)
+        val base = DialogDuiHView(activity as BaseActivity<*, *>)
         base.initListener(title, func)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(base).show()
@@ -756,7 +756,7 @@ object DialogHelper {
             .Y(true)
             .popupPosition(PopupPosition.Left)
             .e0(true)
-            .asCustom(LeftDrawerView(activity as BaseActivity)).show()
+            .asCustom(LeftDrawerView(activity as BaseActivity<*, *>)).show()
     }
 
 
@@ -771,7 +771,7 @@ object DialogHelper {
         isHaveBlt: Boolean,
         func: OnHaveDataListener
     ): BasePopupView {
-        val base = ReturnFailBottomView(activity as BaseActivity)
+        val base = ReturnFailBottomView(activity as BaseActivity<*, *>)
         base.initData(title, data, isHaveBlt, func)
         return XPopup.Builder(context)
             .O(false)
@@ -792,7 +792,7 @@ object DialogHelper {
         forcedReturn: Boolean,
         func: OnHaveDataListener
     ): BasePopupView {
-        val base = ReturnFailBottomView(activity as BaseActivity)
+        val base = ReturnFailBottomView(activity as BaseActivity<*, *>)
         base.initData(title, data, isHaveBlt, func)
         return XPopup.Builder(context)
             .O(false)
@@ -816,7 +816,7 @@ object DialogHelper {
     ): BasePopupView {
 
         //定义自定义View
-        val attachCheck = AttachCheckRecordView(activity as BaseActivity)
+        val attachCheck = AttachCheckRecordView(activity as BaseActivity<*, *>)
         attachCheck.initData(
             totalMoney,
             rentMoney,
@@ -838,6 +838,20 @@ object DialogHelper {
             .asCustom(attachCheck).show()
     }
 
+    @JvmName("showAttachCheckRecordDialogOn")
+    fun Activity.showAttachCheckRecordDialog(
+        context: Context,
+        view: View,
+        totalMoney: String,
+        rentMoney: Double,
+        depositMoney: Double,
+        couponMeal: Double,
+        yhqMoney: Float,
+        payMoney: String,
+        yqf: String,
+        func: OnHaveDataListener
+    ): BasePopupView = showAttachCheckRecordDialog(this, context, view, totalMoney, rentMoney, depositMoney, couponMeal, yhqMoney, payMoney, yqf, func)
+
     /**
      * 依附于View的选择弹窗
      */
@@ -849,7 +863,7 @@ object DialogHelper {
         choseMsg: String,
         func: OnHaveDataTwoListener
     ): BasePopupView {
-        val toolbarView = AttachChoseView(activity as BaseActivity)
+        val toolbarView = AttachChoseView(activity as BaseActivity<*, *>)
         toolbarView.initData(itemData, choseMsg, func)
         return XPopup.Builder(context)
             .W(true)
@@ -862,7 +876,7 @@ object DialogHelper {
     }
 
     fun showCheckUserInfoFailDialog(activity: Activity, context: Context, content: String, flushMaskStatus: Int, func: OnHaveDataListener): BasePopupView {
-        val base = DialogHaveDataView(activity as BaseActivity)
+        val base = DialogHaveDataView(activity as BaseActivity<*, *>)
         base.initListener(func, content, flushMaskStatus)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(base)
@@ -870,7 +884,7 @@ object DialogHelper {
     }
 
     fun showInputLockIDDialog(activity: Activity, context: Context, type: Int, func: OnHaveDataListener): BasePopupView {
-        val base = InputLockIDPopView(activity as BaseActivity)
+        val base = InputLockIDPopView(activity as BaseActivity<*, *>)
         base.initListener(type, func)
         return XPopup.Builder(context).O(false).N(true).M(true)
             .I(true)
@@ -916,14 +930,14 @@ object DialogHelper {
         // Types -1 through 3 use the generic image popup. Any other type uses the card variant
         // with its own animation and different builder flags.
         if (type == -1 || type == 0 || type == 1 || type == 2 || type == 3) {
-            val aroundPop = DialogShowImage(activity as BaseActivity)
+            val aroundPop = DialogShowImage(activity as BaseActivity<*, *>)
             aroundPop.initListener(func, urlImg, type)
             val view = XPopup.Builder(context).O(false).N(true).M(true)
                 .asCustom(aroundPop)
                 .show()
             return view
         } else {
-            val aroundPop = DialogShowImage8Card(activity as BaseActivity)
+            val aroundPop = DialogShowImage8Card(activity as BaseActivity<*, *>)
             aroundPop.initListener(func, urlImg)
             val view =
                 XPopup.Builder(context).O(false).N(false).M(false).popupAnimation(
@@ -937,7 +951,7 @@ object DialogHelper {
      * 显示share弹窗
      */
     fun showShareDialog(activity: Activity, context: Context, bitmap: Bitmap, func: OnHaveDataListener): BasePopupView {
-        val share = DialogShare(activity as BaseActivity)
+        val share = DialogShare(activity as BaseActivity<*, *>)
         share.initListener(bitmap, func)
         return XPopup.Builder(context).O(false).N(true).M(true)
             .asCustom(share).show()
@@ -947,7 +961,7 @@ object DialogHelper {
      * 显示GIF弹窗
      */
     fun showGIFDialog(activity: Activity, context: Context, gifUrl: Int): BasePopupView {
-        val base = GifPopView(activity as BaseActivity)
+        val base = GifPopView(activity as BaseActivity<*, *>)
         base.initGifUrl(gifUrl)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(base).show()
@@ -957,7 +971,7 @@ object DialogHelper {
      * 底部服务信息弹窗
      */
     fun showBottomService(activity: Activity, context: Context, data: RespondServiceInfo, func: OnHaveDataListener): BasePopupView {
-        val serviceView = ServiceBottomView(activity as BaseActivity)
+        val serviceView = ServiceBottomView(activity as BaseActivity<*, *>)
         serviceView.initData(data, func)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(serviceView).show()
@@ -967,17 +981,21 @@ object DialogHelper {
      * 底部支付弹窗
      */
     fun showBottomPayDialog(activity: Activity, context: Context, moneyStr: String, func: OnHaveDataListener): BasePopupView {
-        val payView = BottomPayView(activity as BaseActivity)
+        val payView = BottomPayView(activity as BaseActivity<*, *>)
         payView.initData(moneyStr, func)
         return XPopup.Builder(context).O(false).N(false).M(false)
             .asCustom(payView).show()
     }
 
+    @JvmName("showBottomPayDialogOn")
+    fun Activity.showBottomPayDialog(context: Context, moneyStr: String, func: OnHaveDataListener): BasePopupView =
+        showBottomPayDialog(this, context, moneyStr, func)
+
     /**
      * 底部显示电池信息
      */
     fun showBottomBatterySize(activity: Activity, context: Context, type: String): BasePopupView {
-        val batterySizeShow = BottomBatterySizeView(activity as BaseActivity)
+        val batterySizeShow = BottomBatterySizeView(activity as BaseActivity<*, *>)
         batterySizeShow.initData(type)
         return XPopup.Builder(context).O(false).N(true).M(true)
             .asCustom(batterySizeShow).show()
@@ -987,7 +1005,7 @@ object DialogHelper {
      * 底部显示电池信息
      */
     fun showBottomBatterySize(activity: Activity, context: Context, type: String, showType: Boolean, power: String): BasePopupView {
-        val batterySizeShow = BottomBatterySizeView(activity as BaseActivity)
+        val batterySizeShow = BottomBatterySizeView(activity as BaseActivity<*, *>)
         batterySizeShow.initData(type, showType, power)
         return XPopup.Builder(context).O(false).N(true).M(true)
             .asCustom(batterySizeShow).show()
@@ -998,7 +1016,7 @@ object DialogHelper {
      * 显示还车加载弹窗
      */
     fun showReturnCarLoading(activity: Activity, context: Context, func: OnHaveDataListener): DialogShowImage {
-        val retuLoading = DialogShowImage(activity as BaseActivity)
+        val retuLoading = DialogShowImage(activity as BaseActivity<*, *>)
         // Type 4 reuses the image popup as a loading view with no URL. The view itself is returned
         // rather than the popup, so the caller can drive and dismiss it.
         retuLoading.initListener(func, "", 4)
@@ -1011,7 +1029,7 @@ object DialogHelper {
      * 车辆信息弹窗
      */
     fun showCarInfoDialog(activity: Activity, context: Context, bikeId: Long?, powerLevel: String?, func: OnHaveDataListener): BasePopupView {
-        val carInfo = CheckCarInfoPopView(activity as BaseActivity)
+        val carInfo = CheckCarInfoPopView(activity as BaseActivity<*, *>)
         carInfo.initListener(bikeId, powerLevel, func)
         return XPopup.Builder(context).O(false).N(true).M(true).I(false)
             .asCustom(carInfo).show()
@@ -1036,10 +1054,10 @@ object DialogHelper {
      */
     fun showOutAreaLockCarTip(activity: Activity, confirmListener: OnConfirmListener) {
         val builder = SpanUtils()
-            .a("您已骑行出蓝色运营务区，车辆自动上锁，车辆推回蓝色运营区后点击“")
-            .a("开锁").G(
+            .append("您已骑行出蓝色运营务区，车辆自动上锁，车辆推回蓝色运营区后点击“")
+            .append("开锁").setForegroundColor(
                 Color.parseColor("#FFDA442D"))
-            .a("”即可继续使用车辆。为了您和车辆安全,不使用时请务必将车辆停放至安全地带。将车辆推回运营区期间所产生的费用可联系客服退还。")
+            .append("”即可继续使用车辆。为了您和车辆安全,不使用时请务必将车辆停放至安全地带。将车辆推回运营区期间所产生的费用可联系客服退还。")
             .create()
 
         BaseConfirmationPopup.show(
@@ -1075,10 +1093,10 @@ object DialogHelper {
     fun showOutAreaCountdown(activity: Activity, confirmListener: OnConfirmListener) {
 
         val builder = SpanUtils()
-            .a("您已骑行出蓝色运营区，车辆自动上锁，您可点击开锁将电动车骑回运营区，开锁后须在")
-            .a("30分钟").G(
+            .append("您已骑行出蓝色运营区，车辆自动上锁，您可点击开锁将电动车骑回运营区，开锁后须在")
+            .append("30分钟").setForegroundColor(
                 Color.parseColor("#FFFF6309"))
-            .a("内将车辆骑回运营区内，否则将会再次上锁且无法开锁，如在运营区外还车将会额外收取调度费。")
+            .append("内将车辆骑回运营区内，否则将会再次上锁且无法开锁，如在运营区外还车将会额外收取调度费。")
             .create()
 
         // The trailing empty lambda is the cancel action, so "知道了" only closes the popup.

@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.i0_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.text.DateFormat;
 import java.text.ParseException;
@@ -38,7 +38,7 @@ public class TimeFormatUtils {
             long hours = (diff - days * (1000 * 60 * 60 * 24)) / (1000 * 60 * 60);
             long minutes = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60)) / (1000 * 60);
             long s = (diff - days * (1000 * 60 * 60 * 24) - hours * (1000 * 60 * 60) - minutes * (1000 * 60)) / 1000;
-            i0_2.o(diff + "=" + days + "=" + hours + "=" + minutes + "=" + s);
+            LogUtils.d(diff + "=" + days + "=" + hours + "=" + minutes + "=" + s);
             if (days > 0) {
                 day = days + "天";
             }
@@ -184,11 +184,11 @@ public class TimeFormatUtils {
 
         minutes = spare % 60;
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(String.valueOf(days)).t().a("天");
-        spanUtils.a(String.valueOf(hours)).t().a("时");
-        spanUtils.a(String.valueOf(minutes)).t().a("分");
+        spanUtils.append(String.valueOf(days)).setBold().append("天");
+        spanUtils.append(String.valueOf(hours)).setBold().append("时");
+        spanUtils.append(String.valueOf(minutes)).setBold().append("分");
 
-        return spanUtils.p();
+        return spanUtils.create();
     }
 
 
@@ -271,10 +271,10 @@ public class TimeFormatUtils {
 
         minutes = spare % 60;
         SpanUtils spanUtils = new SpanUtils();
-        spanUtils.a(String.valueOf(days)).G(Color.BLACK).E(26, true).t().a("天").E(12, true);
-        spanUtils.a(String.valueOf(hours)).G(Color.BLACK).E(26, true).t().a("时").E(12, true);
-        spanUtils.a(String.valueOf(minutes)).G(Color.BLACK).E(26, true).t().a("分").E(12, true);
-        return spanUtils.p();
+        spanUtils.append(String.valueOf(days)).setForegroundColor(Color.BLACK).setFontSize(26, true).setBold().append("天").setFontSize(12, true);
+        spanUtils.append(String.valueOf(hours)).setForegroundColor(Color.BLACK).setFontSize(26, true).setBold().append("时").setFontSize(12, true);
+        spanUtils.append(String.valueOf(minutes)).setForegroundColor(Color.BLACK).setFontSize(26, true).setBold().append("分").setFontSize(12, true);
+        return spanUtils.create();
     }
 
     /**

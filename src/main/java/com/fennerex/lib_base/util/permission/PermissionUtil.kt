@@ -8,13 +8,14 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.d_2
+import com.blankj.utilcode.util.AppUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.lib_base.widget.dialog.PermissionsPopup
 import permissioncallback.PermissionResultCallback
 import permissionkit.PermissionRequester
 import popupcallback.SimplePopupCallback
+import callback.ConfirmationCallback
 
 /**
  * 动态权限处理工具类
@@ -82,7 +83,7 @@ object PermissionUtil {
             fragment?.isAdded == true && fragment.context != null -> PermissionRequester.forFragment(fragment) to fragment.requireContext()
             // The activity path is taken only when no fragment was passed, so a detached fragment
             // falls through to the top activity rather than its host.
-            fragment == null && activity?.isFinishing == false && activity.isDestroyed.not() -> PermissionRequester.forActivity(activity) to activity.baseContext
+            fragment == null && activity?.isFinishing == false && activity.isDestroyed.not() -> PermissionRequester.forActivity(activity) to activity
             else -> { // fallback to topActivity
                 val topActivity = ActivityUtils.getTopActivity()
                 // With no usable activity the request is dropped silently and the callback never
@@ -90,7 +91,7 @@ object PermissionUtil {
                 if (topActivity == null || topActivity.isFinishing || topActivity.isDestroyed) return
                 // Unchecked cast: a top activity that is not a FragmentActivity throws here.
                 val fallbackActivity = topActivity as FragmentActivity
-                PermissionRequester.forActivity(fallbackActivity) to fallbackActivity.baseContext
+                PermissionRequester.forActivity(fallbackActivity) to fallbackActivity
             }
         }
 
@@ -207,7 +208,7 @@ object PermissionUtil {
         // Activity wins over fragment here, unlike in reqPermission, so the tip may attach to a
         // different host than the request did.
         val (baseContext, popup) = when {
-            activity != null -> activity.baseContext to BaseConfirmationPopup(activity.baseContext)
+            activity != null -> activity to BaseConfirmationPopup(activity)
             fragment != null -> fragment.requireContext() to BaseConfirmationPopup(fragment.requireContext())
             else -> ActivityUtils.getTopActivity().let { it to BaseConfirmationPopup(it) }
         }
@@ -217,9 +218,9 @@ object PermissionUtil {
         popup.confirmation.set("去授权")
         popup.dismiss.set("取消")
         popup.isShowDismiss.set(true)
-        popup.setConfirmListener {
-            // Confirming closes the explanation popup before running d_2.T().
-            permissionsPopup?.dismiss();d_2.T()
+        popup.confirmListener = ConfirmationCallback {
+            // Confirming closes the explanation popup before opening the app's settings page.
+            permissionsPopup?.dismiss();AppUtils.launchAppDetailsSettings()
         }
 
         // O(false) is set on the builder before the callback and content are attached; show() is

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.impl.PartShadowPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.AttachChoseAdapter
@@ -51,7 +51,7 @@ class AttachChoseView(val activity: BaseActivity<*, *>) : PartShadowPopupView(ac
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
 
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.attachChoseView = this
@@ -83,7 +83,7 @@ class AttachChoseView(val activity: BaseActivity<*, *>) : PartShadowPopupView(ac
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // The listener gets the "null" placeholder only when the popup closes without a
@@ -95,7 +95,7 @@ class AttachChoseView(val activity: BaseActivity<*, *>) : PartShadowPopupView(ac
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

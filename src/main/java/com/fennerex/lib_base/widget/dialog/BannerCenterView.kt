@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.BannerCenterAdapter
@@ -27,7 +27,7 @@ class BannerCenterView(
     private var dataBinding: DialogBannerBinding? = null
 
     private var mType: String? = null
-    private var mItemData: List<RespondBannerPictures.ItemData>? = null
+    private var mItemData: MutableList<RespondBannerPictures.ItemData>? = null
     private var mOnHaveDataListener: OnHaveDataListener? = null
     private var mLifecycleRegistry: LifecycleRegistry? = null
 
@@ -46,7 +46,7 @@ class BannerCenterView(
      */
     fun initData(type: String, itemData: List<RespondBannerPictures.ItemData>, onHaveDataListener: OnHaveDataListener) {
         mType = type
-        mItemData = itemData
+        mItemData = itemData.toMutableList()
         mOnHaveDataListener = onHaveDataListener
     }
 
@@ -54,14 +54,14 @@ class BannerCenterView(
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.bannerView = this
         // mItemData is set only in initData, so that call must come before onCreate or this line
         // throws. The list is passed both to the constructor and to setData.
         val mCenterAdapter = BannerCenterAdapter(mItemData!!, mModel)
-        dataBinding!!.dialogBannerBn.adapter = mCenterAdapter
-        mCenterAdapter.setData(dataBinding!!.dialogBannerBn, mItemData)
+        dataBinding!!.banner.adapter = mCenterAdapter
+        mCenterAdapter.setData(dataBinding!!.banner, mItemData)
         dataBinding!!.executePendingBindings()
 
     }
@@ -72,12 +72,12 @@ class BannerCenterView(
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // The banner is stopped before the binding is released, while dataBinding still
                 // holds the banner reference.
-                dataBinding!!.dialogBannerBn.destroy()
+                dataBinding!!.banner.destroy()
                 dataBinding!!.unbind()
                 // DESTROYED is set before the pause and stop events. A later show will not build a
                 // new registry unless onCreate runs again.
@@ -85,7 +85,7 @@ class BannerCenterView(
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -48,7 +48,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
         // The image is read once, at creation. Setting image after show has no effect on the view,
         // which is why every factory assigns it before calling show. A value of 0 passes 0 to
         // loadImage.
-        dataBinding!!.baseConfirmationImage.loadImage(image)
+        dataBinding!!.imageView.loadImage(image)
         dataBinding!!.executePendingBindings()
     }
 
@@ -123,7 +123,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
         ): BaseConfirmationPopup {
             // The cast requires the caller to pass a BaseActivity; any other Activity throws
             // ClassCastException here. The popup, not the builder, is tied to that activity.
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
             // This variant has a single button. The cancel label keeps its default and no cancel
@@ -144,7 +144,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             dismiss: String = "取消",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
             popup.dismiss.set(dismiss)
@@ -167,7 +167,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
             popup.dismiss.set(dismiss)
@@ -190,7 +190,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             dismiss: String = "取消",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             // The caller's builder is stored as-is, so spans already on it are displayed.
             popup.content.set(content)
             popup.confirmation.set(confirmation)
@@ -214,7 +214,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
@@ -239,7 +239,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
@@ -259,7 +259,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             content: String,
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             // Confirmation is never set, so the confirm button keeps its default label.
@@ -306,7 +306,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             // The resource id is stored before show so that onCreate can load it.
@@ -333,7 +333,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(content)
             popup.image = resId
@@ -359,7 +359,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.image = resId
@@ -384,7 +384,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.image = resId
@@ -408,7 +408,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity)
+            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             popup.title.set(title)
             popup.content.set(content)
             popup.image = resId

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -59,7 +59,7 @@ class CheckCarInfoPopView(val activity: BaseActivity<*, *>) :
 
         // These values are read only once, here, so initListener() has to run before the popup is
         // created; later calls do not refresh the view.
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
 
         // 调用绑定xml对应的Binding类
         dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView) as DialogCarInfoBinding
@@ -80,7 +80,7 @@ class CheckCarInfoPopView(val activity: BaseActivity<*, *>) :
                 // 控件显示的时候切换状态
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.GONE, View.INVISIBLE -> {
                 // 控件销毁的时候切换状态
@@ -92,7 +92,7 @@ class CheckCarInfoPopView(val activity: BaseActivity<*, *>) :
                 mLifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry?.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.CouponNotifyAdapter
@@ -47,7 +47,7 @@ class CouponNotifyPopView(val activity: BaseActivity<*, *>) :
         // 切换状态到CREATED
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
 
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
 
         // 调用绑定xml对应的Binding类
         dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView) as DialogCouponNotifyBinding
@@ -75,7 +75,7 @@ class CouponNotifyPopView(val activity: BaseActivity<*, *>) :
                 // 控件显示的时候切换状态
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             // Hiding unbinds the view and marks the lifecycle DESTROYED, so this instance is not
             // meant to be shown again.
@@ -87,7 +87,7 @@ class CouponNotifyPopView(val activity: BaseActivity<*, *>) :
                 mLifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry?.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry?.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.DepositBottomAdapter
@@ -131,20 +131,20 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
         mLifecycleRegistry = LifecycleRegistry(this)
         // The registry exists only from onCreate on, so getLifecycle and the visibility callback
         // throw if they run earlier.
-        mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
-        i0_2.o("view 创建")
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
+        LogUtils.d("view 创建")
         // The cast below is unchecked at this point, so popupImplView must be inflated from
         // dialog_deposite_bottom for the binding to match.
         var dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!!
         dataBinding as DialogDepositeBottomBinding
         this.dataBinding = dataBinding
         // 将交互的 ViewModel(view) 子类实体存入 dataBinding 中
-        dataBinding.l(this)
+        dataBinding.setDepositBottomView(this)
 
         // 绑定 DiffAdapter
         var adapter = DepositBottomAdapter()
-        dataBinding.i.layoutManager = GridLayoutManager(activity.baseContext, 2)
-        dataBinding.i.adapter = adapter
+        dataBinding.dialogBottomRy.layoutManager = GridLayoutManager(activity.baseContext, 2)
+        dataBinding.dialogBottomRy.adapter = adapter
         // initData must run before the popup is created, because mArrayList is read here with !!
         // and an earlier show throws.
         adapter.initClicks(mArrayList!!)
@@ -187,14 +187,14 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
                 // START must come before RESUME, since the registry moves one state at a time.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -92,7 +92,7 @@ class DialogContentJS(val activity: BaseActivity<*, *>) : CenterPopupView(activi
         //此处4个步骤，是创建lifecycleOwner关键步骤
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         val bind = DataBindingUtil.bind<DialogContentJsBinding>(popupImplView)!!
         dataBinding = bind
         // The binding must reference this dialog before the timer starts and before
@@ -108,7 +108,7 @@ class DialogContentJS(val activity: BaseActivity<*, *>) : CenterPopupView(activi
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
 
             View.INVISIBLE, View.GONE -> {
@@ -121,7 +121,7 @@ class DialogContentJS(val activity: BaseActivity<*, *>) : CenterPopupView(activi
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -62,7 +62,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
         // has run.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry?.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // The layout must be a data-binding layout of this type, or the cast fails.
         dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as DialogCenterHaveDataBinding?
         dataBinding!!.dataView =this
@@ -74,7 +74,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
     val onSubmitCommand:BindingCommand<Void> = BindingCommand(BindingAction {
         // Passes the button's current label to the listener, so the caller can tell which action
         // was offered ("刷新", "前往充值", "支付用车" and so on).
-        onHaveDataListener!!.onConfirm(dataBinding!!.dialogCommonOk.text.toString())
+        onHaveDataListener!!.onConfirm(dataBinding!!.submitView.text.toString())
         dismiss()
     })
     val onCancelCommand:BindingCommand<Void> = BindingCommand(BindingAction {
@@ -92,13 +92,13 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
         when (flushMaskStatus) {
             1 -> { //头盔盔
                 dataBinding.contentText.text = "当前车辆无安全头盔，请使用其他车辆，如果头盔脱落，请插入后重试！！！"
-                dataBinding.dialogCommonOk.text = "换一辆"
+                dataBinding.submitView.text = "换一辆"
                 dataBinding.cancelView.visibility = View.GONE
                 dataBinding.v2View.visibility = View.GONE
             }
             2 -> {
                 dataBinding.contentText.text = content
-                dataBinding.dialogCommonOk.text = "换一辆车"
+                dataBinding.submitView.text = "换一辆车"
                 dataBinding.cancelView.visibility = View.GONE
                 dataBinding.v2View.visibility = View.GONE
             }
@@ -106,37 +106,37 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
                 dataBinding.titleText.visibility=View.VISIBLE
                 dataBinding.titleText.text = "消息"
                 dataBinding.contentText.text = content
-                dataBinding.dialogCommonOk.text = "我知道了"
+                dataBinding.submitView.text = "我知道了"
             }
             0 -> { //默认
                 dataBinding.contentText.text = content
                 // Matched against exact message strings, so any change to the wording of a message
                 // sends it to the plain "确定" branch.
                 if (content == "你要租用的车辆可能缺少头盔，请刷新重试") {
-                    dataBinding.dialogCommonOk.text = "刷新"
+                    dataBinding.submitView.text = "刷新"
                     dataBinding.cancelView.visibility = View.VISIBLE
                     dataBinding.v2View.visibility = visibility
                 } else if (content == "余额不足，请先充值" || content.contains("需账号余额不低于")) {
                     dataBinding.titleText.text = "余额不足"
                     dataBinding.titleText.visibility = View.VISIBLE
-                    dataBinding.dialogCommonOk.text = "前往充值"
+                    dataBinding.submitView.text = "前往充值"
                     dataBinding.cancelView.visibility = View.GONE
                     dataBinding.v2View.visibility = View.GONE
                 } else {
                     if (content == "您有待支付的订单，请先支付后再用车") {
                         dataBinding.titleText.text = "您有待支付订单"
                         dataBinding.titleText.visibility = View.VISIBLE
-                        dataBinding.dialogCommonOk.text = "支付用车"
+                        dataBinding.submitView.text = "支付用车"
                         dataBinding.cancelView.visibility = View.GONE
                         dataBinding.v2View.visibility = View.GONE
                     } else if (content == "您有待支付的违章订单，请先支付后再用车") {
                         dataBinding.titleText.text = "您有待支付的违章订单"
                         dataBinding.titleText.visibility = View.VISIBLE
-                        dataBinding.dialogCommonOk.text = "请支付"
+                        dataBinding.submitView.text = "请支付"
                         dataBinding.cancelView.visibility = View.GONE
                         dataBinding.v2View.visibility = View.GONE
                     } else {
-                        dataBinding.dialogCommonOk.text = "确定"
+                        dataBinding.submitView.text = "确定"
                         dataBinding.cancelView.visibility = View.GONE
                         dataBinding.v2View.visibility = View.GONE
                     }
@@ -150,8 +150,8 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
             dataBinding.contentText.text = content
             dataBinding.cancelView.visibility = View.GONE
             dataBinding.v2View.visibility = View.GONE
-            dataBinding.dialogCommonOk.isEnabled = false
-            val textView = dataBinding.dialogCommonOk
+            dataBinding.submitView.isEnabled = false
+            val textView = dataBinding.submitView
             initVerifyCode(textView)
         }
     }
@@ -203,7 +203,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE,
             View.GONE -> {
@@ -217,7 +217,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

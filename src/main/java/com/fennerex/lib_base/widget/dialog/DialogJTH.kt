@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -38,7 +38,7 @@ class DialogJTH(val activity: BaseActivity<*, *>) : CenterPopupView(activity), L
         // created throws on the !!.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry?.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // The layout must be a data-binding layout producing DialogJthBinding, or the cast fails.
         dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!! as DialogJthBinding?
         dataBinding!!.popView = this
@@ -56,7 +56,7 @@ class DialogJTH(val activity: BaseActivity<*, *>) : CenterPopupView(activity), L
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE,
             View.GONE -> {
@@ -67,7 +67,7 @@ class DialogJTH(val activity: BaseActivity<*, *>) : CenterPopupView(activity), L
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

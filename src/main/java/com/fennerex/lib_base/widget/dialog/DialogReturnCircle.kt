@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -53,7 +53,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) : CenterPopupView(act
         mLifecycleRegistry = LifecycleRegistry(this)
         //初始化的时候，调用onCreate()，将Lifecycle的状态标记为CREATED
         mLifecycleRegistry?.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // Binding must exist before initInterval, since the countdown writes into
         // binding.circleProgress.
         dataBinding = DataBindingUtil.bind(popupImplView)
@@ -82,7 +82,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) : CenterPopupView(act
                         // 2.78% (1/36), then t/36*100, e.g. t=18 gives 50%, and t=36 reaches 100%
                         // after about 37 seconds.
                         val progress = if (t <= 1) 2.7777777777777777 else t / 36.0 * 100
-                        binding.circleProgress.value = progress.toFloat()
+                        binding.dialogCircleProgress.setValue(progress.toFloat())
                         // Reaching 100 reports the timeout text through the listener and
                         // dismisses; the listener must be set via initListener before this tick or
                         // the !! throws.
@@ -119,14 +119,14 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) : CenterPopupView(act
                 if (disposable != null)
                     if (!disposable!!.isDisposed)
                         disposable!!.dispose()
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
             View.VISIBLE -> {
                 // Showing only advances to RESUMED; it does not restart the countdown, so one
                 // disposed on hide stays stopped.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
         }
     }

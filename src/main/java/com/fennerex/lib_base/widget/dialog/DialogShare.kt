@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -49,7 +49,7 @@ class DialogShare(val activity: BaseActivity<*, *>) : CenterPopupView(activity),
         mLifecycleRegistry = LifecycleRegistry(this)
         //初始化的时候，调用onCreate()，将Lifecycle的状态标记为CREATED
         mLifecycleRegistry?.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.let {
             it.dialog = this
@@ -88,13 +88,13 @@ class DialogShare(val activity: BaseActivity<*, *>) : CenterPopupView(activity),
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
             View.VISIBLE -> {
                 // Becoming visible advances the lifecycle to STARTED, then RESUMED.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
         }
     }

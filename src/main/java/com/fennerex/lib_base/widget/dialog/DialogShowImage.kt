@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -222,7 +222,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
         // Created here and not in the constructor, because the view does not exist until onCreate.
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
 
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // Binds the already inflated popupImplView. It throws if that view's layout is not a
         // data-binding layout.
         dataBinding = DataBindingUtil.bind<DialogShowImgBinding>(popupImplView)!!
@@ -238,7 +238,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
             VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             // Hiding tears down for good: the binding is unbound and the state is forced to
             // DESTROYED. Pause and stop events sent after DESTROYED can't bring the state back,
@@ -249,7 +249,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

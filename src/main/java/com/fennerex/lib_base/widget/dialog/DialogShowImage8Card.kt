@@ -6,7 +6,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -67,7 +67,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
         // getLifecycle throws before this line has run.
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
 
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // The !! fails if dialog_show_img8 is not a data-binding layout.
         dataBinding = DataBindingUtil.bind<DialogShowImg8Binding>(popupImplView)!!
         dataBinding!!.let {
@@ -82,7 +82,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
             VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             // Any hide unbinds and ends the lifecycle at DESTROYED. The popup is not meant to be
             // shown again after that.
@@ -92,7 +92,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

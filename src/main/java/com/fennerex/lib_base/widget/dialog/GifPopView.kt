@@ -13,7 +13,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.Utils.getApp
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.b
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -68,14 +68,14 @@ class GifPopView(val activity: BaseActivity<*, *>) :
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
 
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.popView = this
         dataBinding!!.executePendingBindings()
         // Closes the popup on its own after timeInt seconds (8) and posts the deposit GIF event
         // first; the subscription is not stored, so hiding the popup earlier does not stop it.
-        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(b.d()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             LiveBusCenter.postDepositGIFEvent("动画完成")
             dismiss()
         }
@@ -125,7 +125,7 @@ class GifPopView(val activity: BaseActivity<*, *>) :
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // Stops the interval before the binding it writes to is released.
@@ -135,16 +135,16 @@ class GifPopView(val activity: BaseActivity<*, *>) :
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }
 
     // 设置滑动的实时进度
-    val onSeekBarProgressChangeCommand = BindingCommand<Int> {
+    val onSeekBarProgressChangeCommand = BindingCommand<Int> { it ->
         seekBarProgressTv.set(it)
         // Reads views from the binding, so this only works while the binding is still bound.
-        setTvLocation(getApp().applicationContext, dataBinding!!.mapOpenSeekbarTv, dataBinding!!.mapOpenSeekbar)
+        setTvLocation(getApp().applicationContext, dataBinding!!.progressText, dataBinding!!.seekBar)
     }
 
     private fun dip2px(context: Context): Int {

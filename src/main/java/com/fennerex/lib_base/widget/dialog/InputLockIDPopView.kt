@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.fennerex.lib_base.R
@@ -52,7 +52,7 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.popView = this
         // Types other than 0 or 1 leave the layout's default texts.
@@ -77,7 +77,7 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // Releases the binding and ends the lifecycle when hidden, so observers on this
@@ -87,13 +87,13 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }
 
     // 监听输入框内容
-    val onEditTextChangeCommand = BindingCommand<String>{
+    val onEditTextChangeCommand = BindingCommand<String>{ it ->
         // Empty input stores an empty string, so the length checks below see zero.
         keyNo = if (it.isEmpty()) {
             ""

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.DrawerPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.AttachChoseAdapter
@@ -49,7 +49,7 @@ class LeftDrawerView(val activity: BaseActivity<*, *>) : DrawerPopupView(activit
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // Binds the already inflated popupImplView instead of inflating again; the cast below
         // assumes the layout is dialog_drawer_left.
         val dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!!
@@ -72,7 +72,7 @@ class LeftDrawerView(val activity: BaseActivity<*, *>) : DrawerPopupView(activit
         if (visibility == VISIBLE) {
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            i0_2.o("view 显示")
+            LogUtils.d("view 显示")
         } else if (visibility == INVISIBLE || visibility == GONE) {
             // Any hide, not only dismissal, unbinds and marks the lifecycle DESTROYED, so a later
             // VISIBLE only re-sends ON_START and ON_RESUME to a finished registry.
@@ -81,7 +81,7 @@ class LeftDrawerView(val activity: BaseActivity<*, *>) : DrawerPopupView(activit
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             mLifecycleRegistry!!.removeObserver(this)
-            i0_2.o("view 隐藏")
+            LogUtils.d("view 隐藏")
         }
     }
 

@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -56,7 +56,7 @@ class MainNoticePopView(val activity: BaseActivity<*, *>) : CenterPopupView(acti
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         val dataBinding = DataBindingUtil.bind<ViewDataBinding>(popupImplView)!!
         this.dataBinding = dataBinding as DialogMainNoticeBinding?
         this.dataBinding!!.popView = this
@@ -86,14 +86,14 @@ class MainNoticePopView(val activity: BaseActivity<*, *>) : CenterPopupView(acti
         if (visibility == VISIBLE) {
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            i0_2.o("view 显示")
+            LogUtils.d("view 显示")
         } else if (visibility == INVISIBLE || visibility == GONE) {
             dataBinding!!.unbind()
             mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             mLifecycleRegistry!!.removeObserver(this)
-            i0_2.o("view 隐藏")
+            LogUtils.d("view 隐藏")
         }
     }
 

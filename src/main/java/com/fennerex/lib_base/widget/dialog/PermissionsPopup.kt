@@ -89,7 +89,7 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
             popup.permissionDesc.set(desc)
             XPopup.Builder(context).O(false)
                 .V(true)
-                .q0(ScreenUtils.b() - SizeUtils.w(40f))
+                .q0(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f))
                 .asCustom(popup)
                 .show()
             return popup

@@ -67,12 +67,12 @@ class ProtocolUpdatePopView(val activity: BaseActivity<*, *>) : CenterPopupView(
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
 
-        LogUtils.o("view 创建")
+        LogUtils.d("view 创建")
         dataBinding = DataBindingUtil.bind(popupImplView)!!
         dataBinding.popView = this
 
         //协议说明文字处理
-        dataBinding.dialogMainProtocolContent.apply {
+        dataBinding.contentText.apply {
             setLoginProtocolText(this, mData!!.content)
         }
         dataBinding.executePendingBindings()
@@ -153,7 +153,7 @@ class ProtocolUpdatePopView(val activity: BaseActivity<*, *>) : CenterPopupView(
                 //界面可见，我们启动周期
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                LogUtils.o("view 显示")
+                LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 //界面不可见，我们生命周期也结束了
@@ -164,7 +164,7 @@ class ProtocolUpdatePopView(val activity: BaseActivity<*, *>) : CenterPopupView(
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                LogUtils.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
         }
     }

@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -186,7 +186,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
         // The registry exists only after onCreate. getLifecycle and the visibility callback both
         // dereference it with !!.
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         val bind = DataBindingUtil.bind<DialogReturnfailBottomBinding>(this.popupImplView)
         dataBinding = bind!!
         bind.setView(this)
@@ -194,7 +194,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
         // content contains the phrase, and only the distance branch sets such text. A later
         // initData call changes the bound content but does not add the span again.
         if (contentValue.get().toString().contains("强制还车")) {
-            setForceText(bind.dialogReturnFailContentTv, contentValue.get().toString())
+            setForceText(bind.contentText, contentValue.get().toString())
         }
         bind.executePendingBindings()
     }
@@ -215,12 +215,12 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.d("view 隐藏")
             }
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.d("view 显示")
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.ServiceAdapter
@@ -50,7 +50,7 @@ class ServiceBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(acti
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.d("view 创建")
         // The layout must use a data-binding root; a null binding throws here.
         dataBinding = DataBindingUtil.bind(popupImplView)!!
         this.dataBinding.serviceView = this
@@ -101,7 +101,7 @@ class ServiceBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(acti
         if (visibility == View.VISIBLE) {
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-            i0_2.o("view 显示")
+            LogUtils.d("view 显示")
         } else if (visibility == View.GONE || visibility == View.INVISIBLE) {
             // State is forced to DESTROYED before the pause and stop events, so observers end
             // destroyed rather than merely stopped.
@@ -109,7 +109,7 @@ class ServiceBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(acti
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             mLifecycleRegistry.removeObserver(this)
-            i0_2.o("view 隐藏")
+            LogUtils.d("view 隐藏")
         }
     }
 

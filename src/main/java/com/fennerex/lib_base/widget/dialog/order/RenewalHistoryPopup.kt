@@ -69,7 +69,7 @@ class RenewalHistoryPopup(context: Context) : BottomPopupView(context),
             it.title.text = titleValue
             // The adapter takes the list as it is at creation time. Reassigning data afterwards
             // does not refresh the list.
-            renewalAdapter.setNewInstance(data)
+            renewalAdapter.setNewInstance(data.toMutableList())
             it.recycler.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = renewalAdapter

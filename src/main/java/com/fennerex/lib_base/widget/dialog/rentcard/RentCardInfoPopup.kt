@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import callback.ConfirmationCallback
-import com.alibaba.android.arouter.utils.f_2
+import com.alibaba.android.arouter.utils.TextUtils
 import com.lxj.xpopup.b
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
@@ -71,7 +71,7 @@ class RentCardInfoPopup(val activity: BaseActivity<*, *>) : BottomPopupView(acti
 
             // The HTML description is only rendered when this check on it fails. Scrolling is then
             // enabled so long text fits in the tip view.
-            if (!f_2.d(entity?.productDescription)){
+            if (!TextUtils.isEmpty(entity?.productDescription)){
                 tip.text = Html.fromHtml(entity?.productDescription)
                 tip.movementMethod = ScrollingMovementMethod()
             }
