@@ -13,7 +13,7 @@ import com.fennerex.lib_base.widget.dialog.CouponNotifyPopView;
 
 /**
  * Binds the coupon notify dialog. popView is its only variable, and it feeds one click listener on
- * dialogCouponNotifyExchange.
+ * titleView.
  */
 public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
 

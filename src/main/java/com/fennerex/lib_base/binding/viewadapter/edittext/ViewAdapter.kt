@@ -8,18 +8,27 @@ import com.fennerex.lib_base.binding.command.BindingCommand
 
 object ViewAdapter {
 
-    /** Runs [textChanged] with the edit text's content after each change. */
+    /**
+     * EditText输入文字改变时，把去掉首尾空白的文字交给命令
+     */
     @BindingAdapter("textChanged")
     @JvmStatic
     fun addTextChangedListener(editText: EditText, textChanged: BindingCommand<String>?) {
-        editText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        editText.addTextChangedListener(watcher { textChanged?.execute(it.trim()) })
+    }
 
-            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                textChanged?.execute(s.toString())
-            }
+    /**
+     * EditText输入文字改变时，把原样的文字交给命令
+     */
+    @BindingAdapter("textChangedNoTrim")
+    @JvmStatic
+    fun addTextChangedNoTrimListener(editText: EditText, textChanged: BindingCommand<String>?) {
+        editText.addTextChangedListener(watcher { textChanged?.execute(it) })
+    }
 
-            override fun afterTextChanged(s: Editable) {}
-        })
+    private fun watcher(onText: (String) -> Unit) = object : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) = onText(s.toString())
+        override fun afterTextChanged(s: Editable) {}
     }
 }
