@@ -131,7 +131,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
         mLifecycleRegistry = LifecycleRegistry(this)
         // The registry exists only from onCreate on, so getLifecycle and the visibility callback
         // throw if they run earlier.
-        mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
         LogUtils.d("view 创建")
         // The cast below is unchecked at this point, so popupImplView must be inflated from
         // dialog_deposite_bottom for the binding to match.
@@ -139,12 +139,12 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
         dataBinding as DialogDepositeBottomBinding
         this.dataBinding = dataBinding
         // 将交互的 ViewModel(view) 子类实体存入 dataBinding 中
-        dataBinding.l(this)
+        dataBinding.setDepositBottomView(this)
 
         // 绑定 DiffAdapter
         var adapter = DepositBottomAdapter()
-        dataBinding.i.layoutManager = GridLayoutManager(activity.baseContext, 2)
-        dataBinding.i.adapter = adapter
+        dataBinding.dialogBottomRy.layoutManager = GridLayoutManager(activity.baseContext, 2)
+        dataBinding.dialogBottomRy.adapter = adapter
         // initData must run before the popup is created, because mArrayList is read here with !!
         // and an earlier show throws.
         adapter.initClicks(mArrayList!!)
@@ -190,7 +190,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>): BottomPopupView(activ
                 LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
