@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.widget.ImageView
 import androidx.databinding.Observable
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -67,12 +67,12 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
             // Before an image is chosen, a tap opens the picker directly. Afterwards it offers
             // preview, delete or re-upload.
             if(!viewModel.leftResUpload.get()){//未选择额图片
-                selectPhoto(true, binding.realNameLeftImage)
+                selectPhoto(true, binding.nameIcon)
             } else {
                 XPopup.Builder(requireContext())
                     .asBottomList("",arrayOf("预览","删除","重新上传")){ position, _ ->
                         when(position){
-                            0 -> XPopup.Builder(context).asImageViewer(binding.realNameLeftImage, viewModel.leftResContent, e_2()).show()
+                            0 -> XPopup.Builder(context).asImageViewer(binding.nameIcon, viewModel.leftResContent, e_2()).show()
                             // Deleting clears the path and the uploaded flag, then restores the
                             // placeholder icon, so the slot looks and behaves as if nothing had
                             // been picked.
@@ -80,9 +80,9 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                                 viewModel.leftResUpload.set(false)
                                 viewModel.leftResContent = ""
                                 viewModel.leftResValue.set(viewModel.currRealName?.leftIcon!!)
-                                binding.realNameLeftImage.loadImage(viewModel.currRealName?.leftIcon!!)
+                                binding.nameIcon.loadImage(viewModel.currRealName?.leftIcon!!)
                             }
-                            2 -> selectPhoto(true, binding.realNameLeftImage)
+                            2 -> selectPhoto(true, binding.nameIcon)
                         }
                     }.show()
             }
@@ -90,19 +90,19 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
 
         viewModel.uc.onRightClickEvent.observe(this) {
             if(!viewModel.rightResUpload.get()){//未选择额图片
-                selectPhoto(false, binding.realNameRightImage)
+                selectPhoto(false, binding.phoneIcon)
             } else {
                 XPopup.Builder(requireContext())
                     .asBottomList("",arrayOf("预览","删除","重新上传")){ position, _ ->
                         when(position){
-                            0 -> XPopup.Builder(context).asImageViewer(binding.realNameRightImage, viewModel.rightResContent, e_2()).show()
+                            0 -> XPopup.Builder(context).asImageViewer(binding.phoneIcon, viewModel.rightResContent, e_2()).show()
                             1 -> {
                                 viewModel.rightResUpload.set(false)
                                 viewModel.rightResContent = ""
                                 viewModel.rightResValue.set(viewModel.currRealName?.rightIcon!!)
-                                binding.realNameRightImage.loadImage(viewModel.currRealName?.rightIcon!!)
+                                binding.phoneIcon.loadImage(viewModel.currRealName?.rightIcon!!)
                             }
-                            2 -> selectPhoto(false, binding.realNameRightImage)
+                            2 -> selectPhoto(false, binding.phoneIcon)
                         }
                     }.show()
             }
@@ -172,7 +172,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                                 viewModel.rightResContent = result[0].compressPath
                                 viewModel.rightResUpload.set(true)
                             }
-                            imageView.loadImage(result[0].compressPath, u_2.w(10f))
+                            imageView.loadImage(result[0].compressPath, ConvertUtils.dp2px(10f))
                         }
                         override fun onCancel() {
 

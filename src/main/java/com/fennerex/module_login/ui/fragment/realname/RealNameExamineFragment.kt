@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.e_2
 import com.fennerex.lib_base.base.BaseFragment
@@ -50,19 +50,19 @@ class RealNameExamineFragment : BaseFragment<LoginFragmentRealNameExamineBinding
             binding.realNameState = entity
 
             val imageUrl = entity.frontImageUrl
-            binding.realNameexamineImage0.loadImage(imageUrl, u_2.w(10f))
+            binding.image0.loadImage(imageUrl, ConvertUtils.dp2px(10f))
             // The URL is captured in each listener, so the viewer opens the image of the entity
             // that bound it.
-            binding.realNameexamineImage0.setOnClickListener {
+            binding.image0.setOnClickListener {
                 XPopup.Builder(context)
-                    .asImageViewer(binding.realNameexamineImage0, imageUrl, e_2())
+                    .asImageViewer(binding.image0, imageUrl, e_2())
                     .show()
             }
             val imageUrl1 = entity.backImageUrl
-            binding.realNameexamineImage1.loadImage(imageUrl1, u_2.w(10f))
-            binding.realNameexamineImage1.setOnClickListener {
+            binding.image1.loadImage(imageUrl1, ConvertUtils.dp2px(10f))
+            binding.image1.setOnClickListener {
                 XPopup.Builder(context)
-                    .asImageViewer(binding.realNameexamineImage1, imageUrl1, e_2())
+                    .asImageViewer(binding.image1, imageUrl1, e_2())
                     .show()
             }
 
@@ -85,15 +85,15 @@ class RealNameExamineFragment : BaseFragment<LoginFragmentRealNameExamineBinding
             // their layout text.
             when (entity.authStatus) {
                 0 -> {
-                    SpanUtils.with(binding.titleTextView).a("实名认证信息已提交").p()
-                    SpanUtils.with(binding.tipTextView).a("请耐心等待审核，我们会在").a("1-3").G(ContextCompat.getColor(requireContext(), R.color.red_3F)).a("个工作日内审核完成，如急需用车需要加急审核请联系客服。").p()
+                    SpanUtils.with(binding.titleTextView).append("实名认证信息已提交").create()
+                    SpanUtils.with(binding.tipTextView).append("请耐心等待审核，我们会在").append("1-3").setForegroundColor(ContextCompat.getColor(requireContext(), R.color.red_3F)).append("个工作日内审核完成，如急需用车需要加急审核请联系客服。").create()
                 }
                 2 -> {
                     binding.iconImage.visibility = View.VISIBLE
-                    SpanUtils.with(binding.titleTextView).a("审核未通过").p()
+                    SpanUtils.with(binding.titleTextView).append("审核未通过").create()
                     // The rejection reason is put straight into the brackets; a null reason prints
                     // as "null".
-                    SpanUtils.with(binding.tipTextView).a("因【${entity.rejectReason}】未通过审核，请重新填写并仔细核对信息，确认信息无误后提交等待审核。").p()
+                    SpanUtils.with(binding.tipTextView).append("因【${entity.rejectReason}】未通过审核，请重新填写并仔细核对信息，确认信息无误后提交等待审核。").create()
                 }
             }
         })
