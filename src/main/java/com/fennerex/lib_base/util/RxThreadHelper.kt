@@ -7,37 +7,39 @@ import io.reactivex.ObservableTransformer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-/**
- * The threading of every request: the work runs on the io scheduler, the answer comes back on the
- * main thread. The view-model forms also hand the subscription to the view model (disposed with
- * it); the activity form shows the loading dialog while the request runs.
- */
+/** The threading of every request: work on the io scheduler, results on the main thread. */
 object RxThreadHelper {
 
-    fun <T> rxSchedulerHelper(): ObservableTransformer<T, T> = ObservableTransformer { upstream ->
-        upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    @JvmStatic
+    fun <T> rxSchedulerHelper(): ObservableTransformer<T, T> = ObservableTransformer {
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 
-    fun <T> rxSchedulerHelper(activity: Activity, viewModel: BaseViewModel<*>): ObservableTransformer<T, T> =
-        ObservableTransformer { upstream ->
-            upstream.subscribeOn(Schedulers.io())
-                .doOnSubscribe {
-                    viewModel.addSubscribe(it)
-                    if (!activity.isFinishing) viewModel.showLoading()
+    /**
+     * As [rxSchedulerHelper], and the view model's screen ([activity]) shows the loading dialog
+     * until the request ends; the request is disposed with the view model.
+     */
+    @JvmStatic
+    fun <T> rxSchedulerHelper(activity: Activity?, viewModel: BaseViewModel<*>): ObservableTransformer<T, T> =
+        ObservableTransformer {
+            it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposable ->
+                    viewModel.addSubscribe(disposable)
+                    if (activity != null && !activity.isFinishing) viewModel.showLoading()
                 }
-                .subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .doFinally { viewModel.dismissLoading() }
         }
 
+    /** As [rxSchedulerHelper] without the loading dialog; the request is disposed with the view model. */
+    @JvmStatic
     fun <T> rxSchedulerNoProgressHelper(viewModel: BaseViewModel<*>): ObservableTransformer<T, T> =
-        ObservableTransformer { upstream ->
-            upstream.subscribeOn(Schedulers.io())
-                .doOnSubscribe { viewModel.addSubscribe(it) }
-                .observeOn(AndroidSchedulers.mainThread())
+        ObservableTransformer {
+            it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe { disposable -> viewModel.addSubscribe(disposable) }
         }
 
-    fun <T> rxFlowSchedulerHelper(): FlowableTransformer<T, T> = FlowableTransformer { upstream ->
-        upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+    @JvmStatic
+    fun <T> rxFlowSchedulerHelper(): FlowableTransformer<T, T> = FlowableTransformer {
+        it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
     }
 }
