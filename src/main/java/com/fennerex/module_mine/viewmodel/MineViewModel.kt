@@ -33,7 +33,7 @@ class MineViewModel(application: MyApplication, model: DataRepository) :
     }
 
     fun getUserInfo() {
-        model.requestUserInfo(RequestUserInfo(hdLoginToken = model.hdLoginToken))
+        model.requestUserInfo(RequestUserInfo(token = model.hdLoginToken))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 // Observers receive null on failure, so they must handle a null RespondUserInfo.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
 import com.fennerex.lib_base.data.bean.BeanRentCar
@@ -59,7 +59,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
 
     override fun initViewObservable() {
         LiveBusCenter.observeMineInfoChangeEvent(this) {
-            i0_2.o(it)
+            LogUtils.d(it)
             when (it.type) {
                 "FLUSH" -> {
                     viewModel.getUserInfo()
@@ -104,8 +104,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
             val mineGirdAdapter = MineGirdAdapter(this, viewModel)
             // The content grid uses four columns and the top grid three, matching the three
             // entries in topList.
-            binding.g.layoutManager = GridLayoutManager(it, 4)
-            binding.g.adapter = mineGirdAdapter
+            binding.recyclerView2.layoutManager = GridLayoutManager(it, 4)
+            binding.recyclerView2.adapter = mineGirdAdapter
             mineGirdAdapter.setDiffCallback(mineGirdAdapter.diffConfig)
             mineGirdAdapter.setDiffNewData(contentList)
         }
@@ -119,8 +119,8 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
         context?.let {
 
             val mineGirdAdapter = MineGirdAdapter(this, viewModel)
-            binding.f.layoutManager = GridLayoutManager(it, 3)
-            binding.f.adapter = mineGirdAdapter
+            binding.recyclerView.layoutManager = GridLayoutManager(it, 3)
+            binding.recyclerView.adapter = mineGirdAdapter
             mineGirdAdapter.setDiffCallback(mineGirdAdapter.diffConfig)
             mineGirdAdapter.setDiffNewData(topList)
         }
@@ -141,7 +141,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
             // An empty avatar URL falls back to the bundled default image set directly on the
             // view; the bound URL is left unchanged.
             if (it.headImageUrl.isEmpty()) {
-                binding.d.setImageResource(R.mipmap.ic_mine_man)
+                binding.avatarImage.setImageResource(R.mipmap.ic_mine_man)
             } else {
                 viewModel.valueUserSexIconImg.set(it.headImageUrl)
             }
@@ -177,21 +177,21 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
         }
 
         if (authed) {
-            binding.j.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#FFFFEADB"))
-            }.R()
-            binding.k.setImageResource(R.drawable.mine_ic_student_auth)
-            binding.i.setTextColor(Color.parseColor("#FFFF7B17"))
-            binding.h.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFF7B17"))
-            binding.i.text = state
+            binding.studentAuthLayout.shapeDrawableBuilder.apply {
+                setSolidColor(Color.parseColor("#FFFFEADB"))
+            }.intoBackground()
+            binding.studentTipImage.setImageResource(R.drawable.mine_ic_student_auth)
+            binding.studentContentView.setTextColor(Color.parseColor("#FFFF7B17"))
+            binding.studentArrowImage.imageTintList = ColorStateList.valueOf(Color.parseColor("#FFFF7B17"))
+            binding.studentContentView.text = state
         } else {
-            binding.j.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#FFEBEBEB"))
-            }.R()
-            binding.k.setImageResource(R.drawable.mine_ic_student_auth_gray)
-            binding.i.setTextColor(Color.parseColor("#FF999999"))
-            binding.h.imageTintList = ColorStateList.valueOf(Color.parseColor("#FF999999"))
-            binding.i.text = state
+            binding.studentAuthLayout.shapeDrawableBuilder.apply {
+                setSolidColor(Color.parseColor("#FFEBEBEB"))
+            }.intoBackground()
+            binding.studentTipImage.setImageResource(R.drawable.mine_ic_student_auth_gray)
+            binding.studentContentView.setTextColor(Color.parseColor("#FF999999"))
+            binding.studentArrowImage.imageTintList = ColorStateList.valueOf(Color.parseColor("#FF999999"))
+            binding.studentContentView.text = state
         }
 
 
