@@ -161,7 +161,7 @@ public class LoginFragmentRealnameBindingImpl extends LoginFragmentRealnameBindi
      */
     @Override
     public void setViewModel(@Nullable com.fennerex.module_login.viewmodel.RealNameViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -298,7 +298,7 @@ public class LoginFragmentRealnameBindingImpl extends LoginFragmentRealnameBindi
         androidx.databinding.ObservableBoolean viewModelRightResUpload = null;
         androidx.databinding.ObservableBoolean viewModelRegionBool = null;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.String> viewModelOnNameEdChangeCommand = null;
-        com.fennerex.module_login.viewmodel.RealNameViewModel viewModel = mViewModel;
+        com.fennerex.module_login.viewmodel.RealNameViewModel viewModel = this.viewModel;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnLeftClickCommand = null;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.String> viewModelOnRegionChangeCommand = null;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSubmitCommand = null;

@@ -100,7 +100,7 @@ public class LoginFragmentVerifyCodeBindingImpl extends LoginFragmentVerifyCodeB
 
     @Override
     public void setViewModel(@Nullable com.fennerex.module_login.viewmodel.LoginVerifyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 covers every view-model-dependent block, because each of the masks 0x19,
             // 0x1a, 0x18 and 0x1c contains it.
@@ -162,7 +162,7 @@ public class LoginFragmentVerifyCodeBindingImpl extends LoginFragmentVerifyCodeB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fennerex.module_login.viewmodel.LoginVerifyViewModel viewModel = mViewModel;
+        com.fennerex.module_login.viewmodel.LoginVerifyViewModel viewModel = this.viewModel;
         java.lang.String viewModelLoginPhoneNumberGet = null;
         java.lang.String viewModelVerifyStatusTextGet = null;
         int repeatSendTextColor = 0;
