@@ -89,7 +89,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
 
     @Override
     public void setPopView(@Nullable CouponNotifyPopView PopView) {
-        this.mPopView = PopView;
+        this.popView = PopView;
         synchronized(this) {
             // 0x1 marks popView as changed.
             mDirtyFlags |= 0x1L;
@@ -112,7 +112,7 @@ public class DialogCouponNotifyBindingImpl extends DialogCouponNotifyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        CouponNotifyPopView couponNotifyDialogViewPopView = mPopView;
+        CouponNotifyPopView couponNotifyDialogViewPopView = popView;
         View.OnClickListener couponNotifyDialogViewOnSubmitClick = null;
 
         // A null popView sets a null listener, which clears any earlier one.

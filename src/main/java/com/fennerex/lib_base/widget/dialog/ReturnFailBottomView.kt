@@ -194,7 +194,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
         // content contains the phrase, and only the distance branch sets such text. A later
         // initData call changes the bound content but does not add the span again.
         if (contentValue.get().toString().contains("强制还车")) {
-            setForceText(bind.dialogReturnFailContentTv, contentValue.get().toString())
+            setForceText(bind.contentText, contentValue.get().toString())
         }
         bind.executePendingBindings()
     }
