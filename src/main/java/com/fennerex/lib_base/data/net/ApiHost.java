@@ -10,6 +10,7 @@ import okhttp3.Request;
  * The setting that points the app at another backend: the system property {@code charge.api.url}
  * (for example {@code http://127.0.0.1:8080/}). When it is set, it replaces the base URL and the
  * absolute {@code hardware.example} endpoints go to it too; when it is not, the code's URLs stay.
+ * The interceptor reads it on each request, so a client built before it was set follows it as well.
  */
 final class ApiHost {
   static final String PROPERTY = "charge.api.url";
@@ -25,7 +26,8 @@ final class ApiHost {
   static final Interceptor HARDWARE = chain -> {
     Request request = chain.request();
     String url = System.getProperty(PROPERTY);
-    if (TextUtils.isEmpty(url) || !"hardware.example".equals(request.url().host())) {
+    String host = request.url().host();
+    if (TextUtils.isEmpty(url) || !("hardware.example".equals(host) || "api.example".equals(host))) {
       return chain.proceed(request);
     }
     HttpUrl target = HttpUrl.get(url).newBuilder()
