@@ -1,6 +1,6 @@
 package com.fennerex.lib_base.data.net.cookie;
 
-import com.fennerex.lib_base.data.net.cookie.store.CookieStore;
+import com.fennerex.lib_base.data.net.cookie.store.PersistentCookieStore;
 
 import java.util.List;
 
@@ -8,11 +8,11 @@ import okhttp3.Cookie;
 import okhttp3.CookieJar;
 import okhttp3.HttpUrl;
 
-/** OkHttp's cookie jar over a CookieStore. */
+/** OkHttp's cookie jar over the persistent cookie store. */
 public class CookieJarImpl implements CookieJar {
-  private final CookieStore cookieStore;
+  private final PersistentCookieStore cookieStore;
 
-  public CookieJarImpl(CookieStore cookieStore) {
+  public CookieJarImpl(PersistentCookieStore cookieStore) {
     this.cookieStore = cookieStore;
   }
 

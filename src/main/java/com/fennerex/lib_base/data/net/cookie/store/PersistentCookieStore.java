@@ -12,14 +12,13 @@ import okhttp3.Cookie;
 import okhttp3.HttpUrl;
 
 /** Keeps cookies per host in SharedPreferences, so they outlive the process; expired ones are dropped. */
-public class PersistentCookieStore implements CookieStore {
+public class PersistentCookieStore {
   private final SharedPreferences preferences;
 
   public PersistentCookieStore(Context context) {
     preferences = context.getSharedPreferences("cookie_store", Context.MODE_PRIVATE);
   }
 
-  @Override
   public synchronized void saveCookie(HttpUrl url, List<Cookie> cookies) {
     List<Cookie> kept = new ArrayList<>();
     for (Cookie old : loadCookie(url)) {
@@ -37,7 +36,6 @@ public class PersistentCookieStore implements CookieStore {
     preferences.edit().putStringSet(url.host(), values).apply();
   }
 
-  @Override
   public synchronized List<Cookie> loadCookie(HttpUrl url) {
     List<Cookie> cookies = new ArrayList<>();
     for (String value : preferences.getStringSet(url.host(), new HashSet<String>())) {
