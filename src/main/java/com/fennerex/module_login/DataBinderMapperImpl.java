@@ -15,10 +15,12 @@ import java.util.List;
 
 /** Maps module_login's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
   }
 
   @Override
@@ -30,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_LOGIN_FRAGMENT_BIND: {
+          if ("layout/login_fragment_bind_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_bind is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -218,9 +226,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
     }
   }
 }
