@@ -508,7 +508,7 @@ for name, lay in sorted(layouts.items()):
 # ---- 4. mappers --------------------------------------------------------------------------------------------
 
 
-def mapper(module):
+def mapper(module, cls='DataBinderMapperImpl'):
     pkg = f'com.fennerex.{module}'
     # only the bindings in the build (README's left-out list); rerun this script as more come in
     items = sorted((layout_name(info), info['cls'] + 'Impl') for fq, info in bindings.items()
@@ -520,8 +520,10 @@ def mapper(module):
          'import androidx.databinding.DataBinderMapper;', 'import androidx.databinding.DataBindingComponent;',
          'import androidx.databinding.ViewDataBinding;', '',
          'import java.util.ArrayList;', 'import java.util.HashMap;', 'import java.util.List;', '',
-         f'/** Maps {module}\'s layout ids to their binding classes (written as the data binding compiler would). */',
-         'public class DataBinderMapperImpl extends DataBinderMapper {']
+         f'/** Maps {module}\'s layout ids to their binding classes (written as the data binding compiler would). */'
+         if cls == 'DataBinderMapperImpl' else
+         f'/** Maps those of {module}\'s layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */',
+         f'public class {cls} extends DataBinderMapper {{']
     for i, (lay, impl) in enumerate(items, 1):
         L.append(f'  private static final int LAYOUT_{lay.upper()} = {i};')
     L += ['', f'  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray({len(items)});', '',
@@ -581,11 +583,18 @@ def mapper(module):
 
 for mod in NEW_MAPPERS:
     write(java_file(f'com.fennerex.{mod}.DataBinderMapperImpl'), mapper(mod))
+# A first-commit mapper compiles only once all its bindings do; until then a generated one maps the bindings
+# of that module that are in the build, so that their layouts inflate (the app's mapper takes the real one
+# first once it is in).
+INTERIM = [m for m in MODULES if m not in NEW_MAPPERS and not in_build(java_file(f'com.fennerex.{m}.DataBinderMapperImpl'))]
+for mod in INTERIM:
+    write(java_file(f'com.fennerex.{mod}.InBuildBindingsMapper'), mapper(mod, 'InBuildBindingsMapper'))
 
 # The app's mapper gathers com.fennerex.charge's, which names every module's. While that one (or a module's)
 # is not in the build yet, the ones that are: by name, so that a mapper coming into the build is found
 # without rerunning this script (MergedDataBinderMapper adds each mapper class once).
-names = ',\n      '.join(f'"com.fennerex.{m}.DataBinderMapperImpl"' for m in ['charge'] + MODULES)
+names = ',\n      '.join([f'"com.fennerex.{m}.DataBinderMapperImpl"' for m in ['charge'] + MODULES]
+                           + [f'"com.fennerex.{m}.InBuildBindingsMapper"' for m in INTERIM])
 write(java_file('androidx.databinding.DataBinderMapperImpl'), f'''{MARK_JAVA}
 package androidx.databinding;
 

@@ -11,7 +11,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       "com.fennerex.module_customer.DataBinderMapperImpl",
       "com.fennerex.module_activities.DataBinderMapperImpl",
       "com.fennerex.module_login.DataBinderMapperImpl",
-      "com.fennerex.module_web.DataBinderMapperImpl"};
+      "com.fennerex.module_web.DataBinderMapperImpl",
+      "com.fennerex.lib_base.InBuildBindingsMapper",
+      "com.fennerex.module_customer.InBuildBindingsMapper",
+      "com.fennerex.module_activities.InBuildBindingsMapper"};
 
   DataBinderMapperImpl() {
     for (String name : MAPPERS) {
