@@ -25,29 +25,51 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY = 8;
   private static final int LAYOUT_BASE_POPUP_BATTERY_DEPOSIT = 9;
   private static final int LAYOUT_BASE_POPUP_BIKE_DEPOSIT = 10;
-  private static final int LAYOUT_BASE_QIYU_SERVICE = 11;
-  private static final int LAYOUT_COMMON_ACTIVITY_WX = 12;
-  private static final int LAYOUT_COMMON_CONTAINER = 13;
-  private static final int LAYOUT_COMMON_EMPTY_LAYOUT = 14;
-  private static final int LAYOUT_COMMON_TOOLBAR = 15;
-  private static final int LAYOUT_DIALOG_ATTACH_CHECK_RECORD = 16;
-  private static final int LAYOUT_DIALOG_ATTACH_CHOSE_ITEM = 17;
-  private static final int LAYOUT_DIALOG_BASE_NOTICE = 18;
-  private static final int LAYOUT_DIALOG_BOTTOM_PAY = 19;
-  private static final int LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM = 20;
-  private static final int LAYOUT_DIALOG_JTH = 21;
-  private static final int LAYOUT_DIALOG_MAIN_NOTICE = 22;
-  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM = 23;
-  private static final int LAYOUT_DIALOG_SHOW_IMG = 24;
-  private static final int LAYOUT_DIALOG_SHOW_IMG8 = 25;
-  private static final int LAYOUT_DIALOG_SHOW_SHARE = 26;
-  private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 27;
-  private static final int LAYOUT_ITEM_MY_MARKET = 28;
-  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 29;
-  private static final int LAYOUT_ITEM_TAG = 30;
-  private static final int LAYOUT_POP_LOGIN = 31;
+  private static final int LAYOUT_BASE_POPUP_PERMISSIONS = 11;
+  private static final int LAYOUT_BASE_QIYU_SERVICE = 12;
+  private static final int LAYOUT_COMMON_ACTIVITY_WX = 13;
+  private static final int LAYOUT_COMMON_CONTAINER = 14;
+  private static final int LAYOUT_COMMON_EMPTY_LAYOUT = 15;
+  private static final int LAYOUT_COMMON_TOOLBAR = 16;
+  private static final int LAYOUT_DIALOG_ATTACH_CHECK_RECORD = 17;
+  private static final int LAYOUT_DIALOG_ATTACH_CHOSE = 18;
+  private static final int LAYOUT_DIALOG_ATTACH_CHOSE_ITEM = 19;
+  private static final int LAYOUT_DIALOG_BANNER = 20;
+  private static final int LAYOUT_DIALOG_BASE_NOTICE = 21;
+  private static final int LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE = 22;
+  private static final int LAYOUT_DIALOG_BOTTOM_PAY = 23;
+  private static final int LAYOUT_DIALOG_CAR_INFO = 24;
+  private static final int LAYOUT_DIALOG_CENTER_HAVE_DATA = 25;
+  private static final int LAYOUT_DIALOG_CONTENT_JS = 26;
+  private static final int LAYOUT_DIALOG_COUPON_NOTIFY = 27;
+  private static final int LAYOUT_DIALOG_COUPON_NOTIFY_ITEM = 28;
+  private static final int LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM = 29;
+  private static final int LAYOUT_DIALOG_DRAWER_LEFT = 30;
+  private static final int LAYOUT_DIALOG_EXCHANGE_COUPON = 31;
+  private static final int LAYOUT_DIALOG_GIF = 32;
+  private static final int LAYOUT_DIALOG_INPUT_DH = 33;
+  private static final int LAYOUT_DIALOG_INPUT_LOCKID = 34;
+  private static final int LAYOUT_DIALOG_JTH = 35;
+  private static final int LAYOUT_DIALOG_MAIN_NOTICE = 36;
+  private static final int LAYOUT_DIALOG_MAIN_PROTOCOL = 37;
+  private static final int LAYOUT_DIALOG_RETURN_CIRCLR = 38;
+  private static final int LAYOUT_DIALOG_RETURNFAIL_BOTTOM = 39;
+  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM = 40;
+  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM = 41;
+  private static final int LAYOUT_DIALOG_SHOW_IMG = 42;
+  private static final int LAYOUT_DIALOG_SHOW_IMG8 = 43;
+  private static final int LAYOUT_DIALOG_SHOW_SHARE = 44;
+  private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 45;
+  private static final int LAYOUT_ITEM_MY_MARKET = 46;
+  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 47;
+  private static final int LAYOUT_ITEM_TAG = 48;
+  private static final int LAYOUT_POP_LOGIN = 49;
+  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 50;
+  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 51;
+  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 52;
+  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 53;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
@@ -60,18 +82,36 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_layout_battery_meal_empty, LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_popup_battery_deposit, LAYOUT_BASE_POPUP_BATTERY_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_popup_bike_deposit, LAYOUT_BASE_POPUP_BIKE_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_popup_permissions, LAYOUT_BASE_POPUP_PERMISSIONS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_qiyu_service, LAYOUT_BASE_QIYU_SERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.common_activity_wx, LAYOUT_COMMON_ACTIVITY_WX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.common_container, LAYOUT_COMMON_CONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.common_empty_layout, LAYOUT_COMMON_EMPTY_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.common_toolbar, LAYOUT_COMMON_TOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_attach_check_record, LAYOUT_DIALOG_ATTACH_CHECK_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_attach_chose, LAYOUT_DIALOG_ATTACH_CHOSE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_attach_chose_item, LAYOUT_DIALOG_ATTACH_CHOSE_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_banner, LAYOUT_DIALOG_BANNER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_base_notice, LAYOUT_DIALOG_BASE_NOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_bottom_battery_size, LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_bottom_pay, LAYOUT_DIALOG_BOTTOM_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_car_info, LAYOUT_DIALOG_CAR_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_center_have_data, LAYOUT_DIALOG_CENTER_HAVE_DATA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_content_js, LAYOUT_DIALOG_CONTENT_JS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_coupon_notify, LAYOUT_DIALOG_COUPON_NOTIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_coupon_notify_item, LAYOUT_DIALOG_COUPON_NOTIFY_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_deposite_bottom_item, LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_drawer_left, LAYOUT_DIALOG_DRAWER_LEFT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_exchange_coupon, LAYOUT_DIALOG_EXCHANGE_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_gif, LAYOUT_DIALOG_GIF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_input_dh, LAYOUT_DIALOG_INPUT_DH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_input_lockid, LAYOUT_DIALOG_INPUT_LOCKID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_jth, LAYOUT_DIALOG_JTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_main_notice, LAYOUT_DIALOG_MAIN_NOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_main_protocol, LAYOUT_DIALOG_MAIN_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_return_circlr, LAYOUT_DIALOG_RETURN_CIRCLR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_returnfail_bottom, LAYOUT_DIALOG_RETURNFAIL_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_service_bottom, LAYOUT_DIALOG_SERVICE_BOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_service_bottom_item, LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_show_img, LAYOUT_DIALOG_SHOW_IMG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_show_img8, LAYOUT_DIALOG_SHOW_IMG8);
@@ -81,6 +121,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_renewal_history, LAYOUT_ITEM_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_tag, LAYOUT_ITEM_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.pop_login, LAYOUT_POP_LOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.popup_base_confirmation, LAYOUT_POPUP_BASE_CONFIRMATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.popup_bottom_roller, LAYOUT_POPUP_BOTTOM_ROLLER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.popup_renewal_history, LAYOUT_POPUP_RENEWAL_HISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.popup_rent_car_info, LAYOUT_POPUP_RENT_CAR_INFO);
   }
 
   @Override
@@ -152,6 +196,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for base_popup_bike_deposit is invalid. Received: " + tag);
         }
+        case LAYOUT_BASE_POPUP_PERMISSIONS: {
+          if ("layout/base_popup_permissions_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.BasePopupPermissionsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for base_popup_permissions is invalid. Received: " + tag);
+        }
         case LAYOUT_BASE_QIYU_SERVICE: {
           if ("layout/base_qiyu_service_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.BaseQiyuServiceBindingImpl(component, view);
@@ -188,11 +238,23 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_attach_check_record is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOG_ATTACH_CHOSE: {
+          if ("layout/dialog_attach_chose_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogAttachChoseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_attach_chose is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOG_ATTACH_CHOSE_ITEM: {
           if ("layout/dialog_attach_chose_item_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.DialogAttachChoseItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_attach_chose_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_BANNER: {
+          if ("layout/dialog_banner_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogBannerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_banner is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOG_BASE_NOTICE: {
           if ("layout/dialog_base_notice_0".equals(tag)) {
@@ -200,17 +262,83 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dialog_base_notice is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE: {
+          if ("layout/dialog_bottom_battery_size_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogBottomBatterySizeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_bottom_battery_size is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOG_BOTTOM_PAY: {
           if ("layout/dialog_bottom_pay_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.DialogBottomPayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_bottom_pay is invalid. Received: " + tag);
         }
+        case LAYOUT_DIALOG_CAR_INFO: {
+          if ("layout/dialog_car_info_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogCarInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_car_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_CENTER_HAVE_DATA: {
+          if ("layout/dialog_center_have_data_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogCenterHaveDataBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_center_have_data is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_CONTENT_JS: {
+          if ("layout/dialog_content_js_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogContentJsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_content_js is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_COUPON_NOTIFY: {
+          if ("layout/dialog_coupon_notify_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogCouponNotifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coupon_notify is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_COUPON_NOTIFY_ITEM: {
+          if ("layout/dialog_coupon_notify_item_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogCouponNotifyItemBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_coupon_notify_item is invalid. Received: " + tag);
+        }
         case LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM: {
           if ("layout/dialog_deposite_bottom_item_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.DialogDepositeBottomItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_deposite_bottom_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_DRAWER_LEFT: {
+          if ("layout/dialog_drawer_left_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogDrawerLeftBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_drawer_left is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_EXCHANGE_COUPON: {
+          if ("layout/dialog_exchange_coupon_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogExchangeCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_exchange_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_GIF: {
+          if ("layout/dialog_gif_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogGifBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_gif is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_INPUT_DH: {
+          if ("layout/dialog_input_dh_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogInputDhBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_input_dh is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_INPUT_LOCKID: {
+          if ("layout/dialog_input_lockid_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogInputLockidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_input_lockid is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOG_JTH: {
           if ("layout/dialog_jth_0".equals(tag)) {
@@ -223,6 +351,30 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.lib_base.databinding.DialogMainNoticeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_main_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_MAIN_PROTOCOL: {
+          if ("layout/dialog_main_protocol_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogMainProtocolBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_main_protocol is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_RETURN_CIRCLR: {
+          if ("layout/dialog_return_circlr_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogReturnCirclrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_return_circlr is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_RETURNFAIL_BOTTOM: {
+          if ("layout/dialog_returnfail_bottom_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogReturnfailBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_returnfail_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_DIALOG_SERVICE_BOTTOM: {
+          if ("layout/dialog_service_bottom_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.DialogServiceBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_service_bottom is invalid. Received: " + tag);
         }
         case LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM: {
           if ("layout/dialog_service_bottom_item_0".equals(tag)) {
@@ -278,6 +430,30 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pop_login is invalid. Received: " + tag);
         }
+        case LAYOUT_POPUP_BASE_CONFIRMATION: {
+          if ("layout/popup_base_confirmation_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.PopupBaseConfirmationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_base_confirmation is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPUP_BOTTOM_ROLLER: {
+          if ("layout/popup_bottom_roller_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.PopupBottomRollerBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_bottom_roller is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPUP_RENEWAL_HISTORY: {
+          if ("layout/popup_renewal_history_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.PopupRenewalHistoryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_renewal_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_POPUP_RENT_CAR_INFO: {
+          if ("layout/popup_rent_car_info_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.PopupRentCarInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for popup_rent_car_info is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -322,7 +498,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(137);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -401,72 +577,74 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put(73, "longTermData");
       sKeys.put(74, "mealAdapter");
       sKeys.put(75, "myActivitiesViewModel");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "shareArticlePopView");
-      sKeys.put(114, "sift");
-      sKeys.put(115, "siftTop");
-      sKeys.put(116, "sizeView");
-      sKeys.put(117, "state");
-      sKeys.put(118, "storeInfo");
-      sKeys.put(119, "submit");
-      sKeys.put(120, "supportDepositTypes");
-      sKeys.put(121, "swapFeesAdapter");
-      sKeys.put(122, "tabInfo");
-      sKeys.put(123, "tagText");
-      sKeys.put(124, "term");
-      sKeys.put(125, "text");
-      sKeys.put(126, "timesCard");
-      sKeys.put(127, "title");
-      sKeys.put(128, "trace");
-      sKeys.put(129, "traceDetail");
-      sKeys.put(130, "value");
-      sKeys.put(131, "view");
-      sKeys.put(132, "viewModel");
-      sKeys.put(133, "viewModelVariableId");
-      sKeys.put(134, "visible");
-      sKeys.put(135, "vm");
-      sKeys.put(136, "xyValue");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(53);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
@@ -479,18 +657,36 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/base_layout_battery_meal_empty_0", com.fennerex.lib_base.R.layout.base_layout_battery_meal_empty);
       sKeys.put("layout/base_popup_battery_deposit_0", com.fennerex.lib_base.R.layout.base_popup_battery_deposit);
       sKeys.put("layout/base_popup_bike_deposit_0", com.fennerex.lib_base.R.layout.base_popup_bike_deposit);
+      sKeys.put("layout/base_popup_permissions_0", com.fennerex.lib_base.R.layout.base_popup_permissions);
       sKeys.put("layout/base_qiyu_service_0", com.fennerex.lib_base.R.layout.base_qiyu_service);
       sKeys.put("layout/common_activity_wx_0", com.fennerex.lib_base.R.layout.common_activity_wx);
       sKeys.put("layout/common_container_0", com.fennerex.lib_base.R.layout.common_container);
       sKeys.put("layout/common_empty_layout_0", com.fennerex.lib_base.R.layout.common_empty_layout);
       sKeys.put("layout/common_toolbar_0", com.fennerex.lib_base.R.layout.common_toolbar);
       sKeys.put("layout/dialog_attach_check_record_0", com.fennerex.lib_base.R.layout.dialog_attach_check_record);
+      sKeys.put("layout/dialog_attach_chose_0", com.fennerex.lib_base.R.layout.dialog_attach_chose);
       sKeys.put("layout/dialog_attach_chose_item_0", com.fennerex.lib_base.R.layout.dialog_attach_chose_item);
+      sKeys.put("layout/dialog_banner_0", com.fennerex.lib_base.R.layout.dialog_banner);
       sKeys.put("layout/dialog_base_notice_0", com.fennerex.lib_base.R.layout.dialog_base_notice);
+      sKeys.put("layout/dialog_bottom_battery_size_0", com.fennerex.lib_base.R.layout.dialog_bottom_battery_size);
       sKeys.put("layout/dialog_bottom_pay_0", com.fennerex.lib_base.R.layout.dialog_bottom_pay);
+      sKeys.put("layout/dialog_car_info_0", com.fennerex.lib_base.R.layout.dialog_car_info);
+      sKeys.put("layout/dialog_center_have_data_0", com.fennerex.lib_base.R.layout.dialog_center_have_data);
+      sKeys.put("layout/dialog_content_js_0", com.fennerex.lib_base.R.layout.dialog_content_js);
+      sKeys.put("layout/dialog_coupon_notify_0", com.fennerex.lib_base.R.layout.dialog_coupon_notify);
+      sKeys.put("layout/dialog_coupon_notify_item_0", com.fennerex.lib_base.R.layout.dialog_coupon_notify_item);
       sKeys.put("layout/dialog_deposite_bottom_item_0", com.fennerex.lib_base.R.layout.dialog_deposite_bottom_item);
+      sKeys.put("layout/dialog_drawer_left_0", com.fennerex.lib_base.R.layout.dialog_drawer_left);
+      sKeys.put("layout/dialog_exchange_coupon_0", com.fennerex.lib_base.R.layout.dialog_exchange_coupon);
+      sKeys.put("layout/dialog_gif_0", com.fennerex.lib_base.R.layout.dialog_gif);
+      sKeys.put("layout/dialog_input_dh_0", com.fennerex.lib_base.R.layout.dialog_input_dh);
+      sKeys.put("layout/dialog_input_lockid_0", com.fennerex.lib_base.R.layout.dialog_input_lockid);
       sKeys.put("layout/dialog_jth_0", com.fennerex.lib_base.R.layout.dialog_jth);
       sKeys.put("layout/dialog_main_notice_0", com.fennerex.lib_base.R.layout.dialog_main_notice);
+      sKeys.put("layout/dialog_main_protocol_0", com.fennerex.lib_base.R.layout.dialog_main_protocol);
+      sKeys.put("layout/dialog_return_circlr_0", com.fennerex.lib_base.R.layout.dialog_return_circlr);
+      sKeys.put("layout/dialog_returnfail_bottom_0", com.fennerex.lib_base.R.layout.dialog_returnfail_bottom);
+      sKeys.put("layout/dialog_service_bottom_0", com.fennerex.lib_base.R.layout.dialog_service_bottom);
       sKeys.put("layout/dialog_service_bottom_item_0", com.fennerex.lib_base.R.layout.dialog_service_bottom_item);
       sKeys.put("layout/dialog_show_img_0", com.fennerex.lib_base.R.layout.dialog_show_img);
       sKeys.put("layout/dialog_show_img8_0", com.fennerex.lib_base.R.layout.dialog_show_img8);
@@ -500,6 +696,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/item_renewal_history_0", com.fennerex.lib_base.R.layout.item_renewal_history);
       sKeys.put("layout/item_tag_0", com.fennerex.lib_base.R.layout.item_tag);
       sKeys.put("layout/pop_login_0", com.fennerex.lib_base.R.layout.pop_login);
+      sKeys.put("layout/popup_base_confirmation_0", com.fennerex.lib_base.R.layout.popup_base_confirmation);
+      sKeys.put("layout/popup_bottom_roller_0", com.fennerex.lib_base.R.layout.popup_bottom_roller);
+      sKeys.put("layout/popup_renewal_history_0", com.fennerex.lib_base.R.layout.popup_renewal_history);
+      sKeys.put("layout/popup_rent_car_info_0", com.fennerex.lib_base.R.layout.popup_rent_car_info);
     }
   }
 }

@@ -17,29 +17,35 @@ import java.util.List;
 public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 1;
   private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 2;
-  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 3;
-  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 4;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC = 5;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 6;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 7;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 8;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 9;
-  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 10;
-  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 11;
+  private static final int LAYOUT_RENT_ITEM_CENTER = 3;
+  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 4;
+  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 5;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC = 6;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 7;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 8;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 9;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 10;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 11;
+  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 12;
+  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 13;
+  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 14;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_battery_size_show, LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content, LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_center, LAYOUT_RENT_ITEM_CENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_list, LAYOUT_RENT_ITEM_COUPON_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_novalid, LAYOUT_RENT_ITEM_COUPON_NOVALID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_desc_tc, LAYOUT_RENT_ITEM_DESC_TC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_desc_tc_pay_type, LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content, LAYOUT_RENT_ITEM_LONG_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_info, LAYOUT_RENT_ITEM_LONG_CONTENT_INFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_rent, LAYOUT_RENT_ITEM_LONG_CONTENT_RENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_tag, LAYOUT_RENT_ITEM_LONG_CONTENT_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_top, LAYOUT_RENT_ITEM_LONG_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_storeinfo_car, LAYOUT_RENT_ITEM_STOREINFO_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config, LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG);
   }
 
@@ -63,6 +69,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemBuyZkxcContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_buy_zkxc_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_CENTER: {
+          if ("layout/rent_item_center_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemCenterBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_center is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_COUPON_LIST: {
           if ("layout/rent_item_coupon_list_0".equals(tag)) {
@@ -88,6 +100,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rent_item_desc_tc_pay_type is invalid. Received: " + tag);
         }
+        case LAYOUT_RENT_ITEM_LONG_CONTENT: {
+          if ("layout/rent_item_long_content_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemLongContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_long_content is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_ITEM_LONG_CONTENT_INFO: {
           if ("layout/rent_item_long_content_info_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentItemLongContentInfoBindingImpl(component, view);
@@ -111,6 +129,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemLongTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_long_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_STOREINFO_CAR: {
+          if ("layout/rent_item_storeinfo_car_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemStoreinfoCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_storeinfo_car is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG: {
           if ("layout/rent_popup_rent_long_bike_config_0".equals(tag)) {
@@ -162,7 +186,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(137);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -241,84 +265,89 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put(73, "longTermData");
       sKeys.put(74, "mealAdapter");
       sKeys.put(75, "myActivitiesViewModel");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "shareArticlePopView");
-      sKeys.put(114, "sift");
-      sKeys.put(115, "siftTop");
-      sKeys.put(116, "sizeView");
-      sKeys.put(117, "state");
-      sKeys.put(118, "storeInfo");
-      sKeys.put(119, "submit");
-      sKeys.put(120, "supportDepositTypes");
-      sKeys.put(121, "swapFeesAdapter");
-      sKeys.put(122, "tabInfo");
-      sKeys.put(123, "tagText");
-      sKeys.put(124, "term");
-      sKeys.put(125, "text");
-      sKeys.put(126, "timesCard");
-      sKeys.put(127, "title");
-      sKeys.put(128, "trace");
-      sKeys.put(129, "traceDetail");
-      sKeys.put(130, "value");
-      sKeys.put(131, "view");
-      sKeys.put(132, "viewModel");
-      sKeys.put(133, "viewModelVariableId");
-      sKeys.put(134, "visible");
-      sKeys.put(135, "vm");
-      sKeys.put(136, "xyValue");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
 
     static {
       sKeys.put("layout/rent_item_battery_size_show_0", com.fennerex.module_customer.R.layout.rent_item_battery_size_show);
       sKeys.put("layout/rent_item_buy_zkxc_content_0", com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content);
+      sKeys.put("layout/rent_item_center_0", com.fennerex.module_customer.R.layout.rent_item_center);
       sKeys.put("layout/rent_item_coupon_list_0", com.fennerex.module_customer.R.layout.rent_item_coupon_list);
       sKeys.put("layout/rent_item_coupon_novalid_0", com.fennerex.module_customer.R.layout.rent_item_coupon_novalid);
       sKeys.put("layout/rent_item_desc_tc_0", com.fennerex.module_customer.R.layout.rent_item_desc_tc);
       sKeys.put("layout/rent_item_desc_tc_pay_type_0", com.fennerex.module_customer.R.layout.rent_item_desc_tc_pay_type);
+      sKeys.put("layout/rent_item_long_content_0", com.fennerex.module_customer.R.layout.rent_item_long_content);
       sKeys.put("layout/rent_item_long_content_info_0", com.fennerex.module_customer.R.layout.rent_item_long_content_info);
       sKeys.put("layout/rent_item_long_content_rent_0", com.fennerex.module_customer.R.layout.rent_item_long_content_rent);
       sKeys.put("layout/rent_item_long_content_tag_0", com.fennerex.module_customer.R.layout.rent_item_long_content_tag);
       sKeys.put("layout/rent_item_long_top_0", com.fennerex.module_customer.R.layout.rent_item_long_top);
+      sKeys.put("layout/rent_item_storeinfo_car_0", com.fennerex.module_customer.R.layout.rent_item_storeinfo_car);
       sKeys.put("layout/rent_popup_rent_long_bike_config_0", com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config);
     }
   }
