@@ -15,10 +15,12 @@ import java.util.List;
 
 /** Maps module_login's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
   }
 
   @Override
@@ -30,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_LOGIN_FRAGMENT_BIND: {
+          if ("layout/login_fragment_bind_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_bind is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(137);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -153,74 +161,77 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(73, "longTermData");
       sKeys.put(74, "mealAdapter");
       sKeys.put(75, "myActivitiesViewModel");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "shareArticlePopView");
-      sKeys.put(114, "sift");
-      sKeys.put(115, "siftTop");
-      sKeys.put(116, "sizeView");
-      sKeys.put(117, "state");
-      sKeys.put(118, "storeInfo");
-      sKeys.put(119, "submit");
-      sKeys.put(120, "supportDepositTypes");
-      sKeys.put(121, "swapFeesAdapter");
-      sKeys.put(122, "tabInfo");
-      sKeys.put(123, "tagText");
-      sKeys.put(124, "term");
-      sKeys.put(125, "text");
-      sKeys.put(126, "timesCard");
-      sKeys.put(127, "title");
-      sKeys.put(128, "trace");
-      sKeys.put(129, "traceDetail");
-      sKeys.put(130, "value");
-      sKeys.put(131, "view");
-      sKeys.put(132, "viewModel");
-      sKeys.put(133, "viewModelVariableId");
-      sKeys.put(134, "visible");
-      sKeys.put(135, "vm");
-      sKeys.put(136, "xyValue");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
     }
   }
 }

@@ -27,7 +27,7 @@ class BannerCenterView(
     private var dataBinding: DialogBannerBinding? = null
 
     private var mType: String? = null
-    private var mItemData: List<RespondBannerPictures.ItemData>? = null
+    private var mItemData: MutableList<RespondBannerPictures.ItemData>? = null
     private var mOnHaveDataListener: OnHaveDataListener? = null
     private var mLifecycleRegistry: LifecycleRegistry? = null
 
@@ -46,7 +46,7 @@ class BannerCenterView(
      */
     fun initData(type: String, itemData: List<RespondBannerPictures.ItemData>, onHaveDataListener: OnHaveDataListener) {
         mType = type
-        mItemData = itemData
+        mItemData = itemData.toMutableList()
         mOnHaveDataListener = onHaveDataListener
     }
 
@@ -60,8 +60,8 @@ class BannerCenterView(
         // mItemData is set only in initData, so that call must come before onCreate or this line
         // throws. The list is passed both to the constructor and to setData.
         val mCenterAdapter = BannerCenterAdapter(mItemData!!, mModel)
-        dataBinding!!.dialogBannerBn.adapter = mCenterAdapter
-        mCenterAdapter.setData(dataBinding!!.dialogBannerBn, mItemData)
+        dataBinding!!.banner.adapter = mCenterAdapter
+        mCenterAdapter.setData(dataBinding!!.banner, mItemData)
         dataBinding!!.executePendingBindings()
 
     }
@@ -77,7 +77,7 @@ class BannerCenterView(
             View.INVISIBLE, View.GONE -> {
                 // The banner is stopped before the binding is released, while dataBinding still
                 // holds the banner reference.
-                dataBinding!!.dialogBannerBn.destroy()
+                dataBinding!!.banner.destroy()
                 dataBinding!!.unbind()
                 // DESTROYED is set before the pause and stop events. A later show will not build a
                 // new registry unless onCreate runs again.
