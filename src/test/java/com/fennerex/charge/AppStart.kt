@@ -44,13 +44,15 @@ object AppStart {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** Runs the app's clock and main thread until it starts an activity, then starts that activity. */
-    fun nextActivity(timeout: Duration = Duration.ofSeconds(10)): Activity {
+    fun nextActivity(timeout: Duration = Duration.ofSeconds(10)): Activity = start(nextIntent(timeout)).also { idle() }
+
+    /** Runs the app's clock and main thread until it starts an activity; returns what it started. */
+    fun nextIntent(timeout: Duration = Duration.ofSeconds(10)): android.content.Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.nanoTime() + timeout.toNanos()
         while (System.nanoTime() < end) {
             idle()
-            val intent = app.nextStartedActivity
-            if (intent != null) return start(intent).also { idle() }
+            app.nextStartedActivity?.let { return it }
             Thread.sleep(50)
         }
         error("no activity started within $timeout")
