@@ -15,10 +15,12 @@ import java.util.List;
 
 /** Maps module_login's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
   }
 
   @Override
@@ -30,6 +32,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_LOGIN_FRAGMENT_BIND: {
+          if ("layout/login_fragment_bind_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_bind is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -74,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(136);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -125,101 +133,105 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(45, "depositBottomView");
       sKeys.put(46, "depositType");
       sKeys.put(47, "depositTypes");
-      sKeys.put(48, "detailInfo");
-      sKeys.put(49, "dialog");
-      sKeys.put(50, "dialogView");
-      sKeys.put(51, "doorListData");
-      sKeys.put(52, "drawer");
-      sKeys.put(53, "enabled");
-      sKeys.put(54, "entity");
-      sKeys.put(55, "exchangeCoupon");
-      sKeys.put(56, "extra");
-      sKeys.put(57, "feeRule");
-      sKeys.put(58, "group");
-      sKeys.put(59, "handler");
-      sKeys.put(60, "historyEntity");
-      sKeys.put(61, "imagePath");
-      sKeys.put(62, "imageSelectEntity");
-      sKeys.put(63, "index");
-      sKeys.put(64, "info");
-      sKeys.put(65, "inverse");
-      sKeys.put(66, "invitationViewModel");
-      sKeys.put(67, "item");
-      sKeys.put(68, "itemData");
-      sKeys.put(69, "label");
-      sKeys.put(70, "listAdapter");
-      sKeys.put(71, "logAdapter");
-      sKeys.put(72, "longTermData");
-      sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "myActivitiesViewModel");
-      sKeys.put(75, "nameValueDescription");
-      sKeys.put(76, "nearCar");
-      sKeys.put(77, "notice");
-      sKeys.put(78, "notifyEntity");
-      sKeys.put(79, "order");
-      sKeys.put(80, "orderData");
-      sKeys.put(81, "orderDesc");
-      sKeys.put(82, "packageAdapter");
-      sKeys.put(83, "pay");
-      sKeys.put(84, "payTypeAdapter");
-      sKeys.put(85, "payView");
-      sKeys.put(86, "pop");
-      sKeys.put(87, "popView");
-      sKeys.put(88, "popup");
-      sKeys.put(89, "presenter");
-      sKeys.put(90, "processItem");
-      sKeys.put(91, "product");
-      sKeys.put(92, "productConfig");
-      sKeys.put(93, "productData");
-      sKeys.put(94, "productDetail");
-      sKeys.put(95, "productEntity");
-      sKeys.put(96, "productInfo");
-      sKeys.put(97, "productParas");
-      sKeys.put(98, "productParasData");
-      sKeys.put(99, "queryOrderDesc");
-      sKeys.put(100, "realNameState");
-      sKeys.put(101, "record");
-      sKeys.put(102, "rentCar");
-      sKeys.put(103, "rentCarData");
-      sKeys.put(104, "rentCard");
-      sKeys.put(105, "rentCardEntity");
-      sKeys.put(106, "rentLongContentInfoAdapter");
-      sKeys.put(107, "respondBoxDesc");
-      sKeys.put(108, "respondMyShortRentCar");
-      sKeys.put(109, "returnPay");
-      sKeys.put(110, "selectAdapter");
-      sKeys.put(111, "serviceView");
-      sKeys.put(112, "shareArticlePopView");
-      sKeys.put(113, "sift");
-      sKeys.put(114, "siftTop");
-      sKeys.put(115, "sizeView");
-      sKeys.put(116, "state");
-      sKeys.put(117, "storeInfo");
-      sKeys.put(118, "submit");
-      sKeys.put(119, "supportDepositTypes");
-      sKeys.put(120, "swapFeesAdapter");
-      sKeys.put(121, "tabInfo");
-      sKeys.put(122, "tagText");
-      sKeys.put(123, "term");
-      sKeys.put(124, "text");
-      sKeys.put(125, "timesCard");
-      sKeys.put(126, "title");
-      sKeys.put(127, "trace");
-      sKeys.put(128, "traceDetail");
-      sKeys.put(129, "value");
-      sKeys.put(130, "view");
-      sKeys.put(131, "viewModel");
-      sKeys.put(132, "viewModelVariableId");
-      sKeys.put(133, "visible");
-      sKeys.put(134, "vm");
-      sKeys.put(135, "xyValue");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "myActivitiesViewModel");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
+      sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
     }
   }
 }

@@ -15,16 +15,52 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 1;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 2;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 1;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 12;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 13;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 14;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 15;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 16;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 17;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 18;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 19;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 20;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 21;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
   }
 
   @Override
@@ -36,6 +72,90 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
+          if ("layout/main_fragment_battery_location_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryLocationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_location is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL: {
+          if ("layout/main_fragment_battery_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN: {
+          if ("layout/main_fragment_ebike_out_area_margin_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentEbikeOutAreaMarginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_ebike_out_area_margin is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_TOP: {
+          if ("layout/main_fragment_home_top_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeTopBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT: {
+          if ("layout/main_fragment_my_equipment_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyEquipmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_equipment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE: {
+          if ("layout/main_fragment_recharge_balance_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRechargeBalanceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_recharge_balance is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS: {
+          if ("layout/main_fragment_review_process_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentReviewProcessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_review_process is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES: {
+          if ("layout/main_fragment_short_bike_usage_rules_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortBikeUsageRulesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_bike_usage_rules is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT: {
+          if ("layout/main_fragment_short_rent_deposit_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL: {
+          if ("layout/main_fragment_smart_battery_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSmartBatteryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_smart_battery_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL: {
+          if ("layout/main_fragment_store_mall_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY: {
+          if ("layout/main_fragment_wait_changebattery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentWaitChangebatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_wait_changebattery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BIKE_LIST: {
+          if ("layout/main_item_bike_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_bike_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST: {
+          if ("layout/main_item_ebike_number_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemEbikeNumberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_ebike_number_list is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG: {
           if ("layout/main_item_flow_cytometry_tag_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemFlowCytometryTagBindingImpl(component, view);
@@ -48,11 +168,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG: {
+          if ("layout/main_item_short_car_fee_rule_dialog_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFeeRuleDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_fee_rule_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE: {
+          if ("layout/main_item_short_car_free_rule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarFreeRuleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_free_rule is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE: {
           if ("layout/main_item_short_car_time_rule_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemShortCarTimeRuleBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_short_car_time_rule is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY: {
+          if ("layout/main_item_short_return_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortReturnPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_return_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC: {
+          if ("layout/main_layout_battery_rent_meal_desc_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainLayoutBatteryRentMealDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_layout_battery_rent_meal_desc is invalid. Received: " + tag);
         }
       }
     }
@@ -98,7 +242,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(136);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -149,104 +293,125 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(45, "depositBottomView");
       sKeys.put(46, "depositType");
       sKeys.put(47, "depositTypes");
-      sKeys.put(48, "detailInfo");
-      sKeys.put(49, "dialog");
-      sKeys.put(50, "dialogView");
-      sKeys.put(51, "doorListData");
-      sKeys.put(52, "drawer");
-      sKeys.put(53, "enabled");
-      sKeys.put(54, "entity");
-      sKeys.put(55, "exchangeCoupon");
-      sKeys.put(56, "extra");
-      sKeys.put(57, "feeRule");
-      sKeys.put(58, "group");
-      sKeys.put(59, "handler");
-      sKeys.put(60, "historyEntity");
-      sKeys.put(61, "imagePath");
-      sKeys.put(62, "imageSelectEntity");
-      sKeys.put(63, "index");
-      sKeys.put(64, "info");
-      sKeys.put(65, "inverse");
-      sKeys.put(66, "invitationViewModel");
-      sKeys.put(67, "item");
-      sKeys.put(68, "itemData");
-      sKeys.put(69, "label");
-      sKeys.put(70, "listAdapter");
-      sKeys.put(71, "logAdapter");
-      sKeys.put(72, "longTermData");
-      sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "myActivitiesViewModel");
-      sKeys.put(75, "nameValueDescription");
-      sKeys.put(76, "nearCar");
-      sKeys.put(77, "notice");
-      sKeys.put(78, "notifyEntity");
-      sKeys.put(79, "order");
-      sKeys.put(80, "orderData");
-      sKeys.put(81, "orderDesc");
-      sKeys.put(82, "packageAdapter");
-      sKeys.put(83, "pay");
-      sKeys.put(84, "payTypeAdapter");
-      sKeys.put(85, "payView");
-      sKeys.put(86, "pop");
-      sKeys.put(87, "popView");
-      sKeys.put(88, "popup");
-      sKeys.put(89, "presenter");
-      sKeys.put(90, "processItem");
-      sKeys.put(91, "product");
-      sKeys.put(92, "productConfig");
-      sKeys.put(93, "productData");
-      sKeys.put(94, "productDetail");
-      sKeys.put(95, "productEntity");
-      sKeys.put(96, "productInfo");
-      sKeys.put(97, "productParas");
-      sKeys.put(98, "productParasData");
-      sKeys.put(99, "queryOrderDesc");
-      sKeys.put(100, "realNameState");
-      sKeys.put(101, "record");
-      sKeys.put(102, "rentCar");
-      sKeys.put(103, "rentCarData");
-      sKeys.put(104, "rentCard");
-      sKeys.put(105, "rentCardEntity");
-      sKeys.put(106, "rentLongContentInfoAdapter");
-      sKeys.put(107, "respondBoxDesc");
-      sKeys.put(108, "respondMyShortRentCar");
-      sKeys.put(109, "returnPay");
-      sKeys.put(110, "selectAdapter");
-      sKeys.put(111, "serviceView");
-      sKeys.put(112, "shareArticlePopView");
-      sKeys.put(113, "sift");
-      sKeys.put(114, "siftTop");
-      sKeys.put(115, "sizeView");
-      sKeys.put(116, "state");
-      sKeys.put(117, "storeInfo");
-      sKeys.put(118, "submit");
-      sKeys.put(119, "supportDepositTypes");
-      sKeys.put(120, "swapFeesAdapter");
-      sKeys.put(121, "tabInfo");
-      sKeys.put(122, "tagText");
-      sKeys.put(123, "term");
-      sKeys.put(124, "text");
-      sKeys.put(125, "timesCard");
-      sKeys.put(126, "title");
-      sKeys.put(127, "trace");
-      sKeys.put(128, "traceDetail");
-      sKeys.put(129, "value");
-      sKeys.put(130, "view");
-      sKeys.put(131, "viewModel");
-      sKeys.put(132, "viewModelVariableId");
-      sKeys.put(133, "visible");
-      sKeys.put(134, "vm");
-      sKeys.put(135, "xyValue");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "myActivitiesViewModel");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
 
     static {
+      sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
+      sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
+      sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
+      sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
+      sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
+      sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
+      sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
+      sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
+      sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
+      sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
+      sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
+      sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
+      sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
+      sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
+      sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
+      sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
+      sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
+      sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
     }
   }
 }

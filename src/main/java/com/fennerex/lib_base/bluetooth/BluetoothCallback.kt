@@ -1,37 +1,29 @@
 package com.fennerex.lib_base.bluetooth
 
-import app.ble.BikeState
-import com.blankj.utilcode.util.LogUtils
-import com.norrerix.tbitblesdk.Bike.BikeCallback
-import com.norrerix.tbitblesdk.protocol.c_2
+import com.fennerex.lib_base.data.bean.BltConnectStatusBean
+import com.fennerex.lib_base.data.bean.BltRespondStatusBean
+import com.fennerex.lib_base.event.LiveBusCenter
+import com.norrerix.tbitblesdk.Bike.BikeCallbackAdapter
 
-/** Receives the bike SDK's results (MainActivity hands it to the SDK at start); errCode 0 is success. */
-class BluetoothCallback : BikeCallback {
-    override fun onStateUpdated(state: BikeState?) {
-        LogUtils.d("bike state", state)
-    }
+/**
+ * The BLE SDK's bike callback, passed on as bus events: connection events carry type 1 (connect)
+ * or 3 (disconnect), lock results type 1 (unlock) or 2 (lock).
+ */
+class BluetoothCallback : BikeCallbackAdapter() {
 
     override fun onConnectResponse(errCode: Int) {
-        LogUtils.d("bike connect", errCode)
-    }
-
-    override fun onVerifyResponse(errCode: Int) {
-        LogUtils.d("bike verify", errCode)
+        LiveBusCenter.postBltConnectEvent(BltConnectStatusBean(errCode == 0, 1))
     }
 
     override fun onUnlockResponse(errCode: Int) {
-        LogUtils.d("bike unlock", errCode)
+        LiveBusCenter.postBltRespondEvent(BltRespondStatusBean(errCode == 0, "", errCode, 1))
     }
 
     override fun onLockResponse(errCode: Int) {
-        LogUtils.d("bike lock", errCode)
-    }
-
-    override fun onCommonCommandResponse(errCode: Int, packet: c_2?) {
-        LogUtils.d("bike command", errCode, packet)
+        LiveBusCenter.postBltRespondEvent(BltRespondStatusBean(errCode == 0, "", errCode, 2))
     }
 
     override fun onDisconnectResponse(errCode: Int) {
-        LogUtils.d("bike disconnect", errCode)
+        LiveBusCenter.postBltConnectEvent(BltConnectStatusBean(false, 3))
     }
 }

@@ -1,25 +1,20 @@
 package com.fennerex.lib_base.bluetooth
 
 import android.content.Context
+import com.fennerex.lib_base.bluetooth.shortrentbike.BikeBleController
 
-/**
- * The app's Bluetooth entry. SplashActivity.initAppData sets it up once the user has agreed to the
- * privacy terms; until then no Bluetooth work starts.
- */
+/** Sets up the app's Bluetooth clients once, at start. */
 class BluetoothManager private constructor() {
 
-    /** The application context, set by [initialize]. */
-    var context: Context? = null
-        private set
-
     fun initialize(context: Context) {
-        this.context = context.applicationContext
+        BikeBleController.getInstance().initClient(context)
+        BluetoothController.getInstance().init(context)
     }
 
     companion object {
-        private val instance = BluetoothManager()
+        private val single by lazy { BluetoothManager() }
 
         @JvmStatic
-        fun getInstance() = instance
+        fun getInstance(): BluetoothManager = single
     }
 }

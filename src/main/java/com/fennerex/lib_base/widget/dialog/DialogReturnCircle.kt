@@ -82,7 +82,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) : CenterPopupView(act
                         // 2.78% (1/36), then t/36*100, e.g. t=18 gives 50%, and t=36 reaches 100%
                         // after about 37 seconds.
                         val progress = if (t <= 1) 2.7777777777777777 else t / 36.0 * 100
-                        binding.circleProgress.value = progress.toFloat()
+                        binding.dialogCircleProgress.setValue(progress.toFloat())
                         // Reaching 100 reports the timeout text through the listener and
                         // dismisses; the listener must be set via initListener before this tick or
                         // the !! throws.

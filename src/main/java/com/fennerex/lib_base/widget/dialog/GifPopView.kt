@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.b
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 
@@ -75,7 +75,7 @@ class GifPopView(val activity: BaseActivity<*, *>) :
         dataBinding!!.executePendingBindings()
         // Closes the popup on its own after timeInt seconds (8) and posts the deposit GIF event
         // first; the subscription is not stored, so hiding the popup earlier does not stop it.
-        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(b.d()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
             LiveBusCenter.postDepositGIFEvent("动画完成")
             dismiss()
         }
@@ -141,10 +141,10 @@ class GifPopView(val activity: BaseActivity<*, *>) :
     }
 
     // 设置滑动的实时进度
-    val onSeekBarProgressChangeCommand = BindingCommand<Int> {
+    val onSeekBarProgressChangeCommand = BindingCommand<Int> { it ->
         seekBarProgressTv.set(it)
         // Reads views from the binding, so this only works while the binding is still bound.
-        setTvLocation(getApp().applicationContext, dataBinding!!.mapOpenSeekbarTv, dataBinding!!.mapOpenSeekbar)
+        setTvLocation(getApp().applicationContext, dataBinding!!.progressText, dataBinding!!.seekBar)
     }
 
     private fun dip2px(context: Context): Int {
