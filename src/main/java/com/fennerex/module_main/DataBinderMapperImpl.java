@@ -15,31 +15,33 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 1;
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 2;
-  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 3;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 4;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 5;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 6;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 7;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 8;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 9;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 10;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 11;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 12;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 13;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 14;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 15;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 16;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 17;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 18;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 19;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 20;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 21;
+  private static final int LAYOUT_MAIN_ACTIVITY_MAIN = 1;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 13;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 14;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 15;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 16;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 17;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 18;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 19;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 20;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 21;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 22;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
@@ -72,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_ACTIVITY_MAIN: {
+          if ("layout/main_activity_main_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
           if ("layout/main_fragment_battery_location_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentBatteryLocationBindingImpl(component, view);
@@ -388,9 +396,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(22);
 
     static {
+      sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
       sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
       sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
       sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
