@@ -1,0 +1,55 @@
+package com.fennerex.charge
+
+import androidx.fragment.app.Fragment
+import com.fennerex.lib_base.base.MyApplication
+import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
+import com.fennerex.module_main.ui.activity.MainActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Ignore("runs once lib_base's DataBinderMapperImpl (its adapter bindings) and the four tab pages are in the build")
+class StartTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppStart.backend()
+    }
+
+    @Test
+    fun splashLeadsToMainWhoseFourTabsOpen() {
+        assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
+        val splash = AppStart.launch()
+        assertTrue("a new user is asked to agree", (splash.viewModel as SplashViewModel).isQxShow.get())
+        val main = AppStart.toMainFrom(splash) as MainActivity
+        val pages = listOf("HomeFragment", "RentCarFragment", "ActivitiesFragment", "MineFragment")
+        for ((index, page) in pages.withIndex()) {
+            main.binding.bottomNavigationBar.selectTab(index)
+            AppStart.idle()
+            assertEquals(index, main.binding.viewPager.currentItem)
+            val shown: Fragment? = main.supportFragmentManager.fragments.firstOrNull { it.isResumed }
+            assertEquals(page, shown?.javaClass?.simpleName)
+            Screenshots.capture(main, File("target/screenshots/tab-$index.png"))
+        }
+    }
+
+    @Test
+    fun theAgreementIsAskedOnlyOnce() {
+        AppStart.acceptAgreement(AppStart.launch())
+        AppStart.nextIntent()
+        assertFalse((AppStart.launch().viewModel as SplashViewModel).isQxShow.get())
+    }
+}
