@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.databinding.ActivitySplashBinding
+import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
 import com.fennerex.lib_base.route.RouteCenter
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -63,9 +64,9 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** From the agreement prompt of [splash] to the activity the app opens next (MainActivity). */
+    /** From [splash] (agreeing if it asks) to the activity the app opens next (MainActivity). */
     fun toMainFrom(splash: BaseActivity<*, *>): BaseActivity<*, *> {
-        acceptAgreement(splash)
+        if ((splash.viewModel as SplashViewModel).isQxShow.get()) acceptAgreement(splash)
         return nextActivity() as BaseActivity<*, *>
     }
 

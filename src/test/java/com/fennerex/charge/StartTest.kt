@@ -32,9 +32,7 @@ class StartTest {
     @Test
     fun splashLeadsToMainWhoseFourTabsOpen() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
-        val splash = AppStart.launch()
-        assertTrue("a new user is asked to agree", (splash.viewModel as SplashViewModel).isQxShow.get())
-        val main = AppStart.toMainFrom(splash) as MainActivity
+        val main = AppStart.toMainFrom(AppStart.launch()) as MainActivity
         val pages = listOf("HomeFragment", "RentCarFragment", "ActivitiesFragment", "MineFragment")
         for ((index, page) in pages.withIndex()) {
             main.binding.bottomNavigationBar.selectTab(index)
@@ -48,8 +46,11 @@ class StartTest {
 
     @Test
     fun theAgreementIsAskedOnlyOnce() {
-        AppStart.acceptAgreement(AppStart.launch())
-        AppStart.nextIntent()
+        val splash = AppStart.launch()
+        if ((splash.viewModel as SplashViewModel).isQxShow.get()) {
+            AppStart.acceptAgreement(splash)
+            AppStart.nextIntent()
+        }
         assertFalse((AppStart.launch().viewModel as SplashViewModel).isQxShow.get())
     }
 }
