@@ -18,42 +18,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 1;
   private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 2;
   private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 3;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 4;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 6;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 7;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 8;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 9;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 10;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 11;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 12;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 13;
-  private static final int LAYOUT_MINE_ITEM_GRID = 14;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 15;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 16;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 17;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 18;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 19;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 20;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 21;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 22;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 23;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 24;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 25;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 26;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 27;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 28;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 29;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 30;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 31;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 7;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 8;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 9;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 10;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 11;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 12;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 13;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 14;
+  private static final int LAYOUT_MINE_ITEM_GRID = 15;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 16;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 17;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 18;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 19;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 20;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 21;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 22;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 23;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 24;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 25;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 26;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 27;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 28;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 29;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 30;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 31;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 32;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 33;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
@@ -111,6 +113,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MINE: {
+          if ("layout/mine_fragment_mine_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_mine is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_SAFE: {
           if ("layout/mine_fragment_safe_0".equals(tag)) {
@@ -476,12 +484,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
 
     static {
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
