@@ -17,47 +17,53 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 1;
   private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 2;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 3;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 4;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 6;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 7;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 8;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 9;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 10;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 11;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 12;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 13;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 14;
-  private static final int LAYOUT_MINE_ITEM_GRID = 15;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 16;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 17;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 18;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 19;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 20;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 21;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 22;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 23;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 24;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 25;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 26;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 27;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 28;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 29;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 30;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 31;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 32;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 3;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 7;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 8;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 10;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 11;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 12;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 13;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 14;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 15;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 16;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 17;
+  private static final int LAYOUT_MINE_ITEM_GRID = 18;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 19;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 20;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 21;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 22;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 23;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 24;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 25;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 26;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 27;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 28;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 29;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 30;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 31;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 32;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 33;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 34;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 35;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 36;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(33);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(36);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_my_market, LAYOUT_MINE_FRAGMENT_MY_MARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail, LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid, LAYOUT_MINE_ITEM_BOXDESC_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
@@ -108,6 +114,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_HDRECORD: {
+          if ("layout/mine_fragment_hdrecord_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentHdrecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_hdrecord is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH: {
           if ("layout/mine_fragment_identity_auth_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
@@ -120,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_mine is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_MY_MARKET: {
+          if ("layout/mine_fragment_my_market_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMyMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_my_market is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_SAFE: {
           if ("layout/mine_fragment_safe_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentSafeBindingImpl(component, view);
@@ -131,6 +149,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentServiceProtocolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_service_protocol is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL: {
+          if ("layout/mine_fragment_short_battery_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortBatteryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_short_battery_detail is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS: {
           if ("layout/mine_fragment_submit_fault_success_0".equals(tag)) {
@@ -484,15 +508,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(33);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(36);
 
     static {
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
+      sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
+      sKeys.put("layout/mine_fragment_my_market_0", com.fennerex.module_mine.R.layout.mine_fragment_my_market);
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
+      sKeys.put("layout/mine_fragment_short_battery_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
       sKeys.put("layout/mine_item_boxdesc_grid_0", com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid);
       sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
