@@ -75,6 +75,8 @@ public class AMap {
     private LocationSource locationSource;
     private boolean myLocationEnabled;
     private Location myLocation;
+    private MyLocationStyle myLocationStyle;
+    private android.graphics.Point pointToCenter;
 
     AMap(View view) {
         this.view = view;
@@ -112,7 +114,7 @@ public class AMap {
     }
 
     public Projection getProjection() {
-        return new Projection(camera, view);
+        return new Projection(camera, view, pointToCenter);
     }
 
     /** The camera moves at once; the change listener hears of it on the main thread, as after a redraw. */
@@ -171,6 +173,16 @@ public class AMap {
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
+        myLocationStyle = style;
+    }
+
+    public MyLocationStyle getMyLocationStyle() {
+        return myLocationStyle;
+    }
+
+    /** The view pixel the camera target is drawn at from now on (the view centre until set). */
+    public void setPointToCenter(int x, int y) {
+        pointToCenter = new android.graphics.Point(x, y);
     }
 
     public void setLocationSource(LocationSource source) {

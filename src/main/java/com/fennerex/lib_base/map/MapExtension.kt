@@ -11,6 +11,8 @@ import com.amap.api.maps.model.Marker
 
 fun Context.setNavigateInfo(mEndPoint: LatLng) = setNavigateInfo(this, mEndPoint)
 
+fun AMap.addMarker(latlng: LatLng?): Marker = addMarker(this, latlng)
+
 fun AMap.addLocMarker(mLatLng: LatLng?, icon: Int): Marker = addLocMarker(this, mLatLng, icon)
 
 fun AMap.addCenterMarker(): Marker = addCenterMarker(this)
