@@ -20,6 +20,10 @@ import com.fennerex.lib_base.databinding.DialogBottomPayBinding
 import com.fennerex.lib_base.databinding.DialogBottomPayBindingImpl
 import com.fennerex.lib_base.databinding.PopupBaseConfirmationBinding
 import com.fennerex.lib_base.databinding.PopupBaseConfirmationBindingImpl
+import com.fennerex.lib_base.databinding.PopupBottomRollerBinding
+import com.fennerex.lib_base.databinding.PopupBottomRollerBindingImpl
+import com.fennerex.lib_base.data.bean.user.RealNameEntity
+import android.widget.NumberPicker
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.util.DialogHelper
 import com.fennerex.lib_base.util.permission.PermissionUtil
@@ -41,7 +45,7 @@ class DialogsTest {
     companion object {
         /**
          * lib_base's own DataBinderMapperImpl is not in the build yet (it names bindings of other
-         * parts that do not compile yet), so the host's and the three popups' layouts are mapped here as it maps them.
+         * parts that do not compile yet), so the host's and the popups' layouts are mapped here as it maps them.
          */
         @BeforeClass
         @JvmStatic
@@ -54,6 +58,7 @@ class DialogsTest {
                         R.layout.popup_base_confirmation -> PopupBaseConfirmationBindingImpl(component, view)
                         R.layout.dialog_bottom_pay -> DialogBottomPayBindingImpl(component, view)
                         R.layout.base_popup_permissions -> BasePopupPermissionsBindingImpl(component, view)
+                        R.layout.popup_bottom_roller -> PopupBottomRollerBindingImpl(component, view)
                         else -> null
                     }
 
@@ -63,6 +68,7 @@ class DialogsTest {
                     "layout/popup_base_confirmation_0" -> R.layout.popup_base_confirmation
                     "layout/dialog_bottom_pay_0" -> R.layout.dialog_bottom_pay
                     "layout/base_popup_permissions_0" -> R.layout.base_popup_permissions
+                    "layout/popup_bottom_roller_0" -> R.layout.popup_bottom_roller
                     else -> 0
                 }
 
@@ -159,5 +165,28 @@ class DialogsTest {
 
         assertEquals(listOf(true), results)
         assertTrue(shown<PermissionsPopup>().isEmpty())
+    }
+
+    @Test
+    fun rollerShowsTheListAndSubmitsTheSelectedRow() {
+        val types = arrayListOf(RealNameEntity(1, "身份证"), RealNameEntity(2, "护照"), RealNameEntity(3, "港澳通行证"))
+        val chosen = mutableListOf<RealNameEntity>()
+        val popup = BottomRollerPopup.show(activity, "证件类型", types, 1, object : BottomRollerPopup.OnRollerListener {
+            override fun onSelect(realName: RealNameEntity) {
+                chosen += realName
+            }
+        })
+        val binding = DataBindingUtil.getBinding<PopupBottomRollerBinding>(popup.popupImplView)!!
+        val wheel = binding.bottomRollerLayout.getChildAt(0) as NumberPicker
+        assertEquals(listOf("身份证", "护照", "港澳通行证"), wheel.displayedValues.toList())
+        assertEquals(1, wheel.value)
+
+        // The layout's column holds cancel, title, submit and the wheel's slot, as the binding maps them.
+        val column = binding.bottomRollerLayout.parent as ViewGroup
+        assertEquals("证件类型", (column.getChildAt(1) as android.widget.TextView).text.toString())
+        column.getChildAt(2).performClick()
+
+        assertEquals(listOf(types[1]), chosen)
+        assertFalse(popup.isShow)
     }
 }
