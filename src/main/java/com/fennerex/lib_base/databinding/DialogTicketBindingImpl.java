@@ -123,7 +123,7 @@ public class DialogTicketBindingImpl extends DialogTicketBinding {
                 }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      ViewAdapter.onClickCommand(this.closeButton, popViewOnCancelCommand, false);
+      ViewAdapter.onClickCommand(this.closeButton, popViewOnCancelCommand, false, 0L);
     }
   }
 }
