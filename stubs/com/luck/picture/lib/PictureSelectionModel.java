@@ -1,6 +1,6 @@
 // Stand-in for PictureSelector's PictureSelectionModel (io.github.lucksiege:pictureselector v2, whose
 // build clashes with the androidx set), with the callers' short names: e1 = maxSelectNum,
-// c1 = selectionData, W = isCompress, forResult. I (image engine), H0, J (image format), n (camera) and
+// c1 = selectionData, W = isCompress, forResult. I (image engine), H0, J (image format), R, n (camera) and
 // L0/o (compress size, quality) have no effect here. There is no gallery on this host: the chosen files
 // are the comma-separated paths of the system property "picture.selector.file" (at most maxSelectNum);
 // without it the pick is cancelled. The result reaches the listener on the main thread.
@@ -35,6 +35,10 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel J(String imageFormat) {
+        return this;
+    }
+
+    public PictureSelectionModel R(boolean value) {
         return this;
     }
 
