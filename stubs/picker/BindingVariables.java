@@ -1,5 +1,5 @@
-// Stand-in for Android-PickerView's IPickerViewData (com.contrarywind.interfaces, not served), under the
-// name its callers use: an item of an options picker gives the text the wheel shows.
+// Stand-in for Android-PickerView's IPickerViewData (com.contrarywind:Android-PickerView, not served) under
+// the name RealNameEntity implements: the text a picker wheel shows for an item.
 package picker;
 
 public interface BindingVariables {

@@ -93,7 +93,7 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
     }
 
     // 监听输入框内容
-    val onEditTextChangeCommand = BindingCommand<String>{
+    val onEditTextChangeCommand = BindingCommand<String>{ it ->
         // Empty input stores an empty string, so the length checks below see zero.
         keyNo = if (it.isEmpty()) {
             ""
