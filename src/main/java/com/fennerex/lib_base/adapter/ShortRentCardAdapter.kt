@@ -3,8 +3,8 @@ package com.fennerex.lib_base.adapter
 import android.view.View
 import android.view.ViewGroup
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.R
@@ -20,7 +20,7 @@ class ShortRentCardAdapter: BaseQuickAdapter<EBikeRentCardEntity, BaseDataBindin
      * This is the usable width once a fixed 55f margin is taken off; in grid mode each card gets
      * half of it.
      */
-    var rootWidth=y0_2.g()- u_2.w(55f)
+    var rootWidth=ScreenUtils.getAppScreenWidth()- ConvertUtils.dp2px(55f)
     // 是否显示购买按钮
     var isShowBuy = false
     val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any> { t ->
@@ -48,8 +48,8 @@ class ShortRentCardAdapter: BaseQuickAdapter<EBikeRentCardEntity, BaseDataBindin
             adapter = this@ShortRentCardAdapter
             // The price is followed by a smaller 11 unit suffix; the original price is shown
             // struck through.
-            SpanUtils.with(priceText).a(item.price.toString()).a("元").setFontSize(11,true).p()
-            SpanUtils.with(originalPriceText).a(item.originPrice.toString()+"元").R().p()
+            SpanUtils.with(priceText).append(item.price.toString()).append("元").setFontSize(11,true).create()
+            SpanUtils.with(originalPriceText).append(item.originPrice.toString()+"元").setStrikethrough().create()
             if (isShowBuy){
                 buyButton.visibility=View.VISIBLE
             }else{

@@ -76,9 +76,9 @@ class ActivitiesCardPayAdapter :
             SpanUtils.with(rentView).apply {
                 // Currency sign at 12dp followed by the rent at 18dp, e.g. rent 99 renders a small
                 // ¥ and a larger 99.
-                a("\u00a5").setFontSize(12, true)
-                a(item.rent.toString()).setFontSize(18, true)
-            }.p()
+                append("\u00a5").setFontSize(12, true)
+                append(item.rent.toString()).setFontSize(18, true)
+            }.create()
             executePendingBindings()
         }
     }

@@ -3,7 +3,7 @@ package com.fennerex.lib_base.adapter.box
 import android.graphics.Color
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.alibaba.android.arouter.utils.f_2
+import com.alibaba.android.arouter.utils.TextUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.R
@@ -102,7 +102,7 @@ class BatteryBoxAdapter : BaseQuickAdapter<RespondBoxDesc.DoorListData, BaseData
                 }
             }
             //处理电池仓号
-            if (f_2.d(item.batteryId)) {
+            if (TextUtils.isEmpty(item.batteryId)) {
                 binding.batteryIdText.setVisibility(View.INVISIBLE)
             } else {
                 if (item.newBatteryNumber.length == 0) {

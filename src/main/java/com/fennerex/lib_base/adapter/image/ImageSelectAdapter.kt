@@ -3,7 +3,7 @@ package com.fennerex.lib_base.adapter.image
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
@@ -45,8 +45,8 @@ class ImageSelectAdapter(val isShowAdd: Boolean) :
                 } else {
                     binding.delImage.visibility = View.GONE
                 }
-                // Loads the image with corner radius u_2.w(6f).
-                binding.image.loadImage(item.imageUrl, u_2.w(6f))
+                // Loads the image with corner radius ConvertUtils.dp2px(6f).
+                binding.image.loadImage(item.imageUrl, ConvertUtils.dp2px(6f))
                 binding.image.setOnClickListener {
                     // Opens a full-screen viewer of this image, starting from the tapped view.
                     XPopup.Builder(context)
