@@ -15,24 +15,30 @@ import java.util.List;
 
 /** Maps those of module_customer's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
-  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 1;
-  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 2;
-  private static final int LAYOUT_RENT_ITEM_CENTER = 3;
-  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 4;
-  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 5;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC = 6;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 7;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 8;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 9;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 10;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 11;
-  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 12;
-  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 13;
-  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 14;
+  private static final int LAYOUT_RENT_FRAGMENT_COUPON_LIST = 1;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 2;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 3;
+  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 4;
+  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 5;
+  private static final int LAYOUT_RENT_ITEM_CENTER = 6;
+  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 7;
+  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 8;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC = 9;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 10;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 11;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 12;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 13;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 14;
+  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 15;
+  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 16;
+  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 17;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(14);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_coupon_list, LAYOUT_RENT_FRAGMENT_COUPON_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long, LAYOUT_RENT_FRAGMENT_RENT_LONG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc, LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_battery_size_show, LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content, LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_center, LAYOUT_RENT_ITEM_CENTER);
@@ -58,6 +64,24 @@ public class InBuildBindingsMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_RENT_FRAGMENT_COUPON_LIST: {
+          if ("layout/rent_fragment_coupon_list_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_coupon_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_RENT_LONG: {
+          if ("layout/rent_fragment_rent_long_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentRentLongBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_rent_long is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC: {
+          if ("layout/rent_fragment_rent_long_desc_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentRentLongDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_rent_long_desc is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW: {
           if ("layout/rent_item_battery_size_show_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentItemBatterySizeShowBindingImpl(component, view);
@@ -332,9 +356,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(14);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
 
     static {
+      sKeys.put("layout/rent_fragment_coupon_list_0", com.fennerex.module_customer.R.layout.rent_fragment_coupon_list);
+      sKeys.put("layout/rent_fragment_rent_long_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long);
+      sKeys.put("layout/rent_fragment_rent_long_desc_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc);
       sKeys.put("layout/rent_item_battery_size_show_0", com.fennerex.module_customer.R.layout.rent_item_battery_size_show);
       sKeys.put("layout/rent_item_buy_zkxc_content_0", com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content);
       sKeys.put("layout/rent_item_center_0", com.fennerex.module_customer.R.layout.rent_item_center);

@@ -16,11 +16,17 @@ import java.util.List;
 /** Maps module_login's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
+  private static final int LAYOUT_LOGIN_FRAGMENT_LOGIN = 2;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE = 3;
+  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_login, LAYOUT_LOGIN_FRAGMENT_LOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_examine, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_verify_code, LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE);
   }
 
   @Override
@@ -37,6 +43,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_login.databinding.LoginFragmentBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_bind is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_LOGIN: {
+          if ("layout/login_fragment_login_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentLoginBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_login is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE: {
+          if ("layout/login_fragment_real_name_examine_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealNameExamineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_real_name_examine is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE: {
+          if ("layout/login_fragment_verify_code_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_verify_code is invalid. Received: " + tag);
         }
       }
     }
@@ -228,10 +252,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
+      sKeys.put("layout/login_fragment_login_0", com.fennerex.module_login.R.layout.login_fragment_login);
+      sKeys.put("layout/login_fragment_real_name_examine_0", com.fennerex.module_login.R.layout.login_fragment_real_name_examine);
+      sKeys.put("layout/login_fragment_verify_code_0", com.fennerex.module_login.R.layout.login_fragment_verify_code);
     }
   }
 }

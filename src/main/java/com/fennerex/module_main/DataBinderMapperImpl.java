@@ -15,42 +15,58 @@ import java.util.List;
 
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 1;
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 2;
-  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 3;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 4;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 5;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 6;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 7;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 8;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 9;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 10;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 11;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 12;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 13;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 14;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 15;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 16;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 17;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 18;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 19;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 20;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 21;
+  private static final int LAYOUT_MAIN_ACTIVITY_MAIN = 1;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 13;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 14;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 20;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 24;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 25;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 26;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 27;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 28;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 29;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_box_list, LAYOUT_MAIN_FRAGMENT_BOX_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expense_appeal, LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_battery, LAYOUT_MAIN_FRAGMENT_MY_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay_deposit, LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_student_auth, LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
@@ -72,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MAIN_ACTIVITY_MAIN: {
+          if ("layout/main_activity_main_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
           if ("layout/main_fragment_battery_location_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentBatteryLocationBindingImpl(component, view);
@@ -84,11 +106,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_battery_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_BOX_LIST: {
+          if ("layout/main_fragment_box_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_box_list is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN: {
           if ("layout/main_fragment_ebike_out_area_margin_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentEbikeOutAreaMarginBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_ebike_out_area_margin is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL: {
+          if ("layout/main_fragment_expense_appeal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentExpenseAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_expense_appeal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE: {
+          if ("layout/main_fragment_expenses_payable_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentExpensesPayableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_expenses_payable is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL: {
+          if ("layout/main_fragment_expenses_payable_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentExpensesPayableDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_expenses_payable_detail is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_HOME_TOP: {
           if ("layout/main_fragment_home_top_0".equals(tag)) {
@@ -96,11 +142,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_home_top is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_MY_BATTERY: {
+          if ("layout/main_fragment_my_battery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_battery is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT: {
           if ("layout/main_fragment_my_equipment_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentMyEquipmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_my_equipment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT: {
+          if ("layout/main_fragment_pay_deposit_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentPayDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_pay_deposit is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE: {
           if ("layout/main_fragment_recharge_balance_0".equals(tag)) {
@@ -137,6 +195,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainFragmentStoreMallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH: {
+          if ("layout/main_fragment_student_auth_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStudentAuthBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_student_auth is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY: {
           if ("layout/main_fragment_wait_changebattery_0".equals(tag)) {
@@ -388,20 +452,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(21);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
 
     static {
+      sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
       sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
       sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
+      sKeys.put("layout/main_fragment_box_list_0", com.fennerex.module_main.R.layout.main_fragment_box_list);
       sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
+      sKeys.put("layout/main_fragment_expense_appeal_0", com.fennerex.module_main.R.layout.main_fragment_expense_appeal);
+      sKeys.put("layout/main_fragment_expenses_payable_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable);
+      sKeys.put("layout/main_fragment_expenses_payable_detail_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail);
       sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
+      sKeys.put("layout/main_fragment_my_battery_0", com.fennerex.module_main.R.layout.main_fragment_my_battery);
       sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
+      sKeys.put("layout/main_fragment_pay_deposit_0", com.fennerex.module_main.R.layout.main_fragment_pay_deposit);
       sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
       sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
       sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
       sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
       sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
       sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
+      sKeys.put("layout/main_fragment_student_auth_0", com.fennerex.module_main.R.layout.main_fragment_student_auth);
       sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
       sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
       sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);

@@ -15,47 +15,69 @@ import java.util.List;
 
 /** Maps module_mine's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 1;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 2;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 3;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 4;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 6;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 7;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 8;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 9;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 10;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 11;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 12;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 13;
-  private static final int LAYOUT_MINE_ITEM_GRID = 14;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 15;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 16;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 17;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 18;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 19;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 20;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 21;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 22;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 23;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 24;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 25;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 26;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 27;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 28;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 29;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 30;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 31;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST = 1;
+  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 2;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 3;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 7;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 8;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 10;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 11;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 12;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 13;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 14;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 15;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 16;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 17;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 18;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 19;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 20;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 21;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 22;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 23;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 24;
+  private static final int LAYOUT_MINE_ITEM_GRID = 25;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 26;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 27;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 28;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 29;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 30;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 31;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 32;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 33;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 34;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 35;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 36;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 37;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 38;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 39;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 40;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 41;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 42;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 43;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost, LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_continue_pay, LAYOUT_MINE_FRAGMENT_CONTINUE_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_feedback, LAYOUT_MINE_FRAGMENT_FEEDBACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal, LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_my_market, LAYOUT_MINE_FRAGMENT_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr, LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail, LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid, LAYOUT_MINE_ITEM_BOXDESC_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
@@ -94,11 +116,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST: {
+          if ("layout/mine_fragment_add_battery_lost_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAddBatteryLostBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_add_battery_lost is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_APTITUDE: {
           if ("layout/mine_fragment_aptitude_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentAptitudeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_aptitude is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG: {
+          if ("layout/mine_fragment_battery_lost_log_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_log is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE: {
           if ("layout/mine_fragment_bind_new_phone_0".equals(tag)) {
@@ -106,11 +140,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_CONTINUE_PAY: {
+          if ("layout/mine_fragment_continue_pay_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentContinuePayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_continue_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_FEEDBACK: {
+          if ("layout/mine_fragment_feedback_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFeedbackBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_feedback is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL: {
+          if ("layout/mine_fragment_free_car_meal_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFreeCarMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_free_car_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_HDRECORD: {
+          if ("layout/mine_fragment_hdrecord_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentHdrecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_hdrecord is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH: {
           if ("layout/mine_fragment_identity_auth_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MINE: {
+          if ("layout/mine_fragment_mine_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_mine is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MINECAR: {
+          if ("layout/mine_fragment_minecar_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMinecarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_minecar is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MY_MARKET: {
+          if ("layout/mine_fragment_my_market_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMyMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_my_market is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR: {
+          if ("layout/mine_fragment_payovertime_lr_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentPayovertimeLrBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_payovertime_lr is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_SAFE: {
           if ("layout/mine_fragment_safe_0".equals(tag)) {
@@ -123,6 +205,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentServiceProtocolBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_service_protocol is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL: {
+          if ("layout/mine_fragment_short_battery_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortBatteryDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_short_battery_detail is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS: {
           if ("layout/mine_fragment_submit_fault_success_0".equals(tag)) {
@@ -476,14 +564,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
+      sKeys.put("layout/mine_fragment_add_battery_lost_0", com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost);
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
+      sKeys.put("layout/mine_fragment_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
+      sKeys.put("layout/mine_fragment_continue_pay_0", com.fennerex.module_mine.R.layout.mine_fragment_continue_pay);
+      sKeys.put("layout/mine_fragment_feedback_0", com.fennerex.module_mine.R.layout.mine_fragment_feedback);
+      sKeys.put("layout/mine_fragment_free_car_meal_0", com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal);
+      sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
+      sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);
+      sKeys.put("layout/mine_fragment_my_market_0", com.fennerex.module_mine.R.layout.mine_fragment_my_market);
+      sKeys.put("layout/mine_fragment_payovertime_lr_0", com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr);
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
+      sKeys.put("layout/mine_fragment_short_battery_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
       sKeys.put("layout/mine_item_boxdesc_grid_0", com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid);
       sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
