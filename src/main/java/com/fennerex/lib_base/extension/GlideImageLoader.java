@@ -52,7 +52,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
 
     @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
-        Glide.with(context).p().load(url).into(imageView);
+        Glide.with(context).asDrawable().load(url).into(imageView);
     }
 
     @Override
@@ -61,8 +61,8 @@ public class GlideImageLoader implements medialoader.ImageLoader {
         // here rather than by the target so its corners can be rounded.
         Glide.with(context).asBitmap().load(url)
             .override(180, 180)
-            .l()
-            .F0(0.5f)
+            .centerCrop()
+            .sizeMultiplier(0.5f)
             .apply( new RequestOptions().placeholder(com.fennerex.lib_base.R.drawable.picture_image_placeholder))
             .into(new BitmapImageViewTarget(imageView) {
                 @Override
@@ -168,7 +168,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
         // Decodes at 200x200 and shows the placeholder until the load finishes. Unlike
         // loadGifImage, the corners are not rounded.
         Glide.with(context).load(url).override(200, 200)
-            .l()
+            .centerCrop()
             .apply( new RequestOptions().placeholder(com.fennerex.lib_base.R.drawable.picture_image_placeholder))
             .into(imageView);
     }
