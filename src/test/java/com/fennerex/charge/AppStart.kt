@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.launcher.ARouter
 import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.databinding.ActivitySplashBinding
+import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
 import com.fennerex.lib_base.route.RouteCenter
 import java.time.Duration
 import org.robolectric.Robolectric
@@ -44,13 +45,15 @@ object AppStart {
         Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
 
     /** Runs the app's clock and main thread until it starts an activity, then starts that activity. */
-    fun nextActivity(timeout: Duration = Duration.ofSeconds(10)): Activity {
+    fun nextActivity(timeout: Duration = Duration.ofSeconds(10)): Activity = start(nextIntent(timeout)).also { idle() }
+
+    /** Runs the app's clock and main thread until it starts an activity; returns what it started. */
+    fun nextIntent(timeout: Duration = Duration.ofSeconds(10)): android.content.Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val end = System.nanoTime() + timeout.toNanos()
         while (System.nanoTime() < end) {
             idle()
-            val intent = app.nextStartedActivity
-            if (intent != null) return start(intent).also { idle() }
+            app.nextStartedActivity?.let { return it }
             Thread.sleep(50)
         }
         error("no activity started within $timeout")
@@ -61,9 +64,9 @@ object AppStart {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    /** From the agreement prompt of [splash] to the activity the app opens next (MainActivity). */
+    /** From [splash] (agreeing if it asks) to the activity the app opens next (MainActivity). */
     fun toMainFrom(splash: BaseActivity<*, *>): BaseActivity<*, *> {
-        acceptAgreement(splash)
+        if ((splash.viewModel as SplashViewModel).isQxShow.get()) acceptAgreement(splash)
         return nextActivity() as BaseActivity<*, *>
     }
 
