@@ -2,12 +2,12 @@ package com.fennerex.lib_base.binding.command
 
 /**
  * The command a layout binds to a view event. [execute] runs the action given at construction:
- * a parameterless one ignores the value, a consumer receives it. A trailing lambda is a consumer.
+ * a parameterless one ignores the value, a consumer receives it.
  */
 class BindingCommand<T>(
     call: ((T) -> Unit)? = null,
-    bindingAction: (() -> Unit)? = null,
-    execute: ((T) -> Unit)? = null
+    execute: ((T) -> Unit)? = null,
+    bindingAction: (() -> Unit)? = null
 ) {
     private val consumer: ((T) -> Unit)? = call ?: execute
     private val action: (() -> Unit)? = bindingAction
