@@ -467,7 +467,7 @@ public final class ChargeBackend {
     on(call -> {
       String phone = call.body.getAsJsonObject("contextData") == null ? "" : call.body.getAsJsonObject("contextData").get("phoneNumber").getAsString();
       if (!phone.matches("1\\d{10}")) throw new Fail(650, "手机号格式不正确");
-      codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+      codes.put(phone, String.format("%04d", random.nextInt(10_000)));
       return "验证码已发送";
     }, "sendCode");
     on(call -> {
