@@ -20,7 +20,6 @@ import org.robolectric.annotation.GraphicsMode
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-@Ignore("runs once lib_base's DataBinderMapperImpl (its adapter bindings) and the four tab pages are in the build")
 class StartTest {
 
     companion object {
@@ -29,6 +28,7 @@ class StartTest {
         fun backend() = AppStart.backend()
     }
 
+    @Ignore("runs once the Home, Rent and Activities tab pages are in the build")
     @Test
     fun splashLeadsToMainWhoseFourTabsOpen() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
