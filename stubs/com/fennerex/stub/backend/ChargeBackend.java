@@ -506,8 +506,9 @@ public final class ChargeBackend {
     }, "verifyUser", "submitRealName");
     on(call -> {
       User user = call.me();
-      return of("user.RealNameStateEntity", "status", user.realName.isEmpty() ? 0 : 1, "userRealName", user.realName,
-              "userIdNumber", user.idNumber, "statusDescription", user.realName.isEmpty() ? "未认证" : "已认证");
+      // authStatus: 0 submitted and under review (what a submission leaves), -1 nothing submitted
+      return of("user.RealNameStateEntity", "authStatus", user.realName.isEmpty() ? -1 : 0, "realName", user.realName,
+              "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
     on(call -> {
       call.me();
