@@ -506,8 +506,8 @@ public final class ChargeBackend {
     }, "verifyUser", "submitRealName");
     on(call -> {
       User user = call.me();
-      // authStatus: 0 submitted and under review (what a submission leaves), -1 nothing submitted
-      return of("user.RealNameStateEntity", "authStatus", user.realName.isEmpty() ? -1 : 0, "realName", user.realName,
+      // authStatus 0: under review (no one reviews here)
+      return of("user.RealNameStateEntity", "authStatus", 0, "realName", user.realName,
               "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
     on(call -> {
