@@ -15,17 +15,19 @@ import java.util.List;
 
 /** Maps those of module_activities's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
-  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 1;
-  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 2;
-  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 3;
-  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 4;
-  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 5;
-  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 6;
-  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 7;
+  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES = 1;
+  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 2;
+  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 3;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 4;
+  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 5;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 6;
+  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 7;
+  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 8;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities, LAYOUT_ACS_FRAGMENT_ACTIVITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon, LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_pay_success, LAYOUT_ACS_FRAGMENT_PAY_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_activities, LAYOUT_ACS_ITEM_ACTIVITIES);
@@ -44,6 +46,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ACS_FRAGMENT_ACTIVITIES: {
+          if ("layout/acs_fragment_activities_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentActivitiesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_activities is invalid. Received: " + tag);
+        }
         case LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON: {
           if ("layout/acs_fragment_newcomer_coupon_0".equals(tag)) {
             return new com.fennerex.module_activities.databinding.AcsFragmentNewcomerCouponBindingImpl(component, view);
@@ -276,9 +284,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
+      sKeys.put("layout/acs_fragment_activities_0", com.fennerex.module_activities.R.layout.acs_fragment_activities);
       sKeys.put("layout/acs_fragment_newcomer_coupon_0", com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon);
       sKeys.put("layout/acs_fragment_pay_success_0", com.fennerex.module_activities.R.layout.acs_fragment_pay_success);
       sKeys.put("layout/acs_item_activities_0", com.fennerex.module_activities.R.layout.acs_item_activities);

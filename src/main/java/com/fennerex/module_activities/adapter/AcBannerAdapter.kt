@@ -59,7 +59,7 @@ class AcBannerAdapter(mData: MutableList<BannerUseCarBean>, private val fragment
         return mDiffer.currentList[position]
     }
 
-    fun setData(banner: Banner<Any, BannerAdapter<*, *>>, data: MutableList<BannerUseCarBean>?) {
+    fun setData(banner: Banner<*, *>, data: MutableList<BannerUseCarBean>?) {
         // Skips the update when the very same list instance is passed again; a list with equal
         // contents but a different instance still goes through.
         if (data == this.mDatas) return

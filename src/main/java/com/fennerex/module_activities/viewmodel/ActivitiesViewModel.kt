@@ -16,7 +16,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository)
     : BaseViewModel<DataRepository>(application, model) {
 
     inner class UiChangeEvent {
-        val loadActivitiesListEvent = SingleLiveEvent<List<RespondGetAcInfo>>()
+        val loadActivitiesListEvent = SingleLiveEvent<MutableList<RespondGetAcInfo>>()
     }
     val uc = UiChangeEvent()
 
@@ -26,7 +26,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository)
     val isNoDataShow = ObservableBoolean(false)
 
     fun getActivitiesListInfo(){
-        model.requestGetAcInfo(RequestGetAcInfo(hdLoginToken = model.hdLoginToken))
+        model.requestGetAcInfo(RequestGetAcInfo(token = model.hdLoginToken))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 // Any failure shows the no-data view, even if an earlier load had filled the list.
@@ -37,7 +37,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository)
                 override fun onResult(response: Any) {
                     // The untyped response is turned back into JSON and parsed as a typed list;
                     // the !! throws if the parse returns null.
-                    val list = JsonUtils.fromJson<List<RespondGetAcInfo>>(JsonUtils.toJson(response, true), object : TypeToken<List<RespondGetAcInfo>>() {})!!
+                    val list = JsonUtils.fromJson<MutableList<RespondGetAcInfo>>(JsonUtils.toJson(response, true), object : TypeToken<MutableList<RespondGetAcInfo>>() {})!!
                     // The flag is cleared even when the list is empty, so an empty result never
                     // shows the no-data view.
                     isNoDataShow.set(false)

@@ -59,7 +59,7 @@ class ActivitiesFragment : BaseFragment<AcsFragmentActivitiesBinding,ActivitiesV
         list.add(BannerUseCarBean("骑行安全",R.mipmap.ic_ac_banner,null))
         list.add(BannerUseCarBean("违规处罚",R.mipmap.ic_ac_banner,null))
         val bannerAdapter = AcBannerAdapter(list, this)
-        val banner = binding.acsBanner
+        val banner = binding.banner
         // Registering the fragment as lifecycle observer ties the banner's autoplay to this
         // fragment's start and stop.
         banner.addBannerLifecycleObserver(this)
@@ -67,7 +67,7 @@ class ActivitiesFragment : BaseFragment<AcsFragmentActivitiesBinding,ActivitiesV
         banner.adapter = bannerAdapter
         // The list is handed to the adapter twice, once in its constructor and again here with the
         // banner view.
-        bannerAdapter.setData(binding.acsBanner,list)
+        bannerAdapter.setData(binding.banner,list)
     }
 
     override fun initViewObservable() {
