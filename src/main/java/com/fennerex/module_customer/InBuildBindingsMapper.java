@@ -16,30 +16,35 @@ import java.util.List;
 /** Maps those of module_customer's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_RENT_FRAGMENT_COUPON_LIST = 1;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 2;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 3;
-  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 4;
-  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 5;
-  private static final int LAYOUT_RENT_ITEM_CENTER = 6;
-  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 7;
-  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 8;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC = 9;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 10;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 11;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 12;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 13;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 14;
-  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 15;
-  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 16;
-  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 17;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_CAR = 2;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 3;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 4;
+  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 5;
+  private static final int LAYOUT_RENT_ITEM_BIKE_MEAL = 6;
+  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 7;
+  private static final int LAYOUT_RENT_ITEM_CENTER = 8;
+  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 9;
+  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 10;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC = 11;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 12;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 13;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 14;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 15;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 16;
+  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 17;
+  private static final int LAYOUT_RENT_ITEM_STORE_BIKE = 18;
+  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 19;
+  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 20;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(17);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_coupon_list, LAYOUT_RENT_FRAGMENT_COUPON_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_car, LAYOUT_RENT_FRAGMENT_RENT_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long, LAYOUT_RENT_FRAGMENT_RENT_LONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc, LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_battery_size_show, LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_bike_meal, LAYOUT_RENT_ITEM_BIKE_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content, LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_center, LAYOUT_RENT_ITEM_CENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_list, LAYOUT_RENT_ITEM_COUPON_LIST);
@@ -51,6 +56,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_rent, LAYOUT_RENT_ITEM_LONG_CONTENT_RENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_tag, LAYOUT_RENT_ITEM_LONG_CONTENT_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_top, LAYOUT_RENT_ITEM_LONG_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_bike, LAYOUT_RENT_ITEM_STORE_BIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_storeinfo_car, LAYOUT_RENT_ITEM_STOREINFO_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config, LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG);
   }
@@ -70,6 +76,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rent_fragment_coupon_list is invalid. Received: " + tag);
         }
+        case LAYOUT_RENT_FRAGMENT_RENT_CAR: {
+          if ("layout/rent_fragment_rent_car_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentRentCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_rent_car is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_FRAGMENT_RENT_LONG: {
           if ("layout/rent_fragment_rent_long_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentFragmentRentLongBindingImpl(component, view);
@@ -87,6 +99,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemBatterySizeShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_battery_size_show is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_BIKE_MEAL: {
+          if ("layout/rent_item_bike_meal_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemBikeMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_bike_meal is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT: {
           if ("layout/rent_item_buy_zkxc_content_0".equals(tag)) {
@@ -153,6 +171,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemLongTopBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_long_top is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_STORE_BIKE: {
+          if ("layout/rent_item_store_bike_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemStoreBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_store_bike is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_STOREINFO_CAR: {
           if ("layout/rent_item_storeinfo_car_0".equals(tag)) {
@@ -356,13 +380,15 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(17);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/rent_fragment_coupon_list_0", com.fennerex.module_customer.R.layout.rent_fragment_coupon_list);
+      sKeys.put("layout/rent_fragment_rent_car_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_car);
       sKeys.put("layout/rent_fragment_rent_long_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long);
       sKeys.put("layout/rent_fragment_rent_long_desc_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc);
       sKeys.put("layout/rent_item_battery_size_show_0", com.fennerex.module_customer.R.layout.rent_item_battery_size_show);
+      sKeys.put("layout/rent_item_bike_meal_0", com.fennerex.module_customer.R.layout.rent_item_bike_meal);
       sKeys.put("layout/rent_item_buy_zkxc_content_0", com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content);
       sKeys.put("layout/rent_item_center_0", com.fennerex.module_customer.R.layout.rent_item_center);
       sKeys.put("layout/rent_item_coupon_list_0", com.fennerex.module_customer.R.layout.rent_item_coupon_list);
@@ -374,6 +400,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/rent_item_long_content_rent_0", com.fennerex.module_customer.R.layout.rent_item_long_content_rent);
       sKeys.put("layout/rent_item_long_content_tag_0", com.fennerex.module_customer.R.layout.rent_item_long_content_tag);
       sKeys.put("layout/rent_item_long_top_0", com.fennerex.module_customer.R.layout.rent_item_long_top);
+      sKeys.put("layout/rent_item_store_bike_0", com.fennerex.module_customer.R.layout.rent_item_store_bike);
       sKeys.put("layout/rent_item_storeinfo_car_0", com.fennerex.module_customer.R.layout.rent_item_storeinfo_car);
       sKeys.put("layout/rent_popup_rent_long_bike_config_0", com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config);
     }

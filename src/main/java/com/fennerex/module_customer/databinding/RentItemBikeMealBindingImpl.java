@@ -97,7 +97,7 @@ public class RentItemBikeMealBindingImpl extends RentItemBikeMealBinding {
 
     @Override
     public void setAdapter(@Nullable com.fennerex.module_customer.adapter.store.BikeMealAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             // Marks only the adapter bit; the mask 0x7 in executeBindings picks it up.
             mDirtyFlags |= 0x1L;
@@ -107,7 +107,7 @@ public class RentItemBikeMealBindingImpl extends RentItemBikeMealBinding {
     }
     @Override
     public void setProductConfig(@Nullable com.fennerex.lib_base.data.bean.ProductConfigData ProductConfig) {
-        this.productConfig = ProductConfig;
+        this.mProductConfig = ProductConfig;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -129,9 +129,9 @@ public class RentItemBikeMealBindingImpl extends RentItemBikeMealBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fennerex.lib_base.data.bean.ProductConfigData data = productConfig;
+        com.fennerex.lib_base.data.bean.ProductConfigData data = mProductConfig;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.Object> busubClick = null;
-        com.fennerex.module_customer.adapter.store.BikeMealAdapter adapter = this.adapter;
+        com.fennerex.module_customer.adapter.store.BikeMealAdapter adapter = this.mAdapter;
 
         // With a null adapter the click command stays null and is passed on as null.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -57,7 +57,7 @@ class RentCarViewModel(application: MyApplication, model: DataRepository) :
             uc.onLocFailEvent.call()
             return
         }
-        model.requestQueryLongTermProduct(RequestAcDetailInfo(cateIDs = categoryArray.filterNotNull().joinToString(","), latitude = mStrLongitude, locations = mStrLatitude, pageNumber = pageNo, pageSize = 20, loginToken = this.model.hdLoginToken))
+        model.requestQueryLongTermProduct(RequestAcDetailInfo(categoryIds = categoryArray.filterNotNull().joinToString(","), longitude = mStrLongitude, latitude = mStrLatitude, pageIndex = pageNo, pageSize = 20, token = this.model.hdLoginToken))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {
@@ -76,7 +76,7 @@ class RentCarViewModel(application: MyApplication, model: DataRepository) :
     }
 
     fun getCategoryList() {
-        model.requestCategoryListInfo(RequestCategoryEntity(this.model.hdLoginToken, type = "1", size = 6))
+        model.requestCategoryListInfo(RequestCategoryEntity(this.model.hdLoginToken, showType = "1"))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {}

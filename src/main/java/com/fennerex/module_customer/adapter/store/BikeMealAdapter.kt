@@ -1,7 +1,7 @@
 package com.fennerex.module_customer.adapter.store
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -20,11 +20,11 @@ class BikeMealAdapter(val product: RespondLongTermProductInfo) : BaseQuickAdapte
     /**
      * Only a ProductConfigData argument posts a click; anything else is ignored.
      */
-    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any> {
+    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any>({
         if (it is ProductConfigData) {
             uc.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
     override fun convert(holder: BaseDataBindingHolder<RentItemBikeMealBinding>, item: ProductConfigData) {
         val binding = holder.dataBinding ?: return
@@ -32,15 +32,15 @@ class BikeMealAdapter(val product: RespondLongTermProductInfo) : BaseQuickAdapte
         binding.adapter = this
         binding.priceText.text = product.name
         binding.nameText.text = "型号:" + product.productModel
-        // Loads the image with a 10 dp value converted by u_2.w.
-        binding.image.loadImage(product.imageUrls, u_2.w(10f))
+        // Loads the image with a 10 dp value converted by ConvertUtils.dp2px.
+        binding.icon.loadImage(product.imageUrls, ConvertUtils.dp2px(10f))
         binding.actionButton.text = "电压:" + product.inputVoltage
         SpanUtils.with(binding.stockText).apply {
             // Renders as "¥<rent>/<rentTimeDescription>", the price at 18 dp and the period at 13
             // dp.
-            a("¥" + item.rent).setFontSize(18, true)
-            a("/" + item.rentTimeDescription).setFontSize(13, true)
-        }.p()
+            append("¥" + item.rent).setFontSize(18, true)
+            append("/" + item.rentTimeDescription).setFontSize(13, true)
+        }.create()
         binding.executePendingBindings()
     }
 

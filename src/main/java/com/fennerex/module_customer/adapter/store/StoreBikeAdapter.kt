@@ -39,11 +39,11 @@ class StoreBikeAdapter :
         binding.executePendingBindings()
     }
 
-    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any> {
+    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any>({
         if (it is RespondLongTermProductInfo) {
             rootUC.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
     /**
      * Named rootUC to keep it apart from each child BikeMealAdapter's uc inside the apply block; a

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
@@ -52,15 +52,15 @@ class RentCarFragment :
     //初始化中间入口和门店车辆列表适配器
     private fun initAdapter() {
         val adapter = RentCarAdapter(this)
-        binding.rentRy.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rentRy.adapter = adapter
+        binding.rentRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.rentRecycler.adapter = adapter
         adapter.setDiffCallback(adapter.diffConfig)
         adapter.setDiffNewData(centerList)
         // The empty view's button reloads through the view model instead of through the
         // pull-to-refresh gesture.
         storeBikeAdapter.setEmptyView(
             getEmptyLayout(
-                binding.rentRy
+                binding.rentRecycler
             ) {
                 title = "暂无相关配置车辆"
                 buttonText = "点击刷新"
@@ -99,7 +99,7 @@ class RentCarFragment :
             viewModel.addressContent.set("定位中...")
             // The refresh indicator is finished right after the permission result, whether or not
             // location was granted.
-            binding.refresh.x(500)
+            binding.refresh.finishRefresh(500)
             if (isAllowed) {
                 LocationHelper.getInstance().startLocation { location ->
                     //定位失败了
@@ -107,7 +107,7 @@ class RentCarFragment :
                         viewModel.addressContent.set("定位失败,请重试")
                         return@startLocation
                     }
-                    i0_2.l("定位结果：" + location.address)
+                    LogUtils.i("定位结果：" + location.address)
                     // Coordinates are kept as strings; the address picker result below stores ""
                     // when an extra is missing.
                     viewModel.mStrLongitude = location.longitude.toString()
@@ -154,7 +154,7 @@ class RentCarFragment :
                 }
                 basePopupView = DialogHelper.showAttachDialog(
                     requireActivity(),
-                    requireContext(), binding.pickBikeConfigLayout,
+                    requireContext(), binding.configLayout,
                     siftList, list[flag].name,
                     object : OnHaveDataTwoListener {
                         override fun onConfirm(name: String, categoryId: String) {
@@ -212,12 +212,12 @@ class RentCarFragment :
 
     override fun initViewObservable() {
         //下拉刷新，上拉加载
-        binding.refresh.J {
+        binding.refresh.setOnRefreshListener {
             // Pull-to-refresh always reloads from page 1; load-more bumps pageNo first, and the
             // loadListEvent handler uses it to decide between append and replace.
             viewModel.pageNo = 1
             viewModel.getCarList() }
-        binding.refresh.H {
+        binding.refresh.setOnLoadMoreListener {
             viewModel.pageNo++
             viewModel.getCarList()
         }
@@ -249,20 +249,20 @@ class RentCarFragment :
         viewModel.uc.onLocFailEvent.observe(this) { initLocationListener() }
         viewModel.uc.loadListEvent.observe(this) {
             if (it is String) {
-                binding.refresh.x(500)
+                binding.refresh.finishRefresh(500)
                 // Only this exact message ends paging; any other String marks the load as failed
                 // so the footer can be retried.
                 if (it == "没有更多记录") {
-                    binding.refresh.z()
+                    binding.refresh.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refresh.K(false)
+                    binding.refresh.finishLoadMore(false)
                 }
             } else {
                 // Anything that is not a String is taken to be a product page; any other type
                 // throws ClassCastException here.
                 val msg = it as MutableList<RespondLongTermProductInfo>
-                binding.refresh.x(500)
-                binding.refresh.K(true)
+                binding.refresh.finishRefresh(500)
+                binding.refresh.finishLoadMore(true)
                 // Page 1 replaces the list, so a pull-to-refresh or filter change never keeps rows
                 // from the previous query; later pages append.
                 if (viewModel.pageNo > 1) {
