@@ -28,7 +28,7 @@ class StartTest {
         fun backend() = AppStart.backend()
     }
 
-    @Ignore("runs once the Home, Rent and Activities tab pages are in the build")
+    @Ignore("runs once the Home tab page is in the build")
     @Test
     fun splashLeadsToMainWhoseFourTabsOpen() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
