@@ -38,14 +38,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
   private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
   private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 24;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 25;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 26;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 27;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 28;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 29;
+  private static final int LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON = 24;
+  private static final int LAYOUT_MAIN_ITEM_MEAL = 25;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 26;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 27;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 28;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 29;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 30;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 31;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_USAGE = 32;
+  private static final int LAYOUT_MAIN_POPUP_BIKE_LIST = 33;
+  private static final int LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON = 34;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENT_CARD = 35;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
@@ -71,12 +77,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_friend_invitation_coupon, LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_meal, LAYOUT_MAIN_ITEM_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_usage, LAYOUT_MAIN_LAYOUT_BATTERY_USAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_bike_list, LAYOUT_MAIN_POPUP_BIKE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon, LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_rent_card, LAYOUT_MAIN_POPUP_SHORT_RENT_CARD);
   }
 
   @Override
@@ -226,6 +238,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON: {
+          if ("layout/main_item_friend_invitation_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemFriendInvitationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_friend_invitation_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_MEAL: {
+          if ("layout/main_item_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_meal is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
           if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemRentBikeMealBindingImpl(component, view);
@@ -261,6 +285,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainLayoutBatteryRentMealDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_layout_battery_rent_meal_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_LAYOUT_BATTERY_USAGE: {
+          if ("layout/main_layout_battery_usage_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainLayoutBatteryUsageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_layout_battery_usage is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_BIKE_LIST: {
+          if ("layout/main_popup_bike_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupBikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_bike_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON: {
+          if ("layout/main_popup_friend_invitation_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupFriendInvitationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_friend_invitation_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_RENT_CARD: {
+          if ("layout/main_popup_short_rent_card_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortRentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_rent_card is invalid. Received: " + tag);
         }
       }
     }
@@ -452,7 +500,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
@@ -478,12 +526,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
       sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
+      sKeys.put("layout/main_item_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_item_friend_invitation_coupon);
+      sKeys.put("layout/main_item_meal_0", com.fennerex.module_main.R.layout.main_item_meal);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
       sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
       sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
       sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
       sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
+      sKeys.put("layout/main_layout_battery_usage_0", com.fennerex.module_main.R.layout.main_layout_battery_usage);
+      sKeys.put("layout/main_popup_bike_list_0", com.fennerex.module_main.R.layout.main_popup_bike_list);
+      sKeys.put("layout/main_popup_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon);
+      sKeys.put("layout/main_popup_short_rent_card_0", com.fennerex.module_main.R.layout.main_popup_short_rent_card);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.fennerex.module_main.util
 import android.app.Activity
 import android.content.Context
 import com.fennerex.lib_base.data.bean.notice.StoreNoticeEntity
+import callback.ConfirmationCallback
 import com.fennerex.module_main.ui.popup.StoreNoticesPopup
 import java.util.LinkedList
 import java.util.Queue
@@ -25,9 +26,11 @@ object DialogQueue {
 
         // The dismiss listener chains to the next queued dialog. This means the queue drains one
         // dialog per dismiss, using the context given here.
-        dialog.setOnDismissListener {
-            isDialogShowing = false
-            showNextDialog(context)
+        dialog.onDismissListener = object : ConfirmationCallback {
+            override fun onConfirm() {
+                isDialogShowing = false
+                showNextDialog(context)
+            }
         }
 
         isDialogShowing = true

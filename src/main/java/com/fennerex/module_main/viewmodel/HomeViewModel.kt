@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.king.map.maphelper.LatLng
 import com.king.map.maphelper.MapHelper
@@ -180,7 +180,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: RespondProtocols = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<RespondProtocols>() {})
+                        object : TypeToken<RespondProtocols>() {})!!
                     DialogHelper.showProtocolUpdateDialog(
                         mFragment.requireActivity(),
                         mFragment.requireContext(),
@@ -223,7 +223,7 @@ class HomeViewModel(
     private fun requestServicePhone() {
         //获取运营 电话
         val info = RequestNearBox(
-            longitude = "${AppConstants.GlobalValue.mStartPoint.longitude.toString()}",
+            longtitude = "${AppConstants.GlobalValue.mStartPoint.longitude.toString()}",
             latitude = "${AppConstants.GlobalValue.mStartPoint.latitude}",
             token = if (model.hdUserData == null) null else model.hdLoginToken
         )
@@ -234,7 +234,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: RespondServiceInfo = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<RespondServiceInfo>() {})
+                        object : TypeToken<RespondServiceInfo>() {})!!
                     mServiceInfo = entity
                 }
 
@@ -334,7 +334,7 @@ class HomeViewModel(
         useTimeTemp = userTime
         // A zero or negative difference, for example from clock skew with startTime, is shown as 1
         // so the duration never displays as empty or negative.
-        valueRentCarTime.set(TimeFormatUtils.formatDuration(if (userTime > 0) userTime else 1))
+        valueRentCarTime.set(SpannableStringBuilder(TimeFormatUtils.formatDuration(if (userTime > 0) userTime else 1)))
 
         Observable.interval(20, TimeUnit.SECONDS) // 每20秒发出一个事件
             .compose(RxThreadHelper.rxSchedulerHelper())
@@ -348,7 +348,7 @@ class HomeViewModel(
                 }
 
                 override fun onNext(ts: Long) {
-                    i0_2.o("onNext:$ts")
+                    LogUtils.d("onNext:$ts")
                     // Guards against a tick that was already queued when the ticker was disposed.
                     // Each tick recomputes both the time and the fee from the same captured rental
                     // object.
@@ -357,7 +357,7 @@ class HomeViewModel(
                             respondMyShortRentCar.startTime,
                             TimeFormatUtils.now()
                         )
-                        valueRentCarTime.set(TimeFormatUtils.formatDuration(if (useTimeTemp > 0) useTimeTemp else 1))
+                        valueRentCarTime.set(SpannableStringBuilder(TimeFormatUtils.formatDuration(if (useTimeTemp > 0) useTimeTemp else 1)))
                         // The fee is recomputed on every tick because it depends on useTimeTemp,
                         // which was just refreshed.
                         setUserMoney(respondMyShortRentCar)
@@ -394,7 +394,7 @@ class HomeViewModel(
                         isShowBatteryUsageUi.set(true)
                         val entity: BatteryUsageEntity = JsonUtils.fromJson(
                             JsonUtils.toJson(result, true),
-                            object : TypeToken<BatteryUsageEntity>() {})
+                            object : TypeToken<BatteryUsageEntity>() {})!!
                         uc.onBatteryUsageEvent.postValue(entity)
                     }
 
@@ -421,7 +421,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: RespondBoxDesc = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<RespondBoxDesc>() {})
+                        object : TypeToken<RespondBoxDesc>() {})!!
                     uc.loadBoxDescInfoEvent.postValue(entity)
                 }
 
@@ -444,7 +444,7 @@ class HomeViewModel(
         }
         model.requestNearBox(
             RequestNearBox(
-                longitude = longtitude.toString(),
+                longtitude = longtitude.toString(),
                 latitude = latitude.toString(),
                 radius = 500,
             )
@@ -455,7 +455,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<RespondNearBox> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<RespondNearBox>>() {})
+                        object : TypeToken<MutableList<RespondNearBox>>() {})!!
                     uc.loadNearBoxEvent.postValue(entity)
                 }
 
@@ -481,7 +481,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<RespondNotify> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<RespondNotify>>() {})
+                        object : TypeToken<MutableList<RespondNotify>>() {})!!
                     DialogHelper.showPriorityDialog(mFragment.requireActivity(), mFragment.requireContext(), entity, object : OnHaveDataListener {
                         override fun onConfirm(msg: String) {
                             when {
@@ -541,7 +541,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: RespondUserInfo = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<RespondUserInfo>() {})
+                        object : TypeToken<RespondUserInfo>() {})!!
                     //保存本地
                     model.saveHDUserData(entity)
                     //通知mv更新界面
@@ -721,7 +721,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<RespondNearCar> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<RespondNearCar>>() {})
+                        object : TypeToken<MutableList<RespondNearCar>>() {})!!
                     // Converts each car position from WGS-84 to GCJ-02 in place before posting, so
                     // the map receives coordinates already in its own system. The local variable
                     // name describes the opposite direction.
@@ -751,7 +751,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<RespondMyShortRentCar> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<RespondMyShortRentCar>>() {})
+                        object : TypeToken<MutableList<RespondMyShortRentCar>>() {})!!
                     //没有数据不展示 ui
                     if (entity.size > 0) {
                         //显示ui
@@ -788,7 +788,7 @@ class HomeViewModel(
                 override fun onResult(resultData: Any) {
                     val entity: MutableList<EBikeRentCardEntity> = JsonUtils.fromJson(
                         JsonUtils.toJson(resultData, true),
-                        object : TypeToken<MutableList<EBikeRentCardEntity>>() {})
+                        object : TypeToken<MutableList<EBikeRentCardEntity>>() {})!!
                     if (entity.isNotEmpty()) {
                         isShowCoupon.set(true)
 
@@ -816,7 +816,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<StoreNoticeEntity> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<StoreNoticeEntity>>() {})
+                        object : TypeToken<MutableList<StoreNoticeEntity>>() {})!!
                     uc.loadStoreNotices.postValue(entity)
                 }
 
@@ -831,7 +831,7 @@ class HomeViewModel(
     fun operateBike(bikeId: Long) {
         // Sends the "findBike" command with no payload. A success toast is shown only on a
         // successful response.
-        model.requestOperateBike(RequestOperateBike(token = model.hdLoginToken, bikeId = bikeId, cmdType = "findBike", data = null))
+        model.requestOperateBike(RequestOperateBike(token = model.hdLoginToken, bikeId = bikeId, operateType = "findBike", operateData = null))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper<Any>(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
 
@@ -853,7 +853,7 @@ class HomeViewModel(
                 override fun onResult(result: Any) {
                     val entity: MutableList<AdditionalCostEntity> = JsonUtils.fromJson(
                         JsonUtils.toJson(result, true),
-                        object : TypeToken<MutableList<AdditionalCostEntity>>() {})
+                        object : TypeToken<MutableList<AdditionalCostEntity>>() {})!!
                     // Reset first so an empty list hides a banner that a previous call showed.
                     additionalCostShow.set(false)
                     if (entity.isNotEmpty()) {
@@ -879,7 +879,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<RespondExchangeCoupon> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<RespondExchangeCoupon>>() {})
+                        object : TypeToken<MutableList<RespondExchangeCoupon>>() {})!!
 
                     DialogHelper.showCouponNotifyDialog(
                         mFragment.requireActivity(),
@@ -911,7 +911,7 @@ class HomeViewModel(
                 productType = productType,
                 inputVoltage = inputVoltage,
                 includeBattery = includeBattery,
-                accountId = boxId,
+                boxId = boxId,
                 token = model.hdLoginToken
             )
         )
@@ -920,7 +920,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: MutableList<RespondAcDetailInfo> = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<MutableList<RespondAcDetailInfo>>() {})
+                        object : TypeToken<MutableList<RespondAcDetailInfo>>() {})!!
                     if (entity.isEmpty()) {
                         showBoxBatteryMealValue.set(false)
                         showBoxOtherBatteryMealValue.set(false)
@@ -973,7 +973,7 @@ class HomeViewModel(
                 override fun onResult(result: Any) {
                     val entity: MutableList<InviteNotifyEntity> = JsonUtils.fromJson(
                         JsonUtils.toJson(result, true),
-                        object : TypeToken<MutableList<InviteNotifyEntity>>() {})
+                        object : TypeToken<MutableList<InviteNotifyEntity>>() {})!!
                     uc.loadInviteShortTermNotifyEvent.postValue(entity)
                 }
 
@@ -997,7 +997,7 @@ class HomeViewModel(
                 override fun onResult(t: Any) {
                     val entity: RespondBatterySwapOrder = JsonUtils.fromJson(
                         JsonUtils.toJson(t, true),
-                        object : TypeToken<RespondBatterySwapOrder>() {})
+                        object : TypeToken<RespondBatterySwapOrder>() {})!!
                     // Kept for the status command, which passes it to the waiting-swap page.
                     mBatterySwapOrder = entity
                     uc.loadBatterySwapOrderEvent.postValue(mBatterySwapOrder)

@@ -18,8 +18,8 @@ class FriendInvitationCouponAdapter :
     /**
      * Only InviteNotifyEntity payloads are forwarded; any other or null argument is dropped.
      */
-    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any>(object : BindingConsumer<Any?> {
-        override fun call(point: Any?) {
+    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any>(object : BindingConsumer<Any> {
+        override fun call(point: Any) {
             if (point is InviteNotifyEntity) {
                 // postValue can be called from any thread and delivers on the main thread.
                 uc.onClickEvent.postValue(point)

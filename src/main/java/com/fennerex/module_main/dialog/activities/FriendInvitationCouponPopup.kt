@@ -22,7 +22,7 @@ import com.fennerex.module_main.databinding.MainPopupFriendInvitationCouponBindi
  */
 class FriendInvitationCouponPopup(
     context: Context,
-    val notifys: List<InviteNotifyEntity>,
+    val notifys: MutableList<InviteNotifyEntity>,
     private val onCouponListener: (() -> Unit)? = null,
 ) : CenterPopupView(context), LifecycleOwner {
 
@@ -93,7 +93,7 @@ class FriendInvitationCouponPopup(
         @JvmStatic
         fun show(
             context: Context,
-            notifys: List<InviteNotifyEntity>,
+            notifys: MutableList<InviteNotifyEntity>,
             onCouponListener: (() -> Unit)? = null,
         ): BasePopupView {
             return XPopup.Builder(context)

@@ -20,8 +20,8 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.reflect.TypeToken
 import com.littlejerk.rvdivider.builder.c_2
 import com.fennerex.lib_base.adapter.ShortRentCardAdapter
@@ -49,6 +49,7 @@ import com.fennerex.lib_base.util.intentSetting
 import com.fennerex.lib_base.util.permission.PermissionUtil
 import com.fennerex.lib_base.util.rxTimer
 import com.fennerex.lib_base.util.spannableString
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.module_main.BR
 import com.fennerex.module_main.R
@@ -114,7 +115,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             //判断是否第一次加载城市服务列表
             initFirstStatues()
         }
-        binding.bottomBinding.locationTipBinding.tvLocationTip.text = spannableString(
+        binding.bottomBinding.hintText.text = spannableString(
             requireContext(), "当前设备未开启定位服务，为了保障你的使用体验，建议你检查通知栏位置信息、打开系统定位权限", 0, 28, 28, 16,
             R.style.span_text_gray_666, R.style.span_text_red_DA442D
         )
@@ -141,10 +142,10 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         }
         //监听登录状态事件
         LiveBusCenter.observeLoginSignChangeEvent(this) {
-            LogUtils.o(it.loginSign)
+            LogUtils.d(it.loginSign)
             viewModel.isMemberShow.set(false)
             viewModel.isUserStatusShow.set(false)
-            binding.ivUserStatus.setImageResource(R.mipmap.ic_home_status_bg)
+            binding.userStatusIcon.setImageResource(R.mipmap.ic_home_status_bg)
             when (it.loginSign) {
                 "FLUSH_USER_INFO" -> { //状态改变,刷新用户信息
                     initClickMarker()
@@ -209,7 +210,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         }
         viewModel.uc.userInfoEvent.observe(this) {
             if (it != null) {
-                LogUtils.o("首页刷新了用户信息接口")
+                LogUtils.d("首页刷新了用户信息接口")
                 initFirstStatues()
                 if (!PermissionUtil.reqLocationDenied() && viewModel.model.hdLoginToken.isNotEmpty() && "default" != viewModel.model.hdLoginToken) {
                     showMyLocation()
@@ -240,7 +241,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         }
         //扫码
         viewModel.uc.scanCodeEvent.observe(this) {
-            LogUtils.o(viewModel.model.hdUserData.toString())
+            LogUtils.d(viewModel.model.hdUserData.toString())
             if (null == viewModel.model.hdUserData) {
                 startContainerActivity("/login/LoginFragment")
                 return@observe
@@ -254,7 +255,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             // present.
             if (it.batteryOrderId.isNotBlank() && it.batterySwapOrder != null) {
                 viewModel.isUserStatusShow.set(true)
-                binding.ivUserStatus.setImageResource(R.mipmap.ic_home_status_hdwsy)
+                binding.userStatusIcon.setImageResource(R.mipmap.ic_home_status_hdwsy)
                 viewModel.userStatusText.set("您有一次换电尚未使用 >")
             }
         }
@@ -289,7 +290,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         viewModel.uc.bikeListEvent.observe(this) {
             // With no nearby cars, a toast is shown instead of an empty list popup.
             if (carList.isEmpty()) {
-                ToastUtils.W("附近无可用车辆")
+                ToastUtils.showShort("附近无可用车辆")
                 return@observe
             }
             BikeListPopup.show(requireContext(), carList, {
@@ -619,7 +620,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                         val target = LatLng(mAMap!!.myLocation.latitude,mAMap!!.myLocation.longitude)
                         mAMap!!.animateCamera(CameraUpdateFactory.newLatLngZoom(target, 15F))
                     } else {
-                        ToastUtils.W("请稍后再试")
+                        ToastUtils.showShort("请稍后再试")
                     }
                 }
             }
@@ -813,10 +814,10 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             startContainerActivity("/main/BatteryMealFragment", bundle)
         }
 
-        binding.bottomBinding.boxBinding.rvMeal.run {
+        binding.bottomBinding.boxBinding.recyclerBox.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = mealAdapter
-            binding.bottomBinding.boxBinding.rvMeal.addItemDecoration(c_2(requireContext()).T(10f).t())
+            binding.bottomBinding.boxBinding.recyclerBox.addItemDecoration(c_2(requireContext()).T(10f).t())
         }
     }
 
@@ -827,7 +828,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             // With no user data yet, this refreshes the user info and returns. The userInfoEvent
             // observer then calls this method again.
             if (null == viewModel.model.hdUserData) {
-                LogUtils.o("initFirstStatues用户信息为空，重新刷新")
+                LogUtils.d("initFirstStatues用户信息为空，重新刷新")
                 viewModel.getUserInfo(0)
                 return
             }
@@ -859,18 +860,18 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             )
         }
 
-        binding.bottomBinding.carBinding.rvRentCard.run {
+        binding.bottomBinding.carBinding.couponRecycler.run {
             // A single card is shown full width in a vertical list. Several cards scroll
             // horizontally and start the carousel.
             if (list.size == 1) {
-                mRentCardAdapter.setGrid(false)
+                mRentCardAdapter.isGrid = false
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                binding.bottomBinding.carBinding.rvRentCard.addItemDecoration(c_2(requireContext()).T(10f).t())
+                binding.bottomBinding.carBinding.couponRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
             } else {
                 // Each card in the grid is sized to a width 50 dp less than the width value
-                // returned by y0_2.b().
-                mRentCardAdapter.setRootWidth(y0_2.b() - u_2.w(50f))
-                mRentCardAdapter.setGrid(true)
+                // returned by ScreenUtils.getScreenWidth().
+                mRentCardAdapter.rootWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(50f)
+                mRentCardAdapter.isGrid = true
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
                 startLoopCard()
             }
@@ -894,8 +895,8 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                 // 0. The index is kept in a field, so a restarted loop resumes from the last
                 // position rather than from the start.
                 currIndex++
-                if (currIndex >= binding.bottomBinding.carBinding.rvRentCard.adapter!!.itemCount) currIndex = 0
-                binding.bottomBinding.carBinding.rvRentCard.smoothScrollToPosition(currIndex)
+                if (currIndex >= binding.bottomBinding.carBinding.couponRecycler.adapter!!.itemCount) currIndex = 0
+                binding.bottomBinding.carBinding.couponRecycler.smoothScrollToPosition(currIndex)
                 delay(2000)
             }
         }
@@ -934,36 +935,36 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             var buttonText = ""
             // A value of exactly zero falls into the overdue branch.
             if (batteryUsage.remainingTime > 0) {//有剩余时间，引导查看当前套餐
-                binding.batteryUsageBinding.tvTip.text = "套餐结束之前记得及时续租哦~"
+                binding.batteryUsageBinding.desc.text = "套餐结束之前记得及时续租哦~"
                 topText = "套餐剩余"
                 buttonText = "查看套餐详情"
             } else {//套餐已到期，引导续租
-                binding.batteryUsageBinding.tvTip.text = "如需继续使用请尽快续租哦~"
+                binding.batteryUsageBinding.desc.text = "如需继续使用请尽快续租哦~"
                 topText = "套餐已逾期"
                 buttonText = "前往续租"
             }
 
-            SpanUtils.with(binding.batteryUsageBinding.tvBatteryNumber)
-                .a("电池编号")
-                .j()
-                .a(batteryUsage.batteryNumber)
-                .p()
-            binding.batteryUsageBinding.pbPower.progress = batteryUsage.powerLevel
+            SpanUtils.with(binding.batteryUsageBinding.batteryNumber)
+                .append("电池编号")
+                .appendLine()
+                .append(batteryUsage.batteryNumber)
+                .create()
+            binding.batteryUsageBinding.progress.setValue(batteryUsage.powerLevel.toFloat())
             val (days, hours, minutes) = convertMinutesToDaysHoursMinutes(remainingTime)
-            SpanUtils.with(binding.batteryUsageBinding.tvRemainingTime)
-                .a(topText)
-                .a(days.toString())
+            SpanUtils.with(binding.batteryUsageBinding.content)
+                .append(topText)
+                .append(days.toString())
                 .setFontSize(20, true)
-                .a("天")
-                .a(hours.toString())
+                .append("天")
+                .append(hours.toString())
                 .setFontSize(20, true)
-                .a("时")
-                .a(minutes.toString())
+                .append("时")
+                .append(minutes.toString())
                 .setFontSize(20, true)
-                .a("分")
-                .p()
-            binding.batteryUsageBinding.tvAction.text = buttonText
-            binding.batteryUsageBinding.tvAction.setOnClickListener {
+                .append("分")
+                .create()
+            binding.batteryUsageBinding.renewalOfLease.text = buttonText
+            binding.batteryUsageBinding.renewalOfLease.setOnClickListener {
                 // 套餐详情
                 val bundle = Bundle().apply {
                     putString("box_tc_detail_type", "ORDER_RETURN_DEPOSIT")

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -31,7 +31,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
 
     val bikeAdapter: BikeListAdapter by lazy { BikeListAdapter() }
 
-    var carList: List<RespondNearCar>? = null
+    var carList: MutableList<RespondNearCar>? = null
     var clickListener: (RespondNearCar) -> Unit = {}
     var findListener: (RespondNearCar) -> Unit = {}
     var openListener: (RespondNearCar) -> Unit = {}
@@ -49,7 +49,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
         @JvmStatic
         fun show(
             context: Context,
-            carList: List<RespondNearCar>,
+            carList: MutableList<RespondNearCar>,
             clickListener: (RespondNearCar) -> Unit,
             findListener: (RespondNearCar) -> Unit,
             openListener: (RespondNearCar) -> Unit
@@ -61,7 +61,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
             popup.openListener = openListener
             // The popup height is capped at 500 dp after conversion to pixels; the returned popup
             // is already showing.
-            XPopup.Builder(context).g0(u_2.w(500f)).t(popup).show()
+            XPopup.Builder(context).g0(ConvertUtils.dp2px(500f)).t(popup).show()
             return popup
         }
     }

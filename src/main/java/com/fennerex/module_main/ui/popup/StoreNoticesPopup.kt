@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.CenterPopupView
 import com.fennerex.lib_base.base.BaseActivity
@@ -65,23 +65,23 @@ class StoreNoticesPopup(
             // 没有图片时显示文字公告，否则只显示图片
             val noImage = entity.imageUrl.isNullOrBlank()
             if (noImage) {
-                binding.storeNoticesImage.visibility = View.GONE
-                binding.storeNoticesTextContainer.visibility = View.VISIBLE
-                binding.storeNoticesHead.loadImage(entity.headerImageUrl)
-                binding.storeNoticesContent.text = entity.content
+                binding.noticeIcon.visibility = View.GONE
+                binding.noticeContainer.visibility = View.VISIBLE
+                binding.arrowIcon.loadImage(entity.headerImageUrl)
+                binding.noticeContent.text = entity.content
                 // Formats noticeTime as a date string such as "2024年03月05日" under the signature
                 // line.
-                val time = h1_2.R0(h1_2.W0(entity.noticeTime), h1_2.O("yyyy年MM月dd日"))
+                val time = TimeUtils.millis2String(TimeUtils.string2Millis(entity.noticeTime), TimeUtils.getSafeDateFormat("yyyy年MM月dd日"))
                 SpanUtils
-                    .with(binding.storeNoticesSignature)
-                    .a("示例出行\n")
-                    .a(time)
-                    .p()
+                    .with(binding.noticeTitle)
+                    .append("示例出行\n")
+                    .append(time)
+                    .create()
             } else {
-                binding.storeNoticesImage.visibility = View.VISIBLE
-                binding.storeNoticesTextContainer.visibility = View.GONE
+                binding.noticeIcon.visibility = View.VISIBLE
+                binding.noticeContainer.visibility = View.GONE
                 // Safe to force-unwrap here: this branch runs only when imageUrl is non-blank.
-                binding.storeNoticesImage.loadCalculatedSizeImage(binding.storeNoticesImage, entity.imageUrl!!)
+                binding.noticeIcon.loadCalculatedSizeImage(binding.noticeIcon, entity.imageUrl!!)
             }
         }
         // Applies the setPopup variable now so click commands are wired before the first frame.
