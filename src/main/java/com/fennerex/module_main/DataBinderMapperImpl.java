@@ -23,35 +23,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 6;
   private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 7;
   private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 8;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 9;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 10;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 11;
-  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 12;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 13;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 14;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 15;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 16;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 17;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 18;
-  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 19;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 20;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
-  private static final int LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON = 24;
-  private static final int LAYOUT_MAIN_ITEM_MEAL = 25;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 26;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 27;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 28;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 29;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 30;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 31;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_USAGE = 32;
-  private static final int LAYOUT_MAIN_POPUP_BIKE_LIST = 33;
-  private static final int LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON = 34;
-  private static final int LAYOUT_MAIN_POPUP_SHORT_RENT_CARD = 35;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_BOX = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_CAR = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_PARK = 13;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE = 14;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 21;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 22;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 23;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 24;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 25;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 26;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 27;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 28;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 29;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 30;
+  private static final int LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON = 31;
+  private static final int LAYOUT_MAIN_ITEM_MEAL = 32;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 33;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 34;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 35;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 36;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 37;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 38;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_USAGE = 39;
+  private static final int LAYOUT_MAIN_POPUP_BIKE_LIST = 40;
+  private static final int LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON = 41;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENT_CARD = 42;
+  private static final int LAYOUT_MAIN_POPUP_STORE_NOTICES = 43;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
@@ -62,6 +70,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expense_appeal, LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home, LAYOUT_MAIN_FRAGMENT_HOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_bottom, LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_box, LAYOUT_MAIN_FRAGMENT_HOME_BOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_car, LAYOUT_MAIN_FRAGMENT_HOME_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_park, LAYOUT_MAIN_FRAGMENT_HOME_PARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_scancode, LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_scancode_bottom, LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_battery, LAYOUT_MAIN_FRAGMENT_MY_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
@@ -89,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_bike_list, LAYOUT_MAIN_POPUP_BIKE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon, LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_rent_card, LAYOUT_MAIN_POPUP_SHORT_RENT_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_store_notices, LAYOUT_MAIN_POPUP_STORE_NOTICES);
   }
 
   @Override
@@ -147,6 +163,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainFragmentExpensesPayableDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_expenses_payable_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME: {
+          if ("layout/main_fragment_home_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM: {
+          if ("layout/main_fragment_home_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_BOX: {
+          if ("layout/main_fragment_home_box_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_CAR: {
+          if ("layout/main_fragment_home_car_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_PARK: {
+          if ("layout/main_fragment_home_park_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeParkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_park is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE: {
+          if ("layout/main_fragment_home_scancode_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeScancodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_scancode is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM: {
+          if ("layout/main_fragment_home_scancode_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeScancodeBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_scancode_bottom is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_HOME_TOP: {
           if ("layout/main_fragment_home_top_0".equals(tag)) {
@@ -309,6 +367,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainPopupShortRentCardBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_popup_short_rent_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_STORE_NOTICES: {
+          if ("layout/main_popup_store_notices_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupStoreNoticesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_store_notices is invalid. Received: " + tag);
         }
       }
     }
@@ -500,7 +564,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
@@ -511,6 +575,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_fragment_expense_appeal_0", com.fennerex.module_main.R.layout.main_fragment_expense_appeal);
       sKeys.put("layout/main_fragment_expenses_payable_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable);
       sKeys.put("layout/main_fragment_expenses_payable_detail_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail);
+      sKeys.put("layout/main_fragment_home_0", com.fennerex.module_main.R.layout.main_fragment_home);
+      sKeys.put("layout/main_fragment_home_bottom_0", com.fennerex.module_main.R.layout.main_fragment_home_bottom);
+      sKeys.put("layout/main_fragment_home_box_0", com.fennerex.module_main.R.layout.main_fragment_home_box);
+      sKeys.put("layout/main_fragment_home_car_0", com.fennerex.module_main.R.layout.main_fragment_home_car);
+      sKeys.put("layout/main_fragment_home_park_0", com.fennerex.module_main.R.layout.main_fragment_home_park);
+      sKeys.put("layout/main_fragment_home_scancode_0", com.fennerex.module_main.R.layout.main_fragment_home_scancode);
+      sKeys.put("layout/main_fragment_home_scancode_bottom_0", com.fennerex.module_main.R.layout.main_fragment_home_scancode_bottom);
       sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
       sKeys.put("layout/main_fragment_my_battery_0", com.fennerex.module_main.R.layout.main_fragment_my_battery);
       sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
@@ -538,6 +609,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_popup_bike_list_0", com.fennerex.module_main.R.layout.main_popup_bike_list);
       sKeys.put("layout/main_popup_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon);
       sKeys.put("layout/main_popup_short_rent_card_0", com.fennerex.module_main.R.layout.main_popup_short_rent_card);
+      sKeys.put("layout/main_popup_store_notices_0", com.fennerex.module_main.R.layout.main_popup_store_notices);
     }
   }
 }

@@ -24,98 +24,98 @@ import com.fennerex.module_main.viewmodel.HomeViewModel;
  */
 public abstract class MainFragmentHomeBottomBinding extends ViewDataBinding {
   @NonNull
-  public final MainFragmentHomeBoxBinding boxBinding;
+  public final MainFragmentHomeBoxBinding boxInclude;
 
   @NonNull
-  public final MainFragmentHomeCarBinding carBinding;
+  public final MainFragmentHomeCarBinding carInclude;
 
   @NonNull
-  public final MainFragmentHomeScancodeBottomBinding scancodeBinding;
+  public final MainFragmentHomeScancodeBottomBinding scancodeInclude;
 
   @NonNull
-  public final ConstraintLayout bottomLayout;
+  public final ConstraintLayout rentCarLayout;
 
   @NonNull
-  public final AppCompatImageView icona;
+  public final AppCompatImageView mainFszCarImg;
 
   @NonNull
-  public final AppCompatImageView iconb;
+  public final AppCompatImageView mainFszCarJt;
 
   @NonNull
-  public final AppCompatImageView iconc;
+  public final AppCompatImageView bikeListImage;
 
   @NonNull
-  public final AppCompatImageView icond;
-
-  @NonNull
-  public final AppCompatTextView rightIcon;
-
-  @NonNull
-  public final AppCompatTextView bottomRightText;
-
-  @NonNull
-  public final AppCompatTextView bottomLeftText;
-
-  @NonNull
-  public final AppCompatTextView bottomCenterText;
+  public final AppCompatImageView boxListImage;
 
   @NonNull
   public final AppCompatTextView leftText;
 
   @NonNull
-  public final AppCompatTextView centerText;
+  public final AppCompatTextView rentCarMoneyText;
 
   @NonNull
-  public final AppCompatImageView leftIcon;
+  public final AppCompatTextView rentCarTimeText;
 
   @NonNull
-  public final AppCompatImageView rightIcon1;
+  public final AppCompatTextView mainFszCarTv;
+
+  @NonNull
+  public final AppCompatTextView mainFszCarTv1;
+
+  @NonNull
+  public final AppCompatTextView mainFszCarV;
+
+  @NonNull
+  public final AppCompatImageView keFuImage;
+
+  @NonNull
+  public final AppCompatImageView locationImage;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout includeContainer;
 
   @NonNull
-  public final AppCompatTextView hintText;
+  public final AppCompatTextView footerText;
 
   @Bindable
   protected HomeViewModel mViewModel;
 
   /**
    * As with the home binding, the argument order differs from the field order. titleText comes
-   * first here, and iconc and icond come after centerText. Many arguments share a type, so a
+   * first here, and bikeListImage and boxListImage come after mainFszCarV. Many arguments share a type, so a
    * positional mistake compiles silently.
    */
   protected MainFragmentHomeBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, MainFragmentHomeBoxBinding boxBinding, MainFragmentHomeCarBinding carBinding,
-      MainFragmentHomeScancodeBottomBinding scancodeBinding, ConstraintLayout bottomLayout,
-      AppCompatImageView icona, AppCompatImageView iconb, AppCompatTextView rightIcon,
-      AppCompatTextView bottomRightText, AppCompatTextView bottomLeftText,
-      AppCompatTextView bottomCenterText, AppCompatTextView leftText, AppCompatTextView centerText,
-      AppCompatImageView iconc, AppCompatImageView icond, AppCompatImageView leftIcon,
-      AppCompatImageView rightIcon1, ConstraintLayout contentLayout, AppCompatTextView hintText) {
+      TextView titleText, MainFragmentHomeBoxBinding boxInclude, MainFragmentHomeCarBinding carInclude,
+      MainFragmentHomeScancodeBottomBinding scancodeInclude, ConstraintLayout rentCarLayout,
+      AppCompatImageView mainFszCarImg, AppCompatImageView mainFszCarJt, AppCompatTextView leftText,
+      AppCompatTextView rentCarMoneyText, AppCompatTextView rentCarTimeText,
+      AppCompatTextView mainFszCarTv, AppCompatTextView mainFszCarTv1, AppCompatTextView mainFszCarV,
+      AppCompatImageView bikeListImage, AppCompatImageView boxListImage, AppCompatImageView keFuImage,
+      AppCompatImageView locationImage, ConstraintLayout includeContainer, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.boxBinding = boxBinding;
-    this.carBinding = carBinding;
-    this.scancodeBinding = scancodeBinding;
-    this.bottomLayout = bottomLayout;
-    this.icona = icona;
-    this.iconb = iconb;
-    this.iconc = iconc;
-    this.icond = icond;
-    this.rightIcon = rightIcon;
-    this.bottomRightText = bottomRightText;
-    this.bottomLeftText = bottomLeftText;
-    this.bottomCenterText = bottomCenterText;
+    this.boxInclude = boxInclude;
+    this.carInclude = carInclude;
+    this.scancodeInclude = scancodeInclude;
+    this.rentCarLayout = rentCarLayout;
+    this.mainFszCarImg = mainFszCarImg;
+    this.mainFszCarJt = mainFszCarJt;
+    this.bikeListImage = bikeListImage;
+    this.boxListImage = boxListImage;
     this.leftText = leftText;
-    this.centerText = centerText;
-    this.leftIcon = leftIcon;
-    this.rightIcon1 = rightIcon1;
+    this.rentCarMoneyText = rentCarMoneyText;
+    this.rentCarTimeText = rentCarTimeText;
+    this.mainFszCarTv = mainFszCarTv;
+    this.mainFszCarTv1 = mainFszCarTv1;
+    this.mainFszCarV = mainFszCarV;
+    this.keFuImage = keFuImage;
+    this.locationImage = locationImage;
     this.titleText = titleText;
-    this.contentLayout = contentLayout;
-    this.hintText = hintText;
+    this.includeContainer = includeContainer;
+    this.footerText = footerText;
   }
 
   /**

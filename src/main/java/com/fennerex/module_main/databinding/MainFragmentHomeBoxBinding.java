@@ -33,7 +33,7 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
   public final AppCompatImageView icBox1;
 
   @NonNull
-  public final AppCompatTextView tvBox1;
+  public final AppCompatTextView battery48vCountText;
 
   @NonNull
   public final AppCompatTextView tvPrice;
@@ -42,10 +42,10 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
   public final AppCompatImageView icBox2;
 
   @NonNull
-  public final AppCompatTextView tvBox2;
+  public final AppCompatTextView battery60vCountText;
 
   @NonNull
-  public final AppCompatTextView tvPrice2;
+  public final AppCompatTextView addressText;
 
   @NonNull
   public final ConstraintLayout layoutBox1;
@@ -57,25 +57,22 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
   public final ConstraintLayout layoutQrcodeLowerLeft;
 
   @NonNull
-  public final AppCompatTextView lowerLeftBtnText;
+  public final AppCompatTextView boxDescButton;
 
   @NonNull
-  public final AppCompatImageView lowerLeftBtnImg;
+  public final AppCompatImageView boxImage;
 
   @NonNull
-  public final AppCompatTextView lowerLeftText7;
+  public final AppCompatTextView batteryTotalText;
 
   @NonNull
   public final AppCompatTextView lowerLeftText6;
 
   @NonNull
-  public final AppCompatTextView lowerLeftText5;
+  public final AppCompatTextView boxNameText;
 
   @NonNull
-  public final AppCompatTextView lowerLeftText4;
-
-  @NonNull
-  public final AppCompatTextView lowerLeftText3;
+  public final AppCompatTextView serviceTimeText;
 
   @NonNull
   public final View lowerLeftLine;
@@ -90,7 +87,7 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
   public final RecyclerView recyclerBox;
 
   @NonNull
-  public final ShapeLinearLayout rlDyd;
+  public final ShapeLinearLayout batteryMealLayout;
 
   /**
    * Set only through the abstract setViewModel. Reading it directly bypasses change notification.
@@ -105,37 +102,36 @@ public abstract class MainFragmentHomeBoxBinding extends ViewDataBinding {
   protected RespondBoxDesc mBoxDesc;
 
   protected MainFragmentHomeBoxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView btnFind, AppCompatImageView icBox1, AppCompatTextView tvBox1,
-      AppCompatTextView tvPrice, AppCompatImageView icBox2, AppCompatTextView tvBox2,
-      AppCompatTextView tvPrice2, ConstraintLayout layoutBox1, ConstraintLayout layoutBox2,
-      ConstraintLayout layoutQrcodeLowerLeft, AppCompatTextView lowerLeftBtnText,
-      AppCompatImageView lowerLeftBtnImg, AppCompatTextView lowerLeftText7,
-      AppCompatTextView lowerLeftText6, AppCompatTextView lowerLeftText5,
-      AppCompatTextView lowerLeftText4, AppCompatTextView lowerLeftText3, View lowerLeftLine,
-      ImageView mcBoxImg, TextView mcBoxText, RecyclerView recyclerBox, ShapeLinearLayout rlDyd) {
+      AppCompatTextView btnFind, AppCompatImageView icBox1, AppCompatTextView battery48vCountText,
+      AppCompatTextView tvPrice, AppCompatImageView icBox2, AppCompatTextView battery60vCountText,
+      AppCompatTextView addressText, ConstraintLayout layoutBox1, ConstraintLayout layoutBox2,
+      ConstraintLayout layoutQrcodeLowerLeft, AppCompatTextView boxDescButton,
+      AppCompatImageView boxImage, AppCompatTextView batteryTotalText,
+      AppCompatTextView lowerLeftText6, AppCompatTextView boxNameText,
+      AppCompatTextView serviceTimeText, View lowerLeftLine,
+      ImageView mcBoxImg, TextView mcBoxText, RecyclerView recyclerBox, ShapeLinearLayout batteryMealLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnFind = btnFind;
     this.icBox1 = icBox1;
-    this.tvBox1 = tvBox1;
+    this.battery48vCountText = battery48vCountText;
     this.tvPrice = tvPrice;
     this.icBox2 = icBox2;
-    this.tvBox2 = tvBox2;
-    this.tvPrice2 = tvPrice2;
+    this.battery60vCountText = battery60vCountText;
+    this.addressText = addressText;
     this.layoutBox1 = layoutBox1;
     this.layoutBox2 = layoutBox2;
     this.layoutQrcodeLowerLeft = layoutQrcodeLowerLeft;
-    this.lowerLeftBtnText = lowerLeftBtnText;
-    this.lowerLeftBtnImg = lowerLeftBtnImg;
-    this.lowerLeftText7 = lowerLeftText7;
+    this.boxDescButton = boxDescButton;
+    this.boxImage = boxImage;
+    this.batteryTotalText = batteryTotalText;
     this.lowerLeftText6 = lowerLeftText6;
-    this.lowerLeftText5 = lowerLeftText5;
-    this.lowerLeftText4 = lowerLeftText4;
-    this.lowerLeftText3 = lowerLeftText3;
+    this.boxNameText = boxNameText;
+    this.serviceTimeText = serviceTimeText;
     this.lowerLeftLine = lowerLeftLine;
     this.mcBoxImg = mcBoxImg;
     this.mcBoxText = mcBoxText;
     this.recyclerBox = recyclerBox;
-    this.rlDyd = rlDyd;
+    this.batteryMealLayout = batteryMealLayout;
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);

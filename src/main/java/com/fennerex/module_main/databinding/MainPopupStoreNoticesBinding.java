@@ -43,7 +43,7 @@ public abstract class MainPopupStoreNoticesBinding extends ViewDataBinding {
    * Holds whatever setPopup last stored. It stays null until a value is set.
    */
   @Bindable
-  protected StoreNoticesPopup popup;
+  protected StoreNoticesPopup mPopup;
 
   /**
    * Views are positional. noticeIcon, closeButton and arrowIcon are all ImageView, so a swapped
@@ -68,7 +68,7 @@ public abstract class MainPopupStoreNoticesBinding extends ViewDataBinding {
 
   @Nullable
   public StoreNoticesPopup getPopup() {
-    return popup;
+    return mPopup;
   }
 
   @NonNull

@@ -469,6 +469,12 @@ class HomeViewModel(
     //短租/长租
     val isClickCarMarkValue = ObservableInt(1)
 
+    //逆地理编码地址
+    val addressValue = ObservableField<String>()
+
+    //点击了还车点
+    val isClickReturnMarkValue = ObservableBoolean(false)
+
     //    点击开启定位
     val isShowLocPermission = ObservableBoolean(false)
 

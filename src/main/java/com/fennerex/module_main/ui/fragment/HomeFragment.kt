@@ -115,7 +115,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             //判断是否第一次加载城市服务列表
             initFirstStatues()
         }
-        binding.bottomBinding.hintText.text = spannableString(
+        binding.bottomBinding.footerText.text = spannableString(
             requireContext(), "当前设备未开启定位服务，为了保障你的使用体验，建议你检查通知栏位置信息、打开系统定位权限", 0, 28, 28, 16,
             R.style.span_text_gray_666, R.style.span_text_red_DA442D
         )
@@ -734,12 +734,12 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             observeAMapGeoCodeEvent(this@HomeFragment) {
                 // 逆地理编码结果
                 if (AppConstants.GlobalValue.LOCATION_TYPE == "HOME" && 1000 == it.position) {
-                    it.regeocodeResult.regeocodeAddress.formatAddress
+                    viewModel.addressValue.set(it.regeocodeResult.regeocodeAddress.formatAddress)
                 }
             }
 
             viewModel.uc.loadBoxDescInfoEvent.observe(this@HomeFragment) {
-                binding.bottomBinding.boxBinding.setBoxDesc(it)
+                binding.bottomBinding.boxInclude.setBoxDesc(it)
                 viewModel.boxLatLng = it.latitude.toDouble()
                 viewModel.boxLonLng = it.longtitude.toDouble()
                 mEndPoint = LatLonPoint(it.latitude.toDouble(), it.longtitude.toDouble())
@@ -774,7 +774,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                 val bikeId = carList[i].bikeId
                 viewModel.bikeId = bikeId
                 viewModel.bikeCode = carList[i].bikeCode
-                binding.bottomBinding.carBinding.setNearCar(carList[i])
+                binding.bottomBinding.carInclude.setNearCar(carList[i])
                 mEndPoint = LatLonPoint(carList[i].latitude, carList[i].longitude)
                 // The value changes from 1 to 2 only on the first car selection. It is reset to 1
                 // when the selection is cleared in initClickMarker.
@@ -814,10 +814,10 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             startContainerActivity("/main/BatteryMealFragment", bundle)
         }
 
-        binding.bottomBinding.boxBinding.recyclerBox.run {
+        binding.bottomBinding.boxInclude.recyclerBox.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = mealAdapter
-            binding.bottomBinding.boxBinding.recyclerBox.addItemDecoration(c_2(requireContext()).T(10f).t())
+            binding.bottomBinding.boxInclude.recyclerBox.addItemDecoration(c_2(requireContext()).T(10f).t())
         }
     }
 
@@ -860,13 +860,13 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             )
         }
 
-        binding.bottomBinding.carBinding.couponRecycler.run {
+        binding.bottomBinding.carInclude.couponRecycler.run {
             // A single card is shown full width in a vertical list. Several cards scroll
             // horizontally and start the carousel.
             if (list.size == 1) {
                 mRentCardAdapter.isGrid = false
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                binding.bottomBinding.carBinding.couponRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
+                binding.bottomBinding.carInclude.couponRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
             } else {
                 // Each card in the grid is sized to a width 50 dp less than the width value
                 // returned by ScreenUtils.getScreenWidth().
@@ -895,8 +895,8 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                 // 0. The index is kept in a field, so a restarted loop resumes from the last
                 // position rather than from the start.
                 currIndex++
-                if (currIndex >= binding.bottomBinding.carBinding.couponRecycler.adapter!!.itemCount) currIndex = 0
-                binding.bottomBinding.carBinding.couponRecycler.smoothScrollToPosition(currIndex)
+                if (currIndex >= binding.bottomBinding.carInclude.couponRecycler.adapter!!.itemCount) currIndex = 0
+                binding.bottomBinding.carInclude.couponRecycler.smoothScrollToPosition(currIndex)
                 delay(2000)
             }
         }
