@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,7 +27,6 @@ class StartTest {
         fun backend() = AppStart.backend()
     }
 
-    @Ignore("runs once the Home tab page is in the build")
     @Test
     fun splashLeadsToMainWhoseFourTabsOpen() {
         assertTrue(RuntimeEnvironment.getApplication() is MyApplication)
@@ -38,7 +36,8 @@ class StartTest {
             main.binding.bottomNavigationBar.selectTab(index)
             AppStart.idle()
             assertEquals(index, main.binding.viewPager.currentItem)
-            val shown: Fragment? = main.supportFragmentManager.fragments.firstOrNull { it.isResumed }
+            val shown: Fragment? = main.supportFragmentManager.fragments
+                .firstOrNull { it.isResumed && it.tag == "f$index" }
             assertEquals(page, shown?.javaClass?.simpleName)
             Screenshots.capture(main, File("target/screenshots/tab-$index.png"))
         }
