@@ -18,47 +18,74 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_ACTIVITY_MAIN = 1;
   private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 2;
   private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 3;
-  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 4;
-  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 5;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 6;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 7;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 8;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 9;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 10;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 11;
-  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 12;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 13;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 14;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 15;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 16;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 17;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 18;
-  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 19;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 20;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 24;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 25;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 26;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 27;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 28;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_SWAP_FEES = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOXDESC = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOXDESC_BOTTOM = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOXPAY_INFO = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY_ANIM = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_NUMBER_CAMERA = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 13;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 14;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_INPUT_ID = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 21;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 22;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 23;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 24;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 25;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 26;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 27;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 28;
+  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE = 30;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 31;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES = 32;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 33;
+  private static final int LAYOUT_MAIN_ITEM_BOX_LIST = 34;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 35;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 36;
+  private static final int LAYOUT_MAIN_ITEM_MY_BATTERY = 37;
+  private static final int LAYOUT_MAIN_ITEM_ONLINE_SERVICE = 38;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 39;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 40;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 41;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 42;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 43;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 44;
+  private static final int LAYOUT_MAIN_POPUP_BATTERY_NUMBER = 45;
+  private static final int LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST = 46;
+  private static final int LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND = 47;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_swap_fees, LAYOUT_MAIN_FRAGMENT_BATTERY_SWAP_FEES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_box_list, LAYOUT_MAIN_FRAGMENT_BOX_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_boxdesc, LAYOUT_MAIN_FRAGMENT_BOXDESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_boxdesc_bottom, LAYOUT_MAIN_FRAGMENT_BOXDESC_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_boxpay_info, LAYOUT_MAIN_FRAGMENT_BOXPAY_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_charge_battery, LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_charge_battery_anim, LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY_ANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_number_camera, LAYOUT_MAIN_FRAGMENT_EBIKE_NUMBER_CAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expense_appeal, LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_input_id, LAYOUT_MAIN_FRAGMENT_INPUT_ID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_battery, LAYOUT_MAIN_FRAGMENT_MY_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_online_service, LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay_deposit, LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
@@ -67,16 +94,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_student_auth, LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_swipe_page, LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_swipe_qrcode, LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_swap_fees, LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_box_list, LAYOUT_MAIN_ITEM_BOX_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_my_battery, LAYOUT_MAIN_ITEM_MY_BATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_online_service, LAYOUT_MAIN_ITEM_ONLINE_SERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_battery_number, LAYOUT_MAIN_POPUP_BATTERY_NUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_ebike_number_list, LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_long_rent_bike_bind, LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND);
   }
 
   @Override
@@ -106,11 +142,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_battery_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_SWAP_FEES: {
+          if ("layout/main_fragment_battery_swap_fees_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatterySwapFeesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_swap_fees is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_BOX_LIST: {
           if ("layout/main_fragment_box_list_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentBoxListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_box_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOXDESC: {
+          if ("layout/main_fragment_boxdesc_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxdescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_boxdesc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOXDESC_BOTTOM: {
+          if ("layout/main_fragment_boxdesc_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxdescBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_boxdesc_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BOXPAY_INFO: {
+          if ("layout/main_fragment_boxpay_info_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBoxpayInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_boxpay_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY: {
+          if ("layout/main_fragment_charge_battery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentChargeBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_charge_battery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CHARGE_BATTERY_ANIM: {
+          if ("layout/main_fragment_charge_battery_anim_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentChargeBatteryAnimBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_charge_battery_anim is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_EBIKE_NUMBER_CAMERA: {
+          if ("layout/main_fragment_ebike_number_camera_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentEbikeNumberCameraBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_ebike_number_camera is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN: {
           if ("layout/main_fragment_ebike_out_area_margin_0".equals(tag)) {
@@ -142,6 +220,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_home_top is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_INPUT_ID: {
+          if ("layout/main_fragment_input_id_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentInputIdBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_input_id is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_MY_BATTERY: {
           if ("layout/main_fragment_my_battery_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentMyBatteryBindingImpl(component, view);
@@ -153,6 +237,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainFragmentMyEquipmentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_my_equipment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE: {
+          if ("layout/main_fragment_online_service_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentOnlineServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_online_service is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT: {
           if ("layout/main_fragment_pay_deposit_0".equals(tag)) {
@@ -202,17 +292,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_student_auth is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE: {
+          if ("layout/main_fragment_swipe_page_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSwipePageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_swipe_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE: {
+          if ("layout/main_fragment_swipe_qrcode_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSwipeQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_swipe_qrcode is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY: {
           if ("layout/main_fragment_wait_changebattery_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentWaitChangebatteryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_wait_changebattery is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES: {
+          if ("layout/main_item_battery_swap_fees_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatterySwapFeesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_swap_fees is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_BIKE_LIST: {
           if ("layout/main_item_bike_list_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemBikeListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_bike_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BOX_LIST: {
+          if ("layout/main_item_box_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBoxListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_box_list is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST: {
           if ("layout/main_item_ebike_number_list_0".equals(tag)) {
@@ -225,6 +339,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainItemFlowCytometryTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_MY_BATTERY: {
+          if ("layout/main_item_my_battery_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemMyBatteryBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_my_battery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_ONLINE_SERVICE: {
+          if ("layout/main_item_online_service_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemOnlineServiceBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_online_service is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
           if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
@@ -261,6 +387,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainLayoutBatteryRentMealDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_layout_battery_rent_meal_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_BATTERY_NUMBER: {
+          if ("layout/main_popup_battery_number_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupBatteryNumberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_battery_number is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST: {
+          if ("layout/main_popup_ebike_number_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupEbikeNumberListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_ebike_number_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND: {
+          if ("layout/main_popup_long_rent_bike_bind_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupLongRentBikeBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_long_rent_bike_bind is invalid. Received: " + tag);
         }
       }
     }
@@ -452,20 +596,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
       sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
       sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
+      sKeys.put("layout/main_fragment_battery_swap_fees_0", com.fennerex.module_main.R.layout.main_fragment_battery_swap_fees);
       sKeys.put("layout/main_fragment_box_list_0", com.fennerex.module_main.R.layout.main_fragment_box_list);
+      sKeys.put("layout/main_fragment_boxdesc_0", com.fennerex.module_main.R.layout.main_fragment_boxdesc);
+      sKeys.put("layout/main_fragment_boxdesc_bottom_0", com.fennerex.module_main.R.layout.main_fragment_boxdesc_bottom);
+      sKeys.put("layout/main_fragment_boxpay_info_0", com.fennerex.module_main.R.layout.main_fragment_boxpay_info);
+      sKeys.put("layout/main_fragment_charge_battery_0", com.fennerex.module_main.R.layout.main_fragment_charge_battery);
+      sKeys.put("layout/main_fragment_charge_battery_anim_0", com.fennerex.module_main.R.layout.main_fragment_charge_battery_anim);
+      sKeys.put("layout/main_fragment_ebike_number_camera_0", com.fennerex.module_main.R.layout.main_fragment_ebike_number_camera);
       sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
       sKeys.put("layout/main_fragment_expense_appeal_0", com.fennerex.module_main.R.layout.main_fragment_expense_appeal);
       sKeys.put("layout/main_fragment_expenses_payable_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable);
       sKeys.put("layout/main_fragment_expenses_payable_detail_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail);
       sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
+      sKeys.put("layout/main_fragment_input_id_0", com.fennerex.module_main.R.layout.main_fragment_input_id);
       sKeys.put("layout/main_fragment_my_battery_0", com.fennerex.module_main.R.layout.main_fragment_my_battery);
       sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
+      sKeys.put("layout/main_fragment_online_service_0", com.fennerex.module_main.R.layout.main_fragment_online_service);
       sKeys.put("layout/main_fragment_pay_deposit_0", com.fennerex.module_main.R.layout.main_fragment_pay_deposit);
       sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
       sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
@@ -474,16 +627,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
       sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
       sKeys.put("layout/main_fragment_student_auth_0", com.fennerex.module_main.R.layout.main_fragment_student_auth);
+      sKeys.put("layout/main_fragment_swipe_page_0", com.fennerex.module_main.R.layout.main_fragment_swipe_page);
+      sKeys.put("layout/main_fragment_swipe_qrcode_0", com.fennerex.module_main.R.layout.main_fragment_swipe_qrcode);
       sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
+      sKeys.put("layout/main_item_battery_swap_fees_0", com.fennerex.module_main.R.layout.main_item_battery_swap_fees);
       sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
+      sKeys.put("layout/main_item_box_list_0", com.fennerex.module_main.R.layout.main_item_box_list);
       sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
+      sKeys.put("layout/main_item_my_battery_0", com.fennerex.module_main.R.layout.main_item_my_battery);
+      sKeys.put("layout/main_item_online_service_0", com.fennerex.module_main.R.layout.main_item_online_service);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
       sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
       sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
       sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
       sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
+      sKeys.put("layout/main_popup_battery_number_0", com.fennerex.module_main.R.layout.main_popup_battery_number);
+      sKeys.put("layout/main_popup_ebike_number_list_0", com.fennerex.module_main.R.layout.main_popup_ebike_number_list);
+      sKeys.put("layout/main_popup_long_rent_bike_bind_0", com.fennerex.module_main.R.layout.main_popup_long_rent_bike_bind);
     }
   }
 }

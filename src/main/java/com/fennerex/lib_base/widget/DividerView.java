@@ -33,6 +33,10 @@ public class DividerView extends View {
         invalidate();
     }
 
+    public void setBgColor(int color) {
+        setLineColor(color);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         if (getWidth() >= getHeight()) {

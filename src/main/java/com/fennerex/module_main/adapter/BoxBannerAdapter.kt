@@ -46,7 +46,7 @@ class BoxBannerAdapter(mData: MutableList<BannerUseCarBean>, private val fragmen
     /**
      * 更新 Banner Adapter 数据源（配合 AsyncListDiffer）
      */
-    fun setData(banner: Banner<Any, BannerAdapter<*, *>>, datas: MutableList<BannerUseCarBean>?) {
+    fun setData(banner: Banner<*, *>, datas: MutableList<BannerUseCarBean>?) {
         // Reference comparison against the adapter's current list, so a new list with equal
         // contents still replaces the data and jumps the banner.
         if (datas != mDatas) {

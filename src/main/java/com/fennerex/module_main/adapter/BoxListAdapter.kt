@@ -2,7 +2,7 @@ package com.fennerex.module_main.adapter
 
 import androidx.recyclerview.widget.DiffUtil
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -73,8 +73,8 @@ class BoxListAdapter : BaseQuickAdapter<RespondNearBox, BaseDataBindingHolder<Ma
         binding?.let { dataBinding ->
             dataBinding.box = item
             dataBinding.listAdapter = this
-            // Image corner value is converted by u_2.w from 6f before loading.
-            dataBinding.mainItemBoxlistImg.loadImage(item.imageUrl, u_2.w(6f))
+            // Image corner value is converted by ConvertUtils.dp2px from 6f before loading.
+            dataBinding.mainItemBoxlistImg.loadImage(item.imageUrl, ConvertUtils.dp2px(6f))
 
             // Bindings run now instead of on the next frame, so the row shows the new item before
             // it is measured.

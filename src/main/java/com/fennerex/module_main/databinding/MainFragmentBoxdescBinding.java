@@ -100,7 +100,7 @@ public abstract class MainFragmentBoxdescBinding extends ViewDataBinding {
   public final View divider2;
 
   @NonNull
-  public final Banner banner;
+  public final Banner mainFragmentBoxdescBanner;
 
   @Bindable
   protected BoxDescViewModel viewModel;
@@ -125,7 +125,7 @@ public abstract class MainFragmentBoxdescBinding extends ViewDataBinding {
       ConstraintLayout contentLayoutC2, ConstraintLayout contentLayoutC3,
       AppCompatTextView totalBatteryCount, AppCompatTextView khdcText, AppCompatTextView boxName,
       LinearLayout navLayout, LinearLayout callPhoneLayout, AppCompatTextView scanCodeText,
-      AppCompatTextView serviceTime, View divider1, View divider2, Banner banner) {
+      AppCompatTextView serviceTime, View divider1, View divider2, Banner mainFragmentBoxdescBanner) {
     // _localFieldCount is 0 from the implementation, because neither variable is observed field by
     // field.
     super(_bindingComponent, _root, _localFieldCount);
@@ -151,7 +151,7 @@ public abstract class MainFragmentBoxdescBinding extends ViewDataBinding {
     this.serviceTime = serviceTime;
     this.divider1 = divider1;
     this.divider2 = divider2;
-    this.banner = banner;
+    this.mainFragmentBoxdescBanner = mainFragmentBoxdescBanner;
   }
 
   public abstract void setViewModel(@Nullable BoxDescViewModel viewModel);

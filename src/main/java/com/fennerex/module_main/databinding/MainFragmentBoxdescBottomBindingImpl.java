@@ -251,9 +251,9 @@ public class MainFragmentBoxdescBottomBindingImpl extends MainFragmentBoxdescBot
 
             // Passing null commands here lets a cleared viewModel detach the click handlers it set
             // earlier.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.navButton, viewModelOnNavCommand, false);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.callPhoneButton, viewModelOnCallPhoneCommand, false);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanCodeButton, viewModelOnScanCodeCommand, false);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.navButton, viewModelOnNavCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.callPhoneButton, viewModelOnCallPhoneCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanCodeButton, viewModelOnScanCodeCommand, false, 0);
         }
     }
     /**

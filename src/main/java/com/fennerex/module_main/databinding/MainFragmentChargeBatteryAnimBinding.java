@@ -45,7 +45,7 @@ public abstract class MainFragmentChargeBatteryAnimBinding extends ViewDataBindi
   public final AppCompatTextView tvPercent;
 
   @NonNull
-  public final ImageView ivBattery;
+  public final ImageView mainChargebatteryGif;
 
   @NonNull
   public final TextView tvLevel;
@@ -96,7 +96,7 @@ public abstract class MainFragmentChargeBatteryAnimBinding extends ViewDataBindi
   protected MainFragmentChargeBatteryAnimBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView tvTitle, AppCompatTextView tvSubtitle,
       ConstraintLayout layoutTop, ConstraintLayout layoutBottom, AppCompatTextView tvAmount,
-      AppCompatTextView tvTime, AppCompatTextView tvPercent, ImageView ivBattery, TextView tvLevel,
+      AppCompatTextView tvTime, AppCompatTextView tvPercent, ImageView mainChargebatteryGif, TextView tvLevel,
       TextView tvPower, LinearLayout layoutInfo, AppCompatTextView tvVoltage,
       AppCompatTextView tvCurrent, AppCompatTextView tvTemperature, ConstraintLayout layoutAnim,
       ConstraintLayout layoutCharge, TextView tvTip, TextView tvTimeLeft, TextView tvUnit,
@@ -109,7 +109,7 @@ public abstract class MainFragmentChargeBatteryAnimBinding extends ViewDataBindi
     this.tvAmount = tvAmount;
     this.tvTime = tvTime;
     this.tvPercent = tvPercent;
-    this.ivBattery = ivBattery;
+    this.mainChargebatteryGif = mainChargebatteryGif;
     this.tvLevel = tvLevel;
     this.tvPower = tvPower;
     this.layoutInfo = layoutInfo;

@@ -37,7 +37,7 @@ public abstract class MainFragmentEbikeNumberCameraBinding extends ViewDataBindi
   public final PreviewView cameraPreview;
 
   @NonNull
-  public final ImageView guideImage;
+  public final ImageView ebikeNumberCameraViewImage;
 
   /**
    * Set only through the abstract setViewModel.
@@ -50,13 +50,13 @@ public abstract class MainFragmentEbikeNumberCameraBinding extends ViewDataBindi
    */
   protected MainFragmentEbikeNumberCameraBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView backButton, AppCompatImageView torchButton,
-      AppCompatImageView captureButton, PreviewView cameraPreview, ImageView guideImage) {
+      AppCompatImageView captureButton, PreviewView cameraPreview, ImageView ebikeNumberCameraViewImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.torchButton = torchButton;
     this.captureButton = captureButton;
     this.cameraPreview = cameraPreview;
-    this.guideImage = guideImage;
+    this.ebikeNumberCameraViewImage = ebikeNumberCameraViewImage;
   }
 
   public abstract void setViewModel(@Nullable EBikeNumberCameraViewModel viewModel);

@@ -49,7 +49,7 @@ public class MainFragmentEbikeNumberCameraBindingImpl extends MainFragmentEbikeN
         this.torchButton.setTag(null);
         this.captureButton.setTag(null);
         this.cameraPreview.setTag(null);
-        this.guideImage.setTag(null);
+        this.ebikeNumberCameraViewImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.statusText = (com.hjq.shape.view.ShapeTextView) bindings[3];
@@ -293,7 +293,7 @@ public class MainFragmentEbikeNumberCameraBindingImpl extends MainFragmentEbikeN
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.backButton, viewModelIsNotIdentifying);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.torchButton, viewModelIsNotIdentifying);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.cameraPreview, viewModelIsNotIdentifying);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.guideImage, viewModelIsIdentifyingEnabledGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.ebikeNumberCameraViewImage, viewModelIsIdentifyingEnabledGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

@@ -22,18 +22,18 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MainFragmentMyEquipmentBinding extends ViewDataBinding {
     @NonNull
-    public final MagicIndicator magicIndicator;
+    public final MagicIndicator myEquipmentMagicIndicator;
     @NonNull
-    public final ViewPager2 viewPager;
+    public final ViewPager2 myEquipmentViewpager;
 
     @Bindable
     protected MyEquipmentViewModel mViewModel;
 
     protected MainFragmentMyEquipmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        MagicIndicator magicIndicator, ViewPager2 viewPager) {
+        MagicIndicator myEquipmentMagicIndicator, ViewPager2 myEquipmentViewpager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.magicIndicator = magicIndicator;
-        this.viewPager = viewPager;
+        this.myEquipmentMagicIndicator = myEquipmentMagicIndicator;
+        this.myEquipmentViewpager = myEquipmentViewpager;
     }
 
     public abstract void setViewModel(@Nullable MyEquipmentViewModel viewModel);

@@ -33,7 +33,7 @@ public abstract class MainFragmentSmartBatteryDetailBinding extends ViewDataBind
 
     // 自定义的圆形进度条View
     @NonNull
-    public final CircularProgressBarView progressBar;
+    public final CircularProgressBarView smartBatteryDetailProgress;
 
     // 支付按钮
     @NonNull
@@ -66,7 +66,7 @@ public abstract class MainFragmentSmartBatteryDetailBinding extends ViewDataBind
      * them in this parameter order from its bindings array.
      */
     protected MainFragmentSmartBatteryDetailBinding(Object _bindingComponent, android.view.View _root, int _localFieldCount
-    , android.widget.TextView batteryNumberView,ShapeConstraintLayout codeLayout, androidx.appcompat.widget.AppCompatImageView navButton, TextureMapView mapView, CircularProgressBarView progressBar, ShapeTextView payButton) {
+    , android.widget.TextView batteryNumberView,ShapeConstraintLayout codeLayout, androidx.appcompat.widget.AppCompatImageView navButton, TextureMapView mapView, CircularProgressBarView smartBatteryDetailProgress, ShapeTextView payButton) {
         // _localFieldCount sets how many observables the binding can register. The Impl passes 1,
         // for the address field.
         super(_bindingComponent, _root, _localFieldCount);
@@ -75,7 +75,7 @@ public abstract class MainFragmentSmartBatteryDetailBinding extends ViewDataBind
         this.navButton = navButton;
         this.mapView = mapView;
 
-        this.progressBar = progressBar;
+        this.smartBatteryDetailProgress = smartBatteryDetailProgress;
         this.payButton = payButton;
     }
     public abstract void setViewModel(@Nullable SmartBatteryDetailViewModel viewModel);

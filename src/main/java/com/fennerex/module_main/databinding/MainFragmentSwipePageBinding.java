@@ -23,27 +23,27 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
  */
 public abstract class MainFragmentSwipePageBinding extends ViewDataBinding {
   @NonNull
-  public final MagicIndicator indicator;
+  public final MagicIndicator swipePageIndicator;
 
   @NonNull
   public final LinearLayout titleLayout;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 swipePageViewpager;
 
   @Bindable
   protected SwipePageViewModel viewModel;
 
   /**
-   * Views are passed in this order: indicator, titleLayout, viewPager. The Impl supplies them from
+   * Views are passed in this order: swipePageIndicator, titleLayout, swipePageViewpager. The Impl supplies them from
    * slots 4, 2 and 3.
    */
   protected MainFragmentSwipePageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      MagicIndicator indicator, LinearLayout titleLayout, ViewPager2 viewPager) {
+      MagicIndicator swipePageIndicator, LinearLayout titleLayout, ViewPager2 swipePageViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.indicator = indicator;
+    this.swipePageIndicator = swipePageIndicator;
     this.titleLayout = titleLayout;
-    this.viewPager = viewPager;
+    this.swipePageViewpager = swipePageViewpager;
   }
 
   public abstract void setViewModel(@Nullable SwipePageViewModel viewModel);

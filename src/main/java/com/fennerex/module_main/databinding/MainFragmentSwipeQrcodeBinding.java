@@ -33,7 +33,7 @@ public abstract class MainFragmentSwipeQrcodeBinding extends ViewDataBinding {
   public final AppCompatImageView shareButton;
 
   @Bindable
-  protected SwipeQRCodeViewModel viewModel;
+  protected SwipeQRCodeViewModel mViewModel;
 
   /**
    * The parameter order is back, save, share, then container. The three AppCompatImageViews share
@@ -53,7 +53,7 @@ public abstract class MainFragmentSwipeQrcodeBinding extends ViewDataBinding {
 
   @Nullable
   public SwipeQRCodeViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -22,7 +22,7 @@ import com.fennerex.module_main.adapter.box.BatterySwapFeesAdapter;
  */
 public abstract class MainItemBatterySwapFeesBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView check;
+  public final ImageView checkIcon;
 
   @NonNull
   public final TextView eachTimePrice;
@@ -34,7 +34,7 @@ public abstract class MainItemBatterySwapFeesBinding extends ViewDataBinding {
   public final ShapeLinearLayout rootLayout;
 
   @NonNull
-  public final DividerView line;
+  public final DividerView dividerLine;
 
   @NonNull
   public final TextView title;
@@ -56,14 +56,14 @@ public abstract class MainItemBatterySwapFeesBinding extends ViewDataBinding {
   protected BatteryTimesCardEntity mTimesCard;
 
   protected MainItemBatterySwapFeesBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView check, TextView eachTimePrice, TextView totalPrice, ShapeLinearLayout rootLayout,
-      DividerView line, TextView title, TextView content, TextView time) {
+      ImageView checkIcon, TextView eachTimePrice, TextView totalPrice, ShapeLinearLayout rootLayout,
+      DividerView dividerLine, TextView title, TextView content, TextView time) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.check = check;
+    this.checkIcon = checkIcon;
     this.eachTimePrice = eachTimePrice;
     this.totalPrice = totalPrice;
     this.rootLayout = rootLayout;
-    this.line = line;
+    this.dividerLine = dividerLine;
     this.title = title;
     this.content = content;
     this.time = time;

@@ -53,7 +53,7 @@ public abstract class MainItemBoxListBinding extends ViewDataBinding {
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView mainItemBoxlistImg;
 
   @NonNull
   public final AppCompatTextView priceText;
@@ -87,7 +87,7 @@ public abstract class MainItemBoxListBinding extends ViewDataBinding {
       AppCompatTextView labelText1, AppCompatTextView labelText2, AppCompatTextView labelText3,
       AppCompatTextView labelText4, AppCompatTextView labelText5, AppCompatTextView labelText6,
       AppCompatTextView labelText7, ConstraintLayout headerLayout, ConstraintLayout bodyLayout,
-      ConstraintLayout footerLayout, AppCompatTextView statusText, AppCompatImageView iconImage,
+      ConstraintLayout footerLayout, AppCompatTextView statusText, AppCompatImageView mainItemBoxlistImg,
       AppCompatTextView priceText, AppCompatTextView distanceText, AppCompatTextView timeText,
       AppCompatTextView hintText, View divider) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -102,7 +102,7 @@ public abstract class MainItemBoxListBinding extends ViewDataBinding {
     this.bodyLayout = bodyLayout;
     this.footerLayout = footerLayout;
     this.statusText = statusText;
-    this.iconImage = iconImage;
+    this.mainItemBoxlistImg = mainItemBoxlistImg;
     this.priceText = priceText;
     this.distanceText = distanceText;
     this.timeText = timeText;

@@ -28,7 +28,7 @@ public abstract class MainItemMyBatteryBinding extends ViewDataBinding {
   public final ShapeTextView shapeLabel;
 
   @NonNull
-  public final AppCompatImageView iconImage;
+  public final AppCompatImageView itemBatteryImage;
 
   @NonNull
   public final ShapeConstraintLayout containerLayout;
@@ -49,20 +49,20 @@ public abstract class MainItemMyBatteryBinding extends ViewDataBinding {
    * Either variable may be null.
    */
   @Bindable
-  protected BatteryEntity mBatteryEntity;
+  protected BatteryEntity mData;
 
   @Bindable
-  protected MyBatteryAdapter mBatteryAdapter;
+  protected MyBatteryAdapter mAdapter;
 
   /**
    * The order of the view arguments must match the casts the Impl makes from its bindings array.
    */
   protected MainItemMyBatteryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ShapeTextView shapeLabel, AppCompatImageView iconImage, ShapeConstraintLayout containerLayout,
+      ShapeTextView shapeLabel, AppCompatImageView itemBatteryImage, ShapeConstraintLayout containerLayout,
       TextView valueText, TextView titleText, TextView subtitleText, LinearLayout detailLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeLabel = shapeLabel;
-    this.iconImage = iconImage;
+    this.itemBatteryImage = itemBatteryImage;
     this.containerLayout = containerLayout;
     this.valueText = valueText;
     this.titleText = titleText;
@@ -70,18 +70,18 @@ public abstract class MainItemMyBatteryBinding extends ViewDataBinding {
     this.detailLayout = detailLayout;
   }
 
-  public abstract void setBatteryEntity(@Nullable BatteryEntity batteryEntity);
+  public abstract void setData(@Nullable BatteryEntity data);
 
   @Nullable
-  public BatteryEntity getBatteryEntity() {
-    return mBatteryEntity;
+  public BatteryEntity getData() {
+    return mData;
   }
 
-  public abstract void setBatteryAdapter(@Nullable MyBatteryAdapter batteryAdapter);
+  public abstract void setAdapter(@Nullable MyBatteryAdapter adapter);
 
   @Nullable
-  public MyBatteryAdapter getBatteryAdapter() {
-    return mBatteryAdapter;
+  public MyBatteryAdapter getAdapter() {
+    return mAdapter;
   }
 
   @NonNull

@@ -42,7 +42,7 @@ public abstract class MainPopupLongRentBikeBindBinding extends ViewDataBinding {
    * Bound variable; only the generated subclass's setPopup writes it.
    */
   @Bindable
-  protected LongRentBikeBindPopup popup;
+  protected LongRentBikeBindPopup mPopup;
 
   /**
    * Views are assigned in the same order as these parameters, so callers must pass them in this
@@ -67,7 +67,7 @@ public abstract class MainPopupLongRentBikeBindBinding extends ViewDataBinding {
 
   @Nullable
   public LongRentBikeBindPopup getPopup() {
-    return popup;
+    return mPopup;
   }
 
   @NonNull

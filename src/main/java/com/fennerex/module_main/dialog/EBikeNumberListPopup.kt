@@ -62,7 +62,7 @@ class EBikeNumberListPopup(val activity: BaseActivity<*, *>) : BottomPopupView(a
             // getCheck returns -1 when no row is picked; the popup then stays open with a prompt
             // instead of confirming.
             if (check == -1) {
-                ToastUtils.W("请选择车牌号")
+                ToastUtils.showShort("请选择车牌号")
                 return@BindingAction
             }
             // Dismisses first, then reports adapter.data[check] to confirmListener.

@@ -241,7 +241,7 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
     fun chargeBatteryRetry(boxID: Long, orderId: String?) {
         model.requestExchangeBatteryRetry(
             urlCmdRetry,
-            RequestChangeBatteryResult(model.getHDLoginToken(), orderId, boxID = boxID)
+            RequestChangeBatteryResult(model.getHDLoginToken(), orderId, boxId = boxID)
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -249,7 +249,7 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
                 }
 
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
             })
     }
@@ -360,7 +360,7 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
     fun requestChangeBatteryResultQuery(boxID: Long, id: String?) {
         model.requestChangeBatteryResultQuery(
             urlCmdQuery,
-            RequestChangeBatteryResult(model.getHDLoginToken(), id, boxID = boxID)
+            RequestChangeBatteryResult(model.getHDLoginToken(), id, boxId = boxID)
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -371,7 +371,7 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
                 }
 
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onFailed(code: Int, message: String, resultData: Any?) {
@@ -436,7 +436,7 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
         model.requestQueryDoorInfo(
             RequestQueryDoorInfo(
                 boxId = boxID,
-                doorNumberList = doorNumArray.toIntArray()
+                doorNumbers = doorNumArray.toIntArray()
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))

@@ -1,7 +1,7 @@
 package com.fennerex.module_main.adapter.box
 
 import android.graphics.Color
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -64,7 +64,7 @@ class BatterySwapFeesAdapter :
                         )
                     )
                     this.A0(Color.parseColor("#FFDA442D"))
-                    this.L0(u_2.w(1f))
+                    this.L0(ConvertUtils.dp2px(1f))
                 }.R()
             } else {
                 // Unselected rows must reset every property, because recycled holders keep
@@ -76,7 +76,7 @@ class BatterySwapFeesAdapter :
                         "#E6FFFFFF"
                     ))
                     this.A0(Color.parseColor("#FFDA442D"))
-                    this.L0(u_2.w(0f))
+                    this.L0(ConvertUtils.dp2px(0f))
                 }.R()
             }
             // Binds now rather than on the next frame, so a recycled row does not briefly show the

@@ -25,8 +25,8 @@ class MyBatteryAdapter : BaseQuickAdapter<BatteryEntity, BaseDataBindingHolder<M
 
     override fun convert(holder: BaseDataBindingHolder<MainItemMyBatteryBinding>, item: BatteryEntity) {
         holder.dataBinding?.let {
-            it.batteryEntity = item
-            it.batteryAdapter = this//注入adapter
+            it.data = item
+            it.adapter = this//注入adapter
             // The image address goes through appImageUrl before it is loaded.
             it.itemBatteryImage.loadImage(item.imageUrl.appImageUrl())
             // The label is shown only for orderType "BUY"; the comparison is exact and

@@ -5,6 +5,7 @@ import androidx.databinding.ObservableField
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.module_main.R
 import com.fennerex.module_main.databinding.MainItemOnlineServiceBinding
@@ -19,19 +20,19 @@ class OnlineServiceAdapter : BaseQuickAdapter<String, BaseDataBindingHolder<Main
 
     val uc = UiChangeEvent()
 
-    val onItemClickCommand: BindingCommand<Any> = BindingCommand{
+    val onItemClickCommand: BindingCommand<Any> = BindingCommand(BindingConsumer {
         // Only String payloads are forwarded; anything else passed to the command is ignored.
         if (it is String){
             // postValue lets the command be triggered from any thread; observers receive it on the
             // main thread.
             uc.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
     override fun convert(holder: BaseDataBindingHolder<MainItemOnlineServiceBinding>, item: String) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            content = item
+            index = item
             adapter = this@OnlineServiceAdapter
             executePendingBindings()
 

@@ -95,7 +95,7 @@ class BoxListFragment : BaseFragment<MainFragmentBoxListBinding, BoxListViewMode
                                     requireContext(), "警告",
                                     "请检查APP的位置权限是否开启中，如果没有，请开启。",
                                 ) {
-                                    PermissionUtil.reqLocation(host = this) { granted, _, _ ->
+                                    PermissionUtil.reqLocation(fragment = this) { granted, _, _ ->
                                         if (granted) {
                                             // Restarts location after permission is granted so the
                                             // list can still load without leaving the screen.
@@ -129,9 +129,9 @@ class BoxListFragment : BaseFragment<MainFragmentBoxListBinding, BoxListViewMode
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         adapter.apply {
-            setDiffCallback(getDiffConfig())
+            setDiffCallback(diffConfig)
             setDiffNewData(
-                data
+                data.toMutableList()
             )
         }
         adapter.uc.onCheckBoxDescEvent.observe(this) {

@@ -38,7 +38,7 @@ class ChargeBatteryFragment :
             viewModel.setChargeBattery(boxID, viewModel.orderId, viewModel.batteryType)
         } else {
             viewModel.chargeBattery(
-                boxId = boxID,
+                boxID = boxID,
                 orderId = viewModel.orderId
             )
         }
@@ -51,7 +51,7 @@ class ChargeBatteryFragment :
             viewModel.setChargeBattery(boxID, viewModel.orderId, viewModel.batteryType)
         } else {
             viewModel.chargeBatteryRetry(
-                boxId = boxID,
+                boxID = boxID,
                 orderId = viewModel.orderId
             )
         }
@@ -63,7 +63,7 @@ class ChargeBatteryFragment :
         override fun callBack(value: Long) {
             // Door status is not queried while the reopen button is visible, so the polling chain
             // stops until a retry hides the button.
-            if (!viewModel.isShowReOpenDoorBtn().get()) {
+            if (!viewModel.isShowReOpenDoorBtn.get()) {
                 viewModel.setQueryDoorInfo(boxID)
             }
         }
@@ -91,7 +91,7 @@ class ChargeBatteryFragment :
         boxID = requireArguments().getLong("box_id")
         viewModel.lockId = requireArguments().getString("box_lock_id", "")
         viewModel.orderId = requireArguments().getString("box_battery_order_id")
-        viewModel.isShowTopStatus().set("电池更换" == viewModel.batteryType)
+        viewModel.isShowTopStatus.set("电池更换" == viewModel.batteryType)
         viewModel.tvTitle.set(viewModel.batteryType)
         viewModel.isToolBarShadow().set(false)
         viewModel.toolbarBgColor.set(R.color.gray_F7F8FA)
@@ -220,14 +220,14 @@ class ChargeBatteryFragment :
                 requireContext(),
                 title = "换电超时",
                 content = "换电超时，请取下电池，关闭仓门，在2分钟后重新再试",
-                confirmText = "好的",
-                onConfirm = {
+                confirmation = "好的",
+                confirmListener = {
                     viewModel.finish()
                 })
         }
         viewModel.uc.onReOpenDoorEvent.observe(this) {
             // Hides the button before retrying so the timer callback can resume door queries.
-            viewModel.isShowReOpenDoorBtn().set(false)
+            viewModel.isShowReOpenDoorBtn.set(false)
             actionRetry()
         }
         viewModel.uc.changeBatterySuccess.observe(this) {
@@ -238,12 +238,12 @@ class ChargeBatteryFragment :
                 requireContext(),
                 title = "未识别到电池",
                 content = it,
-                confirmText = "开仓门取电",
-                cancelText = "联系客服",
-                onConfirm = {
+                confirmation = "开仓门取电",
+                dismiss = "联系客服",
+                confirmListener = {
                     actionRetry()
                 },
-                onCancel = {
+                cancelListener = {
                     val bundle = Bundle()
                     bundle.putString("bizType", "LongTerm")
                     bundle.putString("orderId", viewModel.orderId)
@@ -255,8 +255,8 @@ class ChargeBatteryFragment :
                 requireContext(),
                 title = "电池电压不匹配",
                 content = it,
-                confirmText = "开仓门取电",
-                onConfirm = {
+                confirmation = "开仓门取电",
+                confirmListener = {
                     actionRetry()
                 })
         }
@@ -265,8 +265,8 @@ class ChargeBatteryFragment :
                 requireContext(),
                 title = "提示",
                 content = it,
-                confirmText = "确定",
-                onConfirm = {
+                confirmation = "确定",
+                confirmListener = {
                     RouteCenter.navigate("/main/MainActivity")
                 })
         }
@@ -275,9 +275,9 @@ class ChargeBatteryFragment :
             // initData.
             BaseConfirmationPopup.show(requireActivity(),
                 content = it,
-                confirmText = "去支付",
-                cancelText = "取消",
-                onConfirm = {
+                confirmation = "去支付",
+                dismiss = "取消",
+                confirmListener = {
                     val bundle = Bundle()
                     bundle.putLong("box_id", boxID)
                     bundle.putString("box_lock_id", viewModel.lockId ?: "")
@@ -285,7 +285,7 @@ class ChargeBatteryFragment :
                     startContainerActivity("/main/BoxPayInfoFragment", bundle)
                     viewModel.finish()
                 },
-                onCancel = {
+                cancelListener = {
                     viewModel.finish()
                 })
         }
@@ -379,8 +379,8 @@ class ChargeBatteryFragment :
                         requireContext(),
                         title = "换电超时",
                         content = "换电超时，请取下电池，关闭仓门，在2分钟后重新再试",
-                        confirmText = "好的",
-                        onConfirm = {
+                        confirmation = "好的",
+                        confirmListener = {
                             viewModel.finish()
                         })
                 }
@@ -414,7 +414,7 @@ class ChargeBatteryFragment :
                     requireContext(),
                     "换电成功",
                     false,
-                    onConfirm = object : OnHaveDataListener {
+                    func = object : OnHaveDataListener {
                         override fun onConfirm(msg: String) {
                             // On confirm, the main screen switches to tab 0 and the user info is
                             // refreshed before returning to the main screen.

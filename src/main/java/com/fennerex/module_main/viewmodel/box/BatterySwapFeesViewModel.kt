@@ -166,19 +166,19 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
 
                     mealData.add(
                         BatteryTimesCardEntity(
-                            cardName = "单次换电",
-                            price = itemData.shortName,
-                            effectiveness = "无期限",
-                            feesTimesContent = SpannableStringBuilder("x"),
-                            feesValidContent = SpannableStringBuilder("每次换电都需支付"),
+                            title = "单次换电",
+                            content = itemData.shortName,
+                            timeContent = "无期限",
+                            eachTimePriceContent = SpannableStringBuilder("x"),
+                            totalContent = SpannableStringBuilder("每次换电都需支付"),
                             storeId = itemData.storeId ?: 0,
                             productId = itemData.productId,
                             rentCount = 1,
-                            originPriceAmount = itemData.price,
-                            priceAmount = itemData.price,
+                            rent = itemData.price,
+                            originRent = itemData.price,
                             rentTime = "",
                             canUseCoupon = 1,
-                            expirationTimeTitle = "无期限",
+                            rentTimeDescription = "无期限",
                             bizType = itemData.bizType
                         )
                     )
@@ -205,16 +205,16 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
                     // value becomes a Double only for display, where 33.30 prints as "33.3".
                     val priceValue = value.setScale(2, RoundingMode.HALF_UP).toDouble()
                     BatteryTimesCardEntity(
-                        cardName = it.shortName ?: "",
-                        price = "${it.rent}元/${it.rentCount}次",
-                        effectiveness = "${it.rentTimeDescription}有效期",
-                        feesTimesContent = SpanUtils()
+                        title = it.shortName ?: "",
+                        content = "${it.rent}元/${it.rentCount}次",
+                        timeContent = "${it.rentTimeDescription}有效期",
+                        eachTimePriceContent = SpanUtils()
                             .append("折合")
                             .append(priceValue.toString())
                             .setForegroundColor(Color.parseColor("#FFEB761D"))
                             .setFontSize(14, true)
                             .append("元/次").create(),//每次换电的单价
-                        feesValidContent = SpanUtils()
+                        totalContent = SpanUtils()
                             .append("购买套餐后可换电")
                             .append(it.rentCount.toString())
                             .setForegroundColor(Color.parseColor("#FFEB761D"))
@@ -223,12 +223,12 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
                         storeId = it.storeId,
                         productId = it.productId,
                         canUseCoupon = it.canUseCoupon,
-                        originPriceAmount = it.rent,
-                        priceAmount = it.originRent.toDoubleOrNull()
+                        rent = it.rent,
+                        originRent = it.originRent.toDoubleOrNull()
                             ?: 0.0,
                         rentTime = it.rentTime ?: "",
                         rentCount = it.rentCount,
-                        expirationTimeTitle = it.rentTimeDescription,//失效时间
+                        rentTimeDescription = it.rentTimeDescription,//失效时间
                         bizType = it.bizType
                     )
 
@@ -272,18 +272,18 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
                         singleTimeFeesContent.set(itemData.productDescription)
                         mealData.add(
                             BatteryTimesCardEntity(
-                                cardName = "单次换电",
-                                price = itemData.shortName,
-                                effectiveness = "无期限",
-                                feesTimesContent = SpannableStringBuilder("x"),
-                                feesValidContent = SpannableStringBuilder("每次换电都需支付"),
+                                title = "单次换电",
+                                content = itemData.shortName,
+                                timeContent = "无期限",
+                                eachTimePriceContent = SpannableStringBuilder("x"),
+                                totalContent = SpannableStringBuilder("每次换电都需支付"),
                                 storeId = itemData.storeId ?: 0,
                                 productId = itemData.productId,
-                                originPriceAmount = itemData.price,
-                                priceAmount = itemData.price,
+                                rent = itemData.price,
+                                originRent = itemData.price,
                                 rentTime = "",
                                 rentCount = 1,
-                                expirationTimeTitle = "无期限",
+                                rentTimeDescription = "无期限",
                                 bizType = itemData.bizType,
                                 canUseCoupon = 1
                             )
@@ -398,16 +398,16 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
                         val value = decimal.divide(rentCount, 2, RoundingMode.HALF_UP)
                         val priceValue = value.setScale(2, RoundingMode.HALF_UP).toDouble()
                         BatteryTimesCardEntity(
-                            cardName = it.shortName ?: "",
-                            price = "${it.rent}元/${it.rentCount}次",
-                            effectiveness = "${it.rentTimeDescription}有效期",
-                            feesTimesContent = SpanUtils()
+                            title = it.shortName ?: "",
+                            content = "${it.rent}元/${it.rentCount}次",
+                            timeContent = "${it.rentTimeDescription}有效期",
+                            eachTimePriceContent = SpanUtils()
                                 .append("折合")
                                 .append(priceValue.toString())
                                 .setForegroundColor(Color.parseColor("#FFEB761D"))
                                 .setFontSize(14, true)
                                 .append("元/次").create(),//每次换电的单价
-                            feesValidContent = SpanUtils()
+                            totalContent = SpanUtils()
                                 .append("购买套餐后可换电")
                                 .append(it.rentCount.toString())
                                 .setForegroundColor(Color.parseColor("#FFEB761D"))
@@ -416,12 +416,12 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
                             storeId = it.storeId,
                             productId = it.productId,
                             canUseCoupon = it.canUseCoupon,
-                            originPriceAmount = it.rent,
-                            priceAmount = it.originRent.toDoubleOrNull()
+                            rent = it.rent,
+                            originRent = it.originRent.toDoubleOrNull()
                                 ?: 0.0,
                             rentTime = it.rentTime ?: "",
                             rentCount = it.rentCount,
-                            expirationTimeTitle = it.rentTimeDescription,//失效时间
+                            rentTimeDescription = it.rentTimeDescription,//失效时间
                             bizType = it.bizType
                         )
 

@@ -32,19 +32,19 @@ class BoxDescViewModel(application: MyApplication, model: DataRepository) : Base
     }
 
     val onCallPhoneCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        execute = {
             uc.onCallPhoneEvent.call()
         }
     )
 
     val onNavCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        execute = {
             uc.onNavEvent.call()
         }
     )
 
     val onScanCodeCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        execute = {
             uc.onScanCodeEvent.call()
         }
     )

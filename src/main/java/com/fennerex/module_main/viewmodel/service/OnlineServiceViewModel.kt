@@ -51,7 +51,7 @@ class OnlineServiceViewModel(
                 override fun onFailed(error: String?) {
                     // A failure only shows a toast; serviceInfo keeps its last value and no event
                     // fires.
-                    ToastUtils.W(error)
+                    ToastUtils.showShort(error)
                 }
 
             })

@@ -5,8 +5,8 @@ import android.util.Base64
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
 import com.google.gson.Gson
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -35,8 +35,8 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import org.json.JSONObject
-import top.zibin.luban.f_2
-import top.zibin.luban.g_2
+import top.zibin.luban.Luban
+import top.zibin.luban.OnCompressListener
 
 class   EBikeNumberCameraViewModel(application: MyApplication, model: DataRepository): BaseViewModel<DataRepository>(application,model)  {
     // 识别状态与提示文字
@@ -119,7 +119,7 @@ class   EBikeNumberCameraViewModel(application: MyApplication, model: DataReposi
                 performImageRecognition(image, accessToken)
             } catch (e: Exception) {
                 stopRecognize("鉴权失败，请重试！")
-                i0_2.o("NetworkClient", "Error during network operations: ${e.message}", e)
+                LogUtils.d("NetworkClient", "Error during network operations: ${e.message}", e)
             }
 
         }
@@ -143,13 +143,13 @@ class   EBikeNumberCameraViewModel(application: MyApplication, model: DataReposi
             httpClient.newCall(request).enqueue(object : Callback {
                 override fun onFailure(call: Call, e: IOException) {
                     stopRecognize("识别失败，请重试！")
-                    i0_2.o("NetworkClient", "Request failed: ${e.message}", e)
+                    LogUtils.d("NetworkClient", "Request failed: ${e.message}", e)
                 }
 
                 override fun onResponse(call: Call, response: Response) {
                     response.use {
                         if (!response.isSuccessful) {
-                            i0_2.o("NetworkClient", "Unexpected response code: ${response.code()}")
+                            LogUtils.d("NetworkClient", "Unexpected response code: ${response.code()}")
                             stopRecognize("识别失败，请重试！")
                             return
                         }
@@ -227,24 +227,24 @@ class   EBikeNumberCameraViewModel(application: MyApplication, model: DataReposi
      * 压缩图片
      */
     fun swipe(context: Context, file: File) {
-        f_2.n(context)
-            .o(file) //传人要压缩的图片
-            .u(true)
-            .l(200) //大小
-            .w(o0_2.K()) //输出目录
-            .t(object : g_2 {
+        Luban.with(context)
+            .load(file) //传人要压缩的图片
+            .setFocusAlpha(true)
+            .ignoreBy(200) //大小
+            .setTargetDir(PathUtils.getInternalAppCachePath()) //输出目录
+            .setCompressListener(object : OnCompressListener {
                 override fun onStart() {}
-                override fun onSuccess(file: File?) {
+                override fun onSuccess(index: Int, file: File?) {
                     // If the compressor reports success with a null file, nothing happens and
                     // recognition stays in progress.
                     file?.let {
                         ebikeNumberORC(fileToBase64(it.path))
                     }
                 }
-                override fun onError(e: Throwable?) {
+                override fun onError(index: Int, e: Throwable?) {
                     stopRecognize("拍摄失败，请重试！")
                 }
-            }).m() //启动压缩
+            }).launch() //启动压缩
     }
 
 

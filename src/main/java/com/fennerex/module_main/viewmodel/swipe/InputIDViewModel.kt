@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.callback.ActionListener
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.BindBatteryEntity
@@ -72,9 +73,9 @@ class InputIDViewModel(application: MyApplication, model: DataRepository): BaseV
             })
     }
 
-    val onEditTextChangeCommand = BindingCommand<String> {
+    val onEditTextChangeCommand = BindingCommand<String>(BindingConsumer {
         valueScanCode = it
-    }
+    })
     val onSubmitClickCommand = BindingCommand<Void> {
         // Blank input stops here with an error toast, so requestBoxStatus only runs with a
         // non-empty scan code.
@@ -111,7 +112,7 @@ class InputIDViewModel(application: MyApplication, model: DataRepository): BaseV
                             // The success toast, the jump to MainActivity and the package detail
                             // screen all run together inside the delayed callback. The detail
                             // screen is opened after the main route is requested.
-                            ToastUtils.W("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                             RouteCenter.navigate("/main/MainActivity")
                             val bundle = Bundle()
                             bundle.putString(
@@ -148,7 +149,7 @@ class InputIDViewModel(application: MyApplication, model: DataRepository): BaseV
 
                         override fun callBack(value: Long) {
 
-                            ToastUtils.W("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                             RouteCenter.navigate("/main/MainActivity")
                             val bundle = Bundle()
                             bundle.putString(
@@ -234,8 +235,8 @@ class InputIDViewModel(application: MyApplication, model: DataRepository): BaseV
         model.requestBindBikeInfo(
             RequestQueryBikeState(
                 token = model.getHDLoginToken(),
-                bikeID = bikeID,
-                orderID = orderID
+                bikeId = bikeID,
+                orderId = orderID
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))

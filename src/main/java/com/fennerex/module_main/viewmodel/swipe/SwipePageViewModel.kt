@@ -104,7 +104,7 @@ class SwipePageViewModel(application: MyApplication, model: DataRepository) :
                     // navigated to first, and the detail container is then started on top of it.
                     rxTimer(600, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                         override fun callBack(value: Long) {
-                            ToastUtils.W("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                             RouteCenter.navigate("/main/MainActivity")
                             val options = Bundle()
                             options.putString(
@@ -214,7 +214,7 @@ class SwipePageViewModel(application: MyApplication, model: DataRepository) :
                     // carrying orderID.
                     rxTimer(600, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                         override fun callBack(value: Long) {
-                            ToastUtils.W("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                             RouteCenter.navigate("/main/MainActivity")
                             val options = Bundle()
                             options.putString(

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
@@ -82,7 +82,7 @@ class BatterySwapFeesFragment : BaseFragment<MainFragmentBatterySwapFeesBinding,
     override fun initViewObservable() {
         viewModel.uc.loadMealEvent.observe(this) {
             showSuccessStatePage()
-            batteryAdapter.setNewInstance(it)
+            batteryAdapter.setNewInstance(it.toMutableList())
             // The first package is preselected so that a price and coupon list exist before the
             // user taps anything; an empty list leaves bizType null.
             if (it.isNotEmpty()){
@@ -153,7 +153,7 @@ class BatterySwapFeesFragment : BaseFragment<MainFragmentBatterySwapFeesBinding,
                 val depositType = data.getStringExtra("depositType")
                 // A missing code reads as -1 and is handled as a failure.
                 val code = data.getIntExtra("code", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // For AlipayCredit a success code reopens the payment dialog instead of finishing
                 // the payment.
                 if (depositType.asParaType() == "AlipayCredit") {

@@ -113,7 +113,7 @@ class BoxDescFragment : BaseFragment<MainFragmentBoxdescBinding, BoxDescViewMode
                     bannerAdapter.setData(this, bannerList)
                 }
                 // The door grid is replaced each time box details arrive, not appended to.
-                boxAdapter.setNewInstance(it.doorDataList)
+                boxAdapter.setNewInstance(it.doorDataList.toMutableList())
             }
         })
         viewModel.uc.onCallPhoneEvent.observe(this, {

@@ -58,7 +58,7 @@ class BoxPayInfoFragment : BaseFragment<MainFragmentBoxpayInfoBinding, BoxPayInf
     override fun initViewObservable() {
         viewModel.uc.loadBoxDescInfoEvent.observe(this, {
             it?.run {
-                boxAdapter.setNewInstance(doorDataList)
+                boxAdapter.setNewInstance(doorDataList.toMutableList())
                 // storeId is kept on the view model because onSwipeBatteryEvent reads it from
                 // there; before details load it is whatever the view model starts with.
                 viewModel.storeId = storeId

@@ -85,15 +85,15 @@ class MyBatteryFragment : BaseFragment<MainFragmentMyBatteryBinding, MyBatteryVi
         initAdapter()
         // Only the second segment is given the highlight colour and the click span, so only
         // "去扫码领取电池" opens the scanner.
-        SpanUtils.b0(binding.emptyText)
-            .a("我已购买电池套餐或电池，")
-            .a("去扫码领取电池")
-            .G(Color.parseColor("#FFDA442D"))
-            .y(object : ClickableSpan() {
+        SpanUtils.with(binding.emptyText)
+            .append("我已购买电池套餐或电池，")
+            .append("去扫码领取电池")
+            .setForegroundColor(Color.parseColor("#FFDA442D"))
+            .setClickSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     startContainerActivity("/main/QRScanFragment")
                 }
-            }).p()
+            }).create()
         // 我的电池
         viewModel.getBattery()
     }
@@ -132,14 +132,14 @@ class MyBatteryFragment : BaseFragment<MainFragmentMyBatteryBinding, MyBatteryVi
         //获取我的电池列表成功！
         viewModel.uc.loadMyBatteryEvent.observe(this, Observer{ it ->
 
-            if (binding.refreshLayout.p()) {
+            if (binding.refreshLayout.isRefreshing) {
                 // The refresh indicator is stopped only while it is running, so a first load that
                 // did not come from pull-to-refresh leaves the layout alone.
-                binding.refreshLayout.N()
+                binding.refreshLayout.finishRefresh()
             }
             // Replaces the whole list on each load rather than appending, so repeated refreshes
             // never duplicate items.
-            batteryAdapter.setNewInstance(it)
+            batteryAdapter.setNewInstance(it.toMutableList())
         })
     }
 }

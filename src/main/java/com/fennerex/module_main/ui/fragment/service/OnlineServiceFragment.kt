@@ -3,8 +3,8 @@ package com.fennerex.module_main.ui.fragment.service
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.utils.f_2
-import com.blankj.utilcode.util.q0_2
+import com.alibaba.android.arouter.utils.TextUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.hlyj.OnlineServiceActivity
 import com.fennerex.lib_base.util.location.LocationHelper
@@ -29,7 +29,7 @@ class OnlineServiceFragment : BaseFragment<MainFragmentOnlineServiceBinding, Onl
         // delivery stops once the fragment is destroyed.
         serviceAdapter?.uc?.onItemClickEvent?.observe(this) {
             // 监听adapter的点击事件
-            q0_2.b(it)
+            PhoneUtils.dial(it)
         }
         binding.recyclerView.adapter = serviceAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -62,15 +62,15 @@ class OnlineServiceFragment : BaseFragment<MainFragmentOnlineServiceBinding, Onl
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.onServiceInfoEvent.observe(this) {
-            // When f_2.d reports the chat id, the service button is hidden; the phone list and
+            // When the chat id is empty, the service button is hidden; the phone list and
             // service time are still shown.
-            if (f_2.d(it.chatId)){
+            if (TextUtils.isEmpty(it.chatId)){
                 binding.serviceButton.visibility = View.GONE
             }
             // Safe calls mean a result arriving before initAdapter has run is dropped for the
             // adapter.
             serviceAdapter?.onlineServiceTime?.set(it.serviceTime)
-            serviceAdapter?.setNewInstance(it.servicePhoneList)
+            serviceAdapter?.setNewInstance(it.servicePhoneList.toMutableList())
         }
         viewModel.uc.onWebServiceEvent.observe(this) {
             // 跳转网页客服

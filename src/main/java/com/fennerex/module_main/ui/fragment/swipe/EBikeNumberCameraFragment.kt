@@ -8,9 +8,9 @@ import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.o0_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.PathUtils
 import com.fennerex.lib_base.callback.OnHaveDataListener
 import com.fennerex.lib_base.extension.loadImage
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
@@ -69,7 +69,7 @@ class EBikeNumberCameraFragment : BaseSwipeFragment<MainFragmentEbikeNumberCamer
         }
         //摄像返回识别的车辆编码
         viewModel.uc.ebikeNumberResultEvent.observe(this) { number ->
-            i0_2.l(number.toString())
+            LogUtils.i(number.toString())
             viewModel.stopRecognize()
             // The result is a list; empty means nothing was recognized, and more than one entry
             // lets the user pick.
@@ -195,7 +195,7 @@ class EBikeNumberCameraFragment : BaseSwipeFragment<MainFragmentEbikeNumberCamer
                 )
             }
             catch (e: Exception) {
-                i0_2.o("绑定用例失败", e)
+                LogUtils.d("绑定用例失败", e)
             }
         }
     }
@@ -215,14 +215,14 @@ class EBikeNumberCameraFragment : BaseSwipeFragment<MainFragmentEbikeNumberCamer
         val imageCapture = this.imageCapture ?: return
         // The random suffix from 0 to 99 lowers the chance that two shots in the same time value
         // share a file name.
-        val name = "EBikeNumber_SwipeTime" + h1_2.L() + "Random" + Random.nextInt(0, 100) + ".JPG"
-        val photoFile = File(o0_2.K(), name)
+        val name = "EBikeNumber_SwipeTime" + TimeUtils.getNowMills() + "Random" + Random.nextInt(0, 100) + ".JPG"
+        val photoFile = File(PathUtils.getInternalAppCachePath(), name)
         // 设置输出文件选项
         val outputOptions = ImageCapture.OutputFileOptions.Builder(photoFile).build()
         
         imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(requireContext()), object : ImageCapture.OnImageSavedCallback {
             override fun onError(exc: ImageCaptureException) {
-                i0_2.l(exc.message)
+                LogUtils.i(exc.message)
                 
                 viewModel.stopRecognize("拍摄失败，请重试！")
             }

@@ -227,7 +227,7 @@ class InputIDFragment : BaseFragment<MainFragmentInputIdBinding, InputIDViewMode
                             // that holds the swallowed battery, and a matching box does nothing
                             // here.
                             if (it.boxId != data.boxId?.toLong()) {
-                                ToastUtils.W("请在未提取电池电柜重新扫码")
+                                ToastUtils.showShort("请在未提取电池电柜重新扫码")
                             }
                         }
                         "电池更换" -> {

@@ -10,9 +10,9 @@ import androidx.viewpager2.widget.ViewPager2
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f1_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.OnHaveDataListener
 import com.fennerex.lib_base.data.bean.LostExchangeBatteryEntity
@@ -46,7 +46,7 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
      * can run before initData.
      */
     val qrCodeFragment: BaseSwipeFragment<*, *> by lazy {
-        viewModel.setValueType(requireArguments().getString("box_scan_type"))
+        viewModel.valueType = requireArguments().getString("box_scan_type")
         ARouter.getInstance().build("/main/SwipeQRCodeFragment")
             .withString("box_scan_type", viewModel.valueType).navigation()
                 as BaseSwipeFragment<*, *>
@@ -66,12 +66,12 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
     private var swipeType: String = "qrcode"
 
     /**
-     * The dialog is shown through f1_2.s0. The scanned code, when present, is also uploaded
+     * The dialog is shown through ThreadUtils.runOnUiThread. The scanned code, when present, is also uploaded
      * together with the failure message.
      */
     private fun boxStatusFail(title: String, msg: String) {
-        f1_2.s0 {
-            popup?.dismiss
+        ThreadUtils.runOnUiThread {
+            popup?.dismiss()
             popup = BaseConfirmationPopup.show(requireActivity(), requireContext(), title, msg, "重新扫码", "取消", {
             }, {
 
@@ -80,7 +80,7 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
         // Runs only when a code has already been scanned. Failures before any scan are not
         // uploaded.
         viewModel.valueScanCode?.let {
-            viewModel.upLoadEBikeInfo(viewModel.getModel(), "短租车", it, msg)
+            viewModel.upLoadEBikeInfo(viewModel.model, "短租车", it, msg)
         }
     }
 
@@ -98,14 +98,14 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
         super.initData()
         initLocationListener()
         val padding = requireContext().resources.getDimension(R.dimen.dp_15).toInt()
-        binding.titleLayout.setPadding(padding, f_2.k(), padding, 0)
+        binding.titleLayout.setPadding(padding, BarUtils.getStatusBarHeight(), padding, 0)
         binding.titleLayout.requestLayout()
-        viewModel.setValueType(requireArguments().getString("box_scan_type"))
+        viewModel.valueType = requireArguments().getString("box_scan_type")
         orderId = requireArguments().getString("box_battery_order_id")
         // getInt returns 0 when the key is absent. Only the value 1 enables the direct-open path
         // for "电池更换".
         allowChangeBattery = requireArguments().getInt("CAR_ALLOW_CHANGE_BATTERY")
-        i0_2.l("扫码类型:${viewModel.valueType}")
+        LogUtils.i("扫码类型:${viewModel.valueType}")
         // For these two types, input by lock ID is off. The scanned code is returned to the caller
         // through setResult instead.
         when (viewModel.valueType) {
@@ -265,7 +265,7 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
                         // This only warns when a different cabinet was scanned. A matching cabinet
                         // leads to no action here.
                         if (it.boxId != data.boxId?.toLong()) {
-                            ToastUtils.W("请在未提取电池电柜重新扫码")
+                            ToastUtils.showShort("请在未提取电池电柜重新扫码")
                         }
                     } else if ("电池更换" == viewModel.valueType) {
                         // A value other than 1 asks for the swap order first, and startCZFragment
@@ -471,7 +471,7 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
                                         })
                                 } else {
                                     // 获取产品详情
-                                    viewModel.setValueBikeId(it.bikeId!!)
+                                    viewModel.valueBikeId = it.bikeId!!
                                     // The bike ID is stored first because loadDetailEvent reads
                                     // valueBikeId when it opens the pay page.
                                     viewModel.getQueryProductDetail(null, it.bikeId)

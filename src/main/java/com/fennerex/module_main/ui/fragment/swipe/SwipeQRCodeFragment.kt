@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e1_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScanBase
 import com.fennerex.module_main.BR
@@ -75,17 +75,17 @@ class SwipeQRCodeFragment : BaseSwipeFragment<MainFragmentSwipeQrcodeBinding, Sw
      * goes on without leaving the page.
      */
     private fun onAnalyzeUrl(result: String, isResume: Boolean) {
-        i0_2.l("onAnalyzeUrl:$result")
-        if (!e1_2.g(result)) {
+        LogUtils.i("onAnalyzeUrl:$result")
+        if (!StringUtils.isEmpty(result)) {
             // The preview is paused before the result is handed on, so the same code does not fire
             // again while the listener works.
             remoteView?.onPause()
-            o1_2.c(500L)
+            VibrateUtils.vibrate(500L)
             onSwipeListener?.onResult(result)
         } else {
             if (isResume)
                 resume()
-            ToastUtils.W("扫码失败，请重试")
+            ToastUtils.showShort("扫码失败，请重试")
         }
     }
 
@@ -181,31 +181,31 @@ class SwipeQRCodeFragment : BaseSwipeFragment<MainFragmentSwipeQrcodeBinding, Sw
 
     override fun onStart() {
         super.onStart()
-        i0_2.l("onStart")
+        LogUtils.i("onStart")
         remoteView?.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        i0_2.l("onResume")
+        LogUtils.i("onResume")
         remoteView?.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        i0_2.l("onPause")
+        LogUtils.i("onPause")
         remoteView?.onPause()
     }
 
     override fun onStop() {
         super.onStop()
-        i0_2.l("onStop")
+        LogUtils.i("onStop")
         remoteView?.onStop()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        i0_2.l("onDestroy")
+        LogUtils.i("onDestroy")
         remoteView?.onDestroy()
     }
 

@@ -1,0 +1,5 @@
+// Stand-in for MagicIndicator's CommonNavigatorAdapter (not served) under the name SwipePageAdapter extends.
+package navigator;
+
+public abstract class BindingVariables extends i5.a_2 {
+}
