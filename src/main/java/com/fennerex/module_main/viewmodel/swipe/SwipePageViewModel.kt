@@ -274,9 +274,9 @@ class SwipePageViewModel(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onResult(t: Any) {
-                    // Only a boxed Int equal to 1 matches here. Any other value or type, such as a
-                    // Long or Double 1, posts false.
-                    if (t == 1) {
+                    // The untyped result arrives as a parsed JSON number (a Double), so it is
+                    // compared by its numeric value.
+                    if ((t as? Number)?.toInt() == 1) {
                         uc.loadScanType.postValue(true)
                     } else {
                         uc.loadScanType.postValue(false)

@@ -1,0 +1,73 @@
+package com.fennerex.module_main.scan
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.base.BaseActivity
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.LoginContextData
+import com.fennerex.lib_base.data.bean.RequestLoginInfo
+import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.koin.core.context.GlobalContext
+
+/** The program's start for the scan, cabinet and battery tests: a logged-in user on MainActivity. */
+object ScanStart {
+
+    /** Starts the app up to MainActivity, then logs in with an SMS code from the backend stand-in. */
+    fun main(phone: String): BaseActivity<*, *> {
+        AppStart.backend()
+        val main = AppStart.toMainFrom(AppStart.launch())
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
+        repository.saveHDLoginToken(token)
+        return main
+    }
+
+    /** A QR code picture of [text], set as the scanner's input (the scan.image setting). */
+    fun scanImage(text: String): File {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val file = File.createTempFile("scan", ".png")
+        ImageIO.write(image, "png", file)
+        System.setProperty("scan.image", file.path)
+        return file
+    }
+
+    /** Opens a page route from [from] with arguments, as startContainerActivity(route, bundle) does. */
+    fun open(from: BaseActivity<*, *>, route: String, bundle: Bundle): Activity {
+        from.startContainerActivity(route, bundle)
+        return AppStart.nextActivity()
+    }
+
+    /** The route and arguments of the next page the app opens. */
+    fun nextPage(): Pair<String?, Bundle?> {
+        val intent: Intent = AppStart.nextIntent()
+        return intent.getStringExtra(ContainerFmActivity.FRAGMENT) to intent.getBundleExtra(ContainerFmActivity.BUNDLE)
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: Activity): T =
+        (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    /** Runs the main thread until [done] holds (10 s at most). */
+    fun until(done: () -> Boolean): Boolean {
+        repeat(100) {
+            AppStart.idle()
+            if (done()) return true
+            Thread.sleep(100)
+        }
+        return false
+    }
+}
