@@ -30,40 +30,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 13;
   private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 14;
   private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 15;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 16;
-  private static final int LAYOUT_MAIN_FRAGMENT_INPUT_ID = 17;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 18;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 19;
-  private static final int LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE = 20;
-  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 21;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 22;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 23;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 24;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 25;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 26;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 27;
-  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 28;
-  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE = 29;
-  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE = 30;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 31;
-  private static final int LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES = 32;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 33;
-  private static final int LAYOUT_MAIN_ITEM_BOX_LIST = 34;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 35;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 36;
-  private static final int LAYOUT_MAIN_ITEM_MY_BATTERY = 37;
-  private static final int LAYOUT_MAIN_ITEM_ONLINE_SERVICE = 38;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 39;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 40;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 41;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 42;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 43;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 44;
-  private static final int LAYOUT_MAIN_POPUP_BATTERY_NUMBER = 45;
-  private static final int LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST = 46;
-  private static final int LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND = 47;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_BOX = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_CAR = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_PARK = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE = 21;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM = 22;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 23;
+  private static final int LAYOUT_MAIN_FRAGMENT_INPUT_ID = 24;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 25;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 26;
+  private static final int LAYOUT_MAIN_FRAGMENT_ONLINE_SERVICE = 27;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 28;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 30;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 31;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 32;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 33;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 34;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 35;
+  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_PAGE = 36;
+  private static final int LAYOUT_MAIN_FRAGMENT_SWIPE_QRCODE = 37;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 38;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_SWAP_FEES = 39;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 40;
+  private static final int LAYOUT_MAIN_ITEM_BOX_LIST = 41;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 42;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 43;
+  private static final int LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON = 44;
+  private static final int LAYOUT_MAIN_ITEM_MEAL = 45;
+  private static final int LAYOUT_MAIN_ITEM_MY_BATTERY = 46;
+  private static final int LAYOUT_MAIN_ITEM_ONLINE_SERVICE = 47;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 48;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 49;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 50;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 51;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 52;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 53;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_USAGE = 54;
+  private static final int LAYOUT_MAIN_POPUP_BATTERY_NUMBER = 55;
+  private static final int LAYOUT_MAIN_POPUP_BIKE_LIST = 56;
+  private static final int LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST = 57;
+  private static final int LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON = 58;
+  private static final int LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND = 59;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENT_CARD = 60;
+  private static final int LAYOUT_MAIN_POPUP_STORE_NOTICES = 61;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(61);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
@@ -81,6 +95,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expense_appeal, LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home, LAYOUT_MAIN_FRAGMENT_HOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_bottom, LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_box, LAYOUT_MAIN_FRAGMENT_HOME_BOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_car, LAYOUT_MAIN_FRAGMENT_HOME_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_park, LAYOUT_MAIN_FRAGMENT_HOME_PARK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_scancode, LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_scancode_bottom, LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_input_id, LAYOUT_MAIN_FRAGMENT_INPUT_ID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_battery, LAYOUT_MAIN_FRAGMENT_MY_BATTERY);
@@ -102,6 +123,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_box_list, LAYOUT_MAIN_ITEM_BOX_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_friend_invitation_coupon, LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_meal, LAYOUT_MAIN_ITEM_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_my_battery, LAYOUT_MAIN_ITEM_MY_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_online_service, LAYOUT_MAIN_ITEM_ONLINE_SERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
@@ -110,9 +133,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_usage, LAYOUT_MAIN_LAYOUT_BATTERY_USAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_battery_number, LAYOUT_MAIN_POPUP_BATTERY_NUMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_bike_list, LAYOUT_MAIN_POPUP_BIKE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_ebike_number_list, LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon, LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_long_rent_bike_bind, LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_rent_card, LAYOUT_MAIN_POPUP_SHORT_RENT_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_store_notices, LAYOUT_MAIN_POPUP_STORE_NOTICES);
   }
 
   @Override
@@ -213,6 +241,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainFragmentExpensesPayableDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_expenses_payable_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME: {
+          if ("layout/main_fragment_home_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_BOTTOM: {
+          if ("layout/main_fragment_home_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_BOX: {
+          if ("layout/main_fragment_home_box_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeBoxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_box is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_CAR: {
+          if ("layout/main_fragment_home_car_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_PARK: {
+          if ("layout/main_fragment_home_park_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeParkBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_park is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE: {
+          if ("layout/main_fragment_home_scancode_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeScancodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_scancode is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_HOME_SCANCODE_BOTTOM: {
+          if ("layout/main_fragment_home_scancode_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentHomeScancodeBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_home_scancode_bottom is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_HOME_TOP: {
           if ("layout/main_fragment_home_top_0".equals(tag)) {
@@ -340,6 +410,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_FRIEND_INVITATION_COUPON: {
+          if ("layout/main_item_friend_invitation_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemFriendInvitationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_friend_invitation_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_MEAL: {
+          if ("layout/main_item_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_meal is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_MY_BATTERY: {
           if ("layout/main_item_my_battery_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemMyBatteryBindingImpl(component, view);
@@ -388,11 +470,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_layout_battery_rent_meal_desc is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_LAYOUT_BATTERY_USAGE: {
+          if ("layout/main_layout_battery_usage_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainLayoutBatteryUsageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_layout_battery_usage is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_POPUP_BATTERY_NUMBER: {
           if ("layout/main_popup_battery_number_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainPopupBatteryNumberBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_popup_battery_number is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_BIKE_LIST: {
+          if ("layout/main_popup_bike_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupBikeListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_bike_list is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_POPUP_EBIKE_NUMBER_LIST: {
           if ("layout/main_popup_ebike_number_list_0".equals(tag)) {
@@ -400,11 +494,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_popup_ebike_number_list is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_POPUP_FRIEND_INVITATION_COUPON: {
+          if ("layout/main_popup_friend_invitation_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupFriendInvitationCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_friend_invitation_coupon is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_POPUP_LONG_RENT_BIKE_BIND: {
           if ("layout/main_popup_long_rent_bike_bind_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainPopupLongRentBikeBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_popup_long_rent_bike_bind is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_RENT_CARD: {
+          if ("layout/main_popup_short_rent_card_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortRentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_rent_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_STORE_NOTICES: {
+          if ("layout/main_popup_store_notices_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupStoreNoticesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_store_notices is invalid. Received: " + tag);
         }
       }
     }
@@ -596,7 +708,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(61);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
@@ -614,6 +726,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_fragment_expense_appeal_0", com.fennerex.module_main.R.layout.main_fragment_expense_appeal);
       sKeys.put("layout/main_fragment_expenses_payable_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable);
       sKeys.put("layout/main_fragment_expenses_payable_detail_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable_detail);
+      sKeys.put("layout/main_fragment_home_0", com.fennerex.module_main.R.layout.main_fragment_home);
+      sKeys.put("layout/main_fragment_home_bottom_0", com.fennerex.module_main.R.layout.main_fragment_home_bottom);
+      sKeys.put("layout/main_fragment_home_box_0", com.fennerex.module_main.R.layout.main_fragment_home_box);
+      sKeys.put("layout/main_fragment_home_car_0", com.fennerex.module_main.R.layout.main_fragment_home_car);
+      sKeys.put("layout/main_fragment_home_park_0", com.fennerex.module_main.R.layout.main_fragment_home_park);
+      sKeys.put("layout/main_fragment_home_scancode_0", com.fennerex.module_main.R.layout.main_fragment_home_scancode);
+      sKeys.put("layout/main_fragment_home_scancode_bottom_0", com.fennerex.module_main.R.layout.main_fragment_home_scancode_bottom);
       sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
       sKeys.put("layout/main_fragment_input_id_0", com.fennerex.module_main.R.layout.main_fragment_input_id);
       sKeys.put("layout/main_fragment_my_battery_0", com.fennerex.module_main.R.layout.main_fragment_my_battery);
@@ -635,6 +754,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_item_box_list_0", com.fennerex.module_main.R.layout.main_item_box_list);
       sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
+      sKeys.put("layout/main_item_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_item_friend_invitation_coupon);
+      sKeys.put("layout/main_item_meal_0", com.fennerex.module_main.R.layout.main_item_meal);
       sKeys.put("layout/main_item_my_battery_0", com.fennerex.module_main.R.layout.main_item_my_battery);
       sKeys.put("layout/main_item_online_service_0", com.fennerex.module_main.R.layout.main_item_online_service);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
@@ -643,9 +764,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
       sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
       sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
+      sKeys.put("layout/main_layout_battery_usage_0", com.fennerex.module_main.R.layout.main_layout_battery_usage);
       sKeys.put("layout/main_popup_battery_number_0", com.fennerex.module_main.R.layout.main_popup_battery_number);
+      sKeys.put("layout/main_popup_bike_list_0", com.fennerex.module_main.R.layout.main_popup_bike_list);
       sKeys.put("layout/main_popup_ebike_number_list_0", com.fennerex.module_main.R.layout.main_popup_ebike_number_list);
+      sKeys.put("layout/main_popup_friend_invitation_coupon_0", com.fennerex.module_main.R.layout.main_popup_friend_invitation_coupon);
       sKeys.put("layout/main_popup_long_rent_bike_bind_0", com.fennerex.module_main.R.layout.main_popup_long_rent_bike_bind);
+      sKeys.put("layout/main_popup_short_rent_card_0", com.fennerex.module_main.R.layout.main_popup_short_rent_card);
+      sKeys.put("layout/main_popup_store_notices_0", com.fennerex.module_main.R.layout.main_popup_store_notices);
     }
   }
 }
