@@ -104,7 +104,7 @@ class SwipePageViewModel(application: MyApplication, model: DataRepository) :
                     // navigated to first, and the detail container is then started on top of it.
                     rxTimer(600, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                         override fun callBack(value: Long) {
-                            ToastUtils.W("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                             RouteCenter.navigate("/main/MainActivity")
                             val options = Bundle()
                             options.putString(
@@ -214,7 +214,7 @@ class SwipePageViewModel(application: MyApplication, model: DataRepository) :
                     // carrying orderID.
                     rxTimer(600, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                         override fun callBack(value: Long) {
-                            ToastUtils.W("绑定成功")
+                            ToastUtils.showShort("绑定成功")
                             RouteCenter.navigate("/main/MainActivity")
                             val options = Bundle()
                             options.putString(
@@ -274,9 +274,9 @@ class SwipePageViewModel(application: MyApplication, model: DataRepository) :
                 }
 
                 override fun onResult(t: Any) {
-                    // Only a boxed Int equal to 1 matches here. Any other value or type, such as a
-                    // Long or Double 1, posts false.
-                    if (t == 1) {
+                    // The untyped result arrives as a parsed JSON number (a Double), so it is
+                    // compared by its numeric value.
+                    if ((t as? Number)?.toInt() == 1) {
                         uc.loadScanType.postValue(true)
                     } else {
                         uc.loadScanType.postValue(false)
