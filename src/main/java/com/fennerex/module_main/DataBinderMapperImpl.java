@@ -16,42 +16,77 @@ import java.util.List;
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_ACTIVITY_MAIN = 1;
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 2;
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 3;
-  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 4;
-  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 5;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 6;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 7;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 8;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 9;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 10;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 11;
-  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 12;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 13;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 14;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 15;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 16;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 17;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 18;
-  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 19;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 20;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 24;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 25;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 26;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 27;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 28;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_CONTRACT_PREVIEW = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE_V2 = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_RENT_MEAL = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_SWITCH_MEAL = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_BIKE_BUY_DETAIL = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_CONTRACT_PREVIEW = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_CONTRACT_SIGNATURE = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 13;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 14;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 21;
+  private static final int LAYOUT_MAIN_FRAGMENT_RENT_BIKE = 22;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 23;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 24;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 25;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 26;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_DETAIL = 27;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 28;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL_LIST = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL_MAP = 30;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 31;
+  private static final int LAYOUT_MAIN_FRAGMENT_VEHICLE_PARTS = 32;
+  private static final int LAYOUT_MAIN_FRAGMENT_VEHICLE_SALES = 33;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 34;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_PACKAGE = 35;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_MEAL = 36;
+  private static final int LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_V2 = 37;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 38;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 39;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 40;
+  private static final int LAYOUT_MAIN_ITEM_MEAL = 41;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE = 42;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 43;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_PRODUCT = 44;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 45;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 46;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 47;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 48;
+  private static final int LAYOUT_MAIN_ITEM_STORE_MALL = 49;
+  private static final int LAYOUT_MAIN_ITEM_STORE_MALL_PRODUCT = 50;
+  private static final int LAYOUT_MAIN_ITEM_STUDENT_AUTH_COUPON = 51;
+  private static final int LAYOUT_MAIN_ITEM_VEHICLE_PARTS = 52;
+  private static final int LAYOUT_MAIN_ITEM_VEHICLE_SALES = 53;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 54;
+  private static final int LAYOUT_MAIN_LAYOUT_STORE_DETAIL = 55;
+  private static final int LAYOUT_MAIN_POPUP_STORE_MALL = 56;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_contract_preview, LAYOUT_MAIN_FRAGMENT_BATTERY_CONTRACT_PREVIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_package, LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_package_v2, LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE_V2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_rent_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_RENT_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_switch_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_SWITCH_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_bike_buy_detail, LAYOUT_MAIN_FRAGMENT_BIKE_BUY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_box_list, LAYOUT_MAIN_FRAGMENT_BOX_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_contract_preview, LAYOUT_MAIN_FRAGMENT_CONTRACT_PREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_contract_signature, LAYOUT_MAIN_FRAGMENT_CONTRACT_SIGNATURE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin, LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expense_appeal, LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_expenses_payable, LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE);
@@ -61,22 +96,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay_deposit, LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_rent_bike, LAYOUT_MAIN_FRAGMENT_RENT_BIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_detail, LAYOUT_MAIN_FRAGMENT_STORE_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall_list, LAYOUT_MAIN_FRAGMENT_STORE_MALL_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall_map, LAYOUT_MAIN_FRAGMENT_STORE_MALL_MAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_student_auth, LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_vehicle_parts, LAYOUT_MAIN_FRAGMENT_VEHICLE_PARTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_vehicle_sales, LAYOUT_MAIN_FRAGMENT_VEHICLE_SALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_package, LAYOUT_MAIN_ITEM_BATTERY_PACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_package_meal, LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_battery_package_v2, LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_V2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_meal, LAYOUT_MAIN_ITEM_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike, LAYOUT_MAIN_ITEM_RENT_BIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_product, LAYOUT_MAIN_ITEM_RENT_BIKE_PRODUCT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_store_mall, LAYOUT_MAIN_ITEM_STORE_MALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_store_mall_product, LAYOUT_MAIN_ITEM_STORE_MALL_PRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_student_auth_coupon, LAYOUT_MAIN_ITEM_STUDENT_AUTH_COUPON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_vehicle_parts, LAYOUT_MAIN_ITEM_VEHICLE_PARTS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_vehicle_sales, LAYOUT_MAIN_ITEM_VEHICLE_SALES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_store_detail, LAYOUT_MAIN_LAYOUT_STORE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_store_mall, LAYOUT_MAIN_POPUP_STORE_MALL);
   }
 
   @Override
@@ -94,6 +148,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_CONTRACT_PREVIEW: {
+          if ("layout/main_fragment_battery_contract_preview_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryContractPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_contract_preview is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
           if ("layout/main_fragment_battery_location_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentBatteryLocationBindingImpl(component, view);
@@ -106,11 +166,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_battery_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE: {
+          if ("layout/main_fragment_battery_package_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_package is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_PACKAGE_V2: {
+          if ("layout/main_fragment_battery_package_v2_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryPackageV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_package_v2 is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_RENT_MEAL: {
+          if ("layout/main_fragment_battery_rent_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatteryRentMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_rent_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BATTERY_SWITCH_MEAL: {
+          if ("layout/main_fragment_battery_switch_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBatterySwitchMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_battery_switch_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_BIKE_BUY_DETAIL: {
+          if ("layout/main_fragment_bike_buy_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentBikeBuyDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_bike_buy_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_BOX_LIST: {
           if ("layout/main_fragment_box_list_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentBoxListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_box_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CONTRACT_PREVIEW: {
+          if ("layout/main_fragment_contract_preview_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentContractPreviewBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_contract_preview is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_CONTRACT_SIGNATURE: {
+          if ("layout/main_fragment_contract_signature_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentContractSignatureBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_contract_signature is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN: {
           if ("layout/main_fragment_ebike_out_area_margin_0".equals(tag)) {
@@ -166,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_recharge_balance is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_RENT_BIKE: {
+          if ("layout/main_fragment_rent_bike_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRentBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_rent_bike is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS: {
           if ("layout/main_fragment_review_process_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentReviewProcessBindingImpl(component, view);
@@ -190,11 +298,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_smart_battery_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_STORE_DETAIL: {
+          if ("layout/main_fragment_store_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_STORE_MALL: {
           if ("layout/main_fragment_store_mall_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentStoreMallBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL_LIST: {
+          if ("layout/main_fragment_store_mall_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_STORE_MALL_MAP: {
+          if ("layout/main_fragment_store_mall_map_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentStoreMallMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_store_mall_map is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH: {
           if ("layout/main_fragment_student_auth_0".equals(tag)) {
@@ -202,11 +328,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_student_auth is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_VEHICLE_PARTS: {
+          if ("layout/main_fragment_vehicle_parts_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentVehiclePartsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_vehicle_parts is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_VEHICLE_SALES: {
+          if ("layout/main_fragment_vehicle_sales_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentVehicleSalesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_vehicle_sales is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY: {
           if ("layout/main_fragment_wait_changebattery_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentWaitChangebatteryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_wait_changebattery is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_PACKAGE: {
+          if ("layout/main_item_battery_package_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatteryPackageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_package is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_MEAL: {
+          if ("layout/main_item_battery_package_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatteryPackageMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_package_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_BATTERY_PACKAGE_V2: {
+          if ("layout/main_item_battery_package_v2_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemBatteryPackageV2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_battery_package_v2 is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_BIKE_LIST: {
           if ("layout/main_item_bike_list_0".equals(tag)) {
@@ -226,11 +382,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_MEAL: {
+          if ("layout/main_item_meal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemMealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_RENT_BIKE: {
+          if ("layout/main_item_rent_bike_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemRentBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_rent_bike is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
           if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemRentBikeMealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_rent_bike_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_RENT_BIKE_PRODUCT: {
+          if ("layout/main_item_rent_bike_product_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemRentBikeProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_rent_bike_product is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG: {
           if ("layout/main_item_short_car_fee_rule_dialog_0".equals(tag)) {
@@ -256,11 +430,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_short_return_pay is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_STORE_MALL: {
+          if ("layout/main_item_store_mall_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemStoreMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_store_mall is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_STORE_MALL_PRODUCT: {
+          if ("layout/main_item_store_mall_product_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemStoreMallProductBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_store_mall_product is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_STUDENT_AUTH_COUPON: {
+          if ("layout/main_item_student_auth_coupon_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemStudentAuthCouponBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_student_auth_coupon is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_VEHICLE_PARTS: {
+          if ("layout/main_item_vehicle_parts_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemVehiclePartsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_vehicle_parts is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_VEHICLE_SALES: {
+          if ("layout/main_item_vehicle_sales_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemVehicleSalesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_vehicle_sales is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC: {
           if ("layout/main_layout_battery_rent_meal_desc_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainLayoutBatteryRentMealDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_layout_battery_rent_meal_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_LAYOUT_STORE_DETAIL: {
+          if ("layout/main_layout_store_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainLayoutStoreDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_layout_store_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_STORE_MALL: {
+          if ("layout/main_popup_store_mall_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupStoreMallBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_store_mall is invalid. Received: " + tag);
         }
       }
     }
@@ -306,7 +522,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(139);
+    static final SparseArray<String> sKeys = new SparseArray<String>(141);
 
     static {
       sKeys.put(0, "_all");
@@ -316,149 +532,159 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "activitiesPayTypeAdapter");
       sKeys.put(5, "activityInfo");
       sKeys.put(6, "adapter");
-      sKeys.put(7, "addressInfo");
-      sKeys.put(8, "all");
-      sKeys.put(9, "amount");
-      sKeys.put(10, "attachCheckRecordView");
-      sKeys.put(11, "attachChoseView");
-      sKeys.put(12, "bannerView");
-      sKeys.put(13, "batteryEntity");
-      sKeys.put(14, "batteryLostEntity");
-      sKeys.put(15, "batterySize");
-      sKeys.put(16, "batterySizeData");
-      sKeys.put(17, "batterySizeShowAdapter");
-      sKeys.put(18, "batterySwapOrder");
-      sKeys.put(19, "batterySwapProduct");
-      sKeys.put(20, "bean");
-      sKeys.put(21, "bike");
-      sKeys.put(22, "bikeAction");
-      sKeys.put(23, "bikeSales");
-      sKeys.put(24, "bikeState");
-      sKeys.put(25, "box");
-      sKeys.put(26, "boxDesc");
-      sKeys.put(27, "buyCard");
-      sKeys.put(28, "cancelAccountBean");
-      sKeys.put(29, "card");
-      sKeys.put(30, "circle");
-      sKeys.put(31, "cityName");
-      sKeys.put(32, "clickHandler");
-      sKeys.put(33, "condition");
-      sKeys.put(34, "config");
-      sKeys.put(35, "contentJs");
-      sKeys.put(36, "contentView");
-      sKeys.put(37, "cost");
-      sKeys.put(38, "coupon");
-      sKeys.put(39, "couponAdapter");
-      sKeys.put(40, "couponItem");
-      sKeys.put(41, "couponMealEntity");
-      sKeys.put(42, "currCity");
-      sKeys.put(43, "data");
-      sKeys.put(44, "dataView");
-      sKeys.put(45, "depositBottomView");
-      sKeys.put(46, "depositType");
-      sKeys.put(47, "depositTypes");
-      sKeys.put(48, "detail");
-      sKeys.put(49, "detailInfo");
-      sKeys.put(50, "dialog");
-      sKeys.put(51, "dialogView");
-      sKeys.put(52, "doorListData");
-      sKeys.put(53, "drawer");
-      sKeys.put(54, "enabled");
-      sKeys.put(55, "entity");
-      sKeys.put(56, "exchangeCoupon");
-      sKeys.put(57, "extra");
-      sKeys.put(58, "feeRule");
-      sKeys.put(59, "group");
-      sKeys.put(60, "handler");
-      sKeys.put(61, "historyEntity");
-      sKeys.put(62, "imagePath");
-      sKeys.put(63, "imageSelectEntity");
-      sKeys.put(64, "index");
-      sKeys.put(65, "info");
-      sKeys.put(66, "inverse");
-      sKeys.put(67, "invitationViewModel");
-      sKeys.put(68, "item");
-      sKeys.put(69, "itemData");
-      sKeys.put(70, "label");
-      sKeys.put(71, "listAdapter");
-      sKeys.put(72, "logAdapter");
-      sKeys.put(73, "longTermData");
-      sKeys.put(74, "mealAdapter");
-      sKeys.put(75, "myActivitiesViewModel");
-      sKeys.put(76, "nameValue");
-      sKeys.put(77, "nameValueDescription");
-      sKeys.put(78, "nearCar");
-      sKeys.put(79, "notice");
-      sKeys.put(80, "notifyEntity");
-      sKeys.put(81, "order");
-      sKeys.put(82, "orderData");
-      sKeys.put(83, "orderDesc");
-      sKeys.put(84, "packageAdapter");
-      sKeys.put(85, "pay");
-      sKeys.put(86, "payTypeAdapter");
-      sKeys.put(87, "payView");
-      sKeys.put(88, "pop");
-      sKeys.put(89, "popView");
-      sKeys.put(90, "popup");
-      sKeys.put(91, "presenter");
-      sKeys.put(92, "processItem");
-      sKeys.put(93, "product");
-      sKeys.put(94, "productConfig");
-      sKeys.put(95, "productData");
-      sKeys.put(96, "productDetail");
-      sKeys.put(97, "productEntity");
-      sKeys.put(98, "productInfo");
-      sKeys.put(99, "productParas");
-      sKeys.put(100, "productParasData");
-      sKeys.put(101, "queryOrderDesc");
-      sKeys.put(102, "realNameState");
-      sKeys.put(103, "record");
-      sKeys.put(104, "rentCar");
-      sKeys.put(105, "rentCarData");
-      sKeys.put(106, "rentCard");
-      sKeys.put(107, "rentCardEntity");
-      sKeys.put(108, "rentLongContentInfoAdapter");
-      sKeys.put(109, "respondBoxDesc");
-      sKeys.put(110, "respondMyShortRentCar");
-      sKeys.put(111, "returnPay");
-      sKeys.put(112, "selectAdapter");
-      sKeys.put(113, "serviceView");
-      sKeys.put(114, "setting");
-      sKeys.put(115, "shareArticlePopView");
-      sKeys.put(116, "sift");
-      sKeys.put(117, "siftTop");
-      sKeys.put(118, "sizeView");
-      sKeys.put(119, "state");
-      sKeys.put(120, "storeInfo");
-      sKeys.put(121, "submit");
-      sKeys.put(122, "supportDepositTypes");
-      sKeys.put(123, "swapFeesAdapter");
-      sKeys.put(124, "tabInfo");
-      sKeys.put(125, "tagText");
-      sKeys.put(126, "term");
-      sKeys.put(127, "text");
-      sKeys.put(128, "timesCard");
-      sKeys.put(129, "title");
-      sKeys.put(130, "trace");
-      sKeys.put(131, "traceDetail");
-      sKeys.put(132, "value");
-      sKeys.put(133, "view");
-      sKeys.put(134, "viewModel");
-      sKeys.put(135, "viewModelVariableId");
-      sKeys.put(136, "visible");
-      sKeys.put(137, "vm");
-      sKeys.put(138, "xyValue");
+      sKeys.put(7, "adapter0");
+      sKeys.put(8, "addressInfo");
+      sKeys.put(9, "all");
+      sKeys.put(10, "amount");
+      sKeys.put(11, "attachCheckRecordView");
+      sKeys.put(12, "attachChoseView");
+      sKeys.put(13, "bannerView");
+      sKeys.put(14, "batteryEntity");
+      sKeys.put(15, "batteryLostEntity");
+      sKeys.put(16, "batterySize");
+      sKeys.put(17, "batterySizeData");
+      sKeys.put(18, "batterySizeShowAdapter");
+      sKeys.put(19, "batterySwapOrder");
+      sKeys.put(20, "batterySwapProduct");
+      sKeys.put(21, "bean");
+      sKeys.put(22, "bike");
+      sKeys.put(23, "bikeAction");
+      sKeys.put(24, "bikeSales");
+      sKeys.put(25, "bikeState");
+      sKeys.put(26, "box");
+      sKeys.put(27, "boxDesc");
+      sKeys.put(28, "buyCard");
+      sKeys.put(29, "cancelAccountBean");
+      sKeys.put(30, "card");
+      sKeys.put(31, "circle");
+      sKeys.put(32, "cityName");
+      sKeys.put(33, "clickHandler");
+      sKeys.put(34, "condition");
+      sKeys.put(35, "config");
+      sKeys.put(36, "contentJs");
+      sKeys.put(37, "contentView");
+      sKeys.put(38, "cost");
+      sKeys.put(39, "coupon");
+      sKeys.put(40, "couponAdapter");
+      sKeys.put(41, "couponItem");
+      sKeys.put(42, "couponMealEntity");
+      sKeys.put(43, "currCity");
+      sKeys.put(44, "data");
+      sKeys.put(45, "dataView");
+      sKeys.put(46, "depositBottomView");
+      sKeys.put(47, "depositType");
+      sKeys.put(48, "depositTypes");
+      sKeys.put(49, "detail");
+      sKeys.put(50, "detailInfo");
+      sKeys.put(51, "dialog");
+      sKeys.put(52, "dialogView");
+      sKeys.put(53, "doorListData");
+      sKeys.put(54, "drawer");
+      sKeys.put(55, "enabled");
+      sKeys.put(56, "entity");
+      sKeys.put(57, "exchangeCoupon");
+      sKeys.put(58, "extra");
+      sKeys.put(59, "feeRule");
+      sKeys.put(60, "group");
+      sKeys.put(61, "handler");
+      sKeys.put(62, "historyEntity");
+      sKeys.put(63, "imagePath");
+      sKeys.put(64, "imageSelectEntity");
+      sKeys.put(65, "index");
+      sKeys.put(66, "info");
+      sKeys.put(67, "inverse");
+      sKeys.put(68, "invitationViewModel");
+      sKeys.put(69, "item");
+      sKeys.put(70, "itemData");
+      sKeys.put(71, "label");
+      sKeys.put(72, "listAdapter");
+      sKeys.put(73, "logAdapter");
+      sKeys.put(74, "longTermData");
+      sKeys.put(75, "mealAdapter");
+      sKeys.put(76, "myActivitiesViewModel");
+      sKeys.put(77, "nameValue");
+      sKeys.put(78, "nameValueDescription");
+      sKeys.put(79, "nearCar");
+      sKeys.put(80, "notice");
+      sKeys.put(81, "notifyEntity");
+      sKeys.put(82, "order");
+      sKeys.put(83, "orderData");
+      sKeys.put(84, "orderDesc");
+      sKeys.put(85, "packageAdapter");
+      sKeys.put(86, "pay");
+      sKeys.put(87, "payTypeAdapter");
+      sKeys.put(88, "payView");
+      sKeys.put(89, "pop");
+      sKeys.put(90, "popView");
+      sKeys.put(91, "popup");
+      sKeys.put(92, "presenter");
+      sKeys.put(93, "processItem");
+      sKeys.put(94, "product");
+      sKeys.put(95, "productConfig");
+      sKeys.put(96, "productData");
+      sKeys.put(97, "productDetail");
+      sKeys.put(98, "productEntity");
+      sKeys.put(99, "productInfo");
+      sKeys.put(100, "productParas");
+      sKeys.put(101, "productParasData");
+      sKeys.put(102, "queryOrderDesc");
+      sKeys.put(103, "realNameState");
+      sKeys.put(104, "record");
+      sKeys.put(105, "rentCar");
+      sKeys.put(106, "rentCarData");
+      sKeys.put(107, "rentCard");
+      sKeys.put(108, "rentCardEntity");
+      sKeys.put(109, "rentLongContentInfoAdapter");
+      sKeys.put(110, "respondBoxDesc");
+      sKeys.put(111, "respondMyShortRentCar");
+      sKeys.put(112, "returnPay");
+      sKeys.put(113, "salesEntity");
+      sKeys.put(114, "selectAdapter");
+      sKeys.put(115, "serviceView");
+      sKeys.put(116, "setting");
+      sKeys.put(117, "shareArticlePopView");
+      sKeys.put(118, "sift");
+      sKeys.put(119, "siftTop");
+      sKeys.put(120, "sizeView");
+      sKeys.put(121, "state");
+      sKeys.put(122, "storeInfo");
+      sKeys.put(123, "submit");
+      sKeys.put(124, "supportDepositTypes");
+      sKeys.put(125, "swapFeesAdapter");
+      sKeys.put(126, "tabInfo");
+      sKeys.put(127, "tagText");
+      sKeys.put(128, "term");
+      sKeys.put(129, "text");
+      sKeys.put(130, "timesCard");
+      sKeys.put(131, "title");
+      sKeys.put(132, "trace");
+      sKeys.put(133, "traceDetail");
+      sKeys.put(134, "value");
+      sKeys.put(135, "view");
+      sKeys.put(136, "viewModel");
+      sKeys.put(137, "viewModelVariableId");
+      sKeys.put(138, "visible");
+      sKeys.put(139, "vm");
+      sKeys.put(140, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
+      sKeys.put("layout/main_fragment_battery_contract_preview_0", com.fennerex.module_main.R.layout.main_fragment_battery_contract_preview);
       sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
       sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
+      sKeys.put("layout/main_fragment_battery_package_0", com.fennerex.module_main.R.layout.main_fragment_battery_package);
+      sKeys.put("layout/main_fragment_battery_package_v2_0", com.fennerex.module_main.R.layout.main_fragment_battery_package_v2);
+      sKeys.put("layout/main_fragment_battery_rent_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_rent_meal);
+      sKeys.put("layout/main_fragment_battery_switch_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_switch_meal);
+      sKeys.put("layout/main_fragment_bike_buy_detail_0", com.fennerex.module_main.R.layout.main_fragment_bike_buy_detail);
       sKeys.put("layout/main_fragment_box_list_0", com.fennerex.module_main.R.layout.main_fragment_box_list);
+      sKeys.put("layout/main_fragment_contract_preview_0", com.fennerex.module_main.R.layout.main_fragment_contract_preview);
+      sKeys.put("layout/main_fragment_contract_signature_0", com.fennerex.module_main.R.layout.main_fragment_contract_signature);
       sKeys.put("layout/main_fragment_ebike_out_area_margin_0", com.fennerex.module_main.R.layout.main_fragment_ebike_out_area_margin);
       sKeys.put("layout/main_fragment_expense_appeal_0", com.fennerex.module_main.R.layout.main_fragment_expense_appeal);
       sKeys.put("layout/main_fragment_expenses_payable_0", com.fennerex.module_main.R.layout.main_fragment_expenses_payable);
@@ -468,22 +694,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
       sKeys.put("layout/main_fragment_pay_deposit_0", com.fennerex.module_main.R.layout.main_fragment_pay_deposit);
       sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
+      sKeys.put("layout/main_fragment_rent_bike_0", com.fennerex.module_main.R.layout.main_fragment_rent_bike);
       sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
       sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
       sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
       sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
+      sKeys.put("layout/main_fragment_store_detail_0", com.fennerex.module_main.R.layout.main_fragment_store_detail);
       sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
+      sKeys.put("layout/main_fragment_store_mall_list_0", com.fennerex.module_main.R.layout.main_fragment_store_mall_list);
+      sKeys.put("layout/main_fragment_store_mall_map_0", com.fennerex.module_main.R.layout.main_fragment_store_mall_map);
       sKeys.put("layout/main_fragment_student_auth_0", com.fennerex.module_main.R.layout.main_fragment_student_auth);
+      sKeys.put("layout/main_fragment_vehicle_parts_0", com.fennerex.module_main.R.layout.main_fragment_vehicle_parts);
+      sKeys.put("layout/main_fragment_vehicle_sales_0", com.fennerex.module_main.R.layout.main_fragment_vehicle_sales);
       sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
+      sKeys.put("layout/main_item_battery_package_0", com.fennerex.module_main.R.layout.main_item_battery_package);
+      sKeys.put("layout/main_item_battery_package_meal_0", com.fennerex.module_main.R.layout.main_item_battery_package_meal);
+      sKeys.put("layout/main_item_battery_package_v2_0", com.fennerex.module_main.R.layout.main_item_battery_package_v2);
       sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
       sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
+      sKeys.put("layout/main_item_meal_0", com.fennerex.module_main.R.layout.main_item_meal);
+      sKeys.put("layout/main_item_rent_bike_0", com.fennerex.module_main.R.layout.main_item_rent_bike);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
+      sKeys.put("layout/main_item_rent_bike_product_0", com.fennerex.module_main.R.layout.main_item_rent_bike_product);
       sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
       sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
       sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
+      sKeys.put("layout/main_item_store_mall_0", com.fennerex.module_main.R.layout.main_item_store_mall);
+      sKeys.put("layout/main_item_store_mall_product_0", com.fennerex.module_main.R.layout.main_item_store_mall_product);
+      sKeys.put("layout/main_item_student_auth_coupon_0", com.fennerex.module_main.R.layout.main_item_student_auth_coupon);
+      sKeys.put("layout/main_item_vehicle_parts_0", com.fennerex.module_main.R.layout.main_item_vehicle_parts);
+      sKeys.put("layout/main_item_vehicle_sales_0", com.fennerex.module_main.R.layout.main_item_vehicle_sales);
       sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
+      sKeys.put("layout/main_layout_store_detail_0", com.fennerex.module_main.R.layout.main_layout_store_detail);
+      sKeys.put("layout/main_popup_store_mall_0", com.fennerex.module_main.R.layout.main_popup_store_mall);
     }
   }
 }

@@ -18,6 +18,8 @@ object JsonUtils {
 
     fun <T> fromJson(json: String?, typeToken: TypeToken<T>): T? = gson.fromJson(json, typeToken.type)
 
+    fun <T> fromJson(json: String?, type: java.lang.reflect.Type): T? = gson.fromJson(json, type)
+
     fun getJsonString(any: Any?, serializeNulls: Boolean): String = toJson(any, serializeNulls)
 
     fun <T> decodeByJsonString(json: String?, typeToken: TypeToken<T>): T? = fromJson(json, typeToken)

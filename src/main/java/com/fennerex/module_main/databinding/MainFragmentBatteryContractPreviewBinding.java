@@ -47,7 +47,7 @@ public abstract class MainFragmentBatteryContractPreviewBinding extends ViewData
   public final ShapeTextView submitButton;
 
   @Bindable
-  protected BatteryContractPreviewViewModel viewModel;
+  protected BatteryContractPreviewViewModel mViewModel;
 
   /**
    * The constructor parameters are in layout order, not field order. A generated Impl must pass
@@ -74,7 +74,7 @@ public abstract class MainFragmentBatteryContractPreviewBinding extends ViewData
 
   @Nullable
   public BatteryContractPreviewViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -78,7 +78,7 @@ public abstract class MainFragmentBatterySwitchMealBinding extends ViewDataBindi
   public final AppCompatTextView titleText;
 
   @Bindable
-  protected BatterySwitchMealViewModel viewModel;
+  protected BatterySwitchMealViewModel mViewModel;
 
   /**
    * Argument order must match the order the subclass reads from its bindings array; a swapped pair
@@ -119,7 +119,7 @@ public abstract class MainFragmentBatterySwitchMealBinding extends ViewDataBindi
 
   @Nullable
   public BatterySwitchMealViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -49,7 +49,7 @@ public abstract class MainFragmentBikeBuyDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView actionTextView;
     @Bindable
-    protected BikeSalesEntity mBikeSales;
+    protected BikeSalesEntity mData;
     @Bindable
     protected BikeBuyDetailViewModel mViewModel;
     /**
@@ -77,14 +77,14 @@ public abstract class MainFragmentBikeBuyDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations are expected to store the value in mBikeSales and request a rebind. The
+     * Implementations are expected to store the value in mData and request a rebind. The
      * getter below only returns the stored reference.
      */
     public abstract void setBikeSales(@Nullable BikeSalesEntity bikeSales);
 
     @Nullable
     public BikeSalesEntity getBikeSales() {
-        return mBikeSales;
+        return mData;
     }
 
     public abstract void setViewModel(@Nullable BikeBuyDetailViewModel viewModel);

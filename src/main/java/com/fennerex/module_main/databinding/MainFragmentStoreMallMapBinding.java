@@ -26,7 +26,7 @@ public abstract class MainFragmentStoreMallMapBinding extends ViewDataBinding {
   public final MagicIndicator indicator;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imageLoc;
 
   /**
    * The TextureMapView is a map view of the AMap SDK; the binding only holds the reference.
@@ -41,10 +41,10 @@ public abstract class MainFragmentStoreMallMapBinding extends ViewDataBinding {
    * All three views are stored once and never change for the life of the binding.
    */
   protected MainFragmentStoreMallMapBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MagicIndicator indicator, ImageView imageView, TextureMapView mapView) {
+      int _localFieldCount, MagicIndicator indicator, ImageView imageLoc, TextureMapView mapView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.indicator = indicator;
-    this.imageView = imageView;
+    this.imageLoc = imageLoc;
     this.mapView = mapView;
   }
 

@@ -36,9 +36,9 @@ public abstract class MainItemBatteryPackageV2Binding extends ViewDataBinding {
      * Read back with getAcDetailInfo; it is set only through the abstract setter in the subclass.
      */
     @Bindable
-    protected RespondAcDetailInfo acDetailInfo;
+    protected RespondAcDetailInfo mAcDetailInfo;
     @Bindable
-    protected BatteryPackageV2Adapter packageAdapter;
+    protected BatteryPackageV2Adapter mPackageAdapter;
 
     /**
      * The view arguments are stored in the order given; the Impl has to pass them in this same
@@ -59,14 +59,14 @@ public abstract class MainItemBatteryPackageV2Binding extends ViewDataBinding {
 
     @Nullable
     public RespondAcDetailInfo getAcDetailInfo() {
-        return acDetailInfo;
+        return mAcDetailInfo;
     }
 
     public abstract void setPackageAdapter(@Nullable BatteryPackageV2Adapter packageAdapter);
 
     @Nullable
     public BatteryPackageV2Adapter getPackageAdapter() {
-        return packageAdapter;
+        return mPackageAdapter;
     }
 
     @NonNull

@@ -44,7 +44,7 @@ public abstract class MainItemRentBikeBinding extends ViewDataBinding {
    * The bindable group entity for this row. Its use depends on the layout's expressions.
    */
   @Bindable
-  protected ProductGroupEntity mData;
+  protected ProductGroupEntity mGroup;
 
   /**
    * The adapter that owns this row. Exposed so that layout expressions can reach its commands.
@@ -68,11 +68,11 @@ public abstract class MainItemRentBikeBinding extends ViewDataBinding {
     this.itemRentBikeUseList = itemRentBikeUseList;
   }
 
-  public abstract void setData(@Nullable ProductGroupEntity data);
+  public abstract void setGroup(@Nullable ProductGroupEntity group);
 
   @Nullable
-  public ProductGroupEntity getData() {
-    return mData;
+  public ProductGroupEntity getGroup() {
+    return mGroup;
   }
 
   public abstract void setAdapter(@Nullable RentBikeAdapter adapter);

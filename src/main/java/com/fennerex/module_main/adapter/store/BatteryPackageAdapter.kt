@@ -33,7 +33,7 @@ class BatteryPackageAdapter : BaseQuickAdapter<BatteryProductEntity, BaseDataBin
     override fun convert(holder: BaseDataBindingHolder<MainItemBatteryPackageBinding>, item: BatteryProductEntity) {
         // A holder without a binding is left unbound rather than failing.
         val dataBinding = holder.dataBinding ?: return
-        dataBinding.product = item
+        dataBinding.productEntity = item
         dataBinding.adapter = this
         val tagAdapter = TagAdapter()
         // Tags arrive as one string joined by "|", so "a|b" gives two tags; an empty string still

@@ -37,13 +37,13 @@ class BatteryPackageMealAdapter : BaseQuickAdapter<BatteryProductCondition, Base
     override fun convert(holder: BaseDataBindingHolder<MainItemBatteryPackageMealBinding>, item: BatteryProductCondition) {
         val dataBinding = holder.dataBinding ?: return
         dataBinding.condition = item
-        dataBinding.adapter = this
+        dataBinding.mealAdapter = this
         // currency sign followed by the price
-        SpanUtils.b0(dataBinding.priceView).apply {
+        SpanUtils.with(dataBinding.priceView).apply {
             // The sign and price are appended as separate spans, so 30 shows as "¥30".
-            a("¥")
-            a(item.price.toString())
-        }.p()
+            append("¥")
+            append(item.price.toString())
+        }.create()
         dataBinding.executePendingBindings()
     }
 }

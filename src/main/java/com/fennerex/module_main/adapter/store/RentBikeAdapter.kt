@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.google.android.flexbox.AlignItems
@@ -50,10 +50,10 @@ class RentBikeAdapter : BaseQuickAdapter<ProductGroupEntity, BaseDataBindingHold
         dataBinding.group = item
         dataBinding.adapter = this
         // Image corners are rounded by 10 converted through u_2.w.
-        dataBinding.image.loadRoundImage(item.imageUrls, u_2.w(10F))
+        dataBinding.itemRentBikeImage.loadRoundImage(item.imageUrls, ConvertUtils.dp2px(10F))
         val flowAdapter = FlowCytometryTagAdapter()
         flowAdapter.setNewInstance(item.tags.toMutableList())
-        dataBinding.firstList.let {
+        dataBinding.itemRentBikeBuyList.let {
             // Flexbox lets the tags wrap onto more lines instead of scrolling sideways.
             val mLayoutManager = FlexboxLayoutManager(context)
             mLayoutManager.flexDirection = FlexDirection.ROW
@@ -67,7 +67,7 @@ class RentBikeAdapter : BaseQuickAdapter<ProductGroupEntity, BaseDataBindingHold
         if (isMultiple) {
             val tagAdapter = RentBikeTagAdapter()
             tagAdapter.setNewInstance(item.productConfigList.toMutableList())
-            dataBinding.secondList.let {
+            dataBinding.itemRentBikeUseList.let {
                 it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
                 it.adapter = tagAdapter
                 // Recycled rows already carry the divider, so it is added only once.
@@ -78,12 +78,12 @@ class RentBikeAdapter : BaseQuickAdapter<ProductGroupEntity, BaseDataBindingHold
         } else {
             // single config: show its rent and rent period inline
             item.productConfigList.first().let { config ->
-                SpanUtils.b0(dataBinding.descText).apply {
-                    a("¥${config.rent}")
+                SpanUtils.with(dataBinding.itemRentBikeTipText).apply {
+                    append("¥${config.rent}")
                     // The period part is sized 13 by E, so rent 99 per month reads "¥99" then
                     // "/month" in the smaller text.
-                    a("/${config.rentTimeDescription}").E(13, true)
-                }.p()
+                    append("/${config.rentTimeDescription}").setFontSize(13, true)
+                }.create()
             }
         }
         dataBinding.executePendingBindings()

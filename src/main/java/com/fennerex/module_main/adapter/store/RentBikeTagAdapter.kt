@@ -3,7 +3,7 @@ package com.fennerex.module_main.adapter.store
 import android.graphics.Color
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.data.bean.store.product.ProductConfig
@@ -21,18 +21,18 @@ class RentBikeTagAdapter: BaseQuickAdapter<ProductConfig, BaseDataBindingHolder<
         dataBinding.config = item
         dataBinding.adapter = this
         // short name, then the rent highlighted in orange
-        SpanUtils.b0(dataBinding.tagView).apply {
-            a(item.shortName)
+        SpanUtils.with(dataBinding.tagView).apply {
+            append(item.shortName)
             // l inserts a gap of 3 converted by u_2.w between the name and the price.
-            l(u_2.w(3F))
-            a("¥")
+            appendSpace(ConvertUtils.dp2px(3F))
+            append("¥")
             // Colour and size set here apply to the "¥" span appended just before.
-            G(Color.parseColor("#FFF3681E")).D(u_2.w(9F))
-            a(item.rent.toString())
+            setForegroundColor(Color.parseColor("#FFF3681E")).setFontSize(ConvertUtils.dp2px(9F))
+            append(item.rent.toString())
             // The rent number gets the same orange but keeps the default size, so only the
             // currency sign is smaller.
-            G(Color.parseColor("#FFF3681E"))
-        }.p()
+            setForegroundColor(Color.parseColor("#FFF3681E"))
+        }.create()
         dataBinding.executePendingBindings()
     }
 }

@@ -1,6 +1,6 @@
 package com.fennerex.module_main.adapter.store
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -38,7 +38,7 @@ class VehiclePartsAdapter : BaseQuickAdapter<RespondQueryModifiedProduct, BaseDa
         dataBinding.product = item
         dataBinding.adapter = this
         // The main image uses a radius of 10 converted through u_2.w; the icon keeps the default.
-        dataBinding.img.loadImage(item.imageUrls, u_2.w(10F))
+        dataBinding.img.loadImage(item.imageUrls, ConvertUtils.dp2px(10F))
         dataBinding.icon.loadImage(item.productIcon)
         dataBinding.executePendingBindings()
     }

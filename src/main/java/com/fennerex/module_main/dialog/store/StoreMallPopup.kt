@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.binding.command.BindingAction
@@ -81,32 +81,32 @@ class StoreMallPopup(context: Context) : BottomPopupView(context), LifecycleOwne
 
         // With no store, the text fields keep their layout defaults and no status line is built.
         store?.let {
-            dataBinding!!.storeName.text = it.storeName
+            dataBinding!!.title.text = it.storeName
             dataBinding!!.address.text = it.address
             dataBinding!!.distance.text = it.distanceDescription
             dataBinding!!.pickMethod.text = it.pickMethod
             if (it.bikeLongTerm) {
-                dataBinding!!.bikeLongTerm.visibility = View.VISIBLE
+                dataBinding!!.status.visibility = View.VISIBLE
             } else {
-                dataBinding!!.bikeLongTerm.visibility = View.GONE
+                dataBinding!!.status.visibility = View.GONE
             }
-            val builder: SpanUtils = SpanUtils.b0(dataBinding!!.statusText)
+            val builder: SpanUtils = SpanUtils.with(dataBinding!!.time)
             // Status 0 shows grey "paused", 1 shows green "open", and any other value, including
             // unexpected codes, shows grey "closed".
             if (it.status == 0) {
                 // 暂停营业
-                builder.a("暂停营业").G(Color.parseColor("#AEAEAE"))
+                builder.append("暂停营业").setForegroundColor(Color.parseColor("#AEAEAE"))
             } else if (it.status == 1) {
                 // 营业中
-                builder.a("营业中").G(Color.parseColor("#FF07C160"))
+                builder.append("营业中").setForegroundColor(Color.parseColor("#FF07C160"))
             } else {
                 // 已打烊
-                builder.a("已打烊").G(Color.parseColor("#AEAEAE"))
+                builder.append("已打烊").setForegroundColor(Color.parseColor("#AEAEAE"))
             }
             // The service time is appended after a 5dp gap on the same span, following the status
             // label, then applied to statusText.
-            builder.l(u_2.w(5f)).a("服务时间:${it.serviceTime}").G(Color.parseColor("#FF333333"))
-            builder.p()
+            builder.appendSpace(ConvertUtils.dp2px(5f)).append("服务时间:${it.serviceTime}").setForegroundColor(Color.parseColor("#FF333333"))
+            builder.create()
         }
         dataBinding!!.executePendingBindings()
     }
@@ -130,7 +130,7 @@ class StoreMallPopup(context: Context) : BottomPopupView(context), LifecycleOwne
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
 
-                mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

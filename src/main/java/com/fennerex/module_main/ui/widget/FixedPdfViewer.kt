@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import java.io.File
 
 /**
@@ -48,7 +48,7 @@ class FixedPdfViewer(
 
         } catch (e: Exception) {
             // Failures are only logged; pages added before the error stay in the container.
-            i0_2.o("PDFViewer", "Error: ${e.message}")
+            LogUtils.d("PDFViewer", "Error: ${e.message}")
         }
     }
 

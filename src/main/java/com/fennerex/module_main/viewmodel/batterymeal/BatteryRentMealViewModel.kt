@@ -166,11 +166,11 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
                 "PublicSwap",
                 voltageValue.get(),
                 if (mealTypeValue.get() == "含电池") 1 else 0,
-                boxLongitude = boxLongitude,
-                boxLatitude = boxLatitude,
+                longitude = boxLongitude,
+                latitude = boxLatitude,
                 boxId = if (TextUtils.isEmpty(boxId)) null else boxId,
-                stationId = if (TextUtils.isEmpty(storeId)) null else storeId,
-                securityCode = model.hdLoginToken
+                storeId = if (TextUtils.isEmpty(storeId)) null else storeId,
+                token = model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -204,7 +204,7 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
         }
         model.requestBatterySwapProduct(
             RequestBatterySwapProduct(
-                stationId = storeId, securityCode = model.hdLoginToken
+                storeId = storeId, token = model.hdLoginToken
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -233,10 +233,10 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
     fun requestCouponList() {
         model.requestCouponList(
             RequestCoupon(
-                superMinId = productID,
-                couponStatus = 1,
-                securityCode = model.hdLoginToken,
-                couponMealId = couponMealId
+                productId = productID,
+                productCount = 1,
+                token = model.hdLoginToken,
+                couponProductId = couponMealId
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -331,14 +331,14 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
         // "createOrder"; the screen's result comes back under PAY_REQUEST_CODE. The activity
         // parameter is not used.
         val requestPaySign = RequestPaySign(
-            securityCode = model.hdLoginToken,
+            token = model.hdLoginToken,
             bizType = bizType,
-            superMinId = productId,
+            productId = productId,
             depositType = depositType,
-            paymentMethods = paymentType,
-            consultId = 1,
-            couponProductId = userCouponId,
-            couponMealId = couponMealId
+            paymentType = paymentType,
+            productCount = 1,
+            userCouponId = userCouponId,
+            couponProductId = couponMealId
         )
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)
@@ -361,11 +361,11 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
         // processType and the coupon id are sent as strings here, whereas the create-order request
         // carries the coupon id as a Long.
         val requestProcessOrderEntity = RequestProcessOrderEntity(
-            securityCode = model.hdLoginToken,
+            token = model.hdLoginToken,
             orderId = orderID,
             processType = processType.toString(),
-            paymentMethods = paymentType,
-            couponProductId = userCouponId.toString()
+            paymentType = paymentType,
+            userCouponId = userCouponId.toString()
         )
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)

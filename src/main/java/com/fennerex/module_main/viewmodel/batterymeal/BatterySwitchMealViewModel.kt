@@ -210,12 +210,12 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
         }
 
         val requestAcDetailInfo = RequestAcDetailInfo(
-            bizType = "DeliverySwap",
+            productType = "DeliverySwap",
             longitude = boxLongitude,
             latitude = boxLatitude,
-            cabinetId = tempBoxID,
+            boxId = tempBoxID,
             storeId = tempStoreID,
-            hdLoginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
         model.requestQueryBatteryProduct(
             requestAcDetailInfo
@@ -251,10 +251,10 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
 
         model.requestCouponList(
             RequestCoupon(
-                productID = productID,
-                bizType = 1,
-                hdLoginToken = model.getHDLoginToken(),
-                couponMealId = couponMealId
+                productId = productID,
+                productCount = 1,
+                token = model.getHDLoginToken(),
+                couponProductId = couponMealId
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -357,14 +357,14 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
         // The current userCouponId and couponMealId are captured at this moment, so
         // requestCouponList must have finished for the discount to match the total shown.
         val requestPaySign = RequestPaySign(
-            hdLoginToken = model.getHDLoginToken(),
+            token = model.getHDLoginToken(),
             bizType = bizType,
-            productID = productId,
+            productId = productId,
             depositType = depositType,
             paymentType = paymentType,
-            number = 1,
-            userCouponID = userCouponId,
-            couponMealId = couponMealId
+            productCount = 1,
+            userCouponId = userCouponId,
+            couponProductId = couponMealId
         )
         // The request is serialised to a string and passed as "param" together with the
         // "createOrder" method name to the pay screen.
@@ -388,11 +388,11 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
     ) {
         // All values go to the request as strings here; a userCouponId of 0 is sent as "0".
         val requestProcessOrderEntity = RequestProcessOrderEntity(
-            hdLoginToken = model.getHDLoginToken(),
-            orderID = orderID,
+            token = model.getHDLoginToken(),
+            orderId = orderID,
             processType = processType.toString(),
             paymentType = paymentType,
-            userCouponID = userCouponId.toString()
+            userCouponId = userCouponId.toString()
         )
         val result = GsonUtils.toJson(requestProcessOrderEntity) // 对象转换为字符串
         val bundle = Bundle()

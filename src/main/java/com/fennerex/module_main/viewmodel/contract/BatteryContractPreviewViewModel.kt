@@ -22,13 +22,13 @@ class BatteryContractPreviewViewModel(application: MyApplication, model: DataRep
     }
 
     val onSignatureCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        bindingAction = {
             uc.onSignatureEvent.call()
         }
     )
 
     val onSubmitCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        bindingAction = {
             uc.onSubmitEvent.call()
         }
     )

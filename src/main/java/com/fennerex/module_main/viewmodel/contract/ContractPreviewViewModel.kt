@@ -18,7 +18,7 @@ class ContractPreviewViewModel(application: MyApplication, model: DataRepository
     }
 
     val onOpenPDFCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        bindingAction = {
             uc.onOpenPDFEvent.call()
         }
     )

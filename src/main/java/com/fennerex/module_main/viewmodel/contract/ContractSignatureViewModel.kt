@@ -20,13 +20,13 @@ class ContractSignatureViewModel(application: MyApplication, model: DataReposito
     }
 
     val onClearCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        bindingAction = {
             uc.onClearEvent.call()
         }
     )
 
     val onSubmitCommand: BindingCommand<Void> = BindingCommand(
-        onExecute = {
+        bindingAction = {
             uc.onSubmitEvent.call()
         }
     )

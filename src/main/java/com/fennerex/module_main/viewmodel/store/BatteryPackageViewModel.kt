@@ -30,7 +30,7 @@ class BatteryPackageViewModel(application: MyApplication, model: DataRepository)
     //查询门店换电套餐
     fun getStoreProduct() {
         val productEntity = RequestStoreBatteryEntity(
-            hdLoginToken = model.getHDLoginToken(), storeId = storeId
+            token = model.getHDLoginToken(), storeId = storeId
         )
         // No progress dialog is shown for this request. The result is posted once to
         // loadStoreBatteryEvent.

@@ -33,7 +33,7 @@ class RentBikeViewModel(application: MyApplication, model: DataRepository) :
     //查询门店长租产品
     fun getStoreLongTermProduct() {
         val productEntity = RequestLongProductEntity(
-            hdLoginToken = model.getHDLoginToken(), storeId = storeId, longProductType = longProductType
+            token = model.getHDLoginToken(), storeId = storeId, categoryId = longProductType
         )
         // No progress dialog is shown for this request. The result goes once to
         // loadStoreLongTermProduct.

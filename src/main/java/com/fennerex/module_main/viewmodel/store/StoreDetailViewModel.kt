@@ -40,7 +40,7 @@ class StoreDetailViewModel(application: MyApplication, model: DataRepository) :
     fun requestStoreInfo() {
         //构建请求实体
         val request = RequestStoreInfo(
-            hdLoginToken = model.getHDLoginToken(), storeId = storeId, longitude = AppConstants.GlobalValue.mStartPoint.longitude.toString(), latitude =AppConstants.GlobalValue.mStartPoint.latitude.toString()
+            token = model.getHDLoginToken(), storeId = storeId, longtitude = AppConstants.GlobalValue.mStartPoint.longitude.toString(), latitude =AppConstants.GlobalValue.mStartPoint.latitude.toString()
         )
         // The current start point is sent with the store id, so the response matches where the
         // user is now. If that point has not been set yet, the coordinates sent are whatever it

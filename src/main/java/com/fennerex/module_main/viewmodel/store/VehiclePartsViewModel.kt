@@ -30,7 +30,7 @@ class VehiclePartsViewModel(application: MyApplication, model: DataRepository) :
     //整车配件
     fun getStoreProduct() {
         val productEntity = RequestStoreModifiedProductEntity(
-            hdLoginToken = model.getHDLoginToken(), storeId = storeId
+            token = model.getHDLoginToken(), storeId = storeId
         )
         // No progress dialog is shown for this request. The list is posted once to
         // loadVehiclePartsEvent.

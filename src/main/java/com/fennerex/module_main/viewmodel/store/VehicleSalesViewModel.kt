@@ -30,7 +30,7 @@ class VehicleSalesViewModel(application: MyApplication, model: DataRepository) :
     //车辆销售
     fun getStoreProduct() {
         val productEntity = RequestStoreSaleProductEntity(
-            hdLoginToken = model.getHDLoginToken(), storeId = storeId
+            token = model.getHDLoginToken(), storeId = storeId
         )
         // No progress dialog is shown for this request. The list is posted once to
         // loadStoreSalesEvent.

@@ -16,4 +16,14 @@ object ViewAdapter {
             bindingCommand?.execute(button.text.toString())
         }
     }
+
+    /** Like [onCheckedChangedCommand], for a check the user makes by pressing a button only. */
+    @BindingAdapter("onCheckedPressedChangedCommand")
+    @JvmStatic
+    fun onCheckedPressedChangedCommand(radioGroup: RadioGroup, bindingCommand: BindingCommand<String>?) {
+        radioGroup.setOnCheckedChangeListener { group, checkedId ->
+            val button = group.findViewById<RadioButton>(checkedId) ?: return@setOnCheckedChangeListener
+            if (button.isPressed) bindingCommand?.execute(button.text.toString())
+        }
+    }
 }

@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.littlejerk.rvdivider.builder.c_2
 import com.fennerex.lib_base.adapter.base.TagAdapter
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.RespondAcDetailInfo
 import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.module_main.R
@@ -27,11 +28,11 @@ class BatteryPackageV2Adapter :
      */
     val uc = UiChangeEvent()
 
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is RespondAcDetailInfo) {
             uc.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
     override fun convert(
         holder: BaseDataBindingHolder<MainItemBatteryPackageV2Binding>,
@@ -67,10 +68,10 @@ class BatteryPackageV2Adapter :
                     addItemDecoration(c_2(context).T(5f).t())
                 }
             }
-            SpanUtils.b0(thirdTextView)
-                .a("¥").E(12, true)
-                .a(item.rent.toString()).E(16, true)
-                .p()
+            SpanUtils.with(thirdTextView)
+                .append("¥").setFontSize(12, true)
+                .append(item.rent.toString()).setFontSize(16, true)
+                .create()
             secondTextView.text = "原价¥${item.originRent}"
             // Assigning the flags replaces every other paint flag on this view with strike-through
             // alone.

@@ -4,6 +4,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.store.sales.BikeSalesEntity
 import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.lib_base.extension.loadImage
@@ -18,12 +19,12 @@ class StoreMallProductAdapter :
     /**
      * Non-BikeSalesEntity arguments are ignored, so only real items reach the event.
      */
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is BikeSalesEntity) {
             // postValue delivers on the main thread later, not synchronously inside the click.
             uc.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
 
     override fun convert(
@@ -37,10 +38,10 @@ class StoreMallProductAdapter :
             descText.text = item.bizTypeDescription
             // The price has no size spans, so "¥" and the number share the view's text size,
             // unlike the battery package price.
-            SpanUtils.b0(priceText)
-                .a("¥")
-                .a(item.price.toString())
-                .p()
+            SpanUtils.with(priceText)
+                .append("¥")
+                .append(item.price.toString())
+                .create()
             // Applies the bindings now so a recycled card does not briefly keep the old product.
             executePendingBindings()
         }

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.StudentAuthCouponListEntity
 import com.fennerex.lib_base.event.LiveBusCenter
@@ -25,7 +25,7 @@ class StudentAuthFragment :
     //列表数据
     private fun initAdapter(studentAuthCouponListEntity: List<StudentAuthCouponListEntity>) {
         val studentAdapter = StudentAuthCouponAdapter()
-        studentAdapter.setNewInstance(studentAuthCouponListEntity)
+        studentAdapter.setNewInstance(studentAuthCouponListEntity.toMutableList())
         studentAdapter.uc.selectItemEvent
             .observe(this,
                 { studentCoupon ->
@@ -83,10 +83,10 @@ class StudentAuthFragment :
 
     override fun initData() {
         super.initData()
-        val statusBarHeight = f_2.k()
+        val statusBarHeight = BarUtils.getStatusBarHeight()
         // The top margin is the status bar height because this page skips the base layout and
         // draws under the status bar.
-        modifyViewMargin(binding.studentAuthTitle, 0, statusBarHeight, 0, 0)
+        modifyViewMargin(binding.titleText, 0, statusBarHeight, 0, 0)
 
         binding.nameText.text =
             maskName(viewModel.model.hdUserData?.userRealName!!)

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter
@@ -140,13 +140,13 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             val shortName = viewModel.batteryTip?.shortName
             // The tip names the city of the currently selected meal. It is rebuilt every time the
             // swap info reloads.
-            SpanUtils.b0(binding.tip).a("当前套餐").a("仅支持${viewModel.entity?.cityName}可用，").G(Color.parseColor("#FFF3681E"))
-                    .a("电池租赁后").a("扫码换电${shortName}也可在换电时根据提示购买换电套餐配合使用").G(Color.parseColor("#FFF3681E"))
-                    .p()
+            SpanUtils.with(binding.tip).append("当前套餐").append("仅支持${viewModel.entity?.cityName}可用，").setForegroundColor(Color.parseColor("#FFF3681E"))
+                    .append("电池租赁后").append("扫码换电${shortName}也可在换电时根据提示购买换电套餐配合使用").setForegroundColor(Color.parseColor("#FFF3681E"))
+                    .create()
         }
 
-        SpanUtils.b0(binding.descLayout.tvContent).a("安全起见，租赁的电池不提供个人充电功能及充电器，")
-                .a("请勿私自使用充电器充电。").G(Color.parseColor("#FFF3681E")).p()
+        SpanUtils.with(binding.descLayout.tvContent).append("安全起见，租赁的电池不提供个人充电功能及充电器，")
+                .append("请勿私自使用充电器充电。").setForegroundColor(Color.parseColor("#FFF3681E")).create()
 
     }
 
@@ -180,7 +180,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             } else {
                 viewModel.couponMealId = it.productId.toString()
                 viewModel.couponMealAmount = it.totalAmount
-                SpanUtils.b0(binding.couponTitle).a("购券本单立省").t().a("(${it.usageCondition})").E(10, true).p()
+                SpanUtils.with(binding.couponTitle).append("购券本单立省").appendLine().append("(${it.usageCondition})").setFontSize(10, true).create()
             }
             // The coupon list is requested again after every change to the coupon meal selection.
             viewModel.requestCouponList()
@@ -448,7 +448,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                 // Both code and errorCode default to −1, so a missing code counts as a failure.
                 val code = data.getIntExtra("code", -1)
                 val errorCode = data.getIntExtra("errorCode", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // For credit-based deposit, code 0 means the deposit step succeeded. The payment
                 // dialog is opened next instead of reporting success.
                 if (normalizeDepositType(type) == "AlipayCredit") {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter
@@ -141,9 +141,9 @@ class BatterySwitchMealFragment :
                     viewModel.couponMealId = it.productId.toString()
                     viewModel.couponMealAmount = it.totalAmount
                     SpanUtils.with(binding.tvMealTotalTip)
-                        .a("购券本单立省").t()
-                        .a("(${it.usageCondition})")
-                        .setFontSize(10, true).p()
+                        .append("购券本单立省").appendLine()
+                        .append("(${it.usageCondition})")
+                        .setFontSize(10, true).create()
                 }
                 // The voucher list is requested again after every selection change, whether the
                 // coupon meal was set or cleared.
@@ -446,7 +446,7 @@ class BatterySwitchMealFragment :
                 // code and errorCode default to -1, so a result without them counts as a failure.
                 val code = it.getIntExtra("code", -1)
                 val errorCode = it.getIntExtra("errorCode", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // For AlipayCredit, code 0 opens the payment-method sheet to pay the order. For
                 // other types, code 0 is a completed payment and the order id goes to the success
                 // handler.

@@ -132,7 +132,7 @@ class BatteryContractPreviewFragment :
         // Guards against showing the form when the page content has not finished loading, since an
         // empty page already counts as scrolled to the bottom.
         if (isLoadContent) {
-            binding.contentLayout.visibility = View.VISIBLE
+            binding.rootLayout.visibility = View.VISIBLE
             binding.submitButton.shapeDrawableBuilder.apply {
                 m0(Color.parseColor("#FFDA442D"))
                 this.R()
@@ -149,7 +149,7 @@ class BatteryContractPreviewFragment :
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.contractWebView.setOnScrollChangeListener(object : ObservableWebView.OnScrollChangeListener {
+        binding.contractWebView.onScrollChangeListener = object : ObservableWebView.OnScrollChangeListener {
             override fun onScrollChange(v: WebView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
                 // contentHeight is in unscaled units, so it is multiplied by scaleY before
                 // comparing with scroll position plus view height.
@@ -159,12 +159,12 @@ class BatteryContractPreviewFragment :
                     showFormIfNeeded()
                 }
             }
-        })
+        }
         viewModel.uc.onSubmitEvent.observe(this) {
             // Submitting is blocked until the form area is on screen, which only happens after the
             // contract has been scrolled through.
-            if (!isViewVisibleOnScreen(binding.contentLayout)) {
-                ToastUtils.W("请上滑看完合同内容")
+            if (!isViewVisibleOnScreen(binding.rootLayout)) {
+                ToastUtils.showShort("请上滑看完合同内容")
                 return@observe
             }
             submit()
@@ -183,7 +183,7 @@ class BatteryContractPreviewFragment :
         // missing path becomes an empty string here.
         if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
             val path = data?.getStringExtra("path").orEmpty()
-            binding.contractImg.loadImage(path)
+            binding.previewImage.loadImage(path)
             signatureBase64 = ImageUtils.convertToBase64(path).orEmpty()
         }
     }
@@ -199,15 +199,15 @@ class BatteryContractPreviewFragment :
         val secondName = binding.secondEditText.text.toString().trim()
         val secondCard = binding.firstEditText.text.toString().trim()
         if (secondName.isBlank()) {
-            ToastUtils.W("请输入丙方姓名")
+            ToastUtils.showShort("请输入丙方姓名")
             return
         }
         if (secondCard.isBlank()) {
-            ToastUtils.W("请输入丙方证件号码")
+            ToastUtils.showShort("请输入丙方证件号码")
             return
         }
         if (signatureBase64.isBlank()) {
-            ToastUtils.W("请签名")
+            ToastUtils.showShort("请签名")
             return
         }
         viewModel.submitContract(requireActivity(), orderId, secondName, secondCard, signatureBase64)

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener
 import com.liulishuo.filedownloader.FileDownloader
@@ -47,7 +47,7 @@ class ContractPreviewFragment :
                     // Integer percent, e.g. 512 of 2048 bytes gives 25; if totalBytes is 0 the
                     // float result is Infinity or NaN before toInt.
                     val progress = ((soFarBytes * 100f / totalBytes).toInt())
-                    i0_2.l("progress == $progress")  // 输出下载进度
+                    LogUtils.i("progress == $progress")  // 输出下载进度
                     // Keeps the loading page shown on every progress callback until completed or
                     // error switches state.
                     showLoadingStatePage()
@@ -83,7 +83,7 @@ class ContractPreviewFragment :
     override fun initData() {
         super.initData()
         viewModel.tvTitle.set("购电池换电套餐合同")
-        pdfViewer = FixedPdfViewer(requireContext(), binding.content)
+        pdfViewer = FixedPdfViewer(requireContext(), binding.contentLayout)
         path = requireArguments().getString("path")
         // With no "path" argument nothing is downloaded, so the page stays in its initial state.
         path?.let {
@@ -94,7 +94,7 @@ class ContractPreviewFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.onOpenPDFEvent.observe(this) {
-            val pdfFile = File(FileUtil.getFileName(false, path))
+            val pdfFile = File(FileUtil.getFileName(false, path!!))
             openPdfWithExternalApp(requireContext(), pdfFile)
 
         }

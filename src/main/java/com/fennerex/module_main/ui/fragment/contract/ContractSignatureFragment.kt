@@ -36,13 +36,13 @@ class ContractSignatureFragment :
         super.initViewObservable()
         viewModel.uc.onClearEvent.observe(this) {
             // Clears the drawn strokes so the user can sign again.
-            binding.signaturePad.d()
+            binding.signaturePad.clear()
         }
         viewModel.uc.onSubmitEvent.observe(this) {
             // The bitmap is captured before the permission request so what is saved matches what
             // was on the pad at submit time.
             val bitmap = binding.signaturePad.transparentSignatureBitmap
-            PermissionUtil.reqStorage(fragment = this, requestCallback = { allGranted, grantedList, deniedList ->
+            PermissionUtil.reqStorage(fragment = this, callback = { allGranted, grantedList, deniedList ->
                 if (allGranted){
                     saveImage(bitmap)
                 }

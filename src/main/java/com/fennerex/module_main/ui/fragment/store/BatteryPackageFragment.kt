@@ -47,7 +47,7 @@ class BatteryPackageFragment : BaseFragment<MainFragmentBatteryPackageBinding, B
                 if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
                 // Replaces the whole list, so an empty result shows the empty view instead of old
                 // items.
-                batteryPackageAdapter.setNewInstance(it)
+                batteryPackageAdapter.setNewInstance(it?.toMutableList())
             })
         }
     }

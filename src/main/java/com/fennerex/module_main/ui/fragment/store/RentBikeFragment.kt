@@ -30,12 +30,12 @@ class RentBikeFragment: BaseFragment<MainFragmentRentBikeBinding, RentBikeViewMo
         initAdapter()
         // The store id must be set before the first request, or getStoreLongTermProduct runs
         // without a store.
-        viewModel.setStoreId(requireArguments().getLong("storeId"))
+        viewModel.storeId = requireArguments().getLong("storeId")
         viewModel.getStoreLongTermProduct()
     }
 
     fun initAdapter() {
-        binding.rentBikeRefreshLayout.J {
+        binding.rentBikeRefreshLayout.setOnRefreshListener {
             viewModel.getStoreLongTermProduct()
         }
         // Shows the "全部" tab before the first response arrives, so the tab row is never empty.
@@ -43,8 +43,8 @@ class RentBikeFragment: BaseFragment<MainFragmentRentBikeBinding, RentBikeViewMo
         tabAdapter.uc.selectItemEvent.observe(this){
             // Multiple mode is on only for the "全部" tab, the one whose categoryId is null; any
             // real category turns it off.
-            bikeAdapter.setMultiple(it.categoryId == null)
-            viewModel.setLongProductType(it.categoryId)
+            bikeAdapter.isMultiple = it.categoryId == null
+            viewModel.longProductType = it.categoryId
             viewModel.getStoreLongTermProduct()
         }
         binding.tabRecyclerView.run {
@@ -57,7 +57,7 @@ class RentBikeFragment: BaseFragment<MainFragmentRentBikeBinding, RentBikeViewMo
                 putString("long_rent_desc_pay_type", "RENT_LONG_DESC")
                 // The detail page reads the product by this key, with "productID" spelled exactly
                 // this way.
-                putLong("productID", it.productId)
+                putLong("productID", it.productId.toLong())
             }
             startContainerActivity("/rent/RentLongDescPayFragment", data)
         }
@@ -81,8 +81,8 @@ class RentBikeFragment: BaseFragment<MainFragmentRentBikeBinding, RentBikeViewMo
         viewModel.uc.loadStoreLongTermProduct.observe(this){
             // Only finish the refresh when a pull-to-refresh is in progress, so an initial load or
             // a tab switch does not touch the refresh state.
-            if(binding.rentBikeRefreshLayout.p()) binding.rentBikeRefreshLayout.N()
-            val tabData = it.longTermPlans
+            if(binding.rentBikeRefreshLayout.isRefreshing) binding.rentBikeRefreshLayout.finishRefresh()
+            val tabData = (it ?: return@observe).longTermPlans
             // The server list has no "全部" tab, so it is put back at index 0 on every load; the
             // null categoryId stands for all product types.
             tabData.add(0, BaseTabEntity("全部", null, "全部"))

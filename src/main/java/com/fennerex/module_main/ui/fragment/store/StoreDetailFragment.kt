@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.fennerex.lib_base.adapter.base.BaseNavigatorAdapter
 import com.fennerex.lib_base.adapter.base.BasePageAdapter
@@ -42,11 +42,11 @@ class StoreDetailFragment: BaseFragment<MainFragmentStoreDetailBinding, StoreDet
         super.initData()
 
         (binding.titleLayout.layoutParams as Toolbar.LayoutParams).run {
-            topMargin = f_2.k()
+            topMargin = BarUtils.getStatusBarHeight()
             binding.titleLayout.layoutParams = this
         }
 
-        binding.storeDetailTop.setViewModel(viewModel)
+        binding.includedLayout.setViewModel(viewModel)
 
         //根据滑动的位置，修改标题栏背景的透明度
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { appBarLayout, verticalOffset ->
@@ -70,7 +70,7 @@ class StoreDetailFragment: BaseFragment<MainFragmentStoreDetailBinding, StoreDet
 
         // The store id must be set before initViewPager, because each child page is built with
         // viewModel.storeId.
-        viewModel.setStoreId(requireArguments().getLong("storeId"))
+        viewModel.storeId = requireArguments().getLong("storeId")
         initMagicIndicator() //初始化导航指示器
         initViewPager() //初始化viewpager的数据
         //获取门店详情信息
@@ -82,9 +82,9 @@ class StoreDetailFragment: BaseFragment<MainFragmentStoreDetailBinding, StoreDet
         commonNavigator.setAdjustMode(false)
         // The order of these titles must match the order of the pages in initViewPager, since the
         // indicator and the pager are linked by index.
-        commonNavigator.adapter = BaseNavigatorAdapter(requireContext(), arrayOf("车辆租赁", "电池套餐", "车辆销售", "车辆配件"), binding.viewpager)
+        commonNavigator.adapter = BaseNavigatorAdapter(requireContext(), arrayOf("车辆租赁", "电池套餐", "车辆销售", "车辆配件"), binding.viewPager)
         binding.indicator.navigator = commonNavigator
-        ViewPagerHelper.bind(binding.indicator, binding.viewpager)
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager)
     }
 
     private fun initViewPager(){
@@ -106,7 +106,7 @@ class StoreDetailFragment: BaseFragment<MainFragmentStoreDetailBinding, StoreDet
             vehicleSalesFragment,
             vehiclePartsFragment
         ))
-        binding.viewpager.adapter = adapter
+        binding.viewPager.adapter = adapter
     }
 
     override fun initViewObservable() {
@@ -135,19 +135,20 @@ class StoreDetailFragment: BaseFragment<MainFragmentStoreDetailBinding, StoreDet
         }
         viewModel.uc.loadStoreInfoEvent.observe(this){
             store = it
+            it ?: return@observe
             binding.title.text = it.storeInfo.storeName
-            binding.storeDetailTop.storeDetailIv.loadImage(it.storeInfo.imageUrls)
-            binding.storeDetailTop.storeDetailName.text = it.storeInfo.storeName
-            binding.storeDetailTop.storeDetailAddress.text = it.storeInfo.address
-            binding.storeDetailTop.storeDetailDistance.text = it.storeInfo.distanceDescription
+            binding.includedLayout.storeDetailIv.loadImage(it.storeInfo.imageUrls)
+            binding.includedLayout.storeDetailName.text = it.storeInfo.storeName
+            binding.includedLayout.storeDetailAddress.text = it.storeInfo.address
+            binding.includedLayout.storeDetailDistance.text = it.storeInfo.distanceDescription
             val status = SpanUtils().run {
                 // A status of 0 means paused, 1 means open with the service time shown, and any
                 // other value is treated as closed, still showing the service time.
-                if(it.storeInfo.status == 0) a("暂停营业").G(Color.parseColor("#AEAEAE"))
-                else if(it.storeInfo.status == 1) a("营业中").G(Color.parseColor("#FF07C160")).l(10).a(it.storeInfo.serviceTime)
-                else a("已打烊").G(Color.parseColor("#AEAEAE")).l(10).a(it.storeInfo.serviceTime)
-            }.p()
-            binding.storeDetailTop.storeDetailStatus.text = status
+                if(it.storeInfo.status == 0) append("暂停营业").setForegroundColor(Color.parseColor("#AEAEAE"))
+                else if(it.storeInfo.status == 1) append("营业中").setForegroundColor(Color.parseColor("#FF07C160")).appendSpace(10).append(it.storeInfo.serviceTime)
+                else append("已打烊").setForegroundColor(Color.parseColor("#AEAEAE")).appendSpace(10).append(it.storeInfo.serviceTime)
+            }.create()
+            binding.includedLayout.storeDetailTime.text = status
         }
     }
 

@@ -38,7 +38,7 @@ class VehiclePartsFragment : BaseFragment<MainFragmentVehiclePartsBinding, Vehic
     fun initAdapter() {
         // Pull-to-refresh reloads the whole list; this handler is registered before the first load
         // starts.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getStoreProduct()
         }
         vehiclePartsAdapter.apply {
@@ -75,8 +75,8 @@ class VehiclePartsFragment : BaseFragment<MainFragmentVehiclePartsBinding, Vehic
         viewModel.uc.loadVehiclePartsEvent.observe(this, Observer {
             // Only finish the refresh animation if one is running, so the first load and reloads
             // share this observer.
-            if (binding.refreshLayout.p()) {
-                binding.refreshLayout.N()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
             // setList replaces the data rather than appending, so a refresh never duplicates rows;
             // an empty list shows the empty view.

@@ -36,7 +36,7 @@ class VehicleSalesFragment : BaseFragment<MainFragmentVehicleSalesBinding, Vehic
      */
     fun initAdapter() {
         // Pull-to-refresh repeats the full product load for the same store.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.getStoreProduct()
         }
         vehicleSalesAdapter.apply {
@@ -70,8 +70,8 @@ class VehicleSalesFragment : BaseFragment<MainFragmentVehicleSalesBinding, Vehic
         viewModel.uc.loadStoreSalesEvent.observe(this, Observer {
             // Ends the refresh only when it is active, because the initial load also arrives
             // through this observer.
-            if (binding.refreshLayout.p()) {
-                binding.refreshLayout.N()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
             // Replaces the whole list; an empty result brings up the empty view set above.
             vehicleSalesAdapter.setList(it)

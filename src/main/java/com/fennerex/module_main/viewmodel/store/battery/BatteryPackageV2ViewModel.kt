@@ -33,7 +33,7 @@ class BatteryPackageV2ViewModel (application: MyApplication, model: DataReposito
     fun getBatteryMeal(){
         // storeId is turned into text as it stands, so an unset id goes to the server as the
         // string "null" rather than being left out.
-        model.requestQueryBatteryProduct(RequestAcDetailInfo(productType,auth = model.getHDLoginToken(),storeId = storeId.toString())).compose(
+        model.requestQueryBatteryProduct(RequestAcDetailInfo(productType,token = model.getHDLoginToken(),storeId = storeId.toString())).compose(
             RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object :
             ApiSubscriberHelper<Any?>() {
             override fun onResult(t: Any) {

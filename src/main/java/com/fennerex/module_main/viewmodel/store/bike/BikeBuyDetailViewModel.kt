@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingAction
@@ -99,7 +99,7 @@ class BikeBuyDetailViewModel(application: MyApplication, model: DataRepository) 
             return
         }
         var requestPaySign = RequestPaySign(
-            auth = model.getHDLoginToken(),
+            token = model.getHDLoginToken(),
             bizType = bizType,
             productId = productID,
             paymentType = paymentType
@@ -110,7 +110,7 @@ class BikeBuyDetailViewModel(application: MyApplication, model: DataRepository) 
             putString("method", "createOrder")
             // The whole request, including the login token and productID, is serialized into one
             // string for the pay page; productID may still be null here.
-            putString("param", e0_2.v(requestPaySign))
+            putString("param", GsonUtils.toJson(requestPaySign))
         }
         // The pay page is opened for a result under PAY_REQUEST_CODE, so the hosting screen has to
         // match that code when the result comes back.

@@ -29,7 +29,7 @@ class StoreMallListViewModel(application: MyApplication, model: DataRepository) 
      */
     fun nearbyStoreProduct(queryType:Int,longitude:String,latitude:String){
         // Both coordinates are already strings, so the toString calls return them unchanged.
-        model.nearbyStoreProduct(RequestNearStoreProductEntity(auth = model.getHDLoginToken(),longitude = longitude.toString(),latitude = latitude.toString(),queryType = queryType)).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object : ApiSubscriberHelper<Any?>(){
+        model.nearbyStoreProduct(RequestNearStoreProductEntity(token = model.getHDLoginToken(),longitude = longitude.toString(),latitude = latitude.toString(),queryType = queryType)).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object : ApiSubscriberHelper<Any?>(){
             override fun onResult(t: Any) {
                 val json = JsonUtils.toJson(t, true)
                 // Gson gives back a generic object, so it goes through JSON once more to become a

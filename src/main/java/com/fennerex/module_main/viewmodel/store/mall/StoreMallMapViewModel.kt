@@ -46,7 +46,7 @@ class StoreMallMapViewModel(application: MyApplication, model: DataRepository) :
     fun nearbyStoreProduct(){
         // queryType is sent even when it is still null, so the product type filter has to be set
         // by the caller before the query.
-        model.nearbyStoreProduct(RequestNearStoreProductEntity(auth = model.getHDLoginToken(),longitude = longitude.toString(),latitude = latitude.toString(),queryType = queryType)).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object :
+        model.nearbyStoreProduct(RequestNearStoreProductEntity(token = model.getHDLoginToken(),longitude = longitude.toString(),latitude = latitude.toString(),queryType = queryType)).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object :
             ApiSubscriberHelper<Any?>(){
             override fun onResult(t: Any) {
                 val json = JsonUtils.toJson(t, true)

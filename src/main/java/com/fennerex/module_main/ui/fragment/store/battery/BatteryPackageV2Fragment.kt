@@ -87,7 +87,7 @@ class BatteryPackageV2Fragment : BaseFragment<MainFragmentBatteryPackageV2Bindin
             if (binding.refreshLayout.isRefreshing) {
                 binding.refreshLayout.finishRefresh()
             }
-            packageAdapter.setNewInstance(it)
+            packageAdapter.setNewInstance(it?.toMutableList())
         }
     }
 

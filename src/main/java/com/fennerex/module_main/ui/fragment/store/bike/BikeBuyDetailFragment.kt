@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.youth.banner.indicator.RectangleIndicator
@@ -56,10 +56,10 @@ class BikeBuyDetailFragment :
         // dialog.
         viewModel.valueTotalMoney.set(viewModel.bikeSales?.price.toString())
         binding.bikeSales = viewModel.bikeSales
-        // The action container's top margin is replaced with the value from f_2.k() before the
+        // The action container's top margin is replaced with the value from BarUtils.getStatusBarHeight() before the
         // rest of the page is built.
         val lt = binding.actionContainer.layoutParams as ConstraintLayout.LayoutParams
-        lt.topMargin = f_2.k()
+        lt.topMargin = BarUtils.getStatusBarHeight()
         binding.actionContainer.layoutParams = lt
         initBanner()
         initAdapter()
@@ -82,7 +82,7 @@ class BikeBuyDetailFragment :
             // A failure message containing "99999" is expected to have the form "<prefix>=<text>";
             // the part after the first "=" is shown in the dialog, so a message without "=" would
             // fail on messages[1].
-            if (it.contains("99999")) {
+            if (it?.contains("99999") == true) {
                 val messages = it.split("=")
                 DialogHelper.showChoseCancelDialog(
                     requireContext(), "",
@@ -130,7 +130,7 @@ class BikeBuyDetailFragment :
     }
 
     private fun initBanner() {
-        val mAdapter: BaseBannerAdapter<String> = BaseBannerAdapter(ArrayList())
+        val mAdapter: BaseBannerAdapter = BaseBannerAdapter(ArrayList())
         binding.detailBanner.apply {
             addBannerLifecycleObserver(this@BikeBuyDetailFragment)
             setIndicator(RectangleIndicator(requireContext()))
@@ -166,7 +166,7 @@ class BikeBuyDetailFragment :
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             adapter = sizeAdapter
-            sizeAdapter.setDiffCallback(sizeAdapter.getDiffConfig())
+            sizeAdapter.setDiffCallback(sizeAdapter.diffConfig)
 
             val sizeList = viewModel.bikeSales?.batterySizeList?.toMutableList()
             sizeAdapter.setDiffNewData(sizeList)
@@ -237,7 +237,7 @@ class BikeBuyDetailFragment :
         if (requestCode == viewModel.PAY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val depositType = data.getStringExtra("depositType")
             val code = data.getIntExtra("code", -1)
-            i0_2.l("code:$code")
+            LogUtils.i("code:$code")
             // A successful credit deposit-free step (code 0) is not the end of the flow: the pay
             // dialog opens again so the remaining amount can be paid.
             if (accessMethod(depositType) == "AlipayCredit") {

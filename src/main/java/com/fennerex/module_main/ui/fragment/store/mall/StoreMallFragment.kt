@@ -47,11 +47,11 @@ class StoreMallFragment :
             BaseNavigatorAdapter(
                 requireContext(),
                 arrayOf("全部", "车辆", "电池", "中控", "线材", "钥匙"),
-                binding.viewpager
+                binding.viewPager
             )
         binding.indicator.navigator = commonNavigator
         // Keeps the indicator's selected tab in step with the pager's current page.
-        ViewPagerHelper.bind(binding.indicator, binding.viewpager)
+        ViewPagerHelper.bind(binding.indicator, binding.viewPager)
     }
 
     private fun initViewPager() {
@@ -66,8 +66,8 @@ class StoreMallFragment :
             StoreMallListFragment(5)
         )
         val baseAdapter = BasePageAdapter(requireActivity(), fragmentList)
-        binding.viewpager.adapter = baseAdapter
+        binding.viewPager.adapter = baseAdapter
         // Swiping is turned off, so pages change only by tapping an indicator tab.
-        binding.viewpager.isUserInputEnabled = false
+        binding.viewPager.isUserInputEnabled = false
     }
 }

@@ -57,11 +57,11 @@ class StoreMallListFragment(
 
     fun initAdapter() {
         // Pull-to-refresh repeats the location lookup, which in turn reloads the list.
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnRefreshListener {
             getLocation()
         }
 
-        binding.recycler.apply {
+        binding.recyclerView.apply {
             storeMallAdapter.setEmptyView(getEmptyLayout {
                 iconRes = R.drawable.base_ic_empty_bike
                 description = "暂无数据"
@@ -93,11 +93,11 @@ class StoreMallListFragment(
         viewModel.uc.loadListEvent.observe(this) {
             // The refresh indicator is stopped only while it is running, before the new list
             // replaces the old one.
-            if (binding.refreshLayout.p()) {
-                binding.refreshLayout.N()
+            if (binding.refreshLayout.isRefreshing) {
+                binding.refreshLayout.finishRefresh()
             }
             // The whole list is replaced; an empty result shows the empty view set above.
-            storeMallAdapter.setNewInstance(it)
+            storeMallAdapter.setNewInstance(it?.toMutableList())
         }
     }
 }

@@ -47,7 +47,7 @@ class StoreMallMapFragment: BaseFragment<MainFragmentStoreMallMapBinding, StoreM
         val commonNavigator = CommonNavigator(requireContext())
         commonNavigator.adjustMode = false
         val list = arrayOf("全部", "有车辆", "有电池", "有中控", "有线材","有钥匙")
-        commonNavigator.adapter = StoreMallNavigatorAdapter(requireContext(), list, binding.indicator, onTabSelectListener = {
+        commonNavigator.adapter = StoreMallNavigatorAdapter(requireContext(), list, binding.indicator, listener = {
             viewModel.queryType = it - 1
             viewModel.nearbyStoreProduct()
         })
@@ -92,8 +92,8 @@ class StoreMallMapFragment: BaseFragment<MainFragmentStoreMallMapBinding, StoreM
         // Every camera move takes the new map centre as the query point and reloads nearby stores,
         // so panning the map keeps changing which stores are listed.
         LiveBusCenter.observeAMapCameraPositionEvent(this) {
-            viewModel.setLongitude(it.cameraPosition.target.longitude)
-            viewModel.setLatitude(it.cameraPosition.target.latitude)
+            viewModel.longitude = it.cameraPosition.target.longitude
+            viewModel.latitude = it.cameraPosition.target.latitude
             viewModel.nearbyStoreProduct()
         }
     }
