@@ -302,7 +302,8 @@ def layout_name(info):
 
 
 layouts = {}   # name -> dict(root, views{idx: (type, id, tagged)}, includes[(parent, idx, layout, type)])
-for fq, info in sorted(bindings.items()):
+# of two bindings naming one layout, the one in the build is written (it comes last)
+for fq, info in sorted(bindings.items(), key=lambda kv: (in_build((kv[1]['impl'] or kv[1]['base'])[0]), kv[0])):
     name = layout_name(info)
     if name in layouts:
         print(f'warning: {fq} and {layouts[name]["binding"]} both name layout {name}', file=sys.stderr)

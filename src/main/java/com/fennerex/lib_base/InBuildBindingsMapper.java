@@ -16,67 +16,70 @@ import java.util.List;
 /** Maps those of lib_base's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM = 1;
-  private static final int LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE = 2;
-  private static final int LAYOUT_ACTIVITY_BASE = 3;
-  private static final int LAYOUT_ACTIVITY_SPLASH = 4;
-  private static final int LAYOUT_BASE_ACTIVITY_HLYJ = 5;
-  private static final int LAYOUT_BASE_ITEM_BATTERY_SIZE_SHOW = 6;
-  private static final int LAYOUT_BASE_ITEM_LONG_CONTENT_INFO = 7;
-  private static final int LAYOUT_BASE_ITEM_MARKER = 8;
-  private static final int LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY = 9;
-  private static final int LAYOUT_BASE_POPUP_BATTERY_DEPOSIT = 10;
-  private static final int LAYOUT_BASE_POPUP_BIKE_DEPOSIT = 11;
-  private static final int LAYOUT_BASE_POPUP_PERMISSIONS = 12;
-  private static final int LAYOUT_BASE_QIYU_SERVICE = 13;
-  private static final int LAYOUT_COMMON_ACTIVITY_WX = 14;
-  private static final int LAYOUT_COMMON_CONTAINER = 15;
-  private static final int LAYOUT_COMMON_EMPTY_LAYOUT = 16;
-  private static final int LAYOUT_COMMON_TOOLBAR = 17;
-  private static final int LAYOUT_DIALOG_ATTACH_CHECK_RECORD = 18;
-  private static final int LAYOUT_DIALOG_ATTACH_CHOSE = 19;
-  private static final int LAYOUT_DIALOG_ATTACH_CHOSE_ITEM = 20;
-  private static final int LAYOUT_DIALOG_BANNER = 21;
-  private static final int LAYOUT_DIALOG_BASE_NOTICE = 22;
-  private static final int LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE = 23;
-  private static final int LAYOUT_DIALOG_BOTTOM_PAY = 24;
-  private static final int LAYOUT_DIALOG_CAR_INFO = 25;
-  private static final int LAYOUT_DIALOG_CENTER_HAVE_DATA = 26;
-  private static final int LAYOUT_DIALOG_CONTENT_JS = 27;
-  private static final int LAYOUT_DIALOG_COUPON_NOTIFY = 28;
-  private static final int LAYOUT_DIALOG_COUPON_NOTIFY_ITEM = 29;
-  private static final int LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM = 30;
-  private static final int LAYOUT_DIALOG_DRAWER_LEFT = 31;
-  private static final int LAYOUT_DIALOG_EXCHANGE_COUPON = 32;
-  private static final int LAYOUT_DIALOG_GIF = 33;
-  private static final int LAYOUT_DIALOG_INPUT_DH = 34;
-  private static final int LAYOUT_DIALOG_INPUT_LOCKID = 35;
-  private static final int LAYOUT_DIALOG_JTH = 36;
-  private static final int LAYOUT_DIALOG_MAIN_NOTICE = 37;
-  private static final int LAYOUT_DIALOG_MAIN_PROTOCOL = 38;
-  private static final int LAYOUT_DIALOG_RETURN_CIRCLR = 39;
-  private static final int LAYOUT_DIALOG_RETURNFAIL_BOTTOM = 40;
-  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM = 41;
-  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM = 42;
-  private static final int LAYOUT_DIALOG_SHOW_IMG = 43;
-  private static final int LAYOUT_DIALOG_SHOW_IMG8 = 44;
-  private static final int LAYOUT_DIALOG_SHOW_SHARE = 45;
-  private static final int LAYOUT_DIALOG_TICKET = 46;
-  private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 47;
-  private static final int LAYOUT_ITEM_BATTERY_BOX = 48;
-  private static final int LAYOUT_ITEM_MY_MARKET = 49;
-  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 50;
-  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 51;
-  private static final int LAYOUT_ITEM_TAG = 52;
-  private static final int LAYOUT_POP_LOGIN = 53;
-  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 54;
-  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 55;
-  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 56;
-  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 57;
+  private static final int LAYOUT_ACS_ITEM_DESC_TC = 2;
+  private static final int LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE = 3;
+  private static final int LAYOUT_ACTIVITY_BASE = 4;
+  private static final int LAYOUT_ACTIVITY_SPLASH = 5;
+  private static final int LAYOUT_BASE_ACTIVITY_HLYJ = 6;
+  private static final int LAYOUT_BASE_ITEM_BATTERY_SIZE_SHOW = 7;
+  private static final int LAYOUT_BASE_ITEM_LONG_CONTENT_INFO = 8;
+  private static final int LAYOUT_BASE_ITEM_MARKER = 9;
+  private static final int LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY = 10;
+  private static final int LAYOUT_BASE_POPUP_BATTERY_DEPOSIT = 11;
+  private static final int LAYOUT_BASE_POPUP_BIKE_DEPOSIT = 12;
+  private static final int LAYOUT_BASE_POPUP_PERMISSIONS = 13;
+  private static final int LAYOUT_BASE_QIYU_SERVICE = 14;
+  private static final int LAYOUT_COMMON_ACTIVITY_WX = 15;
+  private static final int LAYOUT_COMMON_CONTAINER = 16;
+  private static final int LAYOUT_COMMON_EMPTY_LAYOUT = 17;
+  private static final int LAYOUT_COMMON_TOOLBAR = 18;
+  private static final int LAYOUT_DIALOG_ATTACH_CHECK_RECORD = 19;
+  private static final int LAYOUT_DIALOG_ATTACH_CHOSE = 20;
+  private static final int LAYOUT_DIALOG_ATTACH_CHOSE_ITEM = 21;
+  private static final int LAYOUT_DIALOG_BANNER = 22;
+  private static final int LAYOUT_DIALOG_BASE_NOTICE = 23;
+  private static final int LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE = 24;
+  private static final int LAYOUT_DIALOG_BOTTOM_PAY = 25;
+  private static final int LAYOUT_DIALOG_CAR_INFO = 26;
+  private static final int LAYOUT_DIALOG_CENTER_HAVE_DATA = 27;
+  private static final int LAYOUT_DIALOG_CONTENT_JS = 28;
+  private static final int LAYOUT_DIALOG_COUPON_NOTIFY = 29;
+  private static final int LAYOUT_DIALOG_COUPON_NOTIFY_ITEM = 30;
+  private static final int LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM = 31;
+  private static final int LAYOUT_DIALOG_DRAWER_LEFT = 32;
+  private static final int LAYOUT_DIALOG_EXCHANGE_COUPON = 33;
+  private static final int LAYOUT_DIALOG_GIF = 34;
+  private static final int LAYOUT_DIALOG_INPUT_DH = 35;
+  private static final int LAYOUT_DIALOG_INPUT_LOCKID = 36;
+  private static final int LAYOUT_DIALOG_JTH = 37;
+  private static final int LAYOUT_DIALOG_MAIN_NOTICE = 38;
+  private static final int LAYOUT_DIALOG_MAIN_PROTOCOL = 39;
+  private static final int LAYOUT_DIALOG_RETURN_CIRCLR = 40;
+  private static final int LAYOUT_DIALOG_RETURNFAIL_BOTTOM = 41;
+  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM = 42;
+  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM = 43;
+  private static final int LAYOUT_DIALOG_SHOW_IMG = 44;
+  private static final int LAYOUT_DIALOG_SHOW_IMG8 = 45;
+  private static final int LAYOUT_DIALOG_SHOW_SHARE = 46;
+  private static final int LAYOUT_DIALOG_TICKET = 47;
+  private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 48;
+  private static final int LAYOUT_ITEM_BATTERY_BOX = 49;
+  private static final int LAYOUT_ITEM_MY_MARKET = 50;
+  private static final int LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT = 51;
+  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 52;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 53;
+  private static final int LAYOUT_ITEM_TAG = 54;
+  private static final int LAYOUT_POP_LOGIN = 55;
+  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 56;
+  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 57;
+  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 58;
+  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 59;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_desc_tc, LAYOUT_ACS_ITEM_DESC_TC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_desc_tc_pay_type, LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.activity_base, LAYOUT_ACTIVITY_BASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
@@ -125,6 +128,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.fragment_commend_input_dialog, LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_battery_box, LAYOUT_ITEM_BATTERY_BOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_my_market, LAYOUT_ITEM_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_purchase_coupon_payment, LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_renewal_history, LAYOUT_ITEM_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_card, LAYOUT_ITEM_SHORT_RENT_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_tag, LAYOUT_ITEM_TAG);
@@ -149,6 +153,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.lib_base.databinding.AcsItemBatterySwapShortTermBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_item_battery_swap_short_term is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_ITEM_DESC_TC: {
+          if ("layout/acs_item_desc_tc_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.AcsItemDescTcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_item_desc_tc is invalid. Received: " + tag);
         }
         case LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE: {
           if ("layout/acs_item_desc_tc_pay_type_0".equals(tag)) {
@@ -438,6 +448,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_market is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT: {
+          if ("layout/item_purchase_coupon_payment_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemPurchaseCouponPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_purchase_coupon_payment is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEM_RENEWAL_HISTORY: {
           if ("layout/item_renewal_history_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.ItemRenewalHistoryBindingImpl(component, view);
@@ -678,10 +694,11 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
+      sKeys.put("layout/acs_item_desc_tc_0", com.fennerex.lib_base.R.layout.acs_item_desc_tc);
       sKeys.put("layout/acs_item_desc_tc_pay_type_0", com.fennerex.lib_base.R.layout.acs_item_desc_tc_pay_type);
       sKeys.put("layout/activity_base_0", com.fennerex.lib_base.R.layout.activity_base);
       sKeys.put("layout/activity_splash_0", com.fennerex.lib_base.R.layout.activity_splash);
@@ -730,6 +747,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_commend_input_dialog_0", com.fennerex.lib_base.R.layout.fragment_commend_input_dialog);
       sKeys.put("layout/item_battery_box_0", com.fennerex.lib_base.R.layout.item_battery_box);
       sKeys.put("layout/item_my_market_0", com.fennerex.lib_base.R.layout.item_my_market);
+      sKeys.put("layout/item_purchase_coupon_payment_0", com.fennerex.lib_base.R.layout.item_purchase_coupon_payment);
       sKeys.put("layout/item_renewal_history_0", com.fennerex.lib_base.R.layout.item_renewal_history);
       sKeys.put("layout/item_short_rent_card_0", com.fennerex.lib_base.R.layout.item_short_rent_card);
       sKeys.put("layout/item_tag_0", com.fennerex.lib_base.R.layout.item_tag);

@@ -22,7 +22,7 @@ class ActivitiesCardPayAdapter :
     val uc = UiChangeEvent()
 
     @SuppressLint("NotifyDataSetChanged")
-    val onItemClickCommand = BindingCommand<Any>(this::onItemClickCommand)
+    val onItemClickCommand = BindingCommand<Any>(call = this::onItemClickCommand)
     private fun onItemClickCommand(item: Any) {
         if (item is RespondAcDetailInfo) {
             // 只保留被点击项的选中状态

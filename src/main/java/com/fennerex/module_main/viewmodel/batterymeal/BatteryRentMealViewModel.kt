@@ -381,7 +381,7 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
      */
     inner class UiChangeEvent {
         val loadBatteryMealEvent =
-            SingleLiveEvent<List<RespondAcDetailInfo?>>()  //加载套餐
+            SingleLiveEvent<List<RespondAcDetailInfo>>()  //加载套餐
         val loadCityListEvent =
             SingleLiveEvent<List<RespondCityList>>()  //加载城市可租列表
         val payEvent = SingleLiveEvent<Void>()  //支付

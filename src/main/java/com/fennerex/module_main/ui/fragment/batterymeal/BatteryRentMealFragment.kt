@@ -86,7 +86,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
         viewModel.uc.onCheckRecordDialogEvent.observe(this) {
             // The first amount here leaves out yhqMoney, while valueTotalMoney subtracts it. The
             // coupon discount is passed to the dialog separately as its own argument.
-            DialogHelper.showAttachCheckRecordDialog(requireActivity(),requireContext(),binding.batteryRentMealBottomLayout,
+            DialogHelper.showAttachCheckRecordDialog(requireActivity(),requireContext(),binding.bottomLayout,
                     (viewModel.rentMoney + viewModel.depositMoney + viewModel.couponMealAmount)
                             .getDoubleNoMoreThanTwoDigits(),
                     viewModel.rentMoney,viewModel.depositMoney,viewModel.couponMealAmount,
@@ -124,16 +124,16 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                 // the first meal.
                 selectBatteryMeal(bo3 ?: bo2)
             } ?: run {
-                viewModel.isShowCoupon().set(false)
-                viewModel.isShowDepositType().set(false)
+                viewModel.isShowCoupon.set(false)
+                viewModel.isShowDepositType.set(false)
             }
 
             mealAdapter.initData(it)
-            mealAdapter.setNewInstance(it)
+            mealAdapter.setNewInstance(it.toMutableList())
         }
         //购券本单立省套餐列表监听
         viewModel.uc.loadCouponMealEvent.observe(this) {
-            couponMealAdapter.setNewInstance(it)
+            couponMealAdapter.setNewInstance(it.toMutableList())
         }
         //换电套餐提示文案
         viewModel.uc.loadBatterySwapInfoEvent.observe(this) {
@@ -278,7 +278,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                     )
                     bundle.putString(
                         "common_id",
-                        viewModel.model.HDPayOrderID
+                        viewModel.model.hdPayOrderID
                     )
                     startContainerActivity("/mine/TaoCDetailFragment", bundle)
                 }
@@ -312,7 +312,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                                     // When the deposit type is AlipayCredit, the order already
                                     // exists, so the chosen channel is sent to requestProcessOrder
                                     // with 5. Cancelling the dialog sends 6 for the same order.
-                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.HDPayOrderID,5,
+                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.hdPayOrderID,5,
                                             "WeChat")
                                 }
                                 "Deposit"->{
@@ -329,7 +329,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                         "alipay" -> {
                             when (viewModel.depositType) {
                                 "AlipayCredit" -> {
-                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.HDPayOrderID,5,
+                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.hdPayOrderID,5,
                                             "Alipay")
                                 }
                                 "Deposit"->{
@@ -348,7 +348,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                             // was processed for it here.
                             when (viewModel.depositType) {
                                 "AlipayCredit" -> {
-                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.HDPayOrderID,6,
+                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.hdPayOrderID,6,
                                             "Alipay")
                                 }
                                 "Deposit"->{
@@ -371,16 +371,16 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
         //租金
         viewModel.rentMoney = it.rent
         //显示是否可以叠加优惠券
-        viewModel.isShowCoupon().set(it.canUseCoupon == 1)
+        viewModel.isShowCoupon.set(it.canUseCoupon == 1)
         //显示是否支持先用后付
-        viewModel.isShowPayAfterUse().set(it.payAfterUse == 1)
+        viewModel.isShowPayAfterUse.set(it.payAfterUse == 1)
         //保证金
         if (it.supportDepositTypes.size <= 0) {
-            viewModel.isShowDepositType().set(false)
+            viewModel.isShowDepositType.set(false)
             viewModel.depositMoney = 0.0
             viewModel.depositType = "Deposit"
         } else {
-            viewModel.isShowDepositType().set(true)
+            viewModel.isShowDepositType.set(true)
             // The first deposit option is always preselected, and its amount and type become the
             // current values.
             for (i in it.supportDepositTypes.indices) {
@@ -389,7 +389,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             viewModel.depositMoney = it.supportDepositTypes[0].deposit
             viewModel.depositType = it.supportDepositTypes[0].depositType
             mPayTypeAdapter.initData(requireContext(), it.supportDepositTypes)
-            mPayTypeAdapter.setNewInstance(it.supportDepositTypes)
+            mPayTypeAdapter.setNewInstance(it.supportDepositTypes.toMutableList())
         }
 
         // When coupons are allowed, the coupon list and coupon meals are requested here. Otherwise

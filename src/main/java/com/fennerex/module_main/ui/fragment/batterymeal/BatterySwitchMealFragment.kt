@@ -51,26 +51,26 @@ class BatterySwitchMealFragment :
         // Any voltage other than exactly "48V" (including an unexpected value) is shown as 60V.
         if (viewModel.inputVoltage == "48V") {
             viewModel.voltageValue.set("48V")
-            binding.voltageType.check(R.id.battery_switch_voltage_type_radio_48)
+            binding.radioGroup2.check(R.id.battery_switch_voltage_type_radio_48)
         } else {
             viewModel.voltageValue.set("60V")
-            binding.voltageType.check(R.id.battery_switch_voltage_type_radio_60)
+            binding.radioGroup2.check(R.id.battery_switch_voltage_type_radio_60)
         }
         // Any includeBattery value other than "1" is treated as the meal without a battery.
         if (viewModel.includeBattery == "1") {
             viewModel.mealTypeValue.set("含电池")
-            binding.batterySwitchMeailTypeRadio.check(R.id.battery_switch_meail_type_radio_1)
+            binding.radioGroup1.check(R.id.battery_switch_meail_type_radio_1)
         } else {
             viewModel.mealTypeValue.set("不含电池")
-            binding.batterySwitchMeailTypeRadio.check(R.id.battery_switch_meail_type_radio_0)
+            binding.radioGroup1.check(R.id.battery_switch_meail_type_radio_0)
         }
         viewModel.getBatteryMeal()
     }
 
     private fun initAdapter() {
-        binding.acMealRecyclerView.layoutManager =
+        binding.recycler3.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.acMealRecyclerView.maxFlingVelocity / 10
+        binding.recycler3.maxFlingVelocity / 10
         mealAdapter.run {
             setEmptyView(
                 LayoutInflater.from(requireContext()).inflate(
@@ -83,7 +83,7 @@ class BatterySwitchMealFragment :
             }
             setNewInstance(mutableListOf())
         }
-        binding.acMealRecyclerView.adapter = mealAdapter
+        binding.recycler3.adapter = mealAdapter
         mPayTypeAdapter.uc.selectTypeEvent.observe(this@BatterySwitchMealFragment) {
             onDepositTypeSelected(it)
         }
@@ -107,9 +107,9 @@ class BatterySwitchMealFragment :
                         }
                     }
             }
-        binding.payTypeRecyclerView.layoutManager = gridLayoutManager
-        binding.payTypeRecyclerView.maxFlingVelocity / 10
-        binding.payTypeRecyclerView.adapter = mPayTypeAdapter
+        binding.recycler2.layoutManager = gridLayoutManager
+        binding.recycler2.maxFlingVelocity / 10
+        binding.recycler2.adapter = mPayTypeAdapter
     }
 
     /**
@@ -140,7 +140,7 @@ class BatterySwitchMealFragment :
                 } else {
                     viewModel.couponMealId = it.productId.toString()
                     viewModel.couponMealAmount = it.totalAmount
-                    SpanUtils.with(binding.tvMealTotalTip)
+                    SpanUtils.with(binding.shapeTextView)
                         .append("购券本单立省").appendLine()
                         .append("(${it.usageCondition})")
                         .setFontSize(10, true).create()
@@ -150,7 +150,7 @@ class BatterySwitchMealFragment :
                 viewModel.requestCouponList()
             }
         }
-        binding.couponMealRecycler.run {
+        binding.recycler1.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = couponMealAdapter
             addItemDecoration(
@@ -191,7 +191,7 @@ class BatterySwitchMealFragment :
             DialogHelper.showAttachCheckRecordDialog(
                 requireActivity(),
                 requireContext(),
-                binding.batterySwitchMealBottomLayout,
+                binding.contentLayout,
                 getDoubleNoMoreThanTwoDigits(
                     viewModel.rentMoney.plus(viewModel.depositMoney)
                         .plus(viewModel.couponMealAmount)
@@ -222,14 +222,14 @@ class BatterySwitchMealFragment :
                 val selectId = viewModel.productID.takeIf { it != 0L }
                 selectId?.let { id ->
                     list.find { it.productId == id }?.let {
-                        it.click = true
+                        it.isClick = true
                         selectBatteryMeal(it)
                     } ?: kotlin.run {
-                        item.click = true
+                        item.isClick = true
                         selectBatteryMeal(item)
                     }
                 } ?: kotlin.run {
-                    item.click = true
+                    item.isClick = true
                     selectBatteryMeal(item)
                 }
             }
@@ -242,10 +242,10 @@ class BatterySwitchMealFragment :
                 }
             }
             mealAdapter.initData(list)
-            mealAdapter.setNewInstance(list)
+            mealAdapter.setNewInstance(list.toMutableList())
         }
         viewModel.uc.loadCouponMealEvent.observe(this@BatterySwitchMealFragment) {
-            couponMealAdapter.setNewInstance(it)
+            couponMealAdapter.setNewInstance(it.toMutableList())
         }
     }
 
@@ -281,7 +281,7 @@ class BatterySwitchMealFragment :
                         false
                     ) {
                         RouteCenter.navigate("/main/MainActivity")
-                        startContainerActivity("/mine/TaoCDetailFragment", bundleOf(Pair("box_tc_detail_type", "REPEAT_PAY_ORDER"), Pair("common_id", viewModel.model.HDPayOrderID)))
+                        startContainerActivity("/mine/TaoCDetailFragment", bundleOf(Pair("box_tc_detail_type", "REPEAT_PAY_ORDER"), Pair("common_id", viewModel.model.hdPayOrderID)))
                     }
                 }
                 // A cancelled payment goes to the continue-payment page for the first rental
@@ -333,7 +333,7 @@ class BatterySwitchMealFragment :
                             if (viewModel.depositType == "AlipayCredit") {
                                 viewModel.requestProcessOrder(
                                     requireActivity(),
-                                    viewModel.model.HDPayOrderID,
+                                    viewModel.model.hdPayOrderID,
                                     5,
                                     "Alipay"
                                 )
@@ -351,7 +351,7 @@ class BatterySwitchMealFragment :
                             if (viewModel.depositType == "AlipayCredit") {
                                 viewModel.requestProcessOrder(
                                     requireActivity(),
-                                    viewModel.model.HDPayOrderID,
+                                    viewModel.model.hdPayOrderID,
                                     5,
                                     "WeChat"
                                 )
@@ -371,7 +371,7 @@ class BatterySwitchMealFragment :
                             if (viewModel.depositType == "AlipayCredit") {
                                 viewModel.requestProcessOrder(
                                     requireActivity(),
-                                    viewModel.model.HDPayOrderID,
+                                    viewModel.model.hdPayOrderID,
                                     6,
                                     "Alipay"
                                 )
@@ -411,7 +411,7 @@ class BatterySwitchMealFragment :
             // Exactly one deposit type is marked clicked, the first one, and its values become the
             // current deposit. This mirrors what the grid shows.
             for (index in it.supportDepositTypes.indices) {
-                it.supportDepositTypes[index].click = index == 0
+                it.supportDepositTypes[index].isClick = index == 0
             }
             viewModel.depositMoney = it.supportDepositTypes[0].deposit
             viewModel.depositType = it.supportDepositTypes[0].depositType
@@ -419,7 +419,7 @@ class BatterySwitchMealFragment :
                 requireContext(),
                 it.supportDepositTypes
             )
-            mPayTypeAdapter.setNewInstance(it.supportDepositTypes)
+            mPayTypeAdapter.setNewInstance(it.supportDepositTypes.toMutableList())
         }
         // When vouchers can't be used, the total is worked out here. Otherwise it is left to the
         // coupon and coupon-meal requests.
@@ -524,12 +524,12 @@ class BatterySwitchMealFragment :
         BaseConfirmationPopup.show(
             requireActivity(),
             content ?: "",
-            "前往查看", cancel = cancel, onConfirm = {
+            "前往查看", dismiss = cancel, confirmListener = {
                 LiveBusCenter.postMineInfoChangeEvent("FLUSH")
                 RouteCenter.navigate("/main/MainActivity")
                 startContainerActivity("/mine/TaoCFragment")
                 viewModel.finish()
-            }, onCancel = {
+            }, cancelListener = {
                 LiveBusCenter.postMineInfoChangeEvent("FLUSH")
                 RouteCenter.navigate("/main/MainActivity")
             }
