@@ -135,6 +135,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Suppor
         com.fennerex.lib_base.util.ToastHelper.showSuccessToast(msg)
     }
 
+    /** Loading the page's data failed: the loading state ends. */
+    fun showErrorStatePage() {
+        dismissLoading()
+    }
+
     fun showErrorToast(msg: String?) {
         com.fennerex.lib_base.util.ToastHelper.showErrorToast(msg)
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter
@@ -86,7 +86,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
         viewModel.uc.onCheckRecordDialogEvent.observe(this) {
             // The first amount here leaves out yhqMoney, while valueTotalMoney subtracts it. The
             // coupon discount is passed to the dialog separately as its own argument.
-            DialogHelper.showAttachCheckRecordDialog(requireActivity(),requireContext(),binding.batteryRentMealBottomLayout,
+            DialogHelper.showAttachCheckRecordDialog(requireActivity(),requireContext(),binding.bottomLayout,
                     (viewModel.rentMoney + viewModel.depositMoney + viewModel.couponMealAmount)
                             .getDoubleNoMoreThanTwoDigits(),
                     viewModel.rentMoney,viewModel.depositMoney,viewModel.couponMealAmount,
@@ -124,29 +124,29 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                 // the first meal.
                 selectBatteryMeal(bo3 ?: bo2)
             } ?: run {
-                viewModel.isShowCoupon().set(false)
-                viewModel.isShowDepositType().set(false)
+                viewModel.isShowCoupon.set(false)
+                viewModel.isShowDepositType.set(false)
             }
 
             mealAdapter.initData(it)
-            mealAdapter.setNewInstance(it)
+            mealAdapter.setNewInstance(it.toMutableList())
         }
         //购券本单立省套餐列表监听
         viewModel.uc.loadCouponMealEvent.observe(this) {
-            couponMealAdapter.setNewInstance(it)
+            couponMealAdapter.setNewInstance(it.toMutableList())
         }
         //换电套餐提示文案
         viewModel.uc.loadBatterySwapInfoEvent.observe(this) {
             val shortName = viewModel.batteryTip?.shortName
             // The tip names the city of the currently selected meal. It is rebuilt every time the
             // swap info reloads.
-            SpanUtils.b0(binding.tip).a("当前套餐").a("仅支持${viewModel.entity?.cityName}可用，").G(Color.parseColor("#FFF3681E"))
-                    .a("电池租赁后").a("扫码换电${shortName}也可在换电时根据提示购买换电套餐配合使用").G(Color.parseColor("#FFF3681E"))
-                    .p()
+            SpanUtils.with(binding.tip).append("当前套餐").append("仅支持${viewModel.entity?.cityName}可用，").setForegroundColor(Color.parseColor("#FFF3681E"))
+                    .append("电池租赁后").append("扫码换电${shortName}也可在换电时根据提示购买换电套餐配合使用").setForegroundColor(Color.parseColor("#FFF3681E"))
+                    .create()
         }
 
-        SpanUtils.b0(binding.descLayout.tvContent).a("安全起见，租赁的电池不提供个人充电功能及充电器，")
-                .a("请勿私自使用充电器充电。").G(Color.parseColor("#FFF3681E")).p()
+        SpanUtils.with(binding.descLayout.tvContent).append("安全起见，租赁的电池不提供个人充电功能及充电器，")
+                .append("请勿私自使用充电器充电。").setForegroundColor(Color.parseColor("#FFF3681E")).create()
 
     }
 
@@ -180,7 +180,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             } else {
                 viewModel.couponMealId = it.productId.toString()
                 viewModel.couponMealAmount = it.totalAmount
-                SpanUtils.b0(binding.couponTitle).a("购券本单立省").t().a("(${it.usageCondition})").E(10, true).p()
+                SpanUtils.with(binding.couponTitle).append("购券本单立省").appendLine().append("(${it.usageCondition})").setFontSize(10, true).create()
             }
             // The coupon list is requested again after every change to the coupon meal selection.
             viewModel.requestCouponList()
@@ -278,7 +278,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                     )
                     bundle.putString(
                         "common_id",
-                        viewModel.model.HDPayOrderID
+                        viewModel.model.hdPayOrderID
                     )
                     startContainerActivity("/mine/TaoCDetailFragment", bundle)
                 }
@@ -312,7 +312,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                                     // When the deposit type is AlipayCredit, the order already
                                     // exists, so the chosen channel is sent to requestProcessOrder
                                     // with 5. Cancelling the dialog sends 6 for the same order.
-                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.HDPayOrderID,5,
+                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.hdPayOrderID,5,
                                             "WeChat")
                                 }
                                 "Deposit"->{
@@ -329,7 +329,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                         "alipay" -> {
                             when (viewModel.depositType) {
                                 "AlipayCredit" -> {
-                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.HDPayOrderID,5,
+                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.hdPayOrderID,5,
                                             "Alipay")
                                 }
                                 "Deposit"->{
@@ -348,7 +348,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                             // was processed for it here.
                             when (viewModel.depositType) {
                                 "AlipayCredit" -> {
-                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.HDPayOrderID,6,
+                                    viewModel.requestProcessOrder(requireActivity(),viewModel.model.hdPayOrderID,6,
                                             "Alipay")
                                 }
                                 "Deposit"->{
@@ -371,16 +371,16 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
         //租金
         viewModel.rentMoney = it.rent
         //显示是否可以叠加优惠券
-        viewModel.isShowCoupon().set(it.canUseCoupon == 1)
+        viewModel.isShowCoupon.set(it.canUseCoupon == 1)
         //显示是否支持先用后付
-        viewModel.isShowPayAfterUse().set(it.payAfterUse == 1)
+        viewModel.isShowPayAfterUse.set(it.payAfterUse == 1)
         //保证金
         if (it.supportDepositTypes.size <= 0) {
-            viewModel.isShowDepositType().set(false)
+            viewModel.isShowDepositType.set(false)
             viewModel.depositMoney = 0.0
             viewModel.depositType = "Deposit"
         } else {
-            viewModel.isShowDepositType().set(true)
+            viewModel.isShowDepositType.set(true)
             // The first deposit option is always preselected, and its amount and type become the
             // current values.
             for (i in it.supportDepositTypes.indices) {
@@ -389,7 +389,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             viewModel.depositMoney = it.supportDepositTypes[0].deposit
             viewModel.depositType = it.supportDepositTypes[0].depositType
             mPayTypeAdapter.initData(requireContext(), it.supportDepositTypes)
-            mPayTypeAdapter.setNewInstance(it.supportDepositTypes)
+            mPayTypeAdapter.setNewInstance(it.supportDepositTypes.toMutableList())
         }
 
         // When coupons are allowed, the coupon list and coupon meals are requested here. Otherwise
@@ -448,7 +448,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                 // Both code and errorCode default to −1, so a missing code counts as a failure.
                 val code = data.getIntExtra("code", -1)
                 val errorCode = data.getIntExtra("errorCode", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // For credit-based deposit, code 0 means the deposit step succeeded. The payment
                 // dialog is opened next instead of reporting success.
                 if (normalizeDepositType(type) == "AlipayCredit") {
