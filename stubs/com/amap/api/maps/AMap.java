@@ -59,6 +59,8 @@ public class AMap {
 
     public interface OnMapScreenShotListener {
         void onMapScreenShot(Bitmap bitmap);
+
+        default void onMapScreenShot(Bitmap bitmap, int status) {}
     }
 
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -15,83 +15,139 @@ import java.util.List;
 
 /** Maps module_mine's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST = 1;
-  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 2;
-  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 3;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 4;
-  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 6;
-  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 7;
-  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 8;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 9;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 10;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 11;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 12;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 13;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 14;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 15;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 16;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 17;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 18;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 19;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 20;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 21;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 22;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 23;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 24;
-  private static final int LAYOUT_MINE_ITEM_GRID = 25;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 26;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 27;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 28;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 29;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 30;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 31;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 32;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 33;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 34;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 35;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 36;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 37;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 38;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 39;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 40;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 41;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 42;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_ABOUT_US = 1;
+  private static final int LAYOUT_MINE_FRAGMENT_ACCOUNT_SUBMIT = 2;
+  private static final int LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST = 3;
+  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD = 7;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 8;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT = 10;
+  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 11;
+  private static final int LAYOUT_MINE_FRAGMENT_COUPON_LIST = 12;
+  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD = 13;
+  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL = 14;
+  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 15;
+  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 16;
+  private static final int LAYOUT_MINE_FRAGMENT_FU_RECORD = 17;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 18;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 19;
+  private static final int LAYOUT_MINE_FRAGMENT_MARKET_RECORD = 20;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 21;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 22;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 23;
+  private static final int LAYOUT_MINE_FRAGMENT_NOTICE = 24;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER = 25;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL = 26;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_DETAIL = 27;
+  private static final int LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY = 28;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_SETTING = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_VERIFY_CODE = 40;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 41;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 42;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 43;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 44;
+  private static final int LAYOUT_MINE_ITEM_COUPON_LIST = 45;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 46;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 47;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 48;
+  private static final int LAYOUT_MINE_ITEM_FU = 49;
+  private static final int LAYOUT_MINE_ITEM_FU_RECORD = 50;
+  private static final int LAYOUT_MINE_ITEM_GRID = 51;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 52;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 53;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 54;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 55;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 56;
+  private static final int LAYOUT_MINE_ITEM_MY_MARKET = 57;
+  private static final int LAYOUT_MINE_ITEM_NOTICE = 58;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 59;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 60;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 61;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 62;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 63;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 64;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 65;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 66;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 67;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 68;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 69;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 70;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 71;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(71);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_about_us, LAYOUT_MINE_FRAGMENT_ABOUT_US);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_account_submit, LAYOUT_MINE_FRAGMENT_ACCOUNT_SUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost, LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_fault_upload, LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bike_fault_upload, LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone_code, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_cancel_account, LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_continue_pay, LAYOUT_MINE_FRAGMENT_CONTINUE_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_coupon_list, LAYOUT_MINE_FRAGMENT_COUPON_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_fault_upload, LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_fault_upload_record_detail, LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_feedback, LAYOUT_MINE_FRAGMENT_FEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal, LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_fu_record, LAYOUT_MINE_FRAGMENT_FU_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_market_record, LAYOUT_MINE_FRAGMENT_MARKET_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_my_market, LAYOUT_MINE_FRAGMENT_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_notice, LAYOUT_MINE_FRAGMENT_NOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_order, LAYOUT_MINE_FRAGMENT_ORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_order_additional_fees_detail, LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_order_detail, LAYOUT_MINE_FRAGMENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_original_phone_code_verify, LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr, LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit, LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit_fail, LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_setting, LAYOUT_MINE_FRAGMENT_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail, LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_rent_order, LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail, LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail_bottom, LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_verify_code, LAYOUT_MINE_FRAGMENT_VERIFY_CODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid, LAYOUT_MINE_ITEM_BOXDESC_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_record, LAYOUT_MINE_ITEM_CAR_ORDER_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_top, LAYOUT_MINE_ITEM_CAR_ORDER_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_list, LAYOUT_MINE_ITEM_COUPON_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_view, LAYOUT_MINE_ITEM_COUPON_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_falut_bike_action, LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress, LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fu, LAYOUT_MINE_ITEM_FU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fu_record, LAYOUT_MINE_ITEM_FU_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_grid, LAYOUT_MINE_ITEM_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item, LAYOUT_MINE_ITEM_GZ_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item_item, LAYOUT_MINE_ITEM_GZ_ITEM_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_record, LAYOUT_MINE_ITEM_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_hdrecord, LAYOUT_MINE_ITEM_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_market_record, LAYOUT_MINE_ITEM_MARKET_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_my_market, LAYOUT_MINE_ITEM_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_notice, LAYOUT_MINE_ITEM_NOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck, LAYOUT_MINE_ITEM_OPERATE_GZCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_key, LAYOUT_MINE_ITEM_OPERATE_KEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_record, LAYOUT_MINE_ITEM_OPERATE_RECORD);
@@ -116,6 +172,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MINE_FRAGMENT_ABOUT_US: {
+          if ("layout/mine_fragment_about_us_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_about_us is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ACCOUNT_SUBMIT: {
+          if ("layout/mine_fragment_account_submit_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAccountSubmitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_account_submit is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST: {
           if ("layout/mine_fragment_add_battery_lost_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentAddBatteryLostBindingImpl(component, view);
@@ -128,11 +196,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_aptitude is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD: {
+          if ("layout/mine_fragment_battery_fault_upload_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryFaultUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_fault_upload is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG: {
           if ("layout/mine_fragment_battery_lost_log_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_log is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD: {
+          if ("layout/mine_fragment_bike_fault_upload_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBikeFaultUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_bike_fault_upload is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE: {
           if ("layout/mine_fragment_bind_new_phone_0".equals(tag)) {
@@ -140,11 +220,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE: {
+          if ("layout/mine_fragment_bind_new_phone_code_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBindNewPhoneCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT: {
+          if ("layout/mine_fragment_cancel_account_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCancelAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_cancel_account is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_CONTINUE_PAY: {
           if ("layout/mine_fragment_continue_pay_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentContinuePayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_continue_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_COUPON_LIST: {
+          if ("layout/mine_fragment_coupon_list_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_coupon_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD: {
+          if ("layout/mine_fragment_fault_upload_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFaultUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_fault_upload is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL: {
+          if ("layout/mine_fragment_fault_upload_record_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFaultUploadRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_fault_upload_record_detail is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_FEEDBACK: {
           if ("layout/mine_fragment_feedback_0".equals(tag)) {
@@ -158,6 +268,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_free_car_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_FU_RECORD: {
+          if ("layout/mine_fragment_fu_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFuRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_fu_record is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_HDRECORD: {
           if ("layout/mine_fragment_hdrecord_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentHdrecordBindingImpl(component, view);
@@ -169,6 +285,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MARKET_RECORD: {
+          if ("layout/mine_fragment_market_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMarketRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_market_record is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_MINE: {
           if ("layout/mine_fragment_mine_0".equals(tag)) {
@@ -188,11 +310,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_my_market is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_NOTICE: {
+          if ("layout/mine_fragment_notice_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORDER: {
+          if ("layout/mine_fragment_order_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL: {
+          if ("layout/mine_fragment_order_additional_fees_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOrderAdditionalFeesDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_order_additional_fees_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORDER_DETAIL: {
+          if ("layout/mine_fragment_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY: {
+          if ("layout/mine_fragment_original_phone_code_verify_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOriginalPhoneCodeVerifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_original_phone_code_verify is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR: {
           if ("layout/mine_fragment_payovertime_lr_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentPayovertimeLrBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_payovertime_lr is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT: {
+          if ("layout/mine_fragment_refund_deposit_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentRefundDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_refund_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL: {
+          if ("layout/mine_fragment_refund_deposit_fail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentRefundDepositFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_refund_deposit_fail is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_SAFE: {
           if ("layout/mine_fragment_safe_0".equals(tag)) {
@@ -206,17 +370,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_service_protocol is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_SETTING: {
+          if ("layout/mine_fragment_setting_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_setting is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL: {
           if ("layout/mine_fragment_short_battery_detail_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentShortBatteryDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_short_battery_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER: {
+          if ("layout/mine_fragment_short_rent_order_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortRentOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_short_rent_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL: {
+          if ("layout/mine_fragment_shortrent_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortrentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_shortrent_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM: {
+          if ("layout/mine_fragment_shortrent_order_detail_bottom_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortrentOrderDetailBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_shortrent_order_detail_bottom is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS: {
           if ("layout/mine_fragment_submit_fault_success_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentSubmitFaultSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_submit_fault_success is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_VERIFY_CODE: {
+          if ("layout/mine_fragment_verify_code_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_verify_code is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_BOXDESC_GRID: {
           if ("layout/mine_item_boxdesc_grid_0".equals(tag)) {
@@ -242,6 +436,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_car_order_top is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_COUPON_LIST: {
+          if ("layout/mine_item_coupon_list_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_coupon_list is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_COUPON_VIEW: {
           if ("layout/mine_item_coupon_view_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemCouponViewBindingImpl(component, view);
@@ -259,6 +459,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineItemFaultUploadProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_fault_upload_progress is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_FU: {
+          if ("layout/mine_item_fu_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemFuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_fu is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_FU_RECORD: {
+          if ("layout/mine_item_fu_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemFuRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_fu_record is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_GRID: {
           if ("layout/mine_item_grid_0".equals(tag)) {
@@ -295,6 +507,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineItemMarketRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_market_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_MY_MARKET: {
+          if ("layout/mine_item_my_market_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemMyMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_my_market is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_NOTICE: {
+          if ("layout/mine_item_notice_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_notice is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_OPERATE_GZCHECK: {
           if ("layout/mine_item_operate_gzcheck_0".equals(tag)) {
@@ -564,39 +788,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(71);
 
     static {
+      sKeys.put("layout/mine_fragment_about_us_0", com.fennerex.module_mine.R.layout.mine_fragment_about_us);
+      sKeys.put("layout/mine_fragment_account_submit_0", com.fennerex.module_mine.R.layout.mine_fragment_account_submit);
       sKeys.put("layout/mine_fragment_add_battery_lost_0", com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost);
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
+      sKeys.put("layout/mine_fragment_battery_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_fault_upload);
       sKeys.put("layout/mine_fragment_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log);
+      sKeys.put("layout/mine_fragment_bike_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_bike_fault_upload);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
+      sKeys.put("layout/mine_fragment_bind_new_phone_code_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone_code);
+      sKeys.put("layout/mine_fragment_cancel_account_0", com.fennerex.module_mine.R.layout.mine_fragment_cancel_account);
       sKeys.put("layout/mine_fragment_continue_pay_0", com.fennerex.module_mine.R.layout.mine_fragment_continue_pay);
+      sKeys.put("layout/mine_fragment_coupon_list_0", com.fennerex.module_mine.R.layout.mine_fragment_coupon_list);
+      sKeys.put("layout/mine_fragment_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_fault_upload);
+      sKeys.put("layout/mine_fragment_fault_upload_record_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_fault_upload_record_detail);
       sKeys.put("layout/mine_fragment_feedback_0", com.fennerex.module_mine.R.layout.mine_fragment_feedback);
       sKeys.put("layout/mine_fragment_free_car_meal_0", com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal);
+      sKeys.put("layout/mine_fragment_fu_record_0", com.fennerex.module_mine.R.layout.mine_fragment_fu_record);
       sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_market_record_0", com.fennerex.module_mine.R.layout.mine_fragment_market_record);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);
       sKeys.put("layout/mine_fragment_my_market_0", com.fennerex.module_mine.R.layout.mine_fragment_my_market);
+      sKeys.put("layout/mine_fragment_notice_0", com.fennerex.module_mine.R.layout.mine_fragment_notice);
+      sKeys.put("layout/mine_fragment_order_0", com.fennerex.module_mine.R.layout.mine_fragment_order);
+      sKeys.put("layout/mine_fragment_order_additional_fees_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_order_additional_fees_detail);
+      sKeys.put("layout/mine_fragment_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_order_detail);
+      sKeys.put("layout/mine_fragment_original_phone_code_verify_0", com.fennerex.module_mine.R.layout.mine_fragment_original_phone_code_verify);
       sKeys.put("layout/mine_fragment_payovertime_lr_0", com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr);
+      sKeys.put("layout/mine_fragment_refund_deposit_0", com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit);
+      sKeys.put("layout/mine_fragment_refund_deposit_fail_0", com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit_fail);
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
+      sKeys.put("layout/mine_fragment_setting_0", com.fennerex.module_mine.R.layout.mine_fragment_setting);
       sKeys.put("layout/mine_fragment_short_battery_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail);
+      sKeys.put("layout/mine_fragment_short_rent_order_0", com.fennerex.module_mine.R.layout.mine_fragment_short_rent_order);
+      sKeys.put("layout/mine_fragment_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail);
+      sKeys.put("layout/mine_fragment_shortrent_order_detail_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail_bottom);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
+      sKeys.put("layout/mine_fragment_verify_code_0", com.fennerex.module_mine.R.layout.mine_fragment_verify_code);
       sKeys.put("layout/mine_item_boxdesc_grid_0", com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid);
       sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
       sKeys.put("layout/mine_item_car_order_record_0", com.fennerex.module_mine.R.layout.mine_item_car_order_record);
       sKeys.put("layout/mine_item_car_order_top_0", com.fennerex.module_mine.R.layout.mine_item_car_order_top);
+      sKeys.put("layout/mine_item_coupon_list_0", com.fennerex.module_mine.R.layout.mine_item_coupon_list);
       sKeys.put("layout/mine_item_coupon_view_0", com.fennerex.module_mine.R.layout.mine_item_coupon_view);
       sKeys.put("layout/mine_item_falut_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_falut_bike_action);
       sKeys.put("layout/mine_item_fault_upload_progress_0", com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress);
+      sKeys.put("layout/mine_item_fu_0", com.fennerex.module_mine.R.layout.mine_item_fu);
+      sKeys.put("layout/mine_item_fu_record_0", com.fennerex.module_mine.R.layout.mine_item_fu_record);
       sKeys.put("layout/mine_item_grid_0", com.fennerex.module_mine.R.layout.mine_item_grid);
       sKeys.put("layout/mine_item_gz_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item);
       sKeys.put("layout/mine_item_gz_item_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item_item);
       sKeys.put("layout/mine_item_gz_record_0", com.fennerex.module_mine.R.layout.mine_item_gz_record);
       sKeys.put("layout/mine_item_hdrecord_0", com.fennerex.module_mine.R.layout.mine_item_hdrecord);
       sKeys.put("layout/mine_item_market_record_0", com.fennerex.module_mine.R.layout.mine_item_market_record);
+      sKeys.put("layout/mine_item_my_market_0", com.fennerex.module_mine.R.layout.mine_item_my_market);
+      sKeys.put("layout/mine_item_notice_0", com.fennerex.module_mine.R.layout.mine_item_notice);
       sKeys.put("layout/mine_item_operate_gzcheck_0", com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck);
       sKeys.put("layout/mine_item_operate_key_0", com.fennerex.module_mine.R.layout.mine_item_operate_key);
       sKeys.put("layout/mine_item_operate_record_0", com.fennerex.module_mine.R.layout.mine_item_operate_record);

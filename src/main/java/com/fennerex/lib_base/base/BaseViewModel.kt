@@ -61,6 +61,9 @@ abstract class BaseViewModel<M : BaseModel>(application: MyApplication, val mode
         compositeDisposable.add(disposable)
     }
 
+    @JvmName("addSubscribeThis")
+    fun Disposable.addSubscribe() = addSubscribe(this)
+
     fun showLoading(title: String? = null) {
         emit(baseLiveData.showDialogEvent, title)
     }

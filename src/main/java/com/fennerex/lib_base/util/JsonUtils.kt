@@ -3,6 +3,7 @@ package com.fennerex.lib_base.util
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
+import java.lang.reflect.Type
 
 /**
  * Turns a response's untyped resultData (Gson maps and lists) into the bean the caller names:
@@ -17,6 +18,8 @@ object JsonUtils {
         (if (serializeNulls) gsonWithNulls else gson).toJson(any)
 
     fun <T> fromJson(json: String?, typeToken: TypeToken<T>): T? = gson.fromJson(json, typeToken.type)
+
+    fun <T> fromJson(json: String?, type: Type): T? = gson.fromJson(json, type)
 
     fun getJsonString(any: Any?, serializeNulls: Boolean): String = toJson(any, serializeNulls)
 

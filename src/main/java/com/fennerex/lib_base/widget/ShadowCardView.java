@@ -35,6 +35,12 @@ public class ShadowCardView extends FrameLayout {
         setPadding(getPaddingLeft() + pad, getPaddingTop() + pad, getPaddingRight() + pad, getPaddingBottom() + pad);
     }
 
+    /** The colour of the shadow around the card. */
+    public void setShadowColor(int color) {
+        paint.setShadowLayer(shadow, 0, shadow / 4, color);
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         rect.set(shadow, shadow, getWidth() - shadow, getHeight() - shadow);

@@ -40,6 +40,11 @@ class FaultUploadAdapter :
         }
     })
 
+    /** Selects the item at [index] as a click on it would. */
+    fun setCheck(index: Int) {
+        onItemClickCommand.execute(mArrayList[index])
+    }
+
     val diffConfig = object : DiffUtil.ItemCallback<BeanRentCar>() {
         override fun areItemsTheSame(oldItem: BeanRentCar, newItem: BeanRentCar): Boolean {
             return oldItem.name == newItem.name

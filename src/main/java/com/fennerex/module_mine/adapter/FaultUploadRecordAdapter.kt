@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.littlejerk.rvdivider.builder.b
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.fault.FaultUploadEntity
 import com.fennerex.lib_base.data.bean.image.ImageSelectEntity
 import com.fennerex.lib_base.event.SingleLiveEvent
@@ -21,12 +22,12 @@ class FaultUploadRecordAdapter :  BaseQuickAdapter<FaultUploadEntity,
     val uc = UiChangeEvent()
 
     //item点击事件
-    val onItemClickCommand = BindingCommand<Any>{
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         // Click payloads that are not a FaultUploadEntity are dropped.
         if(it is FaultUploadEntity) {
             uc.selectEvent.postValue(it)
         }
-    }
+    })
 
     inner class UiChangeEvent {
         //点击那个Item
@@ -45,7 +46,7 @@ class FaultUploadRecordAdapter :  BaseQuickAdapter<FaultUploadEntity,
 
             recordCodeText.text = item.deviceType + "编号：" + item.deviceCode
 
-            statusText.text = item.getStatusText()
+            statusText.text = item.statusText
 
             recordTimeText.text = "上报时间：" + item.reportTime
 

@@ -6,7 +6,7 @@ import android.view.View
 
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -207,7 +207,7 @@ class MineCouponListAdapter :
                 //设置背景颜色
                 dataBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFFEEACD"))
                 //设置下边内容的内容颜色
-                dataBinding.contentLayout.setPadding(0, 0, 0, u_2.w(15f))
+                dataBinding.contentLayout.setPadding(0, 0, 0, ConvertUtils.dp2px(15f))
                 // The usable branches set contentLayout's padding but never reset rootLayout's,
                 // while the expired branches set rootLayout's; a recycled row can keep padding
                 // left by the other state.
@@ -254,10 +254,10 @@ class MineCouponListAdapter :
                 shapeDrawableBuilder.A0(Color.parseColor("#FF949494"))
                 shapeDrawableBuilder.R()
                 //设置内边距
-                val paddingHor = u_2.w(12f)
+                val paddingHor = ConvertUtils.dp2px(12f)
                 // The bottom padding is 10 more than the sides; with w(12f) giving 36 and w(10f)
                 // giving 30, the padding is 36, 36, 36, 66.
-                val paddingBottom = paddingHor + u_2.w(10f)
+                val paddingBottom = paddingHor + ConvertUtils.dp2px(10f)
                 dataBinding.rootLayout.setPadding(paddingHor, paddingHor, paddingHor, paddingBottom)
                 //设置背景
                 dataBinding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
@@ -270,7 +270,7 @@ class MineCouponListAdapter :
                 //关闭按钮
                 dataBinding.closeButton.visibility = View.INVISIBLE
                 //设置内边距
-                val padding = u_2.w(12f)
+                val padding = ConvertUtils.dp2px(12f)
                 dataBinding.rootLayout.setPadding(padding, padding, padding, padding)
                 //设置背景
                 dataBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFDFDEDF"))
@@ -305,7 +305,7 @@ class MineCouponListAdapter :
                 //设置背景颜色
                 dataBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFFEEACD"))
                 //设置下边内容的内容颜色
-                dataBinding.contentLayout.setPadding(0, 0, 0, u_2.w(15f))
+                dataBinding.contentLayout.setPadding(0, 0, 0, ConvertUtils.dp2px(15f))
                 dataBinding.contentLayout.requestLayout()
                 //设置水印背景
                 dataBinding.contentLayout.setBackgroundResource(R.drawable.mine_shape_coupon_yellow_multiple)
@@ -348,8 +348,8 @@ class MineCouponListAdapter :
                 shapeDrawableBuilder.A0(Color.parseColor("#FF949494"))
                 shapeDrawableBuilder.R()
                 //设置内边距
-                val paddingHor = u_2.w(12f)
-                val paddingBottom = paddingHor + u_2.w(10f)
+                val paddingHor = ConvertUtils.dp2px(12f)
+                val paddingBottom = paddingHor + ConvertUtils.dp2px(10f)
                 dataBinding.rootLayout.setPadding(paddingHor, paddingHor, paddingHor, paddingBottom)
                 //设置背景
                 dataBinding.rootLayout.setBackgroundColor(Color.TRANSPARENT)
@@ -362,7 +362,7 @@ class MineCouponListAdapter :
                 //关闭按钮
                 dataBinding.closeButton.visibility = View.INVISIBLE
                 //设置内边距
-                val paddingHor = u_2.w(12f)
+                val paddingHor = ConvertUtils.dp2px(12f)
                 dataBinding.rootLayout.setPadding(paddingHor, paddingHor, paddingHor, paddingHor)
                 //设置背景
                 dataBinding.rootLayout.setBackgroundColor(Color.parseColor("#FFDFDEDF"))

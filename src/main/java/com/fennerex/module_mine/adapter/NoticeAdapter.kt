@@ -49,30 +49,30 @@ class NoticeAdapter :
         // lineCount is only valid once the text has been laid out, so the check waits for a post.
         // maxLines is set to 2 before lineCount is read, and from then on lineCount cannot exceed
         // 2, so the fold controls stay hidden unless the count is taken before the cap applies.
-        dataBinding.contentText.post {
-            dataBinding.contentText.maxLines = 2
-            if (dataBinding.contentText.lineCount > 2) {
-                dataBinding.foldText.visibility = View.VISIBLE
-                dataBinding.foldImage.visibility = View.VISIBLE
+        dataBinding.mineItemNoticeContent.post {
+            dataBinding.mineItemNoticeContent.maxLines = 2
+            if (dataBinding.mineItemNoticeContent.lineCount > 2) {
+                dataBinding.mineItemNoticeFold.visibility = View.VISIBLE
+                dataBinding.mineItemNoticeFoldImg.visibility = View.VISIBLE
             } else {
-                dataBinding.foldText.visibility = View.GONE
-                dataBinding.foldImage.visibility = View.GONE
+                dataBinding.mineItemNoticeFold.visibility = View.GONE
+                dataBinding.mineItemNoticeFoldImg.visibility = View.GONE
             }
         }
 
         // The toggle depends on foldText already reading exactly "展开" or "折叠"; any other text
         // makes a click do nothing. A rebound row keeps whatever text the last click set, while
         // maxLines goes back to 2.
-        dataBinding.foldText.setOnClickListener {
-            if (dataBinding.foldText.text == "展开") {
+        dataBinding.mineItemNoticeFold.setOnClickListener {
+            if (dataBinding.mineItemNoticeFold.text == "展开") {
                 // 100 acts as a practical "no limit" for expanded text.
-                dataBinding.contentText.maxLines = 100
-                dataBinding.foldText.text = "折叠"
-                dataBinding.foldImage.setImageResource(R.mipmap.ic_jt_up)
-            } else if (dataBinding.foldText.text == "折叠") {
-                dataBinding.contentText.maxLines = 2
-                dataBinding.foldText.text = "展开"
-                dataBinding.foldImage.setImageResource(R.mipmap.ic_jt_down)
+                dataBinding.mineItemNoticeContent.maxLines = 100
+                dataBinding.mineItemNoticeFold.text = "折叠"
+                dataBinding.mineItemNoticeFoldImg.setImageResource(R.mipmap.ic_jt_up)
+            } else if (dataBinding.mineItemNoticeFold.text == "折叠") {
+                dataBinding.mineItemNoticeContent.maxLines = 2
+                dataBinding.mineItemNoticeFold.text = "展开"
+                dataBinding.mineItemNoticeFoldImg.setImageResource(R.mipmap.ic_jt_down)
             }
         }
 

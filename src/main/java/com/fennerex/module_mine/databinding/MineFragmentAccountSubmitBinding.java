@@ -27,13 +27,13 @@ public abstract class MineFragmentAccountSubmitBinding extends ViewDataBinding {
   public final AppCompatTextView accountType;
 
   @NonNull
-  public final AppCompatEditText accountname;
+  public final AppCompatEditText inputAccountName;
 
   @NonNull
   public final AppCompatTextView tvName;
 
   @NonNull
-  public final AppCompatEditText accountnumber;
+  public final AppCompatEditText inputAccountNumber;
 
   @NonNull
   public final LinearLayout accountradiogroup;
@@ -45,7 +45,7 @@ public abstract class MineFragmentAccountSubmitBinding extends ViewDataBinding {
   public final RadioButton branch;
 
   @NonNull
-  public final AppCompatTextView bankName;
+  public final AppCompatTextView labelBank;
 
   @NonNull
   public final AppCompatTextView bankBranch;
@@ -54,34 +54,34 @@ public abstract class MineFragmentAccountSubmitBinding extends ViewDataBinding {
   public final AppCompatTextView tvAmount;
 
   @NonNull
-  public final AppCompatEditText amount;
+  public final AppCompatEditText inputAmount;
 
   @NonNull
   public final AppCompatTextView phoneTv;
 
   @NonNull
-  public final AppCompatEditText phone;
+  public final AppCompatEditText inputPhone;
 
   @NonNull
   public final AppCompatTextView emailTv;
 
   @NonNull
-  public final AppCompatEditText email;
+  public final AppCompatEditText inputEmail;
 
   @NonNull
   public final AppCompatTextView codeTv;
 
   @NonNull
-  public final AppCompatEditText et;
+  public final AppCompatEditText inputCode;
 
   @NonNull
-  public final LinearLayout llContact;
+  public final LinearLayout layoutContact;
 
   @NonNull
-  public final LinearLayout llAddress;
+  public final LinearLayout layoutAddress;
 
   @NonNull
-  public final ConstraintLayout round1;
+  public final ConstraintLayout layoutSectionOne;
 
   @NonNull
   public final ConstraintLayout round2;
@@ -93,59 +93,59 @@ public abstract class MineFragmentAccountSubmitBinding extends ViewDataBinding {
   public final AppCompatTextView tv2;
 
   @NonNull
-  public final AppCompatTextView tv3;
+  public final AppCompatTextView labelFooter;
 
   @Bindable
-  protected AccountSubmitViewModel mViewModel;
+  protected AccountSubmitViewModel viewModel;
 
   /**
    * The Impl must pass the views in exactly this parameter order, because several neighbouring
    * parameters have the same type and a swap would still compile.
    */
   protected MineFragmentAccountSubmitBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView accountType, AppCompatEditText accountname,
-      AppCompatTextView tvName, AppCompatEditText accountnumber, LinearLayout accountradiogroup,
-      RadioButton atm, RadioButton branch, AppCompatTextView bankName,
-      AppCompatTextView bankBranch, AppCompatTextView tvAmount, AppCompatEditText amount,
-      AppCompatTextView phoneTv, AppCompatEditText phone, AppCompatTextView emailTv,
-      AppCompatEditText email, AppCompatTextView codeTv, AppCompatEditText et,
-      LinearLayout llContact, LinearLayout llAddress, ConstraintLayout round1,
+      int _localFieldCount, AppCompatTextView accountType, AppCompatEditText inputAccountName,
+      AppCompatTextView tvName, AppCompatEditText inputAccountNumber, LinearLayout accountradiogroup,
+      RadioButton atm, RadioButton branch, AppCompatTextView labelBank,
+      AppCompatTextView bankBranch, AppCompatTextView tvAmount, AppCompatEditText inputAmount,
+      AppCompatTextView phoneTv, AppCompatEditText inputPhone, AppCompatTextView emailTv,
+      AppCompatEditText inputEmail, AppCompatTextView codeTv, AppCompatEditText inputCode,
+      LinearLayout layoutContact, LinearLayout layoutAddress, ConstraintLayout layoutSectionOne,
       ConstraintLayout round2, AppCompatTextView tv1, AppCompatTextView tv2,
-      AppCompatTextView tv3) {
+      AppCompatTextView labelFooter) {
     // The local field count is passed through so the base class can track that many observable
     // fields.
     super(_bindingComponent, _root, _localFieldCount);
     this.accountType = accountType;
-    this.accountname = accountname;
+    this.inputAccountName = inputAccountName;
     this.tvName = tvName;
-    this.accountnumber = accountnumber;
+    this.inputAccountNumber = inputAccountNumber;
     this.accountradiogroup = accountradiogroup;
     this.atm = atm;
     this.branch = branch;
-    this.bankName = bankName;
+    this.labelBank = labelBank;
     this.bankBranch = bankBranch;
     this.tvAmount = tvAmount;
-    this.amount = amount;
+    this.inputAmount = inputAmount;
     this.phoneTv = phoneTv;
-    this.phone = phone;
+    this.inputPhone = inputPhone;
     this.emailTv = emailTv;
-    this.email = email;
+    this.inputEmail = inputEmail;
     this.codeTv = codeTv;
-    this.et = et;
-    this.llContact = llContact;
-    this.llAddress = llAddress;
-    this.round1 = round1;
+    this.inputCode = inputCode;
+    this.layoutContact = layoutContact;
+    this.layoutAddress = layoutAddress;
+    this.layoutSectionOne = layoutSectionOne;
     this.round2 = round2;
     this.tv1 = tv1;
     this.tv2 = tv2;
-    this.tv3 = tv3;
+    this.labelFooter = labelFooter;
   }
 
   public abstract void setViewModel(@Nullable AccountSubmitViewModel viewModel);
 
   @Nullable
   public AccountSubmitViewModel getViewModel() {
-    return mViewModel;
+    return viewModel;
   }
 
   @NonNull

@@ -50,7 +50,7 @@ public abstract class MineFragmentCancelAccountBinding extends ViewDataBinding {
    * Protected so the generated Impl can assign it in its setViewModel.
    */
   @Bindable
-  protected CancelAccountViewModel viewModel;
+  protected CancelAccountViewModel mViewModel;
 
   /**
    * The order of the arguments must match the order of the bindings casts in the Impl constructor.
@@ -76,7 +76,7 @@ public abstract class MineFragmentCancelAccountBinding extends ViewDataBinding {
 
   @Nullable
   public CancelAccountViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

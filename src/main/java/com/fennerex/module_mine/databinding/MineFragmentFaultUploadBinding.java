@@ -79,7 +79,7 @@ public abstract class MineFragmentFaultUploadBinding extends ViewDataBinding {
   public final RecyclerView photoRecyclerView;
 
   @Bindable
-  protected FaultUploadViewModel viewModel;
+  protected FaultUploadViewModel mViewModel;
 
   /**
    * Parameter order must match the casts in the generated Impl. Reordering them swaps views of the
@@ -123,7 +123,7 @@ public abstract class MineFragmentFaultUploadBinding extends ViewDataBinding {
 
   @Nullable
   public FaultUploadViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

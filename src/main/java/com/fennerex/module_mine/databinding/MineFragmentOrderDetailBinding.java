@@ -29,13 +29,13 @@ public abstract class MineFragmentOrderDetailBinding extends ViewDataBinding {
    * to the field skips whatever the subclass setter does when the value changes.
    */
   @Bindable
-  protected RespondQueryOrderDesc orderDesc;
+  protected RespondQueryOrderDesc mOrderDesc;
 
   /**
    * Same rule as orderDesc: set it through setViewModel, not by assigning the field.
    */
   @Bindable
-  protected OrderDetailViewModel viewModel;
+  protected OrderDetailViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout layout1;
@@ -398,12 +398,12 @@ public abstract class MineFragmentOrderDetailBinding extends ViewDataBinding {
 
   @Nullable
   public RespondQueryOrderDesc getOrderDesc() {
-    return orderDesc;
+    return mOrderDesc;
   }
 
   @Nullable
   public OrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**

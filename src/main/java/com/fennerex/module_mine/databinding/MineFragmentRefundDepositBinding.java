@@ -20,7 +20,7 @@ import com.fennerex.module_mine.viewmodel.qb.RefundDepositViewModel;
  */
 public abstract class MineFragmentRefundDepositBinding extends ViewDataBinding {
   @NonNull
-  public final TextView desc;
+  public final TextView refundHintText;
 
   @NonNull
   public final TextView title;
@@ -29,13 +29,13 @@ public abstract class MineFragmentRefundDepositBinding extends ViewDataBinding {
   protected RefundDepositViewModel mViewModel;
 
   /**
-   * desc comes before title, and both are TextView. Swapping the arguments still compiles but
+   * refundHintText (desc) comes before title, and both are TextView. Swapping the arguments still compiles but
    * exchanges the two views.
    */
   protected MineFragmentRefundDepositBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView desc, TextView title) {
+      int _localFieldCount, TextView refundHintText, TextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.desc = desc;
+    this.refundHintText = refundHintText;
     this.title = title;
   }
 

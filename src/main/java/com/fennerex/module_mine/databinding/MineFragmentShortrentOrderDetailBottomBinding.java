@@ -113,13 +113,13 @@ public abstract class MineFragmentShortrentOrderDetailBottomBinding extends View
    * on the next parent pass.
    */
   @Bindable
-  protected ShortRentOrderDetailViewModel viewModel;
+  protected ShortRentOrderDetailViewModel mViewModel;
 
   /**
    * Bound separately from the view model; the parent binding never sets it.
    */
   @Bindable
-  protected RespondShortReturnPay returnPay;
+  protected RespondShortReturnPay mReturnPay;
 
   /**
    * View arguments are assigned in order to the matching final fields; the subclass must pass them
@@ -170,7 +170,7 @@ public abstract class MineFragmentShortrentOrderDetailBottomBinding extends View
 
   @Nullable
   public ShortRentOrderDetailViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class MineFragmentShortrentOrderDetailBottomBinding extends View
 
   @Nullable
   public RespondShortReturnPay getReturnPay() {
-    return returnPay;
+    return mReturnPay;
   }
 
   @NonNull

@@ -28,7 +28,7 @@ public abstract class MineFragmentVerifyCodeBinding extends ViewDataBinding {
    * null.
    */
   @Bindable
-  protected VerifyViewModel viewModel;
+  protected VerifyViewModel mViewModel;
 
   @NonNull
   public final ConstraintLayout otherLayout;
@@ -121,7 +121,7 @@ public abstract class MineFragmentVerifyCodeBinding extends ViewDataBinding {
 
   @Nullable
   public VerifyViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -78,13 +78,13 @@ public abstract class MineItemCouponListBinding extends ViewDataBinding {
    * Coupon item shown by this row; changing it goes through the subclass setter.
    */
   @Bindable
-  protected RespondCoupon.ItemData itemData;
+  protected RespondCoupon.ItemData mItemData;
 
   /**
    * List adapter the row is bound with.
    */
   @Bindable
-  protected MineCouponListAdapter adapter;
+  protected MineCouponListAdapter mAdapter;
 
   /**
    * Views arrive resolved from the inflated layout, passed in the order of the fields.
@@ -119,7 +119,7 @@ public abstract class MineItemCouponListBinding extends ViewDataBinding {
 
   @Nullable
   public RespondCoupon.ItemData getItemData() {
-    return itemData;
+    return mItemData;
   }
 
   /**
@@ -129,7 +129,7 @@ public abstract class MineItemCouponListBinding extends ViewDataBinding {
 
   @Nullable
   public MineCouponListAdapter getAdapter() {
-    return adapter;
+    return mAdapter;
   }
 
   @NonNull

@@ -23,9 +23,9 @@ public abstract class MineItemMyMarketBinding extends ViewDataBinding {
     @NonNull
   public final AppCompatTextView valueText;
   @Bindable
-  protected BeanRentCar mRentCar;
+  protected BeanRentCar rentCar;
   @Bindable
-  protected MyMarketAdapter mAdapter;
+  protected MyMarketAdapter marketAdapter;
 
   /**
    * Only the value text is exposed; any other views in the layout are reached through the root.
@@ -40,14 +40,14 @@ public abstract class MineItemMyMarketBinding extends ViewDataBinding {
 
   @Nullable
   public BeanRentCar getRentCar() {
-    return mRentCar;
+    return rentCar;
   }
 
   public abstract void setAdapter(@Nullable MyMarketAdapter adapter);
 
   @Nullable
   public MyMarketAdapter getAdapter() {
-    return mAdapter;
+    return marketAdapter;
   }
 
   @NonNull

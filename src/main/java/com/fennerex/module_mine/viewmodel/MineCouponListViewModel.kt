@@ -70,12 +70,12 @@ class MineCouponListViewModel(application: MyApplication, model: DataRepository)
                     // round-tripped through JSON into RespondCoupon; a null parse throws here
                     // inside the subscriber.
                     for (data in res!!.validCoupons) {
-                        data.effective = true
+                        data.isEffective = true
                     }
                     // Coupons from the invalid list are marked not effective so the adapter can
                     // tell them apart after the lists are merged.
                     for (data in res!!.invalidCoupons) {
-                        data.effective = false
+                        data.isEffective = false
                     }
                     // 租车卡也并入优惠券列表
                     val jsonStr2 = JsonUtils.toJson(second, true)
@@ -85,11 +85,11 @@ class MineCouponListViewModel(application: MyApplication, model: DataRepository)
                     // they sit in the same lists as ordinary coupons.
                     for (data in res2!!.validCoupons) {
                         data.isRentCard = true
-                        data.effective = true
+                        data.isEffective = true
                     }
                     for (data in res2!!.invalidCoupons) {
                         data.isRentCard = true
-                        data.effective = false
+                        data.isEffective = false
                     }
                     // Rent cards are appended after coupons, so within each list coupons always
                     // come first.

@@ -10,9 +10,9 @@ import java.io.Serializable
  */
 data class RespondCoupon(
     @SerializedName("validCoupons")
-    val validCoupons: List<ItemData>, //可用的
+    val validCoupons: MutableList<ItemData>, //可用的
     @SerializedName("invalidCoupons")
-    val invalidCoupons: List<ItemData>,//不可用的
+    val invalidCoupons: MutableList<ItemData>,//不可用的
 ) : Serializable {
 
     data class ItemData(

@@ -65,7 +65,7 @@ class ContinuePayFragment : BaseFragment<MineFragmentContinuePayBinding, Continu
                     "请在${TimeFormatUtils.formatMinutes(minute)}分钟内完成支付，超时未支付，订单将被取消。"
                 // Span offsets assume the fixed Chinese wording: the last 21/19 characters bound
                 // the formatted minutes, so changing the sentence means recomputing these numbers.
-                binding.mineFragmentContinuepayContent.text = spannableStringThird(
+                binding.contentText.text = spannableStringThird(
                     requireContext(),
                     text,
                     0,
@@ -81,7 +81,7 @@ class ContinuePayFragment : BaseFragment<MineFragmentContinuePayBinding, Continu
                 // computed above.
                 viewModel.initInterval(
                     requireContext(),
-                    binding.mineFragmentContinuepayContent,
+                    binding.contentText,
                     minute
                 )
             }

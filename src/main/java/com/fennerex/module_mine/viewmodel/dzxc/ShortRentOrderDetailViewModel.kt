@@ -16,10 +16,11 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import com.google.gson.reflect.TypeToken
 import com.blankj.utilcode.util.ActivityUtils
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.QueryFeeAppealDetail
 import com.fennerex.lib_base.data.bean.RequestCarOrderTrace
@@ -33,7 +34,7 @@ import com.fennerex.lib_base.extension.ApiSubscriberHelper
 import com.fennerex.lib_base.util.JsonUtils
 import com.fennerex.lib_base.util.RxThreadHelper
 import com.fennerex.lib_base.widget.dialog.order.RenewalHistoryPopup
-import com.fennerex.module_mine.ui.fragment.getlongcar.CarOrderDetailFragment
+import androidx.fragment.app.Fragment
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -67,7 +68,7 @@ class ShortRentOrderDetailViewModel(
     }
 
     var mType: String = ""
-    val onUnPayClickCommand = BindingCommand<Any> {
+    val onUnPayClickCommand = BindingCommand<Any>(BindingConsumer {
         // mType decides the action. From the order list, it opens the payment page for this order.
         // From the payment flow, it just closes, returning to the payment page already in the back
         // stack. Any other value does nothing.
@@ -80,7 +81,7 @@ class ShortRentOrderDetailViewModel(
             finish()
         }
 
-    }
+    })
 
     val isShowRecord = ObservableBoolean(true)
     val onFoldRecordClickCommand = BindingCommand<Any> {
@@ -128,7 +129,7 @@ class ShortRentOrderDetailViewModel(
     /**
      * 根据经纬度获取地址
      */
-    suspend fun getAddress(mFragment: CarOrderDetailFragment, lat: Double, lon: Double): String =
+    suspend fun getAddress(mFragment: Fragment, lat: Double, lon: Double): String =
         withContext(Dispatchers.IO) {
             val geocoder = Geocoder(
                 mFragment.requireContext(),
@@ -184,7 +185,7 @@ class ShortRentOrderDetailViewModel(
     fun getRenewalHistory() {
         val queryFeeAppealDetail = QueryFeeAppealDetail(
             orderId = orderId ?: "",
-            hdLoginToken = model.hdLoginToken
+            token = model.hdLoginToken
         )
         val observable = model.getRenewalHistory(queryFeeAppealDetail)
         observable
@@ -214,7 +215,7 @@ class ShortRentOrderDetailViewModel(
     fun getShortTermPayHistory() {
         val queryFeeAppealDetail = QueryFeeAppealDetail(
             orderId = orderId ?: "",
-            hdLoginToken = model.hdLoginToken
+            token = model.hdLoginToken
         )
         val observable = model.getShortTermPayHistory(queryFeeAppealDetail)
         observable
@@ -238,7 +239,7 @@ class ShortRentOrderDetailViewModel(
 
     // 查询申诉
     fun queryFeeAppeal(orderId: String, endTime: String) {
-        val queryFeeAppealDetail = QueryFeeAppealDetail(orderId, hdLoginToken = model.hdLoginToken)
+        val queryFeeAppealDetail = QueryFeeAppealDetail(orderId, token = model.hdLoginToken)
         val observable = model.queryFeeAppeal(queryFeeAppealDetail)
         observable
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -252,7 +253,7 @@ class ShortRentOrderDetailViewModel(
                     // The divisor is 1000 * 60 * 60 * 24 = 86,400,000, the milliseconds in one
                     // day. Integer division truncates, so a gap of 7.9 days counts as 7, and abs()
                     // makes the order of the two values irrelevant.
-                    val day = abs(h1_2.L() - h1_2.W0(endTime)) / (1000 * 60 * 60 * 24)
+                    val day = abs(TimeUtils.getNowMills() - TimeUtils.string2Millis(endTime)) / (1000 * 60 * 60 * 24)
                     // An existing appeal always wins: the detail entry shows and the appeal button
                     // hides, whatever the day count.
                     if (!realValue.feeAppeals.isEmpty()) {
@@ -279,7 +280,7 @@ class ShortRentOrderDetailViewModel(
     fun requestShortRentOrderDetail(activity: Activity) {
         val token = model.hdLoginToken
         val requestShortRentCar = RequestShortRentCar(
-            hdLoginToken = token, orderId = orderId
+            token = token, orderId = orderId
         )
         val observable = model.requestShortRentOrderDetail(requestShortRentCar)
         observable

@@ -47,7 +47,7 @@ class ShortRentOrderViewModel(
     private fun requestShortRentOrder() {
         model.requestShortRentOrder(
             RequestShortRentCar(
-                hdLoginToken = model.hdLoginToken,queryTime = queryTime)
+                token = model.hdLoginToken,queryTime = queryTime)
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {

@@ -81,7 +81,7 @@ class BatteryFaultUploadViewModel(
     }
 
 
-    fun submitWgDescInfo(activity: Activity, partList: MutableList<MultipartBody.Part?>) {
+    fun submitWgDescInfo(activity: Activity, partList: MutableList<MultipartBody.Part>) {
         model.requestFaultReport(partList)
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {

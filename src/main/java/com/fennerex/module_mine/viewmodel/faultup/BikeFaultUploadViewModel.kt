@@ -40,7 +40,7 @@ class BikeFaultUploadViewModel(
 
     // 获取上传图片*/
     fun getParts(
-        picList: MutableList<String>,
+        picList: List<String>,
         code: String,
         category: String,
         desc: String,
@@ -82,7 +82,7 @@ class BikeFaultUploadViewModel(
     }
 
 
-    fun submitWgDescInfo(activity: Activity, partList: MutableList<MultipartBody.Part?>) {
+    fun submitWgDescInfo(activity: Activity, partList: MutableList<MultipartBody.Part>) {
         model.requestFaultReport(partList)
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {

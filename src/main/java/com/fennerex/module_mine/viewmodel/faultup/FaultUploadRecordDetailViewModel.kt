@@ -23,13 +23,13 @@ class FaultUploadRecordDetailViewModel(application: MyApplication, model: DataRe
         model.requestFaultRecord(
             RequestFaultUploadEntity(
                 faultReportId,
-                model.hDLoginToken
+                model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onResult(t: Any) {

@@ -25,7 +25,7 @@ class FaultUploadRecordViewModel(application: MyApplication, model: DataReposito
         model.requestFaultRecord(
             RequestFaultUploadEntity(
                 null,
-                model.hDLoginToken
+                model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))

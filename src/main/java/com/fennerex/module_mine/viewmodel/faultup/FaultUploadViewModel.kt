@@ -216,7 +216,7 @@ class FaultUploadViewModel(application: MyApplication, model: DataRepository) : 
         }
         builder.addFormDataPart("channel", "Android")
         builder.addFormDataPart("version", "2.6.2.47")
-        builder.addFormDataPart("token", model.hDLoginToken)
+        builder.addFormDataPart("token", model.hdLoginToken)
         // The device code is sent only while the scan/edit row is visible. Otherwise an empty
         // value is still sent, so the field is always present.
         if (isShowScanEd.get()) {

@@ -57,7 +57,7 @@ class OrderAdditionalFeesDetailViewModel(application: MyApplication, model: Data
 
     inner class UiChangeEvent {
         //requestOrderDetailInfo之后调用
-        val loadOrderIDEvent = SingleLiveEvent<List<RespondQueryOrderDesc?>>()
+        val loadOrderIDEvent = SingleLiveEvent<List<RespondQueryOrderDesc>>()
 
         //点击复制订单编号
         val onClipBoardEvent = SingleLiveEvent<Void>()
@@ -132,7 +132,7 @@ class OrderAdditionalFeesDetailViewModel(application: MyApplication, model: Data
         }
 
     fun requestOrderDetailInfo(orderID: String) {
-        model.requestQueryOrderIDDesc(RequestQueryOrderIDDesc(model?.hdLoginToken, orderID))
+        model.requestQueryOrderIDDesc(RequestQueryOrderIDDesc(model.hdLoginToken, orderID))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(viewModel = this@OrderAdditionalFeesDetailViewModel))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
@@ -144,7 +144,7 @@ class OrderAdditionalFeesDetailViewModel(application: MyApplication, model: Data
                 override fun onResult(t: Any) {
                     val data =
                         JsonUtils.fromJson<List<RespondQueryOrderDesc>>(
-                            JsonUtils.toJson(bean = t, isShowToast = true),
+                            JsonUtils.toJson(t, true),
                             object : TypeToken<List<RespondQueryOrderDesc?>?>() {}.type
                         )!!
                     // data[0] throws on an empty list. Only the first order is kept.

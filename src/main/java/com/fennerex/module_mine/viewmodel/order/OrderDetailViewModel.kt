@@ -3,7 +3,7 @@ package com.fennerex.module_mine.viewmodel.order
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -57,7 +57,7 @@ class OrderDetailViewModel(application: MyApplication, model: DataRepository) :
     fun requestOrderDetailInfo(orderID: String) {
         model.requestQueryOrderIDDesc(
             RequestQueryOrderIDDesc(
-                loginToken = model.hdLoginToken, orderID = orderID
+                token = model.hdLoginToken, orderId = orderID
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -70,7 +70,7 @@ class OrderDetailViewModel(application: MyApplication, model: DataRepository) :
                         object : TypeToken<List<RespondQueryOrderDesc>>() {}
                     )!!
 
-                    i0_2.o(result)
+                    LogUtils.d(result)
                     uc.loadOrderIDEvent.postValue(result)
                 }
 

@@ -46,7 +46,7 @@ class OrderViewModel(application: MyApplication, model: DataRepository) :
         // same data.
         model.requestQueryAllOrder(
             RequestQueryAllOrder(
-                loginToken = model.hdLoginToken
+                token = model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))

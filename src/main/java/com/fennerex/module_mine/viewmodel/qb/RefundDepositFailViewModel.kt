@@ -3,6 +3,7 @@ package com.fennerex.module_mine.viewmodel.qb
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.AliPaySignBean
 import com.fennerex.lib_base.event.SingleLiveEvent
@@ -23,19 +24,19 @@ class RefundDepositFailViewModel(
     /**
      * Each edit replaces the stored name, so the check at submit time sees only the latest text.
      */
-    val onEd1TextChangeCommand = BindingCommand<String>{
+    val onEd1TextChangeCommand = BindingCommand<String>(BindingConsumer {
         strRealName = it
         if (strRealName.length == 0) {
             strRealName = ""
         }
-    }
+    })
 
-    val onEd2TextChangeCommand = BindingCommand<String>{
+    val onEd2TextChangeCommand = BindingCommand<String>(BindingConsumer {
         strALIAccount = it
         if (strALIAccount.length == 0) {
             strALIAccount = ""
         }
-    }
+    })
 
     /**
      * The real name is checked before the account, and only the first missing field is reported.

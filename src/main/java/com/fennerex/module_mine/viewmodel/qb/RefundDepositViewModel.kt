@@ -57,7 +57,7 @@ class RefundDepositViewModel(application: MyApplication, model: DataRepository) 
 
             override fun onResult(t: Any) {
                 dismissLoading()
-                ToastUtils.W("押金退款成功")
+                ToastUtils.showShort("押金退款成功")
                 //保存用户信息
                 val result =
                     JsonUtils.fromJson(JsonUtils.toJson(t, true), object :

@@ -3,9 +3,9 @@ package com.fennerex.module_mine.viewmodel.setting
 import android.content.Intent
 import android.net.Uri
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -58,16 +58,16 @@ class AboutUsViewModel(application: MyApplication, model: DataRepository) :
         BindingCommand<Void>{
             try {
                 // Opens this app's page in whatever store handles the market scheme.
-                val uri = Uri.parse("market://details?id="+ d_2.l())
+                val uri = Uri.parse("market://details?id="+ AppUtils.getAppPackageName())
                 val intent = Intent(Intent.ACTION_VIEW,uri)
                 // NEW_TASK is added because the intent may be started from a non-Activity context.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 // Throws when no store app can handle the market URI, which the catch below
                 // absorbs.
-                a_2.O0(intent)
+                ActivityUtils.startActivity(intent)
             } catch (e:Exception) {
                 // The failure is only logged; the user gets no feedback.
-                i0_2.l(e.message)
+                LogUtils.i(e.message)
             }
         }
 

@@ -1,10 +1,10 @@
 package com.fennerex.module_mine.viewmodel.setting
 
 import android.annotation.SuppressLint
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.o0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -45,7 +45,7 @@ class SetttingViewModel(application: MyApplication, model: DataRepository) : Bas
         Flowable.create(
             object : FlowableOnSubscribe<Boolean> {
                 override fun subscribe(it: FlowableEmitter<Boolean>) {
-                    it.onNext(n_2.d())
+                    it.onNext(CleanUtils.cleanInternalCache())
                 }
             }, BackpressureStrategy.BUFFER)
             .compose(RxThreadHelper.rxFlowSchedulerHelper())
@@ -74,7 +74,7 @@ class SetttingViewModel(application: MyApplication, model: DataRepository) : Bas
     fun setTvCacheSize() {
         Flowable.create(object : FlowableOnSubscribe<String> {
             override fun subscribe(it: FlowableEmitter<String>) {
-                val cacheSize: String = u_2.f(b0_2.Z(o0_2.F()), 2)
+                val cacheSize: String = ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathUtils.getInternalAppCachePath()), 2)
                 it.onNext(cacheSize)
             }
         }, BackpressureStrategy.BUFFER)

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -139,7 +139,7 @@ class VerifyViewModel(application: MyApplication, model: DataRepository) : BaseV
     fun getVerifyCode(activity: Activity) {
         val encode: String
         val phoneNum = model.getHDPhoneNumber()
-        val time: String = h1_2.L().toString()
+        val time: String = TimeUtils.getNowMills().toString()
         val tokenData = TokenData(phoneNum, time)
         val tokenStr = Gson().toJson(tokenData) + "YOUR_TOKEN_SALT"
         encode = UrlEncodeUtil.encode(tokenStr, "UTF-8")

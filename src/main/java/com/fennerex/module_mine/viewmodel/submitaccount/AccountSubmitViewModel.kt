@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.callback.ActionListener
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.RequestRefundApply
@@ -34,9 +35,9 @@ class AccountSubmitViewModel(application: MyApplication, model: DataRepository) 
     /**
      * 根据用户选择类型显示对应的输入框
      */
-    val onACTypeCommand = BindingCommand<String> {
+    val onACTypeCommand = BindingCommand<String>(BindingConsumer {
         valueACType.set(it)
-    }
+    })
 
     /**
      * 支付宝
@@ -50,15 +51,15 @@ class AccountSubmitViewModel(application: MyApplication, model: DataRepository) 
     var edTvNickName: String? = null
     var edTvAliNum: String? = null
 
-    val onNickNameEditTextCommand = BindingCommand<String> {
+    val onNickNameEditTextCommand = BindingCommand<String>(BindingConsumer {
         // Empty input is stored as null, so blank fields are sent as null in the request rather
         // than as "".
         edTvNickName = if (it.isEmpty()) null else it
-    }
+    })
 
-    val onAliNumEditTextCommand = BindingCommand<String> {
+    val onAliNumEditTextCommand = BindingCommand<String>(BindingConsumer {
         edTvAliNum = if (it.isEmpty()) null else it
-    }
+    })
 
     /**
      * 银行卡
@@ -81,15 +82,15 @@ class AccountSubmitViewModel(application: MyApplication, model: DataRepository) 
     var valueBankNum = ObservableField<String>("")
     var edTvBankNum: String? = null
 
-    val onKHHEditTextCommand = BindingCommand<String> {
+    val onKHHEditTextCommand = BindingCommand<String>(BindingConsumer {
         edTvKHH = if (it.isEmpty()) null else it
-    }
-    val onKHZHEditTextCommand = BindingCommand<String> {
+    })
+    val onKHZHEditTextCommand = BindingCommand<String>(BindingConsumer {
         edTvKHZH = if (it.isEmpty()) null else it
-    }
-    val onNameEditTextCommand = BindingCommand<String> {
+    })
+    val onNameEditTextCommand = BindingCommand<String>(BindingConsumer {
         edTvName = if (it.isEmpty()) null else it
-    }
+    })
 
     // 每隔4位数字添加一个空格。2、判断是删除还是添加操作   lastContentLength阻止了重复调用该命令
     var isDelete = false
@@ -100,7 +101,7 @@ class AccountSubmitViewModel(application: MyApplication, model: DataRepository) 
      * example, typing a fourth digit gives "1234" (length 4 > 3), a space is appended and
      * lastContentLength becomes 5.
      */
-    val onBankNumEditTextCommand = BindingCommand<String> {
+    val onBankNumEditTextCommand = BindingCommand<String>(BindingConsumer {
         if (it.isEmpty()) {
             edTvBankNum = null
         } else {
@@ -126,7 +127,7 @@ class AccountSubmitViewModel(application: MyApplication, model: DataRepository) 
             }
             lastContentLength = buffer.length
         }
-    }
+    })
 
     /**
      * 提交
@@ -138,17 +139,17 @@ class AccountSubmitViewModel(application: MyApplication, model: DataRepository) 
     fun requestRefundApply(activity: Activity, orderId: String, accountType: String) {
         model.requestRefundApply(
             RequestRefundApply(
-                hdloginToken = model.hdLoginToken,
-                businessType = "REFUND_DEPOSIT",
-                orderKey = orderId,
-                refundType = accountType,
-                itemData = RequestRefundApply.ItemData(
-                    name = edTvNickName,
-                    aliAccount = edTvAliNum,
-                    kaihuhang = edTvKHH,
-                    kaihuzhihang = edTvKHZH,
-                    chicardname = edTvName,
-                    cardnum = edTvBankNum
+                token = model.hdLoginToken,
+                refundType = "REFUND_DEPOSIT",
+                orderId = orderId,
+                accountType = accountType,
+                accountData = RequestRefundApply.ItemData(
+                    nickName = edTvNickName,
+                    alipayAccount = edTvAliNum,
+                    bankType = edTvKHH,
+                    branch = edTvKHZH,
+                    userName = edTvName,
+                    bankCard = edTvBankNum
                 )
             )
         )

@@ -143,7 +143,7 @@ class ShortRentOrderDetailFragment() :
             adapter.uc.onClickCouponHistoryEvent.observe(this, Observer {
                 viewModel.getRenewalHistory()
             })
-            binding.bottomBinding.orderFieldRecycler.apply {
+            binding.bottomBinding.itemList.apply {
                 layoutManager  = LinearLayoutManager(this@ShortRentOrderDetailFragment.requireContext(), RecyclerView.VERTICAL, false)
                 this.adapter = adapter
             }
@@ -152,7 +152,7 @@ class ShortRentOrderDetailFragment() :
             // For a discount of 5.0 the text is "优惠抵扣5.0元", 8 characters long, so the last two
             // index arguments are 3 and 7.
             val priceDisCount = "优惠抵扣${it.discountAmount}元"
-            binding.bottomBinding.discountText.text = spannableStringThird(
+            binding.bottomBinding.extraText.text = spannableStringThird(
                 requireContext(),
                 priceDisCount,
                 0,
@@ -167,10 +167,10 @@ class ShortRentOrderDetailFragment() :
 
             // The refund line is hidden only when the amount is exactly 0.0.
             if (it.refundAmount == 0.0){
-                binding.bottomBinding.refundText.visibility = View.GONE
+                binding.bottomBinding.shareButton.visibility = View.GONE
             }else{
-                binding.bottomBinding.refundText.visibility = View.VISIBLE
-                SpanUtils.with(binding.bottomBinding.refundText)
+                binding.bottomBinding.shareButton.visibility = View.VISIBLE
+                SpanUtils.with(binding.bottomBinding.shareButton)
                     .append("已退费${it.refundAmount}元")
                     .append("(${it.refundPath})")
                     .create()
@@ -189,11 +189,11 @@ class ShortRentOrderDetailFragment() :
             mOriginLatLngList = arrayListOf()
             // The start and end markers use the first and last points, converted the same way as
             // the rest.
-            this.startLatLng = coordinateConverter(requireContext(),it.pointList[0].latitude,it.pointList[0].longitude)
-            this.endLatLng = coordinateConverter(requireContext(),it.pointList[it.pointList.size-1].latitude,it.pointList[it.pointList.size-1].longitude)
+            this.startLatLng = coordinateConverter(requireContext(),it.pointList[0].latitude.toDouble(),it.pointList[0].longitude.toDouble())
+            this.endLatLng = coordinateConverter(requireContext(),it.pointList[it.pointList.size-1].latitude.toDouble(),it.pointList[it.pointList.size-1].longitude.toDouble())
             if (it.pointList.size>0){
                 for (data in it.pointList){
-                    mOriginLatLngList!!.add(coordinateConverter(requireContext(),data.latitude,data.longitude))
+                    mOriginLatLngList!!.add(coordinateConverter(requireContext(),data.latitude.toDouble(),data.longitude.toDouble()))
                 }
                 addOriginTrace()
             }else{
@@ -208,15 +208,15 @@ class ShortRentOrderDetailFragment() :
             // the two-argument overload does nothing.
             mAMap!!.getMapScreenShot(object:AMap.OnMapScreenShotListener{
                 override fun onMapScreenShot(p0: Bitmap?) {
-                    viewModel.isShare().set(true)
+                    viewModel.isShare.set(true)
                     // The composed image is taken one second after isShare is set to true. isShare
                     // returns to false three seconds after the screenshot.
                     rxTimer(1,TimeUnit.SECONDS, object : ActionListener<Long> {
                         override fun callBack(t: Long) {
                             val mapShot = p0!!.getMapAndViewScreenShot(
-                                binding.bottomBinding.bottomContainer,
+                                binding.bottomBinding.priceLayout,
                                 binding.mapView,
-                                binding.bottomBinding.bottomContent
+                                binding.bottomBinding.topCard
                             )
                             dismissLoading()
                             DialogHelper.showShareDialog(
@@ -235,7 +235,7 @@ class ShortRentOrderDetailFragment() :
                     })
                     rxTimer(3,TimeUnit.SECONDS, object : ActionListener<Long> {
                         override fun callBack(t: Long) {
-                            viewModel.isShare().set(false)
+                            viewModel.isShare.set(false)
                         }
                     })
 
@@ -248,7 +248,7 @@ class ShortRentOrderDetailFragment() :
     }
 
     fun initView() {
-        SpanUtils.with(binding.bottomBinding.appealText)
+        SpanUtils.with(binding.bottomBinding.statusText)
             .append("对收费有异议？").append("我要申诉")
             .setClickSpan(Color.parseColor("#FFDA442D"), false) {
                 // The bundle is built at click time, so orderId and shortReturnPay are read then,

@@ -40,19 +40,19 @@ class ShortRentOrderFragment : BaseFragment<MineFragmentShortRentOrderBinding, S
         viewModel.uc.loadListEvent.observe(this, {
             when (it) {
                 is String -> {
-                    binding.refreshLayout.x(500)
+                    binding.refreshLayout.finishRefresh(500)
                     // Only this exact message counts as the end of data; any other string is
                     // treated as a failure.
                     if ("没有更多记录" == it) {
-                        binding.refreshLayout.z()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.K(false) //如果失败需要禁用上拉载入更多数据
+                        binding.refreshLayout.finishLoadMore(false) //如果失败需要禁用上拉载入更多数据
                     }
                 }
                 else -> {
                     val list = it as MutableList<RespondShortRentOrder.GroupData>
-                    binding.refreshLayout.x(500)
-                    binding.refreshLayout.K(true)
+                    binding.refreshLayout.finishRefresh(500)
+                    binding.refreshLayout.finishLoadMore(true)
                     // Pages after the first are appended; page one replaces the list through the
                     // diff callback, so a pull-to-refresh redraws only the changed rows.
                     if (viewModel.pageNo > 1) {
@@ -71,6 +71,6 @@ class ShortRentOrderFragment : BaseFragment<MineFragmentShortRentOrderBinding, S
      */
     override fun onResume() {
         super.onResume()
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 }

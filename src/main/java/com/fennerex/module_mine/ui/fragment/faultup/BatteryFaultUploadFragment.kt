@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.littlejerk.rvdivider.builder.b
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.PictureSelector
@@ -48,7 +48,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         val layoutParams = binding.titleLayout.layoutParams as LinearLayout.LayoutParams
         // Pushes the title below the status bar, since this screen does not use the base layout's
         // toolbar.
-        layoutParams.topMargin = f_2.k()
+        layoutParams.topMargin = BarUtils.getStatusBarHeight()
         binding.titleLayout.layoutParams = layoutParams
         // A missing "code" argument falls back to an empty battery number rather than failing.
         bikeCode = requireArguments().getString("code") ?: ""
@@ -60,11 +60,11 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
 
     override fun initViewObservable() {
         super.initViewObservable()
-        binding.bikePartContentOther.addTextChangedListener(object : TextWatcher {
+        binding.contentInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the trimmed length, so leading or trailing spaces are not
                 // counted toward the 30 shown.
-                val length = binding.bikePartContentOther.text.toString().trim().length
+                val length = binding.contentInput.text.toString().trim().length
                 binding.otherCountView.text = "$length/30"
             }
 
@@ -116,7 +116,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         faultTypeList.add(BikeActionEntity("电池老化", R.mipmap.mine_ic_battery_action_aging))
         faultTypeList.add(BikeActionEntity("其他", R.mipmap.mine_ic_bike_action_other_other))
         // The first fault type is preselected, so faultType is never empty after setup.
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         faultType = faultTypeList[0].name
         actionAdapter.setNewInstance(faultTypeList)
     }
@@ -202,11 +202,11 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
     private fun submitFault() {
         // Only type 1 items are real pictures; the type 2 add slot must not count.
         if (imageSelectAdapter.data.none { it.itemType == 1 }) {
-            ToastUtils.W("请上传图片")
+            ToastUtils.showShort("请上传图片")
             return
         }
         if (faultType.isEmpty()) {
-            ToastUtils.W("请选择损坏类型")
+            ToastUtils.showShort("请选择损坏类型")
             return
         }
         val parts = mutableListOf<String>()
@@ -219,15 +219,15 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         // bare fault name otherwise.
         val type = "电池故障-${faultType}"
         val desc = if (binding.otherLayout.visibility == View.VISIBLE) {
-            binding.bikePartContentOther.text.toString().trim().let {
+            binding.contentInput.text.toString().trim().let {
                 // Returns from submitFault itself, so an empty description stops submission before
                 // the location lookup.
                 if (it.isEmpty()) {
-                    ToastUtils.W("请输入故障描述")
+                    ToastUtils.showShort("请输入故障描述")
                     return
                 }
             }
-            binding.bikePartContentOther.text.toString().trim()
+            binding.contentInput.text.toString().trim()
         } else {
             faultType
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.littlejerk.rvdivider.builder.b
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -53,17 +53,17 @@ class BikeFaultUploadFragment :
     var imageSelectList: MutableList<LocalMedia> = mutableListOf()
 
     private val onCheckedChangeListener = CompoundButton.OnCheckedChangeListener { view, isChecked ->
-        binding.choiceThree.isChecked = false
-        binding.choiceOne.isChecked = false
-        binding.choiceSix.isChecked = false
-        binding.choiceFour.isChecked = false
-        binding.choiceTwo.isChecked = false
-        binding.choiceFive.isChecked = false
-        binding.typeGroup.check(view.id)
+        binding.xjXsTv.isChecked = false
+        binding.xjScSjTv.isChecked = false
+        binding.xjTcTv.isChecked = false
+        binding.xjSwTv.isChecked = false
+        binding.xjLwTv.isChecked = false
+        binding.xjQdTv.isChecked = false
+        binding.radioGroup.check(view.id)
 
         // Switching part hides the free-text box, because the new list starts at index 0 and only
         // the "其他" item of the other list reopens it.
-        binding.extraLayout.visibility = View.GONE
+        binding.typeContainer.visibility = View.GONE
         faultType = view.text.toString()
         var image = 0
         when (view.id) {
@@ -99,7 +99,7 @@ class BikeFaultUploadFragment :
         // the new part list. On the else branch the list is left as it was, and first() throws if
         // that list is empty.
         subType = actionAdapter.data.first().name
-        binding.photoView.setImageResource(image)
+        binding.ivAddPhoto.setImageResource(image)
     }
 
     override fun initContentView(): Int {
@@ -109,14 +109,14 @@ class BikeFaultUploadFragment :
     override fun initData() {
         super.initData()
         with(binding) {
-            val layoutParams = footerLayout.layoutParams as LinearLayout.LayoutParams
-            layoutParams.topMargin = f_2.k()
-            footerLayout.layoutParams = layoutParams
+            val layoutParams = xzsj.layoutParams as LinearLayout.LayoutParams
+            layoutParams.topMargin = BarUtils.getStatusBarHeight()
+            xzsj.layoutParams = layoutParams
         }
         // A missing "code" argument becomes an empty bike code instead of null. requireArguments
         // still throws if no bundle was passed at all.
         bikeCode = requireArguments().getString("code").orEmpty()
-        binding.submitButton.text = "车辆编号：$bikeCode"
+        binding.btnSubmit.text = "车辆编号：$bikeCode"
         initAdapter()
         initImageSelectAdapter()
     }
@@ -134,12 +134,12 @@ class BikeFaultUploadFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         with(binding) {
-            choiceThree.setOnCheckedChangeListener(onCheckedChangeListener)
-            choiceOne.setOnCheckedChangeListener(onCheckedChangeListener)
-            choiceSix.setOnCheckedChangeListener(onCheckedChangeListener)
-            choiceFour.setOnCheckedChangeListener(onCheckedChangeListener)
-            choiceTwo.setOnCheckedChangeListener(onCheckedChangeListener)
-            choiceFive.setOnCheckedChangeListener(onCheckedChangeListener)
+            xjXsTv.setOnCheckedChangeListener(onCheckedChangeListener)
+            xjScSjTv.setOnCheckedChangeListener(onCheckedChangeListener)
+            xjTcTv.setOnCheckedChangeListener(onCheckedChangeListener)
+            xjSwTv.setOnCheckedChangeListener(onCheckedChangeListener)
+            xjLwTv.setOnCheckedChangeListener(onCheckedChangeListener)
+            xjQdTv.setOnCheckedChangeListener(onCheckedChangeListener)
         }
         viewModel.uc.onSubmitEvent.observe(this) {
             // Submission is gated on location permission because submitFault asks for the current
@@ -154,7 +154,7 @@ class BikeFaultUploadFragment :
             startContainerActivity("/mine/FaultUploadRecordFragment")
         }
 
-        binding.bikePartContentOther.addTextChangedListener(object : TextWatcher {
+        binding.tvUploadDesc.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -166,8 +166,8 @@ class BikeFaultUploadFragment :
             override fun afterTextChanged(s: Editable?) {
                 // Shows the trimmed length against a 30-character display limit. The field's own
                 // max length is not set here.
-                val length = binding.bikePartContentOther.text.toString().trim().length
-                binding.hintText.text = "$length/30"
+                val length = binding.tvUploadDesc.text.toString().trim().length
+                binding.tvUploadHint.text = "$length/30"
             }
         })
     }
@@ -181,12 +181,12 @@ class BikeFaultUploadFragment :
             // The free-text box is tied to the "其他" icon rather than its name, so it opens only
             // for the last item of the other list.
             if (it.icon == R.mipmap.mine_ic_bike_action_other_other) {
-                binding.extraLayout.visibility = View.VISIBLE
+                binding.typeContainer.visibility = View.VISIBLE
             } else {
-                binding.extraLayout.visibility = View.GONE
+                binding.typeContainer.visibility = View.GONE
             }
         }
-        with(binding.photoList) {
+        with(binding.uploadPhotoRecyclerView) {
             // Four columns, with the same 5-unit decoration as the photo grid.
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = actionAdapter
@@ -227,7 +227,7 @@ class BikeFaultUploadFragment :
                 }
             }
         }
-        with(binding.tagList) {
+        with(binding.uploadTypeRecyclerView) {
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = imageSelectAdapter
             addItemDecoration(
@@ -252,7 +252,7 @@ class BikeFaultUploadFragment :
         )
         // The selection is reset to the first item before the new list is shown, which matches
         // subType being set from the first item.
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         actionAdapter.setNewInstance(list)
     }
 
@@ -286,7 +286,7 @@ class BikeFaultUploadFragment :
                 R.mipmap.mine_ic_bike_action_body_license_plate
             ),
         )
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         actionAdapter.setNewInstance(list)
     }
 
@@ -312,7 +312,7 @@ class BikeFaultUploadFragment :
                 R.mipmap.mine_ic_bike_action_head_bell
             ),
         )
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         actionAdapter.setNewInstance(list)
     }
 
@@ -354,7 +354,7 @@ class BikeFaultUploadFragment :
                 R.mipmap.mine_ic_bike_action_other_other
             ),
         )
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         actionAdapter.setNewInstance(list)
     }
 
@@ -372,7 +372,7 @@ class BikeFaultUploadFragment :
                 R.mipmap.mine_ic_bike_action_whell_mudguard
             ),
         )
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         actionAdapter.setNewInstance(list)
     }
 
@@ -390,7 +390,7 @@ class BikeFaultUploadFragment :
                 R.mipmap.mine_ic_bike_action_whell_after_mudguard
             ),
         )
-        actionAdapter.setIndex(0)
+        actionAdapter.index = 0
         actionAdapter.setNewInstance(list)
     }
 
@@ -399,11 +399,11 @@ class BikeFaultUploadFragment :
         // Type 1 entries are picked photos and type 2 is the add placeholder, so at least one real
         // photo is required before anything else is checked.
         if (!list.any { it.itemType == 1 }) {
-            ToastUtils.W("请上传图片")
+            ToastUtils.showShort("请上传图片")
             return
         }
         if (faultType.isEmpty()) {
-            ToastUtils.W("请选择损坏部位")
+            ToastUtils.showShort("请选择损坏部位")
             return
         }
         val imagePathList =
@@ -415,10 +415,10 @@ class BikeFaultUploadFragment :
         // The visible extra box means the "其他" item was picked, so the typed text becomes the
         // description and must not be empty. Otherwise the chosen sub-item name is reused as the
         // description.
-        if (binding.extraLayout.visibility == View.VISIBLE) {
-            description = binding.bikePartContentOther.text.toString().trim()
+        if (binding.typeContainer.visibility == View.VISIBLE) {
+            description = binding.tvUploadDesc.text.toString().trim()
             if (description.isEmpty()){
-                ToastUtils.W("请输入故障描述")
+                ToastUtils.showShort("请输入故障描述")
                 return
             }
         }else{

@@ -143,12 +143,12 @@ class FaultUploadFragment : BaseFragment<MineFragmentFaultUploadBinding, FaultUp
      * picList positions.
      */
     private fun initViewList() {
-        conList.add(0,binding.mineFuImgC1)
-        conList.add(1,binding.mineFuImgC2)
-        imgList.add(0,binding.mineFuImg1)
-        imgList.add(1,binding.mineFuImg2)
-        imgClearList.add(0,binding.mineFuClear)
-        imgClearList.add(1,binding.mineFuClear2)
+        conList.add(0,binding.photoContainer1)
+        conList.add(1,binding.photoContainer2)
+        imgList.add(0,binding.photoImageView3)
+        imgList.add(1,binding.photoImageView4)
+        imgClearList.add(0,binding.photoImageView1)
+        imgClearList.add(1,binding.photoImageView2)
     }
 
     override fun initViewObservable() {

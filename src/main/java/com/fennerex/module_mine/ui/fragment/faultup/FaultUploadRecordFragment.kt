@@ -49,7 +49,7 @@ class FaultUploadRecordFragment : BaseFragment<MineFragmentFuRecordBinding, Faul
                     .T(10f)
                     .t()
             )
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
             // Observed with this fragment as owner, so the listener lives as long as the fragment,
             // not the adapter.
             mAdapter.uc.selectEvent.observe(this) { bean ->

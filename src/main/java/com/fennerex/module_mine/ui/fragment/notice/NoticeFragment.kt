@@ -3,7 +3,7 @@ package com.fennerex.module_mine.ui.fragment.notice
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
 import com.fennerex.lib_base.util.rxTimer
@@ -26,7 +26,7 @@ class NoticeFragment : BaseFragment<MineFragmentNoticeBinding, NoticeViewModel>(
         // A missing "notice_type" reads as 0, which leaves isChoseNav unchanged because only 1 and
         // 2 set it.
         viewModel.categoryId = requireArguments().getLong("notice_type")
-        i0_2.o(viewModel.categoryId)
+        LogUtils.d(viewModel.categoryId)
         val l = requireArguments().getLong("notice_type")
         if (l == 1L) {
             viewModel.isChoseNav.set(true)
@@ -49,8 +49,8 @@ class NoticeFragment : BaseFragment<MineFragmentNoticeBinding, NoticeViewModel>(
                 LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             val recyclerView = binding.noticeList
             recyclerView.adapter = adapter
-            adapter.diffCallback = adapter.diffConfig
-            adapter.setDiffNewData(it.messageList)
+            adapter.setDiffCallback(adapter.diffConfig)
+            adapter.setDiffNewData(it.messageList.toMutableList())
 
             // Each action code opens a different screen. An unknown or null code does nothing. The
             // !! branches throw when messageData is null, and FEE_APPEAL also throws when

@@ -7,7 +7,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.RespondQueryOrderDesc
 import com.fennerex.module_mine.BR
@@ -73,8 +73,8 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
                 // Both panels are reset before the loop so that only entries in this response can
                 // turn them back on. A reload with fewer entries therefore hides panels left over
                 // from the previous result.
-                viewModel.isOverInfoShow().set(false)
-                viewModel.isTCInfoShow().set(false)
+                viewModel.isOverInfoShow.set(false)
+                viewModel.isTCInfoShow.set(false)
                 // Entries are applied in list order, and later ones overwrite the same bindings
                 // and flags. Because initIcon already ran for entry 0, a header text set in this
                 // loop (as in the BatterySwap/BikeModified branch) replaces the one set by
@@ -83,115 +83,115 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
                     when (responseResult[i].bizType) {
                         "BatteryRerent", "BatteryOverdue" -> {
                             //电池逾期页面展示
-                            viewModel.isOverInfoShow().set(true)
+                            viewModel.isOverInfoShow.set(true)
                             if (responseResult[i].bizType == "BatteryOverdue") {
-                                viewModel.isOnlyOverInfoShow().set(true)
-                                i0_2.o("BatteryOverdue:" + responseResult.size)
+                                viewModel.isOnlyOverInfoShow.set(true)
+                                LogUtils.d("BatteryOverdue:" + responseResult.size)
                                 // With one entry, only the overdue panel is shown. With two or
                                 // more, the relet panel stays on as well, on the assumption that
                                 // the other entry is the matching rerent.
                                 if (responseResult.size <= 1) {
-                                    viewModel.isOnlyReletInfoShow().set(false)
+                                    viewModel.isOnlyReletInfoShow.set(false)
                                 } else {
-                                    viewModel.isOnlyReletInfoShow().set(true)
+                                    viewModel.isOnlyReletInfoShow.set(true)
                                 }
-                                binding.contactButton
+                                binding.text32
                                     .setText(responseResult[i].bizData.overdueTime)
-                                binding.cancelButton
+                                binding.text33
                                     .setText(responseResult[i].bizData.overdueAmount)
-                                binding.payButton.setText(responseResult[i].orderId)
+                                binding.text34.setText(responseResult[i].orderId)
                                 yqOrderID = responseResult[i].orderId
                             }
                             if (responseResult[i].bizType == "BatteryRerent") {
-                                i0_2.o("BatteryRerent:" + responseResult.size)
-                                viewModel.isOnlyReletInfoShow().set(true)
+                                LogUtils.d("BatteryRerent:" + responseResult.size)
+                                viewModel.isOnlyReletInfoShow.set(true)
                                 // Mirror of the overdue branch: a lone rerent entry hides the
                                 // overdue panel, while a longer list keeps it visible.
                                 if (responseResult.size <= 1) {
-                                    viewModel.isOnlyOverInfoShow().set(false)
+                                    viewModel.isOnlyOverInfoShow.set(false)
                                 } else {
-                                    viewModel.isOnlyOverInfoShow().set(true)
+                                    viewModel.isOnlyOverInfoShow.set(true)
                                 }
                                 //替换为续租相关展示信息
-                                binding.refundStatus
+                                binding.text24
                                     .setText(responseResult[i].productSnapshot.name)
-                                binding.receiveTime.setText("续租时长")
-                                binding.logisticsDetail
+                                binding.text27.setText("续租时长")
+                                binding.text25
                                     .setText(responseResult[i].productSnapshot.rentTimeDescription)
-                                binding.sellerPhone
+                                binding.text20
                                     .setText(responseResult[i].productSnapshot.inputVoltage)
-                                binding.logisticsStatus
+                                binding.text21
                                     .setText((responseResult[i].productCount * responseResult[i].productSnapshot.rent).toString())
-                                viewModel.isCarAboutShow().set(false)
+                                viewModel.isCarAboutShow.set(false)
                             }
                         }
                         "BikeRerent", "BikeOverdue" -> {
                             //车辆逾期页面展示
-                            viewModel.isOverInfoShow().set(true)
+                            viewModel.isOverInfoShow.set(true)
                             // Bike entries turn the vehicle section on, overriding whatever
                             // initIcon set from entry 0.
-                            viewModel.isCarAboutShow().set(true)
+                            viewModel.isCarAboutShow.set(true)
                             if (responseResult[i].bizType == "BikeOverdue") {
-                                viewModel.isOnlyOverInfoShow().set(true)
-                                i0_2.o("BatteryOverdue:" + responseResult.size)
+                                viewModel.isOnlyOverInfoShow.set(true)
+                                LogUtils.d("BatteryOverdue:" + responseResult.size)
                                 if (responseResult.size <= 1) {
-                                    viewModel.isOnlyReletInfoShow().set(false)
+                                    viewModel.isOnlyReletInfoShow.set(false)
                                 } else {
-                                    viewModel.isOnlyReletInfoShow().set(true)
+                                    viewModel.isOnlyReletInfoShow.set(true)
                                 }
-                                binding.contactButton
+                                binding.text32
                                     .setText(responseResult[i].bizData.overdueTime)
-                                binding.cancelButton
+                                binding.text33
                                     .setText(responseResult[i].bizData.overdueAmount)
-                                binding.payButton.setText(responseResult[i].orderId)
+                                binding.text34.setText(responseResult[i].orderId)
                                 yqOrderID = responseResult[i].orderId
                             }
                             if (responseResult[i].bizType == "BikeRerent") {
-                                i0_2.o("BatteryRerent:" + responseResult.size)
-                                viewModel.isOnlyReletInfoShow().set(true)
+                                LogUtils.d("BatteryRerent:" + responseResult.size)
+                                viewModel.isOnlyReletInfoShow.set(true)
                                 if (responseResult.size <= 1) {
-                                    viewModel.isOnlyOverInfoShow().set(false)
+                                    viewModel.isOnlyOverInfoShow.set(false)
                                 } else {
-                                    viewModel.isOnlyOverInfoShow().set(true)
+                                    viewModel.isOnlyOverInfoShow.set(true)
                                 }
                                 //替换为续租相关展示信息
-                                binding.refundStatus
+                                binding.text24
                                     .setText(responseResult[i].productSnapshot.name)
-                                binding.receiveTime.setText("续租周期")
-                                binding.logisticsDetail
+                                binding.text27.setText("续租周期")
+                                binding.text25
                                     .setText(responseResult[i].productCount.toString() + "(" + responseResult[i].productSnapshot.rentTimeDescription + "为一个周期)")
-                                binding.sellerPhone
+                                binding.text20
                                     .setText(responseResult[i].productSnapshot.inputVoltage)
-                                binding.logisticsStatus
+                                binding.text21
                                     .setText((responseResult[i].productCount * responseResult[i].productSnapshot.rent).toString())
-                                binding.invoiceContent.setText(responseResult[i].productModel)
+                                binding.text29.setText(responseResult[i].productModel)
                             }
                         }
                         "BikeLongTerm", "BikeShortTerm" -> {
                             //套餐购买页面展示
-                            viewModel.isTCInfoShow().set(false)
-                            binding.totalLabel.visibility = View.VISIBLE
-                            binding.priceLabel.visibility = View.VISIBLE
-                            binding.couponLabel.visibility = View.VISIBLE
-                            binding.payLabel.visibility = View.VISIBLE
+                            viewModel.isTCInfoShow.set(false)
+                            binding.text46.visibility = View.VISIBLE
+                            binding.text47.visibility = View.VISIBLE
+                            binding.text54.visibility = View.VISIBLE
+                            binding.text55.visibility = View.VISIBLE
                             //收货人
-                            binding.receiverLabel.visibility = View.VISIBLE
+                            binding.text48.visibility = View.VISIBLE
                             //物流信息
-                            binding.logisticsLabel.visibility = View.VISIBLE
+                            binding.text49.visibility = View.VISIBLE
                             //优惠金额
-                            binding.discountLabel.visibility = View.VISIBLE
+                            binding.text44.visibility = View.VISIBLE
                             //运费
-                            binding.freightLabel.visibility = View.VISIBLE
+                            binding.text45.visibility = View.VISIBLE
                             //发票
-                            binding.invoiceLabel.visibility = View.VISIBLE
+                            binding.text50.visibility = View.VISIBLE
                             //备注
-                            binding.remarkLabel.visibility = View.VISIBLE
+                            binding.text51.visibility = View.VISIBLE
                         }
                         "BatteryDeposit" -> viewModel.valueOriginOrderID =
                             responseResult[i].bizData.originOrderId
 
                         "BikeDeposit" -> {
-                            viewModel.isTCInfoShow().set(false)
+                            viewModel.isTCInfoShow.set(false)
                             viewModel.valueOriginOrderID = responseResult[i].bizData.originOrderId
                         }
 
@@ -199,11 +199,11 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
                             // A cancelled swap or modification is shown as a refund, so the header
                             // labels from setCommonInfo are replaced and the icon is switched.
                             if (responseResult[i].orderSummary.orderStatus == "CANCELLED") {
-                                binding.bottomSubtitle.text = "退款详情"
-                                binding.bottomHint.text = "退款时间"
-                                binding.countdownText.text = "退款订单号"
-                                binding.orderLabel.text = "退款方式"
-                                binding.statusIcon.setImageResource(R.mipmap.ic_order_yecz)
+                                binding.text57.text = "退款详情"
+                                binding.text58.text = "退款时间"
+                                binding.text43.text = "退款订单号"
+                                binding.text53.text = "退款方式"
+                                binding.image.setImageResource(R.mipmap.ic_order_yecz)
                             }
                         }
 
@@ -215,21 +215,21 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
                 // hide the same four views.
                 if (responseResult[0].orderSummary.discountAmount != null) {
                     if (responseResult[0].orderSummary.discountAmount!!.toDouble() <= 0) {
-                        binding.productCount.visibility = View.GONE
-                        binding.remarkText.visibility = View.GONE
-                        binding.trackingNumber.visibility = View.GONE
-                        binding.refundAmount.visibility = View.GONE
+                        binding.text15.visibility = View.GONE
+                        binding.text10.visibility = View.GONE
+                        binding.text30.visibility = View.GONE
+                        binding.text11.visibility = View.GONE
                     } else {
-                        binding.remarkText.visibility = View.VISIBLE
-                        binding.productCount.visibility = View.VISIBLE
-                        binding.trackingNumber.visibility = View.VISIBLE
-                        binding.refundAmount.visibility = View.VISIBLE
+                        binding.text10.visibility = View.VISIBLE
+                        binding.text15.visibility = View.VISIBLE
+                        binding.text30.visibility = View.VISIBLE
+                        binding.text11.visibility = View.VISIBLE
                     }
                 } else {
-                    binding.productCount.visibility = View.GONE
-                    binding.remarkText.visibility = View.GONE
-                    binding.trackingNumber.visibility = View.GONE
-                    binding.refundAmount.visibility = View.GONE
+                    binding.text15.visibility = View.GONE
+                    binding.text10.visibility = View.GONE
+                    binding.text30.visibility = View.GONE
+                    binding.text11.visibility = View.GONE
                 }
             }
         }
@@ -257,81 +257,81 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
             "BatteryDeposit", "BikeDeposit" -> {
                 // Deposit orders are refunds, so the labels switch to refund wording. The vehicle
                 // section is shown only for bike deposits.
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_yjtk)
+                binding.image.setImageResource(R.mipmap.ic_order_yjtk)
                 if (data.bizType == "BatteryDeposit") {
-                    viewModel.isCarAboutShow().set(false)
+                    viewModel.isCarAboutShow.set(false)
                 } else {
-                    viewModel.isCarAboutShow().set(true)
+                    viewModel.isCarAboutShow.set(true)
                 }
-                binding.bottomSubtitle.text = "退款详情"
-                binding.bottomHint.text = "退款时间"
-                binding.countdownText.text = "退款订单号"
-                binding.orderLabel.text = "退款方式"
+                binding.text57.text = "退款详情"
+                binding.text58.text = "退款时间"
+                binding.text43.text = "退款订单号"
+                binding.text53.text = "退款方式"
             }
 
             "BalanceWithdraw" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_yetk)
-                binding.bottomSubtitle.text = "退款详情"
-                binding.bottomHint.text = "退款时间"
-                binding.countdownText.text = "退款订单号"
-                binding.orderLabel.text = "退款方式"
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_yetk)
+                binding.text57.text = "退款详情"
+                binding.text58.text = "退款时间"
+                binding.text43.text = "退款订单号"
+                binding.text53.text = "退款方式"
             }
 
             "BalanceRecharge" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_yecz)
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_yecz)
                 setCommonInfo()
                 // setCommonInfo must run first, because this subtitle overrides the one it sets.
-                binding.bottomSubtitle
+                binding.text57
                     .setText("充值详情")
             }
 
             "BatteryOverdueRerent" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_yqfy)
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_yqfy)
                 setCommonInfo()
             }
 
             "BatteryRerent" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_yqfy)
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_yqfy)
                 setCommonInfo()
             }
 
             "BatteryOverdue" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_yqfy)
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_yqfy)
                 setCommonInfo()
             }
 
             "BikeActivity" -> {
-                viewModel.isCarAboutShow().set(true)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_zctc)
+                viewModel.isCarAboutShow.set(true)
+                binding.image.setImageResource(R.mipmap.ic_order_zctc)
                 setCommonInfo()
             }
 
             "BatteryActivity" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_hdtcgm)
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_hdtcgm)
                 setCommonInfo()
             }
 
             "ChangeBattery" -> {
-                viewModel.isCarAboutShow().set(false)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_hdtcgm)
+                viewModel.isCarAboutShow.set(false)
+                binding.image.setImageResource(R.mipmap.ic_order_hdtcgm)
                 setCommonInfo()
             }
 
             "BikeLongTerm" -> {
-                viewModel.isCarAboutShow().set(true)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_zctc)
+                viewModel.isCarAboutShow.set(true)
+                binding.image.setImageResource(R.mipmap.ic_order_zctc)
                 setCommonInfo()
             }
 
             "BikeShortTerm" -> {
-                viewModel.isCarAboutShow().set(true)
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_fszxcfzf)
+                viewModel.isCarAboutShow.set(true)
+                binding.image.setImageResource(R.mipmap.ic_order_fszxcfzf)
                 setCommonInfo()
             }
 
@@ -339,15 +339,15 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
                 // The icon depends on the product model inside the snapshot, not on bizType. Any
                 // model other than "Battery" gets the second icon.
                 if (data.productSnapshot.productModel == "Battery") {
-                    binding.statusIcon.setImageResource(R.mipmap.ic_order_dchd)
+                    binding.image.setImageResource(R.mipmap.ic_order_dchd)
                 } else {
-                    binding.statusIcon.setImageResource(R.mipmap.ic_order_gcgm)
+                    binding.image.setImageResource(R.mipmap.ic_order_gcgm)
                 }
                 setCommonInfo()
             }
 
             "BikeModified" -> {
-                binding.statusIcon.setImageResource(R.mipmap.ic_order_clgz)
+                binding.image.setImageResource(R.mipmap.ic_order_clgz)
                 setCommonInfo()
             }
 
@@ -357,9 +357,9 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
                 // Unknown types fall back to the display name: a name containing "退款" gets the
                 // refund icon, and anything else gets the recharge icon.
                 if (data.orderSummary.bizTypeName.contains("退款")) {
-                    binding.statusIcon.setImageResource(R.mipmap.ic_order_yetk)
+                    binding.image.setImageResource(R.mipmap.ic_order_yetk)
                 } else {
-                    binding.statusIcon.setImageResource(R.mipmap.ic_order_yecz)
+                    binding.image.setImageResource(R.mipmap.ic_order_yecz)
                 }
             }
         }
@@ -367,9 +367,9 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
 
     @SuppressLint("SetTextI18n")
     private fun setCommonInfo() {
-        binding.bottomSubtitle.setText("支付详情")
-        binding.bottomHint.setText("充值时间")
-        binding.countdownText.setText("充值订单号")
-        binding.orderLabel.setText("充值方式")
+        binding.text57.setText("支付详情")
+        binding.text58.setText("充值时间")
+        binding.text43.setText("充值订单号")
+        binding.text53.setText("充值方式")
     }
 }

@@ -45,7 +45,7 @@ class OrderFragment : BaseFragment<MineFragmentOrderBinding, OrderViewModel>() {
         initAdapter()
         // Starts the first refresh, which triggers the list request; the adapter must already
         // exist for the results to land.
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -54,16 +54,16 @@ class OrderFragment : BaseFragment<MineFragmentOrderBinding, OrderViewModel>() {
             // A String result means the request ended without rows; only "没有更多记录" marks the end of
             // paging, any other text is a failed load.
             if (it is String) {
-                binding.refreshLayout.x(500)
+                binding.refreshLayout.finishRefresh(500)
                 if ("没有更多记录" == it) {
-                    binding.refreshLayout.z()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             } else {
                 it as MutableList<RespondQueryAllOrder>
-                binding.refreshLayout.x(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // Page one replaces the list through the diff, later pages are appended, so pageNo
                 // must already be advanced when the event fires.
                 if (viewModel.pageNo > 1) mAdapter!!.addData(it) else mAdapter!!.setDiffNewData(it)

@@ -43,7 +43,7 @@ class MarketRecordFragment : BaseFragment<MineFragmentMarketRecordBinding, Marke
             binding.recordList.adapter = adapter
             adapter.initData(viewModel.categoryId)
             adapter.setDiffCallback(adapter.diffConfig)
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
         })
         //刷新
         viewModel.uc.onClickEvent.observe(this, Observer{

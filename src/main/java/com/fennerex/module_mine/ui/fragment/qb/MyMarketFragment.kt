@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.MyMarketAdapter
 import com.fennerex.lib_base.base.BaseFragment
@@ -146,7 +146,7 @@ class MyMarketFragment : BaseFragment<MineFragmentMyMarketBinding, MyMarketViewM
         if (requestCode == viewModel.PAY_REQUEST_CODE && resultCode == RESULT_OK) {
             data?.let {
                 val code = it.getIntExtra("code",-1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // code 0 means paid and the cached figures are shown again; any other code,
                 // including the -1 default when missing, shows the message as an error.
                 if(code == 0){

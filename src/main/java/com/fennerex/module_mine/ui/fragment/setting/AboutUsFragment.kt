@@ -38,19 +38,19 @@ class AboutUsFragment : BaseFragment<MineFragmentAboutUsBinding, AboutUsViewMode
             valueAppVersion.set("V." + this@AboutUsFragment.requireContext().getAppVersion())
         }
 
-        SpanUtils.with(binding.version)
-            .a(com.blankj.utilcode.util.d_2.j())
-            .a("V." + com.blankj.utilcode.util.d_2.C() + "." + com.blankj.utilcode.util.d_2.A())
-            .p()
+        SpanUtils.with(binding.aboutUsVersion)
+            .append(com.blankj.utilcode.util.AppUtils.getAppName())
+            .append("V." + com.blankj.utilcode.util.AppUtils.getAppVersionName() + "." + com.blankj.utilcode.util.AppUtils.getAppVersionCode())
+            .create()
 
         // Throws if no user data has been stored, so this screen assumes a logged-in user.
         val hdUserData = viewModel.model.getHDUserData()!!
 
         // forceUpdate 1 or 2 both mean an update exists; any other value is treated as up to date.
         if (hdUserData.forceUpdate == 1 || hdUserData.forceUpdate == 2) {
-            binding.currVersion.text = "有新版本，点击下载"
+            binding.mineAboutusCurrVersion.text = "有新版本，点击下载"
         } else {
-            binding.currVersion.text = "当前已经是最新版本"
+            binding.mineAboutusCurrVersion.text = "当前已经是最新版本"
         }
     }
 
@@ -59,9 +59,9 @@ class AboutUsFragment : BaseFragment<MineFragmentAboutUsBinding, AboutUsViewMode
         // download can start.
         viewModel.uc.onLoadUserInfo.observe(this, Observer {
             if (it.forceUpdate == 1 || it.forceUpdate == 2) {
-                binding.currVersion.text = "有新版本，点击下载"
+                binding.mineAboutusCurrVersion.text = "有新版本，点击下载"
             } else {
-                binding.currVersion.text = "当前已经是最新版本"
+                binding.mineAboutusCurrVersion.text = "当前已经是最新版本"
             }
             PermissionUtil.reqStorage(fragment = this@AboutUsFragment) { granted, _, _ ->
                 if (granted) {

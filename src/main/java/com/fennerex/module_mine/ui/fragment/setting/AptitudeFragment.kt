@@ -25,7 +25,7 @@ class AptitudeFragment : BaseFragment<MineFragmentAptitudeBinding, AptitudeViewM
         super.initData()
         viewModel.apply {
             tvTitle.set("资质")
-            drawingApprovalNumber.set(model.getAMapNumber())
+            drawingApprovalNumber.set(model.aMapNumber)
         }
     }
 }

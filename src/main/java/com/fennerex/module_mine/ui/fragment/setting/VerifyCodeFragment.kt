@@ -25,7 +25,7 @@ class VerifyCodeFragment : BaseFragment<MineFragmentVerifyCodeBinding, VerifyVie
         viewModel.isToolBarShadow.set(false)
         viewModel.toolbarBgColor.set(R.color.gray_f5f5f5)
         initEditFocus()
-        viewModel.valuePhone.set(viewModel.model.hDPhoneNumber)
+        viewModel.valuePhone.set(viewModel.model.hdPhoneNumber)
         viewModel.getVerifyCode(requireActivity())
         // Throws if hDUserData is null, so this screen assumes user data was loaded before it
         // opens.
@@ -77,7 +77,7 @@ class VerifyCodeFragment : BaseFragment<MineFragmentVerifyCodeBinding, VerifyVie
         viewModel.uc.onGetVerifyCodeEvent.observe(
             this
         ) {
-            viewModel.initVerifyCode(binding.mineCancelVerifyPhoneRetry)
+            viewModel.initVerifyCode(binding.agreementText)
         }
         viewModel.uc.onSendVerFailEvent.observe(this, {
             DialogHelper.showJTHDialog(requireActivity(), requireContext())

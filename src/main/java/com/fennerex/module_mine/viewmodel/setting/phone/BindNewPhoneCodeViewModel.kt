@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -72,7 +72,7 @@ class BindNewPhoneCodeViewModel constructor(application: MyApplication, model: D
 
     //获取验证码
     fun getVerifyCode(phone: String) {
-        val dateTime = 	h1_2.L().toString()
+        val dateTime = 	TimeUtils.getNowMills().toString()
 
         val tokenData = TokenData( phone,dateTime)
         val enToken = UrlEncodeUtil.encode(Gson().toJson(tokenData) + "APP_SECRET_PLACEHOLDER", "UTF-8")
@@ -141,7 +141,7 @@ class BindNewPhoneCodeViewModel constructor(application: MyApplication, model: D
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object: ApiSubscriberHelper<Any>(){
                 override fun onResult(t: Any) {
-                    ToastUtils.W("更换成功，请重启登录");
+                    ToastUtils.showShort("更换成功，请重启登录");
                     model.removeHDPhoneAndToken()
                     model.removeForKey("hd_user_data")
                     //打开登录界面

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 import com.google.gson.Gson
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -73,7 +73,7 @@ class OriginalPhoneCodeVerifyViewModel(application: MyApplication, model: DataRe
         val phoneNumberEntity = model.getHDPhoneNumber()
         // The same timestamp string goes into both the token and the timestamp parameter, so the
         // two must come from this one value.
-        val timestampEntity = "${h1_2.L()}"
+        val timestampEntity = "${TimeUtils.getNowMills()}"
 
         val tokenEntity = TokenData(phoneNumberEntity, timestampEntity)
         val tokenGson = Gson()

@@ -63,7 +63,7 @@ class BindNewPhoneCodeFragment :
             // The status label is set before the countdown starts, and a later failure message
             // overwrites it.
             viewModel.verifyStatusText.set("正在验证中...")
-            viewModel.initVerifyCode(binding.originalPhoneCodeVerifyStatus)
+            viewModel.initVerifyCode(binding.verifyStatusText)
         })
         viewModel.uc.onLoginFailEvent.observe(this, Observer {
             viewModel.verifyStatusText.set(it)

@@ -62,11 +62,11 @@ class IdentityAuthFragment :
             // Exact, case-sensitive match after trimming; the name is checked before the ID so
             // only the first mismatch is shown.
             if (name != userRealName) {
-                ToastUtils.W("姓名填写错误")
+                ToastUtils.showShort("姓名填写错误")
                 return@Observer
             }
             if (identityNumber != idNumber) {
-                ToastUtils.W("证件号码填写错误")
+                ToastUtils.showShort("证件号码填写错误")
                 return@Observer
             }
             val bundle = Bundle()
