@@ -16,56 +16,56 @@ import java.util.List;
 /** Maps those of lib_base's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM = 1;
-  private static final int LAYOUT_ACS_ITEM_DESC_TC = 2;
-  private static final int LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE = 3;
-  private static final int LAYOUT_ACTIVITY_BASE = 4;
-  private static final int LAYOUT_ACTIVITY_SPLASH = 5;
-  private static final int LAYOUT_BASE_ACTIVITY_HLYJ = 6;
-  private static final int LAYOUT_BASE_ITEM_BATTERY_SIZE_SHOW = 7;
-  private static final int LAYOUT_BASE_ITEM_LONG_CONTENT_INFO = 8;
-  private static final int LAYOUT_BASE_ITEM_MARKER = 9;
-  private static final int LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY = 10;
-  private static final int LAYOUT_BASE_POPUP_BATTERY_DEPOSIT = 11;
-  private static final int LAYOUT_BASE_POPUP_BIKE_DEPOSIT = 12;
-  private static final int LAYOUT_BASE_POPUP_PERMISSIONS = 13;
-  private static final int LAYOUT_BASE_QIYU_SERVICE = 14;
-  private static final int LAYOUT_COMMON_ACTIVITY_WX = 15;
-  private static final int LAYOUT_COMMON_CONTAINER = 16;
-  private static final int LAYOUT_COMMON_EMPTY_LAYOUT = 17;
-  private static final int LAYOUT_COMMON_TOOLBAR = 18;
-  private static final int LAYOUT_DIALOG_ATTACH_CHECK_RECORD = 19;
-  private static final int LAYOUT_DIALOG_ATTACH_CHOSE = 20;
-  private static final int LAYOUT_DIALOG_ATTACH_CHOSE_ITEM = 21;
-  private static final int LAYOUT_DIALOG_BANNER = 22;
-  private static final int LAYOUT_DIALOG_BASE_NOTICE = 23;
-  private static final int LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE = 24;
-  private static final int LAYOUT_DIALOG_BOTTOM_PAY = 25;
-  private static final int LAYOUT_DIALOG_CAR_INFO = 26;
-  private static final int LAYOUT_DIALOG_CENTER_HAVE_DATA = 27;
-  private static final int LAYOUT_DIALOG_CONTENT_JS = 28;
-  private static final int LAYOUT_DIALOG_COUPON_NOTIFY = 29;
-  private static final int LAYOUT_DIALOG_COUPON_NOTIFY_ITEM = 30;
-  private static final int LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM = 31;
-  private static final int LAYOUT_DIALOG_DRAWER_LEFT = 32;
-  private static final int LAYOUT_DIALOG_EXCHANGE_COUPON = 33;
-  private static final int LAYOUT_DIALOG_GIF = 34;
-  private static final int LAYOUT_DIALOG_INPUT_DH = 35;
-  private static final int LAYOUT_DIALOG_INPUT_LOCKID = 36;
-  private static final int LAYOUT_DIALOG_JTH = 37;
-  private static final int LAYOUT_DIALOG_MAIN_NOTICE = 38;
-  private static final int LAYOUT_DIALOG_MAIN_PROTOCOL = 39;
-  private static final int LAYOUT_DIALOG_RETURN_CIRCLR = 40;
-  private static final int LAYOUT_DIALOG_RETURNFAIL_BOTTOM = 41;
-  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM = 42;
-  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM = 43;
-  private static final int LAYOUT_DIALOG_SHOW_IMG = 44;
-  private static final int LAYOUT_DIALOG_SHOW_IMG8 = 45;
-  private static final int LAYOUT_DIALOG_SHOW_SHARE = 46;
-  private static final int LAYOUT_DIALOG_TICKET = 47;
-  private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 48;
-  private static final int LAYOUT_ITEM_BATTERY_BOX = 49;
-  private static final int LAYOUT_ITEM_MY_MARKET = 50;
-  private static final int LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT = 51;
+  private static final int LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE = 2;
+  private static final int LAYOUT_ACTIVITY_BASE = 3;
+  private static final int LAYOUT_ACTIVITY_SPLASH = 4;
+  private static final int LAYOUT_BASE_ACTIVITY_HLYJ = 5;
+  private static final int LAYOUT_BASE_ITEM_LONG_CONTENT_INFO = 6;
+  private static final int LAYOUT_BASE_ITEM_MARKER = 7;
+  private static final int LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY = 8;
+  private static final int LAYOUT_BASE_POPUP_BATTERY_DEPOSIT = 9;
+  private static final int LAYOUT_BASE_POPUP_BIKE_DEPOSIT = 10;
+  private static final int LAYOUT_BASE_POPUP_PERMISSIONS = 11;
+  private static final int LAYOUT_BASE_QIYU_SERVICE = 12;
+  private static final int LAYOUT_COMMON_ACTIVITY_WX = 13;
+  private static final int LAYOUT_COMMON_CONTAINER = 14;
+  private static final int LAYOUT_COMMON_EMPTY_LAYOUT = 15;
+  private static final int LAYOUT_COMMON_TOOLBAR = 16;
+  private static final int LAYOUT_DIALOG_ATTACH_CHECK_RECORD = 17;
+  private static final int LAYOUT_DIALOG_ATTACH_CHOSE = 18;
+  private static final int LAYOUT_DIALOG_ATTACH_CHOSE_ITEM = 19;
+  private static final int LAYOUT_DIALOG_BANNER = 20;
+  private static final int LAYOUT_DIALOG_BASE_NOTICE = 21;
+  private static final int LAYOUT_DIALOG_BOTTOM_BATTERY_SIZE = 22;
+  private static final int LAYOUT_DIALOG_BOTTOM_PAY = 23;
+  private static final int LAYOUT_DIALOG_CAR_INFO = 24;
+  private static final int LAYOUT_DIALOG_CENTER_HAVE_DATA = 25;
+  private static final int LAYOUT_DIALOG_CONTENT_JS = 26;
+  private static final int LAYOUT_DIALOG_COUPON_NOTIFY = 27;
+  private static final int LAYOUT_DIALOG_COUPON_NOTIFY_ITEM = 28;
+  private static final int LAYOUT_DIALOG_DEPOSITE_BOTTOM_ITEM = 29;
+  private static final int LAYOUT_DIALOG_DRAWER_LEFT = 30;
+  private static final int LAYOUT_DIALOG_EXCHANGE_COUPON = 31;
+  private static final int LAYOUT_DIALOG_GIF = 32;
+  private static final int LAYOUT_DIALOG_INPUT_DH = 33;
+  private static final int LAYOUT_DIALOG_INPUT_LOCKID = 34;
+  private static final int LAYOUT_DIALOG_JTH = 35;
+  private static final int LAYOUT_DIALOG_MAIN_NOTICE = 36;
+  private static final int LAYOUT_DIALOG_MAIN_PROTOCOL = 37;
+  private static final int LAYOUT_DIALOG_RETURN_CIRCLR = 38;
+  private static final int LAYOUT_DIALOG_RETURNFAIL_BOTTOM = 39;
+  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM = 40;
+  private static final int LAYOUT_DIALOG_SERVICE_BOTTOM_ITEM = 41;
+  private static final int LAYOUT_DIALOG_SHOW_IMG = 42;
+  private static final int LAYOUT_DIALOG_SHOW_IMG8 = 43;
+  private static final int LAYOUT_DIALOG_SHOW_SHARE = 44;
+  private static final int LAYOUT_DIALOG_TICKET = 45;
+  private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 46;
+  private static final int LAYOUT_ITEM_BATTERY_BOX = 47;
+  private static final int LAYOUT_ITEM_IMAGE = 48;
+  private static final int LAYOUT_ITEM_IMAGE_ADD = 49;
+  private static final int LAYOUT_ITEM_IMAGE_SELECT = 50;
+  private static final int LAYOUT_ITEM_MY_MARKET = 51;
   private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 52;
   private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 53;
   private static final int LAYOUT_ITEM_TAG = 54;
@@ -79,12 +79,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_desc_tc, LAYOUT_ACS_ITEM_DESC_TC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_desc_tc_pay_type, LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.activity_base, LAYOUT_ACTIVITY_BASE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.activity_splash, LAYOUT_ACTIVITY_SPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_activity_hlyj, LAYOUT_BASE_ACTIVITY_HLYJ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_item_battery_size_show, LAYOUT_BASE_ITEM_BATTERY_SIZE_SHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_item_long_content_info, LAYOUT_BASE_ITEM_LONG_CONTENT_INFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_item_marker, LAYOUT_BASE_ITEM_MARKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.base_layout_battery_meal_empty, LAYOUT_BASE_LAYOUT_BATTERY_MEAL_EMPTY);
@@ -127,8 +125,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_ticket, LAYOUT_DIALOG_TICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.fragment_commend_input_dialog, LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_battery_box, LAYOUT_ITEM_BATTERY_BOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_image, LAYOUT_ITEM_IMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_image_add, LAYOUT_ITEM_IMAGE_ADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_image_select, LAYOUT_ITEM_IMAGE_SELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_my_market, LAYOUT_ITEM_MY_MARKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_purchase_coupon_payment, LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_renewal_history, LAYOUT_ITEM_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_card, LAYOUT_ITEM_SHORT_RENT_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_tag, LAYOUT_ITEM_TAG);
@@ -154,12 +154,6 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for acs_item_battery_swap_short_term is invalid. Received: " + tag);
         }
-        case LAYOUT_ACS_ITEM_DESC_TC: {
-          if ("layout/acs_item_desc_tc_0".equals(tag)) {
-            return new com.fennerex.lib_base.databinding.AcsItemDescTcBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for acs_item_desc_tc is invalid. Received: " + tag);
-        }
         case LAYOUT_ACS_ITEM_DESC_TC_PAY_TYPE: {
           if ("layout/acs_item_desc_tc_pay_type_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.AcsItemDescTcPayTypeBindingImpl(component, view);
@@ -183,12 +177,6 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.lib_base.databinding.BaseActivityHlyjBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for base_activity_hlyj is invalid. Received: " + tag);
-        }
-        case LAYOUT_BASE_ITEM_BATTERY_SIZE_SHOW: {
-          if ("layout/base_item_battery_size_show_0".equals(tag)) {
-            return new com.fennerex.lib_base.databinding.BaseItemBatterySizeShowBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for base_item_battery_size_show is invalid. Received: " + tag);
         }
         case LAYOUT_BASE_ITEM_LONG_CONTENT_INFO: {
           if ("layout/base_item_long_content_info_0".equals(tag)) {
@@ -442,17 +430,29 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_battery_box is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_IMAGE: {
+          if ("layout/item_image_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_IMAGE_ADD: {
+          if ("layout/item_image_add_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemImageAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_add is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_IMAGE_SELECT: {
+          if ("layout/item_image_select_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemImageSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_select is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEM_MY_MARKET: {
           if ("layout/item_my_market_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.ItemMyMarketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_my_market is invalid. Received: " + tag);
-        }
-        case LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT: {
-          if ("layout/item_purchase_coupon_payment_0".equals(tag)) {
-            return new com.fennerex.lib_base.databinding.ItemPurchaseCouponPaymentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for item_purchase_coupon_payment is invalid. Received: " + tag);
         }
         case LAYOUT_ITEM_RENEWAL_HISTORY: {
           if ("layout/item_renewal_history_0".equals(tag)) {
@@ -546,7 +546,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(141);
+    static final SparseArray<String> sKeys = new SparseArray<String>(139);
 
     static {
       sKeys.put(0, "_all");
@@ -556,140 +556,138 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put(4, "activitiesPayTypeAdapter");
       sKeys.put(5, "activityInfo");
       sKeys.put(6, "adapter");
-      sKeys.put(7, "adapter0");
-      sKeys.put(8, "addressInfo");
-      sKeys.put(9, "all");
-      sKeys.put(10, "amount");
-      sKeys.put(11, "attachCheckRecordView");
-      sKeys.put(12, "attachChoseView");
-      sKeys.put(13, "bannerView");
-      sKeys.put(14, "batteryEntity");
-      sKeys.put(15, "batteryLostEntity");
-      sKeys.put(16, "batterySize");
-      sKeys.put(17, "batterySizeData");
-      sKeys.put(18, "batterySizeShowAdapter");
-      sKeys.put(19, "batterySwapOrder");
-      sKeys.put(20, "batterySwapProduct");
-      sKeys.put(21, "bean");
-      sKeys.put(22, "bike");
-      sKeys.put(23, "bikeAction");
-      sKeys.put(24, "bikeSales");
-      sKeys.put(25, "bikeState");
-      sKeys.put(26, "box");
-      sKeys.put(27, "boxDesc");
-      sKeys.put(28, "buyCard");
-      sKeys.put(29, "cancelAccountBean");
-      sKeys.put(30, "card");
-      sKeys.put(31, "circle");
-      sKeys.put(32, "cityName");
-      sKeys.put(33, "clickHandler");
-      sKeys.put(34, "condition");
-      sKeys.put(35, "config");
-      sKeys.put(36, "contentJs");
-      sKeys.put(37, "contentView");
-      sKeys.put(38, "cost");
-      sKeys.put(39, "coupon");
-      sKeys.put(40, "couponAdapter");
-      sKeys.put(41, "couponItem");
-      sKeys.put(42, "couponMealEntity");
-      sKeys.put(43, "currCity");
-      sKeys.put(44, "data");
-      sKeys.put(45, "dataView");
-      sKeys.put(46, "depositBottomView");
-      sKeys.put(47, "depositType");
-      sKeys.put(48, "depositTypes");
-      sKeys.put(49, "detail");
-      sKeys.put(50, "detailInfo");
-      sKeys.put(51, "dialog");
-      sKeys.put(52, "dialogView");
-      sKeys.put(53, "doorListData");
-      sKeys.put(54, "drawer");
-      sKeys.put(55, "enabled");
-      sKeys.put(56, "entity");
-      sKeys.put(57, "exchangeCoupon");
-      sKeys.put(58, "extra");
-      sKeys.put(59, "feeRule");
-      sKeys.put(60, "group");
-      sKeys.put(61, "handler");
-      sKeys.put(62, "historyEntity");
-      sKeys.put(63, "imagePath");
-      sKeys.put(64, "imageSelectEntity");
-      sKeys.put(65, "index");
-      sKeys.put(66, "info");
-      sKeys.put(67, "inverse");
-      sKeys.put(68, "invitationViewModel");
-      sKeys.put(69, "item");
-      sKeys.put(70, "itemData");
-      sKeys.put(71, "label");
-      sKeys.put(72, "listAdapter");
-      sKeys.put(73, "logAdapter");
-      sKeys.put(74, "longTermData");
-      sKeys.put(75, "mealAdapter");
-      sKeys.put(76, "myActivitiesViewModel");
-      sKeys.put(77, "nameValue");
-      sKeys.put(78, "nameValueDescription");
-      sKeys.put(79, "nearCar");
-      sKeys.put(80, "notice");
-      sKeys.put(81, "notifyEntity");
-      sKeys.put(82, "order");
-      sKeys.put(83, "orderData");
-      sKeys.put(84, "orderDesc");
-      sKeys.put(85, "packageAdapter");
-      sKeys.put(86, "pay");
-      sKeys.put(87, "payTypeAdapter");
-      sKeys.put(88, "payView");
-      sKeys.put(89, "pop");
-      sKeys.put(90, "popView");
-      sKeys.put(91, "popup");
-      sKeys.put(92, "presenter");
-      sKeys.put(93, "processItem");
-      sKeys.put(94, "product");
-      sKeys.put(95, "productConfig");
-      sKeys.put(96, "productData");
-      sKeys.put(97, "productDetail");
-      sKeys.put(98, "productEntity");
-      sKeys.put(99, "productInfo");
-      sKeys.put(100, "productParas");
-      sKeys.put(101, "productParasData");
-      sKeys.put(102, "queryOrderDesc");
-      sKeys.put(103, "realNameState");
-      sKeys.put(104, "record");
-      sKeys.put(105, "rentCar");
-      sKeys.put(106, "rentCarData");
-      sKeys.put(107, "rentCard");
-      sKeys.put(108, "rentCardEntity");
-      sKeys.put(109, "rentLongContentInfoAdapter");
-      sKeys.put(110, "respondBoxDesc");
-      sKeys.put(111, "respondMyShortRentCar");
-      sKeys.put(112, "returnPay");
-      sKeys.put(113, "salesEntity");
-      sKeys.put(114, "selectAdapter");
-      sKeys.put(115, "serviceView");
-      sKeys.put(116, "setting");
-      sKeys.put(117, "shareArticlePopView");
-      sKeys.put(118, "sift");
-      sKeys.put(119, "siftTop");
-      sKeys.put(120, "sizeView");
-      sKeys.put(121, "state");
-      sKeys.put(122, "storeInfo");
-      sKeys.put(123, "submit");
-      sKeys.put(124, "supportDepositTypes");
-      sKeys.put(125, "swapFeesAdapter");
-      sKeys.put(126, "tabInfo");
-      sKeys.put(127, "tagText");
-      sKeys.put(128, "term");
-      sKeys.put(129, "text");
-      sKeys.put(130, "timesCard");
-      sKeys.put(131, "title");
-      sKeys.put(132, "trace");
-      sKeys.put(133, "traceDetail");
-      sKeys.put(134, "value");
-      sKeys.put(135, "view");
-      sKeys.put(136, "viewModel");
-      sKeys.put(137, "viewModelVariableId");
-      sKeys.put(138, "visible");
-      sKeys.put(139, "vm");
-      sKeys.put(140, "xyValue");
+      sKeys.put(7, "addressInfo");
+      sKeys.put(8, "all");
+      sKeys.put(9, "amount");
+      sKeys.put(10, "attachCheckRecordView");
+      sKeys.put(11, "attachChoseView");
+      sKeys.put(12, "bannerView");
+      sKeys.put(13, "batteryEntity");
+      sKeys.put(14, "batteryLostEntity");
+      sKeys.put(15, "batterySize");
+      sKeys.put(16, "batterySizeData");
+      sKeys.put(17, "batterySizeShowAdapter");
+      sKeys.put(18, "batterySwapOrder");
+      sKeys.put(19, "batterySwapProduct");
+      sKeys.put(20, "bean");
+      sKeys.put(21, "bike");
+      sKeys.put(22, "bikeAction");
+      sKeys.put(23, "bikeSales");
+      sKeys.put(24, "bikeState");
+      sKeys.put(25, "box");
+      sKeys.put(26, "boxDesc");
+      sKeys.put(27, "buyCard");
+      sKeys.put(28, "cancelAccountBean");
+      sKeys.put(29, "card");
+      sKeys.put(30, "circle");
+      sKeys.put(31, "cityName");
+      sKeys.put(32, "clickHandler");
+      sKeys.put(33, "condition");
+      sKeys.put(34, "config");
+      sKeys.put(35, "contentJs");
+      sKeys.put(36, "contentView");
+      sKeys.put(37, "cost");
+      sKeys.put(38, "coupon");
+      sKeys.put(39, "couponAdapter");
+      sKeys.put(40, "couponItem");
+      sKeys.put(41, "couponMealEntity");
+      sKeys.put(42, "currCity");
+      sKeys.put(43, "data");
+      sKeys.put(44, "dataView");
+      sKeys.put(45, "depositBottomView");
+      sKeys.put(46, "depositType");
+      sKeys.put(47, "depositTypes");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "myActivitiesViewModel");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "selectAdapter");
+      sKeys.put(113, "serviceView");
+      sKeys.put(114, "setting");
+      sKeys.put(115, "shareArticlePopView");
+      sKeys.put(116, "sift");
+      sKeys.put(117, "siftTop");
+      sKeys.put(118, "sizeView");
+      sKeys.put(119, "state");
+      sKeys.put(120, "storeInfo");
+      sKeys.put(121, "submit");
+      sKeys.put(122, "supportDepositTypes");
+      sKeys.put(123, "swapFeesAdapter");
+      sKeys.put(124, "tabInfo");
+      sKeys.put(125, "tagText");
+      sKeys.put(126, "term");
+      sKeys.put(127, "text");
+      sKeys.put(128, "timesCard");
+      sKeys.put(129, "title");
+      sKeys.put(130, "trace");
+      sKeys.put(131, "traceDetail");
+      sKeys.put(132, "value");
+      sKeys.put(133, "view");
+      sKeys.put(134, "viewModel");
+      sKeys.put(135, "viewModelVariableId");
+      sKeys.put(136, "visible");
+      sKeys.put(137, "vm");
+      sKeys.put(138, "xyValue");
     }
   }
 
@@ -698,12 +696,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
-      sKeys.put("layout/acs_item_desc_tc_0", com.fennerex.lib_base.R.layout.acs_item_desc_tc);
       sKeys.put("layout/acs_item_desc_tc_pay_type_0", com.fennerex.lib_base.R.layout.acs_item_desc_tc_pay_type);
       sKeys.put("layout/activity_base_0", com.fennerex.lib_base.R.layout.activity_base);
       sKeys.put("layout/activity_splash_0", com.fennerex.lib_base.R.layout.activity_splash);
       sKeys.put("layout/base_activity_hlyj_0", com.fennerex.lib_base.R.layout.base_activity_hlyj);
-      sKeys.put("layout/base_item_battery_size_show_0", com.fennerex.lib_base.R.layout.base_item_battery_size_show);
       sKeys.put("layout/base_item_long_content_info_0", com.fennerex.lib_base.R.layout.base_item_long_content_info);
       sKeys.put("layout/base_item_marker_0", com.fennerex.lib_base.R.layout.base_item_marker);
       sKeys.put("layout/base_layout_battery_meal_empty_0", com.fennerex.lib_base.R.layout.base_layout_battery_meal_empty);
@@ -746,8 +742,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/dialog_ticket_0", com.fennerex.lib_base.R.layout.dialog_ticket);
       sKeys.put("layout/fragment_commend_input_dialog_0", com.fennerex.lib_base.R.layout.fragment_commend_input_dialog);
       sKeys.put("layout/item_battery_box_0", com.fennerex.lib_base.R.layout.item_battery_box);
+      sKeys.put("layout/item_image_0", com.fennerex.lib_base.R.layout.item_image);
+      sKeys.put("layout/item_image_add_0", com.fennerex.lib_base.R.layout.item_image_add);
+      sKeys.put("layout/item_image_select_0", com.fennerex.lib_base.R.layout.item_image_select);
       sKeys.put("layout/item_my_market_0", com.fennerex.lib_base.R.layout.item_my_market);
-      sKeys.put("layout/item_purchase_coupon_payment_0", com.fennerex.lib_base.R.layout.item_purchase_coupon_payment);
       sKeys.put("layout/item_renewal_history_0", com.fennerex.lib_base.R.layout.item_renewal_history);
       sKeys.put("layout/item_short_rent_card_0", com.fennerex.lib_base.R.layout.item_short_rent_card);
       sKeys.put("layout/item_tag_0", com.fennerex.lib_base.R.layout.item_tag);
