@@ -17,68 +17,148 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST = 1;
   private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 2;
-  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 3;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 4;
-  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 6;
-  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 7;
-  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 8;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 9;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 10;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 11;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 12;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 13;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 14;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 15;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 16;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 17;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 18;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 19;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 20;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 21;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 22;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 23;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 24;
-  private static final int LAYOUT_MINE_ITEM_GRID = 25;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 26;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 27;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 28;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 29;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 30;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 31;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 32;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 33;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 34;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 35;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 36;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 37;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 38;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 39;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 40;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 41;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 42;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL = 3;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 7;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL = 8;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD = 10;
+  private static final int LAYOUT_MINE_FRAGMENT_CHECK_LOC = 11;
+  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 12;
+  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 13;
+  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 14;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR = 15;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM = 16;
+  private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 17;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 18;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 19;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL = 20;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ = 21;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF = 22;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH = 23;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG = 24;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM = 25;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ = 26;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 27;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 28;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 40;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 41;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 42;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 44;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 45;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 46;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 47;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 48;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 49;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 50;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 51;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 52;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 53;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 54;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 55;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 56;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 57;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 58;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 59;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 60;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 61;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 62;
+  private static final int LAYOUT_MINE_ITEM_GRID = 63;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 64;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 65;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 66;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 67;
+  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 68;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 69;
+  private static final int LAYOUT_MINE_ITEM_MINECAR = 70;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 71;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 72;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 73;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 74;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 75;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 76;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 77;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 78;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 79;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 80;
+  private static final int LAYOUT_MINE_ITEM_TAOC = 81;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 82;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 83;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 84;
+  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 85;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost, LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_auto_bike_detail, LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_meal_renewal, LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail, LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail_bottom, LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_record, LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_check_loc, LAYOUT_MINE_FRAGMENT_CHECK_LOC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_continue_pay, LAYOUT_MINE_FRAGMENT_CONTINUE_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_feedback, LAYOUT_MINE_FRAGMENT_FEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal, LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_get_long_car, LAYOUT_MINE_FRAGMENT_GET_LONG_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_get_long_car_bottom, LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_gz_record, LAYOUT_MINE_FRAGMENT_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail_car, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_set, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_my_market, LAYOUT_MINE_FRAGMENT_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_gz_check, LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_key, LAYOUT_MINE_FRAGMENT_OPERATE_KEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_record, LAYOUT_MINE_FRAGMENT_OPERATE_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_set, LAYOUT_MINE_FRAGMENT_OPERATE_SET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_payovertime, LAYOUT_MINE_FRAGMENT_PAYOVERTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr, LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail, LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc, LAYOUT_MINE_FRAGMENT_TAOC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_free_car_bind, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_waz, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yaz, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yqx, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_battery_lost_log, LAYOUT_MINE_ITEM_BATTERY_LOST_LOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_battery_lost_progress, LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid, LAYOUT_MINE_ITEM_BOXDESC_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_record, LAYOUT_MINE_ITEM_CAR_ORDER_RECORD);
@@ -91,7 +171,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item_item, LAYOUT_MINE_ITEM_GZ_ITEM_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_record, LAYOUT_MINE_ITEM_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_hdrecord, LAYOUT_MINE_ITEM_HDRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_long_bike_action, LAYOUT_MINE_ITEM_LONG_BIKE_ACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_market_record, LAYOUT_MINE_ITEM_MARKET_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_minecar, LAYOUT_MINE_ITEM_MINECAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck, LAYOUT_MINE_ITEM_OPERATE_GZCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_key, LAYOUT_MINE_ITEM_OPERATE_KEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_record, LAYOUT_MINE_ITEM_OPERATE_RECORD);
@@ -102,9 +184,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_setting_1, LAYOUT_MINE_ITEM_SETTING_1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_short_ro_item, LAYOUT_MINE_ITEM_SHORT_RO_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail, LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_taoc, LAYOUT_MINE_ITEM_TAOC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover, LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery, LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_out_area_margin_refund, LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_rent_refund, LAYOUT_MINE_POPUP_RENT_REFUND);
   }
 
   @Override
@@ -128,17 +212,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_aptitude is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL: {
+          if ("layout/mine_fragment_auto_bike_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAutoBikeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_auto_bike_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL: {
+          if ("layout/mine_fragment_battery_lost_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG: {
           if ("layout/mine_fragment_battery_lost_log_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_log is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL: {
+          if ("layout/mine_fragment_battery_meal_renewal_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryMealRenewalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_meal_renewal is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE: {
           if ("layout/mine_fragment_bind_new_phone_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentBindNewPhoneBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL: {
+          if ("layout/mine_fragment_car_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCarOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_car_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM: {
+          if ("layout/mine_fragment_car_order_detail_bottom_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCarOrderDetailBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_car_order_detail_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD: {
+          if ("layout/mine_fragment_car_order_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCarOrderRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_car_order_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CHECK_LOC: {
+          if ("layout/mine_fragment_check_loc_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCheckLocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_check_loc is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_CONTINUE_PAY: {
           if ("layout/mine_fragment_continue_pay_0".equals(tag)) {
@@ -158,6 +284,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_free_car_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_GET_LONG_CAR: {
+          if ("layout/mine_fragment_get_long_car_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentGetLongCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_get_long_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM: {
+          if ("layout/mine_fragment_get_long_car_bottom_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentGetLongCarBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_get_long_car_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_GZ_RECORD: {
+          if ("layout/mine_fragment_gz_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentGzRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_gz_record is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_HDRECORD: {
           if ("layout/mine_fragment_hdrecord_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentHdrecordBindingImpl(component, view);
@@ -169,6 +313,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL: {
+          if ("layout/mine_fragment_lr_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ: {
+          if ("layout/mine_fragment_lr_taoc_detail_dlq_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDlqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dlq is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_lr_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH: {
+          if ("layout/mine_fragment_lr_taoc_detail_ygh_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYghBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_ygh is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG: {
+          if ("layout/mine_fragment_lr_taoc_detail_yzdg_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYzdgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_yzdg is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM: {
+          if ("layout/mine_fragment_lr_taoc_detail_zsgm_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZsgmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zsgm is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ: {
+          if ("layout/mine_fragment_lr_taoc_detail_zyz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZyzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zyz is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_MINE: {
           if ("layout/mine_fragment_mine_0".equals(tag)) {
@@ -182,11 +368,59 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_minecar is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL: {
+          if ("layout/mine_fragment_modified_car_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentModifiedCarDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_modified_car_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR: {
+          if ("layout/mine_fragment_modified_car_detail_car_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentModifiedCarDetailCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_modified_car_detail_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET: {
+          if ("layout/mine_fragment_modified_car_set_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentModifiedCarSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_modified_car_set is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_MY_MARKET: {
           if ("layout/mine_fragment_my_market_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentMyMarketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_my_market is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK: {
+          if ("layout/mine_fragment_operate_gz_check_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateGzCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_gz_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_KEY: {
+          if ("layout/mine_fragment_operate_key_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateKeyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_key is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_RECORD: {
+          if ("layout/mine_fragment_operate_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_SET: {
+          if ("layout/mine_fragment_operate_set_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_set is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_PAYOVERTIME: {
+          if ("layout/mine_fragment_payovertime_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentPayovertimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_payovertime is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR: {
           if ("layout/mine_fragment_payovertime_lr_0".equals(tag)) {
@@ -217,6 +451,84 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentSubmitFaultSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_submit_fault_success is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC: {
+          if ("layout/mine_fragment_taoc_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL: {
+          if ("layout/mine_fragment_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ: {
+          if ("layout/mine_fragment_taoc_detail_dlq_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailDlqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_dlq is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND: {
+          if ("layout/mine_fragment_taoc_detail_free_car_bind_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailFreeCarBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_free_car_bind is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ: {
+          if ("layout/mine_fragment_taoc_detail_zyz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailZyzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_zyz is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL: {
+          if ("layout/mine_fragment_zk_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_zk_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ: {
+          if ("layout/mine_fragment_zk_taoc_detail_waz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailWazBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_waz is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ: {
+          if ("layout/mine_fragment_zk_taoc_detail_yaz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailYazBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_yaz is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX: {
+          if ("layout/mine_fragment_zk_taoc_detail_yqx_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailYqxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_yqx is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_BATTERY_LOST_LOG: {
+          if ("layout/mine_item_battery_lost_log_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemBatteryLostLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_battery_lost_log is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS: {
+          if ("layout/mine_item_battery_lost_progress_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemBatteryLostProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_battery_lost_progress is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_BOXDESC_GRID: {
           if ("layout/mine_item_boxdesc_grid_0".equals(tag)) {
@@ -290,11 +602,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_hdrecord is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_LONG_BIKE_ACTION: {
+          if ("layout/mine_item_long_bike_action_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemLongBikeActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_long_bike_action is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_MARKET_RECORD: {
           if ("layout/mine_item_market_record_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemMarketRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_market_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_MINECAR: {
+          if ("layout/mine_item_minecar_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemMinecarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_minecar is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_OPERATE_GZCHECK: {
           if ("layout/mine_item_operate_gzcheck_0".equals(tag)) {
@@ -356,6 +680,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_shortrent_order_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_TAOC: {
+          if ("layout/mine_item_taoc_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemTaocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_taoc is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER: {
           if ("layout/mine_popup_bike_deposit_recover_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MinePopupBikeDepositRecoverBindingImpl(component, view);
@@ -373,6 +703,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MinePopupOutAreaMarginRefundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_popup_out_area_margin_refund is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_POPUP_RENT_REFUND: {
+          if ("layout/mine_popup_rent_refund_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MinePopupRentRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_popup_rent_refund is invalid. Received: " + tag);
         }
       }
     }
@@ -564,26 +900,64 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
 
     static {
       sKeys.put("layout/mine_fragment_add_battery_lost_0", com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost);
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
+      sKeys.put("layout/mine_fragment_auto_bike_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_auto_bike_detail);
+      sKeys.put("layout/mine_fragment_battery_lost_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail);
       sKeys.put("layout/mine_fragment_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log);
+      sKeys.put("layout/mine_fragment_battery_meal_renewal_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_meal_renewal);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
+      sKeys.put("layout/mine_fragment_car_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail);
+      sKeys.put("layout/mine_fragment_car_order_detail_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail_bottom);
+      sKeys.put("layout/mine_fragment_car_order_record_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_record);
+      sKeys.put("layout/mine_fragment_check_loc_0", com.fennerex.module_mine.R.layout.mine_fragment_check_loc);
       sKeys.put("layout/mine_fragment_continue_pay_0", com.fennerex.module_mine.R.layout.mine_fragment_continue_pay);
       sKeys.put("layout/mine_fragment_feedback_0", com.fennerex.module_mine.R.layout.mine_fragment_feedback);
       sKeys.put("layout/mine_fragment_free_car_meal_0", com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal);
+      sKeys.put("layout/mine_fragment_get_long_car_0", com.fennerex.module_mine.R.layout.mine_fragment_get_long_car);
+      sKeys.put("layout/mine_fragment_get_long_car_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_get_long_car_bottom);
+      sKeys.put("layout/mine_fragment_gz_record_0", com.fennerex.module_mine.R.layout.mine_fragment_gz_record);
       sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_ygh_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_yzdg_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_zsgm_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);
+      sKeys.put("layout/mine_fragment_modified_car_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail);
+      sKeys.put("layout/mine_fragment_modified_car_detail_car_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail_car);
+      sKeys.put("layout/mine_fragment_modified_car_set_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_set);
       sKeys.put("layout/mine_fragment_my_market_0", com.fennerex.module_mine.R.layout.mine_fragment_my_market);
+      sKeys.put("layout/mine_fragment_operate_gz_check_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_gz_check);
+      sKeys.put("layout/mine_fragment_operate_key_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_key);
+      sKeys.put("layout/mine_fragment_operate_record_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_record);
+      sKeys.put("layout/mine_fragment_operate_set_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_set);
+      sKeys.put("layout/mine_fragment_payovertime_0", com.fennerex.module_mine.R.layout.mine_fragment_payovertime);
       sKeys.put("layout/mine_fragment_payovertime_lr_0", com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr);
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
       sKeys.put("layout/mine_fragment_short_battery_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
+      sKeys.put("layout/mine_fragment_taoc_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc);
+      sKeys.put("layout/mine_fragment_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail);
+      sKeys.put("layout/mine_fragment_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dlq);
+      sKeys.put("layout/mine_fragment_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_taoc_detail_free_car_bind_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_free_car_bind);
+      sKeys.put("layout/mine_fragment_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_zyz);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_waz_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_waz);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_yaz_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yaz);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_yqx_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yqx);
+      sKeys.put("layout/mine_item_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_item_battery_lost_log);
+      sKeys.put("layout/mine_item_battery_lost_progress_0", com.fennerex.module_mine.R.layout.mine_item_battery_lost_progress);
       sKeys.put("layout/mine_item_boxdesc_grid_0", com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid);
       sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
       sKeys.put("layout/mine_item_car_order_record_0", com.fennerex.module_mine.R.layout.mine_item_car_order_record);
@@ -596,7 +970,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_gz_item_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item_item);
       sKeys.put("layout/mine_item_gz_record_0", com.fennerex.module_mine.R.layout.mine_item_gz_record);
       sKeys.put("layout/mine_item_hdrecord_0", com.fennerex.module_mine.R.layout.mine_item_hdrecord);
+      sKeys.put("layout/mine_item_long_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_long_bike_action);
       sKeys.put("layout/mine_item_market_record_0", com.fennerex.module_mine.R.layout.mine_item_market_record);
+      sKeys.put("layout/mine_item_minecar_0", com.fennerex.module_mine.R.layout.mine_item_minecar);
       sKeys.put("layout/mine_item_operate_gzcheck_0", com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck);
       sKeys.put("layout/mine_item_operate_key_0", com.fennerex.module_mine.R.layout.mine_item_operate_key);
       sKeys.put("layout/mine_item_operate_record_0", com.fennerex.module_mine.R.layout.mine_item_operate_record);
@@ -607,9 +983,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_setting_1_0", com.fennerex.module_mine.R.layout.mine_item_setting_1);
       sKeys.put("layout/mine_item_short_ro_item_0", com.fennerex.module_mine.R.layout.mine_item_short_ro_item);
       sKeys.put("layout/mine_item_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail);
+      sKeys.put("layout/mine_item_taoc_0", com.fennerex.module_mine.R.layout.mine_item_taoc);
       sKeys.put("layout/mine_popup_bike_deposit_recover_0", com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover);
       sKeys.put("layout/mine_popup_ebike_low_battery_0", com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery);
       sKeys.put("layout/mine_popup_out_area_margin_refund_0", com.fennerex.module_mine.R.layout.mine_popup_out_area_margin_refund);
+      sKeys.put("layout/mine_popup_rent_refund_0", com.fennerex.module_mine.R.layout.mine_popup_rent_refund);
     }
   }
 }

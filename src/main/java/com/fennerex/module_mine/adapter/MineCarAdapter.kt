@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.RespondQueryBikeState
 import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.module_mine.R
@@ -19,12 +20,12 @@ class MineCarAdapter :  BaseQuickAdapter<RespondQueryBikeState,
     val uc = UiChangeEvent()
 
     //item点击事件
-    val onItemClickCommand = BindingCommand<Any>{
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         // Click payloads that are not a RespondQueryBikeState are dropped.
         if(it is RespondQueryBikeState){
             uc.selectEvent.postValue(it)
         }
-    }
+    })
 
     inner class UiChangeEvent {
         //点击那个Item

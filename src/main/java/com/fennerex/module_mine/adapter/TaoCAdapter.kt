@@ -642,11 +642,11 @@ class TaoCAdapter(val fragment: TaoCFragment) : BaseQuickAdapter<RespondQueryOrd
     val diffConfig = object : DiffUtil.ItemCallback<RespondQueryOrderDesc>(){
 
         override fun areItemsTheSame(oldItem: RespondQueryOrderDesc, newItem: RespondQueryOrderDesc): Boolean {
-            return  oldItem.orderNo == newItem.orderNo
+            return  oldItem.orderId == newItem.orderId
         }
 
         override fun areContentsTheSame(oldItem: RespondQueryOrderDesc, newItem: RespondQueryOrderDesc): Boolean {
-            return oldItem.orderNo == newItem.orderNo
+            return oldItem.orderId == newItem.orderId
         }
 
     }

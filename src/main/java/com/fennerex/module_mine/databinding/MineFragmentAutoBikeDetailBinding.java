@@ -34,10 +34,10 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
   public final ShapeTextView shapeTextView2;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView bikeImage;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView bikeMainImage;
 
   @NonNull
   public final ShapeLinearLayout shapeLinearLayout1;
@@ -112,7 +112,7 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
   public final TextView textView12;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView statusContent;
 
   @NonNull
   public final ImageView imageView3;
@@ -226,7 +226,7 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
    */
   protected MineFragmentAutoBikeDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeTextView shapeTextView1, ShapeTextView shapeTextView2,
-      ImageView imageView1, ImageView imageView2, ShapeLinearLayout shapeLinearLayout1,
+      ImageView bikeImage, ImageView bikeMainImage, ShapeLinearLayout shapeLinearLayout1,
       TextView textView1, TextView textView2, TextView textView3, TextView textView4,
       ShapeConstraintLayout shapeConstraintLayout1, ShapeTextView shapeTextView3, TextView textView5,
       TextView textView6, ShapeConstraintLayout shapeConstraintLayout2,
@@ -234,7 +234,7 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
       AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4,
       AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view1,
       View view2, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView textView13, ImageView imageView3,
+      TextView textView11, TextView textView12, TextView statusContent, ImageView imageView3,
       TextView textView14, ShapeConstraintLayout shapeConstraintLayout3, TextView textView15,
       TextView textView16, TextView textView17, ShapeTextView shapeTextView4, TextView textView18,
       ShapeTextView shapeTextView5, AppCompatTextView appCompatTextView7,
@@ -250,8 +250,8 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeTextView1 = shapeTextView1;
     this.shapeTextView2 = shapeTextView2;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.bikeImage = bikeImage;
+    this.bikeMainImage = bikeMainImage;
     this.shapeLinearLayout1 = shapeLinearLayout1;
     this.textView1 = textView1;
     this.textView2 = textView2;
@@ -276,7 +276,7 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
     this.textView10 = textView10;
     this.textView11 = textView11;
     this.textView12 = textView12;
-    this.textView13 = textView13;
+    this.statusContent = statusContent;
     this.imageView3 = imageView3;
     this.textView14 = textView14;
     this.shapeConstraintLayout3 = shapeConstraintLayout3;

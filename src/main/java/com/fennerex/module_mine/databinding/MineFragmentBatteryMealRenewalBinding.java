@@ -48,7 +48,7 @@ public abstract class MineFragmentBatteryMealRenewalBinding extends ViewDataBind
   public final AppCompatTextView descText;
 
   @NonNull
-  public final ConstraintLayout layoutTop;
+  public final ConstraintLayout minePotBottomC;
 
   @NonNull
   public final ConstraintLayout layoutBottom;
@@ -126,7 +126,7 @@ public abstract class MineFragmentBatteryMealRenewalBinding extends ViewDataBind
   protected MineFragmentBatteryMealRenewalBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ShapeRadioButton radioButtonFirst, ShapeConstraintLayout layoutFirst,
       TextView priceText, AppCompatTextView titleText, AppCompatImageView iconFirst,
-      AppCompatTextView descText, ConstraintLayout layoutTop, ConstraintLayout layoutBottom,
+      AppCompatTextView descText, ConstraintLayout minePotBottomC, ConstraintLayout layoutBottom,
       AppCompatImageView iconSecond, AppCompatTextView titleSecondText,
       AppCompatTextView priceSecondText, AppCompatTextView descSecondText,
       AppCompatTextView labelText, ShapeConstraintLayout layoutPayment, ShapeTextView submitButton,
@@ -142,7 +142,7 @@ public abstract class MineFragmentBatteryMealRenewalBinding extends ViewDataBind
     this.titleText = titleText;
     this.iconFirst = iconFirst;
     this.descText = descText;
-    this.layoutTop = layoutTop;
+    this.minePotBottomC = minePotBottomC;
     this.layoutBottom = layoutBottom;
     this.iconSecond = iconSecond;
     this.titleSecondText = titleSecondText;

@@ -27,7 +27,7 @@ import com.fennerex.module_mine.viewmodel.getlongcar.GetLongCarViewModel;
  */
 public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView carNameText;
+  public final AppCompatTextView bikeNameText;
 
   @NonNull
   public final ShapeTextView czRecordButton;
@@ -72,7 +72,7 @@ public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBindin
   public final AppCompatTextView kxslcTv4Text;
 
   @NonNull
-  public final AppCompatTextView locTimeText;
+  public final AppCompatTextView positioningTimeText;
 
   @NonNull
   public final AppCompatImageView locationImage;
@@ -84,7 +84,7 @@ public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBindin
   public final AppCompatTextView statusText;
 
   @NonNull
-  public final RadiusProgressView progressView;
+  public final RadiusProgressView powerProgress;
 
   @NonNull
   public final AppCompatImageView progressBgImage;
@@ -114,7 +114,7 @@ public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBindin
   public final AppCompatTextView topTv1Text;
 
   @NonNull
-  public final RecyclerView actionRecycler;
+  public final RecyclerView actionList;
 
   @Bindable
   protected RespondQueryBikeState mBikeState;
@@ -128,23 +128,23 @@ public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBindin
    * would put views into fields of the wrong type.
    */
   protected MineFragmentGetLongCarBottomBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView carNameText, ShapeTextView czRecordButton,
+      int _localFieldCount, AppCompatTextView bikeNameText, ShapeTextView czRecordButton,
       AppCompatTextView gjDurationText, AppCompatImageView gjIconImage,
       ShapeConstraintLayout traceCheckLayout, AppCompatTextView gjTitleText,
       AppCompatTextView gjSubtitleText, ShapeTextView gzCheckButton, ShapeTextView faultReportButton,
       AppCompatImageView carIconImage, AppCompatTextView kxslcDwText,
       AppCompatImageView valueLcSrcImage, ShapeConstraintLayout kxslcLayout,
-      AppCompatTextView valueLcText, AppCompatTextView kxslcTv4Text, AppCompatTextView locTimeText,
+      AppCompatTextView valueLcText, AppCompatTextView kxslcTv4Text, AppCompatTextView positioningTimeText,
       AppCompatImageView locationImage, AppCompatImageView statusImage, AppCompatTextView statusText,
-      RadiusProgressView progressView, AppCompatImageView progressBgImage,
+      RadiusProgressView powerProgress, AppCompatImageView progressBgImage,
       ShapeConstraintLayout s1Layout, ShapeTextView smartKeyButton,
       ShapeConstraintLayout s4Layout, AppCompatTextView powerText, AppCompatTextView powerColorText,
       ShadowCardView shadowCard, AppCompatTextView overTimeText, AppCompatTextView topTv1Text,
-      RecyclerView actionRecycler) {
+      RecyclerView actionList) {
     // The local field count is passed straight to the base class; it must cover every observable
     // the subclass registers with updateRegistration.
     super(_bindingComponent, _root, _localFieldCount);
-    this.carNameText = carNameText;
+    this.bikeNameText = bikeNameText;
     this.czRecordButton = czRecordButton;
     this.gjDurationText = gjDurationText;
     this.gjIconImage = gjIconImage;
@@ -159,11 +159,11 @@ public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBindin
     this.kxslcLayout = kxslcLayout;
     this.valueLcText = valueLcText;
     this.kxslcTv4Text = kxslcTv4Text;
-    this.locTimeText = locTimeText;
+    this.positioningTimeText = positioningTimeText;
     this.locationImage = locationImage;
     this.statusImage = statusImage;
     this.statusText = statusText;
-    this.progressView = progressView;
+    this.powerProgress = powerProgress;
     this.progressBgImage = progressBgImage;
     this.s1Layout = s1Layout;
     this.smartKeyButton = smartKeyButton;
@@ -173,7 +173,7 @@ public abstract class MineFragmentGetLongCarBottomBinding extends ViewDataBindin
     this.shadowCard = shadowCard;
     this.overTimeText = overTimeText;
     this.topTv1Text = topTv1Text;
-    this.actionRecycler = actionRecycler;
+    this.actionList = actionList;
   }
 
   /**

@@ -71,7 +71,7 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
   public final AppCompatTextView originalPriceText;
 
   @NonNull
-  public final AppCompatTextView priceText;
+  public final AppCompatTextView lrTcDetailDzftv;
 
   @NonNull
   public final AppCompatTextView remarkText;
@@ -119,7 +119,7 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
       AppCompatTextView durationText, AppCompatImageView arrowImage,
       AppCompatTextView footerText, AppCompatButton payButton, AppCompatTextView modelText,
       AppCompatTextView nameText, ShadowCardView bottomCard, ShadowCardView topCard,
-      AppCompatTextView originalPriceText, AppCompatTextView priceText,
+      AppCompatTextView originalPriceText, AppCompatTextView lrTcDetailDzftv,
       AppCompatTextView remarkText, AppCompatTextView remarkValueText,
       AppCompatTextView subtitleText, AppCompatTextView timeText, AppCompatTextView tipText,
       View dividerView, AppCompatTextView totalText) {
@@ -139,7 +139,7 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
     this.nameText = nameText;
     this.payButton = payButton;
     this.originalPriceText = originalPriceText;
-    this.priceText = priceText;
+    this.lrTcDetailDzftv = lrTcDetailDzftv;
     this.remarkText = remarkText;
     this.remarkValueText = remarkValueText;
     this.subtitleText = subtitleText;

@@ -27,7 +27,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView textOne;
     @NonNull
-    public final AppCompatTextView textTwo;
+    public final AppCompatTextView lrLrTcDetailZyzWpTimePay;
     @NonNull
     public final AppCompatTextView textThree;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView textTwentyThree;
     @NonNull
-    public final AppCompatImageView imageTwo;
+    public final AppCompatImageView lrTcDetailZyzTcIcon;
     @NonNull
     public final AppCompatTextView textTwentyFour;
     @NonNull
@@ -154,7 +154,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
      * Reordering either side silently assigns the wrong view to a field.
      */
     protected MineFragmentLrTaocDetailZyzBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView textOne, AppCompatTextView textTwo, AppCompatTextView textThree
+        , AppCompatTextView textOne, AppCompatTextView lrLrTcDetailZyzWpTimePay, AppCompatTextView textThree
         , AppCompatTextView textFour, AppCompatTextView textFive, AppCompatTextView textSix
         , AppCompatTextView textSeven, AppCompatTextView textEight, AppCompatTextView textNine
         , AppCompatTextView textTen, AppCompatTextView textEleven, AppCompatTextView textTwelve
@@ -165,7 +165,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
         , ShadowCardView cardOne, AppCompatImageView imageOne, AppCompatTextView textEighteen
         , AppCompatTextView textNineteen, AppCompatTextView textTwenty, AppCompatTextView textTwentyOne
         , ShadowCardView cardTwo, AppCompatTextView textTwentyTwo, AppCompatTextView textTwentyThree
-        , AppCompatImageView imageTwo, AppCompatTextView textTwentyFour, AppCompatTextView textTwentyFive
+        , AppCompatImageView lrTcDetailZyzTcIcon, AppCompatTextView textTwentyFour, AppCompatTextView textTwentyFive
         , AppCompatTextView textTwentySix, ShadowCardView cardThree, AppCompatTextView textTwentySeven
         , AppCompatTextView textTwentyEight, AppCompatTextView textTwentyNine, AppCompatTextView textThirty
         , AppCompatTextView textThirtyOne, AppCompatTextView textThirtyTwo, AppCompatTextView textThirtyThree
@@ -176,7 +176,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
         , AppCompatTextView textFortyOne) {
         super(_bindingComponent, _root, _localFieldCount);
         this.textOne = textOne;
-        this.textTwo = textTwo;
+        this.lrLrTcDetailZyzWpTimePay = lrLrTcDetailZyzWpTimePay;
         this.textThree = textThree;
         this.textFour = textFour;
         this.textFive = textFive;
@@ -208,7 +208,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
         this.cardTwo = cardTwo;
         this.textTwentyTwo = textTwentyTwo;
         this.textTwentyThree = textTwentyThree;
-        this.imageTwo = imageTwo;
+        this.lrTcDetailZyzTcIcon = lrTcDetailZyzTcIcon;
         this.textTwentyFour = textTwentyFour;
         this.textTwentyFive = textTwentyFive;
         this.textTwentySix = textTwentySix;

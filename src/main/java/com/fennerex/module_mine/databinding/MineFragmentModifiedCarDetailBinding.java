@@ -22,7 +22,7 @@ import com.fennerex.module_mine.viewmodel.modifiedcar.ModifiedCarDetailViewModel
  */
 public abstract class MineFragmentModifiedCarDetailBinding extends ViewDataBinding {
   @NonNull
-  public final MineFragmentModifiedCarDetailCarBinding carLayout;
+  public final MineFragmentModifiedCarDetailCarBinding layoutCarInfo;
 
   @NonNull
   public final AppCompatImageView backImage;
@@ -44,10 +44,10 @@ public abstract class MineFragmentModifiedCarDetailBinding extends ViewDataBindi
    * subclass passes 1, for the included car card.
    */
   protected MineFragmentModifiedCarDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MineFragmentModifiedCarDetailCarBinding carLayout,
+      int _localFieldCount, MineFragmentModifiedCarDetailCarBinding layoutCarInfo,
       AppCompatImageView backImage, TextureMapView mapView, ShapeTextView carSetButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.carLayout = carLayout;
+    this.layoutCarInfo = layoutCarInfo;
     this.backImage = backImage;
     this.mapView = mapView;
     this.carSetButton = carSetButton;

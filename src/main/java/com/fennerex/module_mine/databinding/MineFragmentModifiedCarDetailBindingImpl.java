@@ -57,7 +57,7 @@ public class MineFragmentModifiedCarDetailBindingImpl extends MineFragmentModifi
         this.mboundView1.setTag(null);
         // Registers the included binding as local field 0. A change in the card then marks bit 0x1
         // here and makes this binding pending.
-        setContainedBinding(this.carLayout);
+        setContainedBinding(this.layoutCarInfo);
         this.backImage.setTag(null);
         this.carSetButton.setTag(null);
         setRootTag(root);
@@ -70,7 +70,7 @@ public class MineFragmentModifiedCarDetailBindingImpl extends MineFragmentModifi
                 mDirtyFlags = 0x4L;
         }
         // The child is invalidated too, so a full rebind refreshes both layouts.
-        carLayout.invalidateAll();
+        layoutCarInfo.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class MineFragmentModifiedCarDetailBindingImpl extends MineFragmentModifi
             }
         }
         // Pending work in the included card counts as pending for this binding.
-        if (carLayout.hasPendingBindings()) {
+        if (layoutCarInfo.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -132,7 +132,7 @@ public class MineFragmentModifiedCarDetailBindingImpl extends MineFragmentModifi
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the same owner down so the included card observes with the same lifecycle.
-        carLayout.setLifecycleOwner(lifecycleOwner);
+        layoutCarInfo.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -163,18 +163,18 @@ public class MineFragmentModifiedCarDetailBindingImpl extends MineFragmentModifi
 
             // The card gets exactly this view model, null included, so both layouts always show
             // the same one.
-            this.carLayout.setViewModel(viewModel);
+            this.layoutCarInfo.setViewModel(viewModel);
             this.backImage.setOnClickListener(viewModelOnFinishClick);
             ViewAdapter.onClickCommand(this.carSetButton, viewModelOnCarSetCommand, false, 0);
         }
         // Runs after the card received the new view model, so its pending bindings apply it in the
         // same pass.
-        executeBindingsOn(carLayout);
+        executeBindingsOn(layoutCarInfo);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): carLayout
+        flag 0 (0x1L): layoutCarInfo
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null (invalidate all)
     flag mapping end*/

@@ -70,7 +70,7 @@ public abstract class MineFragmentModifiedCarDetailCarBinding extends ViewDataBi
   public final AppCompatTextView remainText;
 
   @NonNull
-  public final RadiusProgressView batteryProgress;
+  public final RadiusProgressView progressElectricity;
 
   @NonNull
   public final AppCompatImageView helmetIcon;
@@ -82,10 +82,10 @@ public abstract class MineFragmentModifiedCarDetailCarBinding extends ViewDataBi
   public final AppCompatTextView supportText;
 
   @NonNull
-  public final ShapeTextView actionButton;
+  public final ShapeTextView tvBluetoothState;
 
   @NonNull
-  public final ImageView carImage;
+  public final ImageView ivBluetoothState;
 
   @NonNull
   public final AppCompatTextView footerText;
@@ -113,9 +113,9 @@ public abstract class MineFragmentModifiedCarDetailCarBinding extends ViewDataBi
       AppCompatImageView signalIcon, AppCompatTextView rentText,
       AppCompatTextView depositText, AppCompatTextView mileageText,
       AppCompatImageView lockIcon, AppCompatTextView remainText,
-      RadiusProgressView batteryProgress, AppCompatImageView helmetIcon,
-      AppCompatTextView helmetText, AppCompatTextView supportText, ShapeTextView actionButton,
-      ImageView carImage, AppCompatTextView footerText) {
+      RadiusProgressView progressElectricity, AppCompatImageView helmetIcon,
+      AppCompatTextView helmetText, AppCompatTextView supportText, ShapeTextView tvBluetoothState,
+      ImageView ivBluetoothState, AppCompatTextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.priceText = priceText;
@@ -132,12 +132,12 @@ public abstract class MineFragmentModifiedCarDetailCarBinding extends ViewDataBi
     this.mileageText = mileageText;
     this.lockIcon = lockIcon;
     this.remainText = remainText;
-    this.batteryProgress = batteryProgress;
+    this.progressElectricity = progressElectricity;
     this.helmetIcon = helmetIcon;
     this.helmetText = helmetText;
     this.supportText = supportText;
-    this.actionButton = actionButton;
-    this.carImage = carImage;
+    this.tvBluetoothState = tvBluetoothState;
+    this.ivBluetoothState = ivBluetoothState;
     this.footerText = footerText;
   }
 

@@ -40,7 +40,7 @@ public abstract class MineFragmentOperateGzCheckBinding extends ViewDataBinding 
   public final ProgressBar gzCheckProgressBar;
 
   @NonNull
-  public final RecyclerView gzCheckRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ShadowCardView gzCheckCardView;
@@ -65,7 +65,7 @@ public abstract class MineFragmentOperateGzCheckBinding extends ViewDataBinding 
   protected MineFragmentOperateGzCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout gzCheckContainer, ConstraintLayout gzCheckSecondLayout,
       ConstraintLayout gzCheckIconLayout, AppCompatImageView gzCheckIconView,
-      ProgressBar gzCheckProgressBar, RecyclerView gzCheckRecyclerView,
+      ProgressBar gzCheckProgressBar, RecyclerView recyclerView,
       ShadowCardView gzCheckCardView, AppCompatTextView gzCheckStatusText,
       AppCompatTextView gzCheckErrorText, AppCompatTextView gzCheckTitleText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,7 +74,7 @@ public abstract class MineFragmentOperateGzCheckBinding extends ViewDataBinding 
     this.gzCheckIconLayout = gzCheckIconLayout;
     this.gzCheckIconView = gzCheckIconView;
     this.gzCheckProgressBar = gzCheckProgressBar;
-    this.gzCheckRecyclerView = gzCheckRecyclerView;
+    this.recyclerView = recyclerView;
     this.gzCheckCardView = gzCheckCardView;
     this.gzCheckStatusText = gzCheckStatusText;
     this.gzCheckErrorText = gzCheckErrorText;

@@ -33,7 +33,7 @@ public abstract class MineFragmentOperateKeyBinding extends ViewDataBinding {
   public final ConstraintLayout addLayout;
 
   @NonNull
-  public final RecyclerView keyRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final ConstraintLayout scanLayout;
@@ -59,14 +59,14 @@ public abstract class MineFragmentOperateKeyBinding extends ViewDataBinding {
    */
   protected MineFragmentOperateKeyBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView scanIcon, AppCompatTextView addButton,
-      ConstraintLayout addLayout, RecyclerView keyRecyclerView, ConstraintLayout scanLayout,
+      ConstraintLayout addLayout, RecyclerView recyclerView, ConstraintLayout scanLayout,
       AppCompatEditText smartKeyEdit, AppCompatTextView tipText, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.scanIcon = scanIcon;
     this.addButton = addButton;
     this.addLayout = addLayout;
-    this.keyRecyclerView = keyRecyclerView;
+    this.recyclerView = recyclerView;
     this.scanLayout = scanLayout;
     this.smartKeyEdit = smartKeyEdit;
     this.tipText = tipText;

@@ -54,7 +54,7 @@ public class MineFragmentOperateKeyBindingImpl extends MineFragmentOperateKeyBin
         this.scanIcon.setTag(null);
         this.addButton.setTag(null);
         this.addLayout.setTag(null);
-        this.keyRecyclerView.setTag(null);
+        this.recyclerView.setTag(null);
         this.smartKeyEdit.setTag(null);
         this.tipText.setTag(null);
         setRootTag(root);
@@ -216,7 +216,7 @@ public class MineFragmentOperateKeyBindingImpl extends MineFragmentOperateKeyBin
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The list and the tip text share one flag, so they always show and hide together.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.keyRecyclerView, viewModelShowRyViewGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.recyclerView, viewModelShowRyViewGet);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.tipText, viewModelShowRyViewGet);
         }
     }

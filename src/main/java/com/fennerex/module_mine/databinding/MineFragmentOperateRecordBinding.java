@@ -25,7 +25,7 @@ public abstract class MineFragmentOperateRecordBinding extends ViewDataBinding {
   public final AppCompatTextView recordTitleText;
 
   @NonNull
-  public final RecyclerView recordRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -37,11 +37,11 @@ public abstract class MineFragmentOperateRecordBinding extends ViewDataBinding {
    * The views are stored as given. The subclass must pass them in this parameter order.
    */
   protected MineFragmentOperateRecordBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView recordTitleText, RecyclerView recordRecyclerView,
+      int _localFieldCount, AppCompatTextView recordTitleText, RecyclerView recyclerView,
       SmartRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recordTitleText = recordTitleText;
-    this.recordRecyclerView = recordRecyclerView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
 

@@ -33,7 +33,7 @@ public abstract class MineFragmentPayovertimeBinding extends ViewDataBinding {
   public final AppCompatTextView overtimeTitleText;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout minePotBottomC;
 
   @NonNull
   public final ConstraintLayout detailLayout;
@@ -115,7 +115,7 @@ public abstract class MineFragmentPayovertimeBinding extends ViewDataBinding {
 
   protected MineFragmentPayovertimeBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatTextView orderTitleText, AppCompatImageView backIcon,
-      AppCompatTextView overtimeTitleText, ConstraintLayout contentLayout,
+      AppCompatTextView overtimeTitleText, ConstraintLayout minePotBottomC,
       ConstraintLayout detailLayout, AppCompatImageView statusIcon, AppCompatTextView amountText,
       AppCompatTextView priceText, AppCompatTextView timeText, AppCompatTextView payTimeText,
       ConstraintLayout orderInfoLayout, ShadowCardView cardView, AppCompatTextView orderNoText,
@@ -129,7 +129,7 @@ public abstract class MineFragmentPayovertimeBinding extends ViewDataBinding {
     this.orderTitleText = orderTitleText;
     this.backIcon = backIcon;
     this.overtimeTitleText = overtimeTitleText;
-    this.contentLayout = contentLayout;
+    this.minePotBottomC = minePotBottomC;
     this.detailLayout = detailLayout;
     this.statusIcon = statusIcon;
     this.amountText = amountText;

@@ -40,7 +40,7 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
   public final LinearLayout infoRow;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView ivCheckRecordArrow;
 
   @NonNull
   public final AppCompatTextView cancelHintText;
@@ -49,7 +49,7 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
   public final AppCompatTextView cancelText;
 
   @NonNull
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout minePotBottomC;
 
   @NonNull
   public final AppCompatTextView confirmText;
@@ -190,7 +190,7 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
   public final AppCompatTextView titleText;
 
   @NonNull
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView tvOriginalPrice;
 
   @NonNull
   public final ConstraintLayout bodyLayout;
@@ -213,8 +213,8 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
   protected MineFragmentPayovertimeLrBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatTextView actionText, AppCompatTextView addressText, AppCompatTextView amountText,
       AppCompatTextView cancelHintText, AppCompatTextView cancelText, AppCompatTextView confirmText,
-      AppCompatTextView countdownText, AppCompatImageView arrowIcon, AppCompatTextView discountText,
-      AppCompatTextView detailText, ConstraintLayout headerLayout, ConstraintLayout contentLayout,
+      AppCompatTextView countdownText, AppCompatImageView ivCheckRecordArrow, AppCompatTextView discountText,
+      AppCompatTextView detailText, ConstraintLayout minePotBottomC, ConstraintLayout contentLayout,
       AppCompatImageView cancelIcon, AppCompatTextView itemTextThree, AppCompatTextView itemTextTwo,
       AppCompatTextView feeText, AppCompatTextView itemTextOne, AppCompatTextView extraText,
       AppCompatTextView footerHintText, AppCompatTextView refundText, LinearLayout infoRow,
@@ -229,7 +229,7 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
       AppCompatTextView phoneText, AppCompatTextView payTimeText, AppCompatTextView payText,
       AppCompatTextView remarkText, AppCompatTextView statusText, ShadowCardView priceCard,
       AppCompatTextView tipText, AppCompatButton submitButton, AppCompatTextView titleText,
-      AppCompatTextView totalText, AppCompatImageView statusIcon) {
+      AppCompatTextView tvOriginalPrice, AppCompatImageView statusIcon) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionText = actionText;
     this.addressText = addressText;
@@ -238,10 +238,10 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
     this.cancelText = cancelText;
     this.confirmText = confirmText;
     this.countdownText = countdownText;
-    this.arrowIcon = arrowIcon;
+    this.ivCheckRecordArrow = ivCheckRecordArrow;
     this.discountText = discountText;
     this.detailText = detailText;
-    this.headerLayout = headerLayout;
+    this.minePotBottomC = minePotBottomC;
     this.contentLayout = contentLayout;
     this.cancelIcon = cancelIcon;
     this.itemTextThree = itemTextThree;
@@ -285,7 +285,7 @@ public abstract class MineFragmentPayovertimeLrBinding extends ViewDataBinding {
     this.tipText = tipText;
     this.submitButton = submitButton;
     this.titleText = titleText;
-    this.totalText = totalText;
+    this.tvOriginalPrice = tvOriginalPrice;
     this.statusIcon = statusIcon;
   }
 

@@ -127,7 +127,7 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
         this.mShadowCard = (com.fennerex.lib_base.widget.ShadowCardView) bindings[25];
         this.mShadowCard.setTag(null);
         this.countdownText.setTag(null);
-        this.arrowIcon.setTag(null);
+        this.ivCheckRecordArrow.setTag(null);
         this.discountText.setTag(null);
         this.detailText.setTag(null);
         this.cancelIcon.setTag(null);
@@ -153,7 +153,7 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
         this.priceCard.setTag(null);
         this.tipText.setTag(null);
         this.submitButton.setTag(null);
-        this.totalText.setTag(null);
+        this.tvOriginalPrice.setTag(null);
         this.statusIcon.setTag(null);
         // Once the root tag is set, the binding can be found again from the root view.
         setRootTag(root);
@@ -540,8 +540,8 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
                 // The drawable is loaded through AppCompatResources with the image view's own
                 // context, so the view's theme applies.
                 viewModelXyValueDrawable = viewModelXyValueGet ?
-                        AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_chose) :
-                        AppCompatResources.getDrawable(arrowIcon.getContext(), R.drawable.ic_chose_un);
+                        AppCompatResources.getDrawable(ivCheckRecordArrow.getContext(), R.drawable.ic_chose) :
+                        AppCompatResources.getDrawable(ivCheckRecordArrow.getContext(), R.drawable.ic_chose_un);
             }
             if ((dirtyFlags & 0x3020L) != 0) {
                 // read viewModel.valueTotalMoney
@@ -620,7 +620,7 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
             ViewAdapter.onClickCommand(this.countdownText, ViewModelOnXYCommand, false, 0L);
             // The check icon and its label share one listener, so a tap on either toggles the same
             // state.
-            this.arrowIcon.setOnClickListener(ViewModelOnXYClickListener);
+            this.ivCheckRecordArrow.setOnClickListener(ViewModelOnXYClickListener);
             this.discountText.setOnClickListener(ViewModelOnXYClickListener);
             this.detailText.setOnClickListener(ViewModelOnAddClickListener);
             ViewAdapter.onClickCommand(this.cancelIcon, ViewModelOnCheckRecordCommand, false, 0L);
@@ -630,7 +630,7 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
             ViewAdapter.onClickCommand(this.itemTextOne, ViewModelOnCheckRecordCommand, false, 0L);
             this.extraText.setOnClickListener(ViewModelOnMinusClickListener);
             ViewAdapter.onClickCommand(this.submitButton, ViewModelOnSubmitCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.totalText, ViewModelOnCheckYHQCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.tvOriginalPrice, ViewModelOnCheckYHQCommand, false, 0L);
             ViewAdapter.onClickCommand(this.statusIcon, ViewModelOnCheckYHQCommand, false, 0L);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
@@ -642,7 +642,7 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
             TextViewBindingAdapter.setText(this.countdownText, viewModelValueXYText);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
-            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, viewModelXyValueDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.ivCheckRecordArrow, viewModelXyValueDrawable);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
             TextViewBindingAdapter.setText(this.itemTextThree, viewModelValueTotalMoneyGet);
@@ -665,12 +665,12 @@ public class MineFragmentPayovertimeLrBindingImpl extends MineFragmentPayovertim
             ViewAdapter.isVisible(this.priceCard, viewModelOverTimeShowGet);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
-            TextViewBindingAdapter.setText(this.totalText, viewModelValueYHQMoneyGet);
+            TextViewBindingAdapter.setText(this.tvOriginalPrice, viewModelValueYHQMoneyGet);
         }
-        // totalText takes its text from valueYHQMoney and its color from valueYHQColor. These
+        // tvOriginalPrice takes its text from valueYHQMoney and its color from valueYHQColor. These
         // have separate dirty bits, so either can change without the other.
         if ((dirtyFlags & 0x3400L) != 0) {
-            ViewAdapter.textColorResCommand(this.totalText, viewModelValueYHQColorGet);
+            ViewAdapter.textColorResCommand(this.tvOriginalPrice, viewModelValueYHQColorGet);
         }
     }
 }

@@ -22,18 +22,18 @@ public abstract class MineFragmentTaocDetailBinding extends androidx.databinding
     @NonNull
     public final MineFragmentTaocDetailDlqBinding dlqBinding;
     @NonNull
-    public final MineFragmentTaocDetailDzfBinding dzfBinding;
+    public final MineFragmentTaocDetailDzfBinding mineFragmentTaocDetailDzf;
     @NonNull
     public final MineFragmentTaocDetailFreeCarBindBinding freeCarBindBinding;
     @NonNull
-    public final MineFragmentTaocDetailYghBinding yghBinding;
+    public final MineFragmentTaocDetailYghBinding mineFragmentTaocDetailYgh;
     @NonNull
     public final MineFragmentTaocDetailZyzBinding zyzBinding;
 
     /**
      * The included bindings are fixed at construction and are never reassigned.
      */
-    protected MineFragmentTaocDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, MineFragmentTaocDetailDlqBinding dlqBinding, MineFragmentTaocDetailDzfBinding dzfBinding, MineFragmentTaocDetailFreeCarBindBinding freeCarBindBinding, MineFragmentTaocDetailYghBinding yghBinding, MineFragmentTaocDetailZyzBinding zyzBinding) { super(_bindingComponent, _root, _localFieldCount);this.dlqBinding = dlqBinding; this.dzfBinding = dzfBinding; this.freeCarBindBinding = freeCarBindBinding; this.yghBinding = yghBinding; this.zyzBinding = zyzBinding; }
+    protected MineFragmentTaocDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, MineFragmentTaocDetailDlqBinding dlqBinding, MineFragmentTaocDetailDzfBinding mineFragmentTaocDetailDzf, MineFragmentTaocDetailFreeCarBindBinding freeCarBindBinding, MineFragmentTaocDetailYghBinding mineFragmentTaocDetailYgh, MineFragmentTaocDetailZyzBinding zyzBinding) { super(_bindingComponent, _root, _localFieldCount);this.dlqBinding = dlqBinding; this.mineFragmentTaocDetailDzf = mineFragmentTaocDetailDzf; this.freeCarBindBinding = freeCarBindBinding; this.mineFragmentTaocDetailYgh = mineFragmentTaocDetailYgh; this.zyzBinding = zyzBinding; }
 
 
     @NonNull

@@ -54,9 +54,9 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
         // Registering children lets their changes mark this binding dirty and ties their rebind to
         // this one.
         setContainedBinding(dlqBinding);
-        setContainedBinding(dzfBinding);
+        setContainedBinding(mineFragmentTaocDetailDzf);
         setContainedBinding(freeCarBindBinding);
-        setContainedBinding(yghBinding);
+        setContainedBinding(mineFragmentTaocDetailYgh);
         setContainedBinding(zyzBinding);
         setRootTag(view);
         invalidateAll();
@@ -70,7 +70,7 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
             }
         }
         // Pending work in any child counts as pending for this binding.
-        if (dzfBinding.hasPendingBindings()) {
+        if (mineFragmentTaocDetailDzf.hasPendingBindings()) {
             return true;
         }
         if (dlqBinding.hasPendingBindings()) {
@@ -82,7 +82,7 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
         if (zyzBinding.hasPendingBindings()) {
             return true;
         }
-        if (yghBinding.hasPendingBindings()) {
+        if (mineFragmentTaocDetailYgh.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -95,11 +95,11 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
             // too, since this flag alone does not reach them.
             dirtyFlags = 0x1000L;
         }
-        dzfBinding.invalidateAll();
+        mineFragmentTaocDetailDzf.invalidateAll();
         dlqBinding.invalidateAll();
         freeCarBindBinding.invalidateAll();
         zyzBinding.invalidateAll();
-        yghBinding.invalidateAll();
+        mineFragmentTaocDetailYgh.invalidateAll();
         requestRebind();
     }
 
@@ -266,11 +266,11 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        dzfBinding.setLifecycleOwner(lifecycleOwner);
+        mineFragmentTaocDetailDzf.setLifecycleOwner(lifecycleOwner);
         dlqBinding.setLifecycleOwner(lifecycleOwner);
         freeCarBindBinding.setLifecycleOwner(lifecycleOwner);
         zyzBinding.setLifecycleOwner(lifecycleOwner);
-        yghBinding.setLifecycleOwner(lifecycleOwner);
+        mineFragmentTaocDetailYgh.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -376,14 +376,14 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
         if ((dirtyFlags & 0x1400L) != 0) {
 
             this.dlqBinding.setViewModel(viewModel);
-            this.dzfBinding.setViewModel(viewModel);
+            this.mineFragmentTaocDetailDzf.setViewModel(viewModel);
             this.freeCarBindBinding.setViewModel(viewModel);
-            this.yghBinding.setViewModel(viewModel);
+            this.mineFragmentTaocDetailYgh.setViewModel(viewModel);
             this.zyzBinding.setViewModel(viewModel);
         }
         if ((dirtyFlags & 0x1440L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.dzfBinding.getRoot(), toBePaidGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mineFragmentTaocDetailDzf.getRoot(), toBePaidGet);
         }
         if ((dirtyFlags & 0x1480L) != 0) {
 
@@ -391,7 +391,7 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
         }
         if ((dirtyFlags & 0x1420L) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.yghBinding.getRoot(), returnedGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mineFragmentTaocDetailYgh.getRoot(), returnedGet);
         }
         if ((dirtyFlags & 0x1500L) != 0) {
 
@@ -399,11 +399,11 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
         }
         // Child bindings run last, after their visibility and view model are set, so they bind
         // against the current model.
-        executeBindingsOn(dzfBinding);
+        executeBindingsOn(mineFragmentTaocDetailDzf);
         executeBindingsOn(dlqBinding);
         executeBindingsOn(freeCarBindBinding);
         executeBindingsOn(zyzBinding);
-        executeBindingsOn(yghBinding);
+        executeBindingsOn(mineFragmentTaocDetailYgh);
     }
 
 

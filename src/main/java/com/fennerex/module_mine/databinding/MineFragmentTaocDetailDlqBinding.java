@@ -28,7 +28,7 @@ import com.fennerex.module_mine.viewmodel.taoc.TaoCDetailViewModel;
  */
 public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
   @NonNull
-  public final ShapeTextView scanCodeButton;
+  public final ShapeTextView tvScanAction;
 
   @NonNull
   public final ConstraintLayout cardLayout;
@@ -37,13 +37,13 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
   public final LinearLayout contentContainer;
 
   @NonNull
-  public final ConstraintLayout depositLayout;
+  public final ConstraintLayout llBatteryDeposit;
 
   @NonNull
   public final TextView depositTimeLabel;
 
   @NonNull
-  public final TextView depositTimeContent;
+  public final TextView tvFrozenStartTime;
 
   @NonNull
   public final AppCompatTextView depositValue;
@@ -58,10 +58,10 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
   public final AppCompatTextView voltageText;
 
   @NonNull
-  public final AppCompatTextView explainText;
+  public final AppCompatTextView tvStatus;
 
   @NonNull
-  public final AppCompatTextView explainDetailText;
+  public final AppCompatTextView tvRemainingDuration;
 
   @NonNull
   public final AppCompatTextView findNearBoxButton;
@@ -85,7 +85,7 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
   public final TextView rentTimeLabel;
 
   @NonNull
-  public final TextView rentTimeContent;
+  public final TextView tvUsedDuration;
 
   @NonNull
   public final AppCompatTextView rentValue;
@@ -103,7 +103,7 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
   public final TextView startTimeLabel;
 
   @NonNull
-  public final TextView startTimeContent;
+  public final TextView tvStartTime;
 
   @NonNull
   public final ShapeTextView statusTagOne;
@@ -118,7 +118,7 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
   public final AppCompatTextView rentDurationText;
 
   @NonNull
-  public final View depositReturnDivider;
+  public final View batteryDepositDivider;
 
   /**
    * Written only through setViewModel, which also marks the binding dirty; assigning the field
@@ -139,33 +139,33 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
    * so reordering fields here without updating that call would wire the wrong views.
    */
   protected MineFragmentTaocDetailDlqBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeTextView scanCodeButton, ConstraintLayout cardLayout,
-      LinearLayout contentContainer, ConstraintLayout depositLayout, TextView depositTimeLabel,
-      TextView depositTimeContent, AppCompatTextView depositValue, AppCompatTextView depositAmount,
-      AppCompatTextView depositUnit, AppCompatTextView voltageText, AppCompatTextView explainText,
-      AppCompatTextView explainDetailText, AppCompatTextView findNearBoxButton,
+      int _localFieldCount, ShapeTextView tvScanAction, ConstraintLayout cardLayout,
+      LinearLayout contentContainer, ConstraintLayout llBatteryDeposit, TextView depositTimeLabel,
+      TextView tvFrozenStartTime, AppCompatTextView depositValue, AppCompatTextView depositAmount,
+      AppCompatTextView depositUnit, AppCompatTextView voltageText, AppCompatTextView tvStatus,
+      AppCompatTextView tvRemainingDuration, AppCompatTextView findNearBoxButton,
       AppCompatTextView depositReturnButton, AppCompatImageView iconImage,
       AppCompatTextView contactServiceButton, AppCompatTextView productNameText,
-      ConstraintLayout rentLayout, TextView rentTimeLabel, TextView rentTimeContent,
+      ConstraintLayout rentLayout, TextView rentTimeLabel, TextView tvUsedDuration,
       AppCompatTextView rentValue, AppCompatTextView rentAmount, AppCompatTextView rentUnit,
-      ShapeConstraintLayout shadowLayout, TextView startTimeLabel, TextView startTimeContent,
+      ShapeConstraintLayout shadowLayout, TextView startTimeLabel, TextView tvStartTime,
       ShapeTextView statusTagOne, ShapeTextView statusTagTwo, View onlineServiceDivider,
-      AppCompatTextView rentDurationText, View depositReturnDivider) {
+      AppCompatTextView rentDurationText, View batteryDepositDivider) {
     // _localFieldCount sizes the table of observable registrations; the Impl passes 1, for
     // isShowOnlineServiceBtn.
     super(_bindingComponent, _root, _localFieldCount);
-    this.scanCodeButton = scanCodeButton;
+    this.tvScanAction = tvScanAction;
     this.cardLayout = cardLayout;
     this.contentContainer = contentContainer;
-    this.depositLayout = depositLayout;
+    this.llBatteryDeposit = llBatteryDeposit;
     this.depositTimeLabel = depositTimeLabel;
-    this.depositTimeContent = depositTimeContent;
+    this.tvFrozenStartTime = tvFrozenStartTime;
     this.depositValue = depositValue;
     this.depositAmount = depositAmount;
     this.depositUnit = depositUnit;
     this.voltageText = voltageText;
-    this.explainText = explainText;
-    this.explainDetailText = explainDetailText;
+    this.tvStatus = tvStatus;
+    this.tvRemainingDuration = tvRemainingDuration;
     this.findNearBoxButton = findNearBoxButton;
     this.depositReturnButton = depositReturnButton;
     this.iconImage = iconImage;
@@ -173,18 +173,18 @@ public abstract class MineFragmentTaocDetailDlqBinding extends ViewDataBinding {
     this.productNameText = productNameText;
     this.rentLayout = rentLayout;
     this.rentTimeLabel = rentTimeLabel;
-    this.rentTimeContent = rentTimeContent;
+    this.tvUsedDuration = tvUsedDuration;
     this.rentValue = rentValue;
     this.rentAmount = rentAmount;
     this.rentUnit = rentUnit;
     this.shadowLayout = shadowLayout;
     this.startTimeLabel = startTimeLabel;
-    this.startTimeContent = startTimeContent;
+    this.tvStartTime = tvStartTime;
     this.statusTagOne = statusTagOne;
     this.statusTagTwo = statusTagTwo;
     this.onlineServiceDivider = onlineServiceDivider;
     this.rentDurationText = rentDurationText;
-    this.depositReturnDivider = depositReturnDivider;
+    this.batteryDepositDivider = batteryDepositDivider;
   }
 
   /**

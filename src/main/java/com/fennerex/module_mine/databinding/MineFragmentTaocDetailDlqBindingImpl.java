@@ -108,7 +108,7 @@ public class MineFragmentTaocDetailDlqBindingImpl extends MineFragmentTaocDetail
     this.mboundView0.setTag(null);
     this.mboundView14 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[14];
     this.mboundView14.setTag(null);
-    this.scanCodeButton.setTag(null);
+    this.tvScanAction.setTag(null);
     this.depositAmount.setTag(null);
     this.voltageText.setTag(null);
     this.findNearBoxButton.setTag(null);
@@ -120,7 +120,7 @@ public class MineFragmentTaocDetailDlqBindingImpl extends MineFragmentTaocDetail
     this.statusTagTwo.setTag(null);
     this.onlineServiceDivider.setTag(null);
     this.rentDurationText.setTag(null);
-    this.depositReturnDivider.setTag(null);
+    this.batteryDepositDivider.setTag(null);
     // Tagging the root lets bind() find this existing binding instead of creating a second one.
     setRootTag(root);
     invalidateAll();
@@ -296,12 +296,12 @@ public class MineFragmentTaocDetailDlqBindingImpl extends MineFragmentTaocDetail
     }
     if ((dirtyFlags & 0xcL) != 0) {
       // The scan button passes 2000L while the other buttons pass 0L.
-      com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanCodeButton, viewModelOnScanCodeGetBatteryCommand, false, 2000L);
+      com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvScanAction, viewModelOnScanCodeGetBatteryCommand, false, 2000L);
       com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.findNearBoxButton, viewModelOnFindNearBoxCommand, false, 0L);
       com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.depositReturnButton, viewModelOnDepositBatteryReturnedCommand, false, 0L);
       com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.contactServiceButton, viewModelOnContactServiceCommand, false, 0L);
       // The divider shares the return command, so tapping it acts like the return button.
-      com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.depositReturnDivider, viewModelOnDepositBatteryReturnedCommand, false, 0L);
+      com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.batteryDepositDivider, viewModelOnDepositBatteryReturnedCommand, false, 0L);
     }
     if ((dirtyFlags & 0xdL) != 0) {
       com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.contactServiceButton, viewModelIsShowOnlineServiceBtnGet);

@@ -16,23 +16,23 @@ import com.fennerex.module_mine.viewmodel.taoc.TaoCDetailViewModel;
 public abstract class MineFragmentTaocDetailFreeCarBindBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final com.hjq.shape.layout.ShapeLinearLayout batteryLayout;
+    public final com.hjq.shape.layout.ShapeLinearLayout bindBatteryButton;
     @NonNull
-    public final android.widget.TextView batteryContent;
+    public final android.widget.TextView tvBindBatteryDesc;
     @NonNull
-    public final android.widget.TextView batteryTitle;
+    public final android.widget.TextView tvBindBatteryTitle;
     @NonNull
-    public final com.hjq.shape.layout.ShapeLinearLayout bikeLayout;
+    public final com.hjq.shape.layout.ShapeLinearLayout bindBikeButton;
     @NonNull
-    public final android.widget.TextView bikeContent;
+    public final android.widget.TextView tvBindBikeDesc;
     @NonNull
-    public final android.widget.TextView bikeTitle;
+    public final android.widget.TextView tvBindBikeTitle;
     @NonNull
-    public final android.widget.TextView rentPriceContent;
+    public final android.widget.TextView tvRent;
     @NonNull
     public final com.hjq.shape.layout.ShapeLinearLayout rentPriceLayout;
     @NonNull
-    public final android.widget.TextView securityDeposit;
+    public final android.widget.TextView tvDeposit;
     @NonNull
     public final com.hjq.shape.layout.ShapeLinearLayout contractLayout;
     @NonNull
@@ -82,15 +82,15 @@ public abstract class MineFragmentTaocDetailFreeCarBindBinding extends androidx.
      * arrive in the order declared here.
      */
     protected MineFragmentTaocDetailFreeCarBindBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , com.hjq.shape.layout.ShapeLinearLayout batteryLayout
-        , android.widget.TextView batteryContent
-        , android.widget.TextView batteryTitle
-        , com.hjq.shape.layout.ShapeLinearLayout bikeLayout
-        , android.widget.TextView bikeContent
-        , android.widget.TextView bikeTitle
-        , android.widget.TextView rentPriceContent
+        , com.hjq.shape.layout.ShapeLinearLayout bindBatteryButton
+        , android.widget.TextView tvBindBatteryDesc
+        , android.widget.TextView tvBindBatteryTitle
+        , com.hjq.shape.layout.ShapeLinearLayout bindBikeButton
+        , android.widget.TextView tvBindBikeDesc
+        , android.widget.TextView tvBindBikeTitle
+        , android.widget.TextView tvRent
         , com.hjq.shape.layout.ShapeLinearLayout rentPriceLayout
-        , android.widget.TextView securityDeposit
+        , android.widget.TextView tvDeposit
         , com.hjq.shape.layout.ShapeLinearLayout contractLayout
         , android.widget.TextView address
         , com.hjq.shape.layout.ShapeConstraintLayout storeLayout
@@ -109,15 +109,15 @@ public abstract class MineFragmentTaocDetailFreeCarBindBinding extends androidx.
         , android.widget.TextView viewContract
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.batteryLayout = batteryLayout;
-        this.batteryContent = batteryContent;
-        this.batteryTitle = batteryTitle;
-        this.bikeLayout = bikeLayout;
-        this.bikeContent = bikeContent;
-        this.bikeTitle = bikeTitle;
-        this.rentPriceContent = rentPriceContent;
+        this.bindBatteryButton = bindBatteryButton;
+        this.tvBindBatteryDesc = tvBindBatteryDesc;
+        this.tvBindBatteryTitle = tvBindBatteryTitle;
+        this.bindBikeButton = bindBikeButton;
+        this.tvBindBikeDesc = tvBindBikeDesc;
+        this.tvBindBikeTitle = tvBindBikeTitle;
+        this.tvRent = tvRent;
         this.rentPriceLayout = rentPriceLayout;
-        this.securityDeposit = securityDeposit;
+        this.tvDeposit = tvDeposit;
         this.contractLayout = contractLayout;
         this.address = address;
         this.storeLayout = storeLayout;

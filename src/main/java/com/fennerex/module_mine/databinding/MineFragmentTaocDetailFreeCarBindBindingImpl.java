@@ -78,8 +78,8 @@ public class MineFragmentTaocDetailFreeCarBindBindingImpl extends MineFragmentTa
             );
         // Only views that receive bound values have their tags cleared. Slots 14 to 25 are looked
         // up by id and keep their tags.
-        this.batteryLayout.setTag(null);
-        this.bikeLayout.setTag(null);
+        this.bindBatteryButton.setTag(null);
+        this.bindBikeButton.setTag(null);
         this.rootLayout14 = (androidx.core.widget.NestedScrollView) bindings[0];
         this.rootLayout14.setTag(null);
         this.contractLayout.setTag(null);
@@ -228,8 +228,8 @@ public class MineFragmentTaocDetailFreeCarBindBindingImpl extends MineFragmentTa
         if ((dirtyFlags & 0x6L) != 0) {
             // The two scan actions pass 2000L as the click interval, while the other buttons pass
             // 0L.
-            ViewAdapter.onClickCommand(this.batteryLayout, vmOnScanCodeGetBatteryCommand, false, 2000L);
-            ViewAdapter.onClickCommand(this.bikeLayout, vmOnScanCodeGetBikeCommand, false, 2000L);
+            ViewAdapter.onClickCommand(this.bindBatteryButton, vmOnScanCodeGetBatteryCommand, false, 2000L);
+            ViewAdapter.onClickCommand(this.bindBikeButton, vmOnScanCodeGetBikeCommand, false, 2000L);
             ViewAdapter.onClickCommand(this.contractLayout, vmOnLookContractCommand, false, 0L);
             ViewAdapter.onClickCommand(this.navButton, vmOnNavCommand, false, 0L);
             ViewAdapter.onClickCommand(this.callPhoneButton, vmOnCallPhoneCommand, false, 0L);

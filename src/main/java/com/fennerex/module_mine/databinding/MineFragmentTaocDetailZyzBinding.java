@@ -45,7 +45,7 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
    * types and the parameter order must match the ids in the layout.
    */
   @NonNull
-  public final ShapeTextView primaryButton;
+  public final ShapeTextView tvBatteryLocation;
 
   @NonNull
   public final ShapeTextView secondaryButton;
@@ -136,7 +136,7 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
   public final ConstraintLayout summaryLayout;
 
   @NonNull
-  public final AppCompatTextView finalPriceText;
+  public final AppCompatTextView tvBatteryNumber;
 
   @NonNull
   public final AppCompatTextView summaryValueText;
@@ -151,22 +151,22 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
   public final AppCompatTextView summaryText;
 
   @NonNull
-  public final ShapeLinearLayout infoLayout;
+  public final ShapeLinearLayout llBikeCode;
 
   @NonNull
   public final AppCompatTextView hintTwoText;
 
   @NonNull
-  public final AppCompatTextView hintThreeText;
+  public final AppCompatTextView tvBatteryRenew;
 
   @NonNull
-  public final ShapeConstraintLayout bottomLayout;
+  public final ShapeConstraintLayout rentingLayout;
 
   @NonNull
   public final AppCompatImageView arrowIcon;
 
   @NonNull
-  public final ShapeTextView submitButton;
+  public final ShapeTextView tvScanSwap;
 
   @NonNull
   public final ShapeLinearLayout bottomBar;
@@ -181,25 +181,25 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
   public final AppCompatImageView itemIcon;
 
   @NonNull
-  public final AppCompatTextView phoneText;
+  public final AppCompatTextView tvMealName;
 
   @NonNull
   public final AppCompatTextView deliveryText;
 
   @NonNull
-  public final ShapeConstraintLayout footerLayout;
+  public final ShapeConstraintLayout llTakingBikeTip;
 
   @NonNull
   public final AppCompatTextView noteText;
 
   @NonNull
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView tvTakingBikeReason;
 
   @NonNull
   public final AppCompatTextView amountText;
 
   @NonNull
-  public final AppCompatTextView serviceText;
+  public final AppCompatTextView tvOriginalPrice;
 
   @NonNull
   public final AppCompatTextView footerTwoText;
@@ -232,7 +232,7 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
   public final ShapeTextView copyButton;
 
   @NonNull
-  public final AppCompatTextView deliveryFeeThreeText;
+  public final AppCompatTextView tvRemainingTime;
 
   @NonNull
   public final AppCompatTextView countText;
@@ -252,7 +252,7 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
    * @param localFieldCount The number of local fields to checkForRebind.
    */
   protected MineFragmentTaocDetailZyzBinding(Object bindingComponent, View root, int localFieldCount,
-      ShapeTextView primaryButton, ShapeTextView secondaryButton, TextView titleText,
+      ShapeTextView tvBatteryLocation, ShapeTextView secondaryButton, TextView titleText,
       AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree,
       AppCompatTextView labelFour, AppCompatTextView labelFive, AppCompatTextView labelSix,
       AppCompatTextView labelSeven, AppCompatTextView priceText, AppCompatTextView couponText,
@@ -262,26 +262,26 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
       ShapeTextView confirmButton, TextView valueFive, ShapeTextView rejectButton,
       AppCompatTextView payMethodText, ShapeLinearLayout tagLayout,
       ShapeConstraintLayout extraLayout, ConstraintLayout summaryLayout,
-      AppCompatTextView finalPriceText, AppCompatTextView summaryValueText,
+      AppCompatTextView tvBatteryNumber, AppCompatTextView summaryValueText,
       AppCompatTextView statusText, AppCompatTextView discountText, AppCompatTextView summaryText,
-      ShapeLinearLayout infoLayout, AppCompatTextView hintTwoText, AppCompatTextView hintThreeText,
-      ShapeConstraintLayout bottomLayout, AppCompatImageView arrowIcon, ShapeTextView submitButton,
+      ShapeLinearLayout llBikeCode, AppCompatTextView hintTwoText, AppCompatTextView tvBatteryRenew,
+      ShapeConstraintLayout rentingLayout, AppCompatImageView arrowIcon, ShapeTextView tvScanSwap,
       ShapeLinearLayout bottomBar, AppCompatTextView createTimeText,
-      AppCompatTextView originalPriceText, AppCompatImageView itemIcon, AppCompatTextView phoneText,
-      AppCompatTextView deliveryText, ShapeConstraintLayout footerLayout,
-      AppCompatTextView noteText, AppCompatTextView addressText, AppCompatTextView amountText,
-      AppCompatTextView serviceText, AppCompatTextView footerTwoText,
+      AppCompatTextView originalPriceText, AppCompatImageView itemIcon, AppCompatTextView tvMealName,
+      AppCompatTextView deliveryText, ShapeConstraintLayout llTakingBikeTip,
+      AppCompatTextView noteText, AppCompatTextView tvTakingBikeReason, AppCompatTextView amountText,
+      AppCompatTextView tvOriginalPrice, AppCompatTextView footerTwoText,
       AppCompatTextView footerThreeText, AppCompatTextView tagText, AppCompatTextView refundText,
       AppCompatTextView descText, AppCompatTextView couponAmountText, AppCompatTextView remarkText,
       AppCompatTextView deliveryFeeTwoText, ShapeTextView cancelButton, ShapeTextView copyButton,
-      AppCompatTextView deliveryFeeThreeText, AppCompatTextView countText,
+      AppCompatTextView tvRemainingTime, AppCompatTextView countText,
       ConstraintLayout contentLayout, AppCompatTextView subtitleText, AppCompatTextView nameText) {
     // The superclass constructor must run first. It registers localFieldCount observable slots
     // used to trigger rebinding.
     super(bindingComponent, root, localFieldCount);
     // Assignments follow the parameter order. Many parameters share the AppCompatTextView type, so
     // the compiler cannot catch a reordered argument.
-    this.primaryButton = primaryButton;
+    this.tvBatteryLocation = tvBatteryLocation;
     this.secondaryButton = secondaryButton;
     this.titleText = titleText;
     this.labelOne = labelOne;
@@ -310,28 +310,28 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
     this.tagLayout = tagLayout;
     this.extraLayout = extraLayout;
     this.summaryLayout = summaryLayout;
-    this.finalPriceText = finalPriceText;
+    this.tvBatteryNumber = tvBatteryNumber;
     this.summaryValueText = summaryValueText;
     this.statusText = statusText;
     this.discountText = discountText;
     this.summaryText = summaryText;
-    this.infoLayout = infoLayout;
+    this.llBikeCode = llBikeCode;
     this.hintTwoText = hintTwoText;
-    this.hintThreeText = hintThreeText;
-    this.bottomLayout = bottomLayout;
+    this.tvBatteryRenew = tvBatteryRenew;
+    this.rentingLayout = rentingLayout;
     this.arrowIcon = arrowIcon;
-    this.submitButton = submitButton;
+    this.tvScanSwap = tvScanSwap;
     this.bottomBar = bottomBar;
     this.createTimeText = createTimeText;
     this.originalPriceText = originalPriceText;
     this.itemIcon = itemIcon;
-    this.phoneText = phoneText;
+    this.tvMealName = tvMealName;
     this.deliveryText = deliveryText;
-    this.footerLayout = footerLayout;
+    this.llTakingBikeTip = llTakingBikeTip;
     this.noteText = noteText;
-    this.addressText = addressText;
+    this.tvTakingBikeReason = tvTakingBikeReason;
     this.amountText = amountText;
-    this.serviceText = serviceText;
+    this.tvOriginalPrice = tvOriginalPrice;
     this.footerTwoText = footerTwoText;
     this.footerThreeText = footerThreeText;
     this.tagText = tagText;
@@ -342,7 +342,7 @@ public abstract class MineFragmentTaocDetailZyzBinding extends ViewDataBinding {
     this.deliveryFeeTwoText = deliveryFeeTwoText;
     this.cancelButton = cancelButton;
     this.copyButton = copyButton;
-    this.deliveryFeeThreeText = deliveryFeeThreeText;
+    this.tvRemainingTime = tvRemainingTime;
     this.countText = countText;
     this.contentLayout = contentLayout;
     this.subtitleText = subtitleText;

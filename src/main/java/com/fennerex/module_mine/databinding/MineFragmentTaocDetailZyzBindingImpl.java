@@ -600,7 +600,7 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
         // invalidated. Field changes alone leave them as they are. Location and scan-change pass
         // 2000L where the other buttons pass 0L.
         if ((dirtyFlags & 0x14L) != 0L) {
-            ViewAdapter.onClickCommand(primaryButton, onBatteryLocationCommand, false, 2000L);
+            ViewAdapter.onClickCommand(tvBatteryLocation, onBatteryLocationCommand, false, 2000L);
             ViewAdapter.onClickCommand(secondaryButton, onBatteryLostCommand, false, 0L);
             ViewAdapter.onClickCommand(labelFour, onCancelOrderCommand, false, 0L);
             ViewAdapter.onClickCommand(labelFive, onContinuePayCommand, false, 0L);
@@ -613,8 +613,8 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
             ViewAdapter.onClickCommand(discountText, onBatteryDepositCommand, false, 0L);
             ViewAdapter.onClickCommand(summaryText, onBatteryRecordCommand, false, 0L);
             ViewAdapter.onClickCommand(hintTwoText, onBatteryReturnCommand, false, 0L);
-            ViewAdapter.onClickCommand(hintThreeText, onBatteryReletCommand, false, 0L);
-            ViewAdapter.onClickCommand(submitButton, onScanChangeBatteryCommand, false, 2000L);
+            ViewAdapter.onClickCommand(tvBatteryRenew, onBatteryReletCommand, false, 0L);
+            ViewAdapter.onClickCommand(tvScanSwap, onScanChangeBatteryCommand, false, 2000L);
             ViewAdapter.onClickCommand(originalPriceText, onLookContractCommand, false, 0L);
         }
         // All order text and visibility is set in one block, gated by the same 0x18 mask used to
@@ -825,7 +825,7 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
             );
         // Tags on bound views are cleared after lookup so they do not keep the layout's binding
         // tags.
-        this.primaryButton.setTag(null);
+        this.tvBatteryLocation.setTag(null);
         this.secondaryButton.setTag(null);
         this.labelOne.setTag(null);
         this.labelFour.setTag(null);
@@ -858,8 +858,8 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
         this.discountText.setTag(null);
         this.summaryText.setTag(null);
         this.hintTwoText.setTag(null);
-        this.hintThreeText.setTag(null);
-        this.submitButton.setTag(null);
+        this.tvBatteryRenew.setTag(null);
+        this.tvScanSwap.setTag(null);
         this.bottomBar.setTag(null);
         this.createTimeText.setTag(null);
         this.originalPriceText.setTag(null);

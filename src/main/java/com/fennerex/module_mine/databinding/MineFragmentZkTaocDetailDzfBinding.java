@@ -45,7 +45,7 @@ public abstract class MineFragmentZkTaocDetailDzfBinding extends ViewDataBinding
     @NonNull
     public final ShadowCardView shadowCard;
     @NonNull
-    public final AppCompatTextView titleText;
+    public final AppCompatTextView zkTcDetailDzftv;
     /**
      * Read by getViewModel; the subclass setter writes it, then marks it dirty and requests a
      * rebind, so assigning the field directly would leave the views stale.
@@ -68,7 +68,7 @@ public abstract class MineFragmentZkTaocDetailDzfBinding extends ViewDataBinding
             ConstraintLayout contentLayout, AppCompatButton cancelOrderButton,
             AppCompatImageView productImage, AppCompatTextView nameText,
             AppCompatButton continuePayButton, ShadowCardView cardView, ShadowCardView shadowCard,
-            AppCompatTextView titleText) {
+            AppCompatTextView zkTcDetailDzftv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.priceText = priceText;
         this.amountText = amountText;
@@ -79,7 +79,7 @@ public abstract class MineFragmentZkTaocDetailDzfBinding extends ViewDataBinding
         this.continuePayButton = continuePayButton;
         this.cardView = cardView;
         this.shadowCard = shadowCard;
-        this.titleText = titleText;
+        this.zkTcDetailDzftv = zkTcDetailDzftv;
     }
 
     /**

@@ -41,7 +41,7 @@ public abstract class MineItemBatteryLostLogBinding extends ViewDataBinding {
     public final TextView contentTitleTv;
 
     @NonNull
-    public final RecyclerView recycler;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final TextView recyclerTitle;
@@ -56,12 +56,12 @@ public abstract class MineItemBatteryLostLogBinding extends ViewDataBinding {
      * The views are passed in by the implementation class, so this base type holds only typed view
      * references.
      */
-    protected MineItemBatteryLostLogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView batteryNumberTv, TextView feedbackTv, TextView contentTitleTv, RecyclerView recycler, TextView recyclerTitle, TextView statusTv, TextView lostTimeTv) {
+    protected MineItemBatteryLostLogBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView batteryNumberTv, TextView feedbackTv, TextView contentTitleTv, RecyclerView recyclerView, TextView recyclerTitle, TextView statusTv, TextView lostTimeTv) {
         super(_bindingComponent, _root, _localFieldCount);
         this.batteryNumberTv = batteryNumberTv;
         this.feedbackTv = feedbackTv;
         this.contentTitleTv = contentTitleTv;
-        this.recycler = recycler;
+        this.recyclerView = recyclerView;
         this.recyclerTitle = recyclerTitle;
         this.statusTv = statusTv;
         this.lostTimeTv = lostTimeTv;

@@ -25,7 +25,7 @@ public class MineItemBatteryLostLogBindingImpl extends MineItemBatteryLostLogBin
         // 0 to 4.
         sViewsWithIds.put(R.id.content_title, 5);
         sViewsWithIds.put(R.id.recycler_title, 6);
-        sViewsWithIds.put(R.id.recycler, 7);
+        sViewsWithIds.put(R.id.recyclerView, 7);
     }
     // views
     @NonNull

@@ -17,28 +17,28 @@ import com.fennerex.module_mine.R;
 import com.fennerex.module_mine.adapter.longbike.LongBikeActionAdapter;
 
 /**
- * Base binding for mine_item_long_bike_action. It holds an icon and a value text plus the bindable
+ * Base binding for mine_item_long_bike_action. It holds an longBikeActionImg and a nameText text plus the bindable
  * adapter and record, and the subclass implements the setters.
  */
 public abstract class MineItemLongBikeActionBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView icon;
+    public final ImageView longBikeActionImg;
     @NonNull
-    public final TextView value;
+    public final TextView nameText;
     @Bindable
     protected LongBikeActionAdapter adapter;
     @Bindable
     protected BikeActionEntity record;
 
     protected MineItemLongBikeActionBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView icon
-        , TextView value
+        , ImageView longBikeActionImg
+        , TextView nameText
     ) {
         // _localFieldCount is the number of observable fields watched. The shown subclass passes
         // 0.
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
-        this.value = value;
+        this.longBikeActionImg = longBikeActionImg;
+        this.nameText = nameText;
     }
 
     public static MineItemLongBikeActionBinding bind(@NonNull View view) {

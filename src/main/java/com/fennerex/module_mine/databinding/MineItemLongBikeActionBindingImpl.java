@@ -12,7 +12,7 @@ import com.fennerex.module_mine.adapter.longbike.LongBikeActionAdapter;
 
 /**
  * Binds only the row click: the whole LinearLayout passes the record to the adapter's item
- * command. icon and value have ids but no expressions, so nothing here writes to them.
+ * command. longBikeActionImg and nameText have ids but no expressions, so nothing here writes to them.
  */
 public class MineItemLongBikeActionBindingImpl extends MineItemLongBikeActionBinding {
 
@@ -32,7 +32,7 @@ public class MineItemLongBikeActionBindingImpl extends MineItemLongBikeActionBin
     private final android.widget.LinearLayout rootLayout;
 
     public MineItemLongBikeActionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array has 3 slots: the root at 0, icon at 1 and value at 2.
+        // The array has 3 slots: the root at 0, longBikeActionImg at 1 and nameText at 2.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MineItemLongBikeActionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -44,7 +44,7 @@ public abstract class MineItemTaocBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView descText;
     @NonNull
-    public final AppCompatImageView iconImage;
+    public final AppCompatImageView mineItemTaocImg;
     @NonNull
     public final ConstraintLayout containerLayout;
     @NonNull
@@ -76,7 +76,7 @@ public abstract class MineItemTaocBinding extends ViewDataBinding {
         , AppCompatTextView countText
         , AppCompatTextView descText
         , AppCompatTextView nameText
-        , AppCompatImageView iconImage
+        , AppCompatImageView mineItemTaocImg
         , AppCompatTextView priceText
         , AppCompatTextView remarkText
         , AppCompatTextView statusText
@@ -93,7 +93,7 @@ public abstract class MineItemTaocBinding extends ViewDataBinding {
         this.countText = countText;
         this.dividerView = dividerView;
         this.descText = descText;
-        this.iconImage = iconImage;
+        this.mineItemTaocImg = mineItemTaocImg;
         this.containerLayout = containerLayout;
         this.nameText = nameText;
         this.payButton = payButton;

@@ -42,6 +42,7 @@ data class RequestOperateBike(
         @SerializedName("volumeValue") var volumeValue: String? = "",
         @SerializedName("switchValue") var switchValue: String? = "",
         @SerializedName("timeLimitToReturn") var timeLimitToReturn: String? = "",
+        @SerializedName("setDefence") var setDefence: String? = "",
     )
 
 }

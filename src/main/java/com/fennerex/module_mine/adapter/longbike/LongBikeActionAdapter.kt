@@ -42,7 +42,7 @@ class LongBikeActionAdapter() :
     ) {
         val dataBinding = holder.dataBinding
         dataBinding?.let {
-            dataBinding.bikeAction = item
+            dataBinding.record = item
             dataBinding.adapter = this
             // Icon is loaded through loadImage, while the fault adapter sets the same icon field
             // as a resource id.

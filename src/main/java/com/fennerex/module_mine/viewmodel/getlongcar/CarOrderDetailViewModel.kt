@@ -111,9 +111,9 @@ class CarOrderDetailViewModel(
     ) {
         model.requestCarOrderTraceDetail(
             RequestCarOrderTrace(
-                longRentBikeId = bikeId,
-                timeStart = startTime,
-                timeEnd = endTime,
+                bikeId = bikeId,
+                startTime = startTime,
+                endTime = endTime,
                 token = model.hdLoginToken
             )
         )

@@ -90,8 +90,8 @@ class CarOrderRecordViewModel(
             // Marks today as clicked and as today; index stays 0 when the shown month is not the
             // current one.
             if (TimeFormatUtils.formatNow("yyyy-MM-dd") == list[i].dateTime) {
-                list[i].click = true
-                list[i].toDay = true
+                list[i].isClick = true
+                list[i].isToDay = true
                 index = i
             }
         }
@@ -101,7 +101,7 @@ class CarOrderRecordViewModel(
         when(index){
             0->{
                 bean = list
-                bean[0].click = true
+                bean[0].isClick = true
             }else ->{
             // subList is a view backed by list, keeping today's entry as the last element.
             bean = list.subList(0,index+1)
@@ -114,10 +114,10 @@ class CarOrderRecordViewModel(
     fun requestCarOrderTrace(activity: Activity) {
         model.requestCarOrderTrace(
             RequestCarOrderTrace(
-                longRentBikeId = bikeId,
-                timeStart = choseDateTime.get()+" 00:00:00",
-                timeEnd = choseDateTime.get()+" 23:59:59",
-                model.hdLoginToken
+                bikeId = bikeId,
+                startTime = choseDateTime.get()+" 00:00:00",
+                endTime = choseDateTime.get()+" 23:59:59",
+                token = model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity,this))

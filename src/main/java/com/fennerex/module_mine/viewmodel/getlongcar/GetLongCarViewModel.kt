@@ -254,7 +254,7 @@ class GetLongCarViewModel (
     fun getCarInfo(activity: Activity) {
         model.requestQueryBikeState(
             RequestQueryBikeState(
-                model.HDLoginToken,
+                model.hdLoginToken,
                 bikeId,
                 null
             )
@@ -332,7 +332,7 @@ class GetLongCarViewModel (
     fun getOrderDesc(orderID: String) {
         model.requestQueryOrderIDDesc(
             RequestQueryOrderIDDesc(
-                model.HDLoginToken,
+                model.hdLoginToken,
                 orderID
             )
         )
@@ -367,7 +367,7 @@ class GetLongCarViewModel (
         // bikeId must be set before any operation, otherwise this throws.
         model.requestOperateBike(
             RequestOperateBike(
-                model.HDLoginToken,
+                model.hdLoginToken,
                 bikeId!!,opType, opData
             )
         )

@@ -69,7 +69,7 @@ class OperateKeyViewModel(application: MyApplication, model: DataRepository) :
     //钥匙编号
     var smartKeyStr = ""
     //钥匙输入监听
-    val onSmartKeyEdCommand  = BindingCommand<String>(object : BindingConsumer<String?> {
+    val onSmartKeyEdCommand  = BindingCommand<String?>(object : BindingConsumer<String?> {
         override fun call(smartKey: String?) {
             // A null argument throws here because of the non-null assertion.
             smartKeyStr = if(smartKey?.isEmpty()!!){

@@ -1,7 +1,7 @@
 package com.fennerex.module_mine.viewmodel.getlongcar
 
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -40,7 +40,7 @@ class OperateSetViewModel(application: MyApplication, model: DataRepository) :
             true -> 1
             false -> 0
         }
-        i0_2.o(isFirstSetLimitSpeed)
+        LogUtils.d(isFirstSetLimitSpeed)
         // When the flag is set, the next toggle only clears it and sends no request. This keeps
         // assigning the state read from the bike from being sent back as a change.
         if (isFirstSetLimitSpeed) {
@@ -60,7 +60,7 @@ class OperateSetViewModel(application: MyApplication, model: DataRepository) :
             true -> 1
             false -> 0
         }
-        i0_2.o(isFirstSetOverSpeed)
+        LogUtils.d(isFirstSetOverSpeed)
         // Same one-shot skip as the speed-limit switch, using its own flag.
         if (isFirstSetOverSpeed) {
             isFirstSetOverSpeed = false

@@ -82,7 +82,7 @@ class ModifiedCarDetailViewModel(
         // Settings need a live Bluetooth link. Without one the user is prompted and a key lookup
         // starts, which connects and lets the user tap again.
         if (!blueToothStatus.get()) {
-            ToastUtils.W("请连接蓝牙")
+            ToastUtils.showShort("请连接蓝牙")
             searchBlueTooth()
             return@BindingCommand
         }
@@ -320,7 +320,7 @@ class ModifiedCarDetailViewModel(
                 // current start point. Voice and volume results also carry the controller's
                 // current setting.
                 override fun onExecuteResponse(type: String, isSuccess: Boolean, content: String?) {
-                    ToastUtils.W(content)
+                    ToastUtils.showShort(content)
                     val data = if (type == "speedVoice") {
                         RequestOperateBluetoothBike(
                             bikeId,
@@ -328,7 +328,7 @@ class ModifiedCarDetailViewModel(
                             AppConstants.GlobalValue.mStartPoint.longitude.toString(),
                             AppConstants.GlobalValue.mStartPoint.latitude.toString(),
                             RequestOperateBluetoothBike.OperateData(
-                                setVoice = BluetoothController.getInstance().speedVoiceEnabled.toString()
+                                switchValue = BluetoothController.getInstance().speedVoiceEnabled.toString()
                             ),
                             model.hdLoginToken
                         )
@@ -337,13 +337,13 @@ class ModifiedCarDetailViewModel(
                             AppConstants.GlobalValue.mStartPoint.longitude.toString(),
                             AppConstants.GlobalValue.mStartPoint.latitude.toString(),
                             RequestOperateBluetoothBike.OperateData(
-                                setPending = BluetoothController.getInstance().pendingState.toString()
+                                volumeValue = BluetoothController.getInstance().pendingState.toString()
                             ), model.hdLoginToken)
                     } else {
                         RequestOperateBluetoothBike(bikeId, type,
                             AppConstants.GlobalValue.mStartPoint.longitude.toString(),
                             AppConstants.GlobalValue.mStartPoint.latitude.toString(),
-                            hdLoginToken = model.hdLoginToken)
+                            token = model.hdLoginToken)
                     }
 
                     operateBikeLog(data)
@@ -406,12 +406,12 @@ class ModifiedCarDetailViewModel(
             activity
         ) { _, _, _ ->
             if (!BluetoothController.getInstance().isBluetoothReady()) {
-                ToastUtils.W("请打开蓝牙")
+                ToastUtils.showShort("请打开蓝牙")
                 return@reqBlt
             }
 
             if (blueToothStatus.get()) {
-                ToastUtils.W("蓝牙已连接")
+                ToastUtils.showShort("蓝牙已连接")
                 return@reqBlt
             }
 
@@ -431,8 +431,8 @@ class ModifiedCarDetailViewModel(
     fun searchBlueTooth() {
         model.queryBluetoothData(
             RespondBluetoothData(
-                bikeImei = bikeInfo?.bikeLockId,
-                hdLoginToken = model.hdLoginToken
+                bikeLockId = bikeInfo?.bikeLockId,
+                token = model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper<Any>(this))
@@ -441,7 +441,7 @@ class ModifiedCarDetailViewModel(
                     // The failure message "177" is handled as a code for having no right to
                     // operate the vehicle; any other message is shown as it is.
                     if ("177" == msg) {
-                        ToastUtils.W("无权限执行车辆操作")
+                        ToastUtils.showShort("无权限执行车辆操作")
                     } else showErrorToast(msg)
                 }
 
@@ -449,7 +449,7 @@ class ModifiedCarDetailViewModel(
                     // An empty key from the server means the bike has no Bluetooth key, so no
                     // connection is tried.
                     if (t.toString().isNullOrEmpty()) {
-                        ToastUtils.W("当前车辆暂不支持蓝牙开锁，请重新更换一辆")
+                        ToastUtils.showShort("当前车辆暂不支持蓝牙开锁，请重新更换一辆")
                         return
                     }
 

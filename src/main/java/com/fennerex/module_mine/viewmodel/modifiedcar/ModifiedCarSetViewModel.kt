@@ -6,6 +6,7 @@ import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingAction
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.bluetooth.BlueToothConstants
 import com.fennerex.lib_base.bluetooth.BluetoothCommands
 import com.fennerex.lib_base.bluetooth.BluetoothController
@@ -40,12 +41,12 @@ class ModifiedCarSetViewModel(application: MyApplication, model: DataRepository)
     var batteryReminderSizeValue = ObservableInt(20)
 
     //限速
-    val onLimitSwitchCommand = BindingCommand<Boolean> {
+    val onLimitSwitchCommand = BindingCommand<Boolean>(BindingConsumer {
         rateLimitingValue.set(it)
-    }
+    })
 
     //超速语音报警
-    val onOverSpeedSwitchCommand = BindingCommand<Boolean> {
+    val onOverSpeedSwitchCommand = BindingCommand<Boolean>(BindingConsumer {
         overSpeedValue.set(it)
 
         if(it){
@@ -57,10 +58,10 @@ class ModifiedCarSetViewModel(application: MyApplication, model: DataRepository)
             BluetoothController.getInstance().speedVoiceEnabled = 0
             BluetoothController.getInstance().writeData(BluetoothCommands.FRAME_S)
         }
-    }
+    })
 
     //电池报警
-    val onBatteryReminderSwitchCommand = BindingCommand<Boolean> {
+    val onBatteryReminderSwitchCommand = BindingCommand<Boolean>(BindingConsumer {
         showBatteryReminderSize.set(it)
         // bikeInfo must be set before any of these commands fire, or the !! throws. The
         // lowBatteryVoiceSwitch log records the same value that is sent to the device, 60 when on
@@ -69,12 +70,12 @@ class ModifiedCarSetViewModel(application: MyApplication, model: DataRepository)
         if (it) {
             // 阈值 60
             BluetoothController.getInstance().writeData(BluetoothCommands.buildSetCommand0F(60))
-            operateBikeLog(RequestOperateBluetoothBike(bikeInfo!!.bikeId, "lowBatteryVoiceSwitch", data = RequestOperateBluetoothBike.OperateData(switch = "60"), token = model.getHDLoginToken()))
+            operateBikeLog(RequestOperateBluetoothBike(bikeInfo!!.bikeId, "lowBatteryVoiceSwitch", operateData = RequestOperateBluetoothBike.OperateData(switchValue = "60"), token = model.getHDLoginToken()))
         }else{
             BluetoothController.getInstance().writeData(BluetoothCommands.buildSetCommand0F(0))
-            operateBikeLog(RequestOperateBluetoothBike(bikeInfo!!.bikeId,"lowBatteryVoiceSwitch",data = RequestOperateBluetoothBike.OperateData(switch = "0"), token =  model.getHDLoginToken()))
+            operateBikeLog(RequestOperateBluetoothBike(bikeInfo!!.bikeId,"lowBatteryVoiceSwitch",operateData = RequestOperateBluetoothBike.OperateData(switchValue = "0"), token =  model.getHDLoginToken()))
         }
-    }
+    })
 
     //低电语音报警选项卡
     val onBatteryReminderSizeCommand = BindingCommand<Void>(BindingAction {
@@ -85,7 +86,7 @@ class ModifiedCarSetViewModel(application: MyApplication, model: DataRepository)
     fun onActionBatteryReminderSize(battery:Int){
         // The log entry is sent before the Bluetooth write. The threshold is sent as a decimal
         // string.
-        operateBikeLog(RequestOperateBluetoothBike(bikeInfo!!.bikeId,"lowBatteryVoiceThreshold",data = RequestOperateBluetoothBike.OperateData(threshold = battery.toString()), token =  model.getHDLoginToken()))
+        operateBikeLog(RequestOperateBluetoothBike(bikeInfo!!.bikeId,"lowBatteryVoiceThreshold",operateData = RequestOperateBluetoothBike.OperateData(thresholdValue = battery.toString()), token =  model.getHDLoginToken()))
         BluetoothController.getInstance().writeData(BluetoothCommands.buildSetCommand10(battery))
     }
 
@@ -99,7 +100,7 @@ class ModifiedCarSetViewModel(application: MyApplication, model: DataRepository)
     val onSeekBarProgressChangeCommand = BindingCommand<Int> { _ ->
     }
     //音量 进度停止改变
-    val onSeekBarProgressStopChangeCommand = BindingCommand<Int> {
+    val onSeekBarProgressStopChangeCommand = BindingCommand<Int>(BindingConsumer {
         //0静音 26音量最大
         when{
             it == 0 -> valueCarVoiceIcon.set(R.mipmap.ic_car_voice_0)
@@ -117,7 +118,7 @@ class ModifiedCarSetViewModel(application: MyApplication, model: DataRepository)
             BluetoothCommands.BYTE_VOICE_VOLUME,
             level.toByte()
         ))
-    }
+    })
 
     /**
      * 记录用户操作

@@ -193,7 +193,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // While the package is overtime, changing the battery only shows the overtime message.
         // Scan code 3 is never posted in that state.
         if (isOverTimeState.get()) {//过期
-            ToastUtils.W(valueOverTimeContent.get())
+            ToastUtils.showShort(valueOverTimeContent.get())
             return@BindingAction
         } else
             uc.onScanCodeEvent.postValue(3)
@@ -206,7 +206,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // While the package is overtime, driving is blocked in the same way, and scan code 2 is
         // never posted.
         if (isOverTimeState.get()) {//过期
-            ToastUtils.W(valueOverTimeContent.get())
+            ToastUtils.showShort(valueOverTimeContent.get())
             return@BindingAction
         } else
             uc.onScanCodeEvent.postValue(2)
@@ -280,7 +280,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
     val onAgainSubmitCommand = BindingCommand<Void>(BindingAction {
         val bundle = Bundle()
         bundle.putString("refund_apply_type", "LONG_RENT")
-        bundle.putString("refund_apply_order_id", model.HDOrderID)
+        bundle.putString("refund_apply_order_id", model.getHDOrderID())
         startContainerActivity("/mine/AccountSubmitFragment", bundle)
     })
 
@@ -314,7 +314,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         model.bikeStorageApply(
             RequestBikeStorageApplyEntity(
                 orderId, bikeId
-                    ?: "", model.HDLoginToken
+                    ?: "", model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
@@ -335,7 +335,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
      * 请求预约超期 退出订单
      */
     fun bikeStorageCancel(activity: Activity, bikeId: String, orderId: String) {
-        model.bikeStorageCancel(RequestBikeStorageApplyEntity(orderId, bikeId, model.HDLoginToken))
+        model.bikeStorageCancel(RequestBikeStorageApplyEntity(orderId, bikeId, model.hdLoginToken))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any?>() {
                 override fun onResult(t: Any) {
@@ -364,7 +364,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // silently after other requests.
         model.requestQueryOrderIDDesc(
             RequestQueryOrderIDDesc(
-                model.HDLoginToken, model.HDOrderID
+                model.hdLoginToken, model.getHDOrderID()
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -394,7 +394,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // Process type 4 is what this call sends to request the deposit refund.
         model.requestProcessOrder(
             RequestProcessOrder(
-                model.HDLoginToken, model.HDOrderID, 4
+                model.hdLoginToken, model.getHDOrderID(), 4
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -472,14 +472,14 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         val requestProcessOrderEntity =
             if ("CANCEL" == paymentType)//取消订单
                 RequestProcessOrderEntity(
-                    model.HDLoginToken,
+                    model.hdLoginToken,
                     waitPayOrderId!!,
                     processType.toString(),
                     userCouponId = userCouponId.toString()
                 )
             else
                 RequestProcessOrderEntity(
-                    model.HDLoginToken,
+                    model.hdLoginToken,
                     waitPayOrderId!!,
                     processType.toString(),
                     paymentType,
@@ -490,7 +490,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)
         bundle.putString("method", "processOrder")
-        bundle.putString("param", com.blankj.utilcode.util.e0_2.v(requestProcessOrderEntity))
+        bundle.putString("param", com.blankj.utilcode.util.GsonUtils.toJson(requestProcessOrderEntity))
         startTranslucentActivity("/main/PayFragment", bundle, PAY_REQUEST_CODE)
     }
 
@@ -501,7 +501,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // The remaining requests in this file follow the same pattern: on success, mark the list
         // for reloading and refresh the detail.
         model.requestReturnBikeInfo(
-            RequestQueryBikeState(model.HDLoginToken, bikeId, orderId)
+            RequestQueryBikeState(model.hdLoginToken, bikeId, orderId)
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any?>() {

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -108,7 +108,7 @@ class PayOverTimeViewModel(application: MyApplication, model: DataRepository):
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<Any>(){
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onResult(t: Any) {
@@ -185,9 +185,9 @@ class PayOverTimeViewModel(application: MyApplication, model: DataRepository):
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)
         bundle.putString("method", "processOrder")
-        // The request entity is serialized by e0_2.v into the "param" extra, and "method" names
+        // The request entity is serialized by GsonUtils.toJson into the "param" extra, and "method" names
         // the call to make with it.
-        bundle.putString("param", e0_2.v(payRequestData))
+        bundle.putString("param", GsonUtils.toJson(payRequestData))
         // PAY_REQUEST_CODE is declared below this method. It is initialised during construction,
         // so it already holds 1 when this method runs.
         startTranslucentActivity("/main/PayFragment", bundle,PAY_REQUEST_CODE)

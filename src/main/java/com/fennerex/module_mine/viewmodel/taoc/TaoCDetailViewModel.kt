@@ -1,5 +1,7 @@
 package com.fennerex.module_mine.viewmodel.taoc
 
+import callback.CancelCallback
+import callback.ConfirmationCallback
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.widget.TextView
@@ -144,18 +146,18 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
         order?.let {
             val batteryType = it.productSnapshot?.batteryType
             BaseConfirmationPopup.show(
-                context = ActivityUtils.getTopActivity(),
+                activity = ActivityUtils.getTopActivity(),
                 content =
                 if (batteryType == "BatteryWithBike") "电池正寄存于电柜中，退租后订单将失效，您将无法再享受换电服务。" +
                         "由于您未租满套餐时长选择退租，随套餐赠送的车辆需归还至门店。请前往门店退租"
                 else "电池正寄存于电柜中，归还后订单会结束，将无法更换电池。",
-                title = if (batteryType == "BatteryWithBike") "前往门店" else "继续归还",
-                tag = if (batteryType == "BatteryWithBike") "取消" else "取消",
-                confirmCommand = if (batteryType == "BatteryWithBike") {
-                    BaseConfirmationPopup.Confirmation1 {
+                confirmation = if (batteryType == "BatteryWithBike") "前往门店" else "继续归还",
+                dismiss = if (batteryType == "BatteryWithBike") "取消" else "取消",
+                confirmListener = if (batteryType == "BatteryWithBike") {
+                    ConfirmationCallback {
                     }
                 } else {
-                    BaseConfirmationPopup.Confirmation1 {
+                    ConfirmationCallback {
                         returnStoredBattery(it.orderId)
                     }
                 }
@@ -327,9 +329,9 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
         if (isOverTimeState.get()) {
             val content = valueOverTimeContent.get() ?: ""
             BaseConfirmationPopup.show(ActivityUtils.getTopActivity(), content,
-                title = "确定",
-                tag = "取消",
-                confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                confirmation = "确定",
+                dismiss = "取消",
+                confirmListener = ConfirmationCallback {
                     uc.onBatteryReletEvent.postValue("OVER_TIME")
                 }
             )
@@ -373,9 +375,9 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
     val onReturnDepositCommand = BindingCommand<Void>(BindingAction {
         BaseConfirmationPopup.show(ActivityUtils.getTopActivity(),
             "确定申请押金退款后，押金将在审核通过后退回至您的账户",
-            title = "确定",
-            tag = "取消",
-            confirmCommand = BaseConfirmationPopup.Confirmation1 {
+            confirmation = "确定",
+            dismiss = "取消",
+            confirmListener = ConfirmationCallback {
                 getReturnDeposit()
             }
         )
@@ -510,15 +512,15 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
                     //当有逾期并且有重新租赁的情况下
                     val msg = "您的租电套餐已逾期${order.bizData.overdueTime}，需按${order.productSnapshot.overdueAmount}元/天补齐逾期费${order.bizData.overdueAmount}元。套餐退租成功后，套餐的电池使用权将失效，套餐的剩余换电次数也将因无电池可换而无法使用，如需继续使用套餐换电次数，可续租套餐；无需继续使用请支付逾期费完成退租"
                     BaseConfirmationPopup.show(ActivityUtils.getTopActivity(), msg,
-                        title = "支付逾期费退租",
-                        tag = "去续租",
-                        confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                        confirmation = "支付逾期费退租",
+                        dismiss = "去续租",
+                        confirmListener = ConfirmationCallback {
                             val params = Bundle()
                             params.putString("box_over_time_relet", "OVER_TIME")
                             params.putSerializable("box_over_time_relet_data", this@TaoCDetailViewModel.order)
                             startContainerActivity("/mine/PayOverTimeFragment", params)
                         },
-                        cancelCommand = BaseConfirmationPopup.Confirmation2 {
+                        cancelListener = CancelCallback {
                             val params = Bundle()
                             params.putString("orderId", order.orderId)
                             startContainerActivity("/mine/BatteryMealRenewalFragment", params)
@@ -527,9 +529,9 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
                 } else {
                     val msg = "您的电池套餐已逾期${order.bizData.overdueTime}未归还，需按${order.productSnapshot.overdueAmount}元/天补齐逾期费${order.bizData.overdueAmount}元。补齐后您可以继续归还电池。"
                     BaseConfirmationPopup.show(ActivityUtils.getTopActivity(), msg,
-                        title = "去支付",
-                        tag = "取消",
-                        confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                        confirmation = "去支付",
+                        dismiss = "取消",
+                        confirmListener = ConfirmationCallback {
                             val params = Bundle()
                             params.putString("box_over_time_relet", "OVER_TIME")
                             params.putSerializable("box_over_time_relet_data", this@TaoCDetailViewModel.order)
@@ -545,26 +547,26 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
                     if (isReturnBatteryTypeOrSYSCEq0) {
                         BaseConfirmationPopup.show(ActivityUtils.getTopActivity(),
                             "退租后订单将失效，您将无法再享受换电服务。由于您未租满套餐时长选择退租，随套餐赠送的车辆需归还至门店。您确定要退租吗?",
-                            title = "我已知悉，继续退租",
-                            tag = "我再想想",
-                            confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                            confirmation = "我已知悉，继续退租",
+                            dismiss = "我再想想",
+                            confirmListener = ConfirmationCallback {
                                 returnBattery(this@TaoCDetailViewModel.order?.orderId ?: "")
                             })
                     } else {
                         if (isHaveRerentOrderId) {
                             BaseConfirmationPopup.show(ActivityUtils.getTopActivity(),
                                 "租电套餐退租成功后，租电套餐的电池使用权将失效，换电套餐的剩余次数也将因无电池可换而无法使用。如需继续使用换电次数，需重新租赁电池配合使用。确认要继续退租吗？",
-                                title = "继续退租",
-                                tag = "我再想想",
-                                confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                                confirmation = "继续退租",
+                                dismiss = "我再想想",
+                                confirmListener = ConfirmationCallback {
                                     returnBattery(this@TaoCDetailViewModel.order?.orderId ?: "")
                                 })
                         } else {
                             BaseConfirmationPopup.show(ActivityUtils.getTopActivity(),
                                 "电池退租以后该订单将失效，不可继续换电，因您已租满套餐时长，无需前往门店归还车辆，确定退租，请前往附近的换电柜归还电池完成退租",
-                                title = "继续退租",
-                                tag = "暂不退租",
-                                confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                                confirmation = "继续退租",
+                                dismiss = "暂不退租",
+                                confirmListener = ConfirmationCallback {
                                     val params = Bundle()
                                     params.putString("box_scan_type", "归还电池")
                                     params.putString("box_battery_order_id", this@TaoCDetailViewModel.order?.orderId)
@@ -575,9 +577,9 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
                 } else {
                     BaseConfirmationPopup.show(ActivityUtils.getTopActivity(),
                         "电池退租后该订单将失效，不可继续使用，确认继续退租吗？",
-                        title = "确定退租",
-                        tag = "暂不退租",
-                        confirmCommand = BaseConfirmationPopup.Confirmation1 {
+                        confirmation = "确定退租",
+                        dismiss = "暂不退租",
+                        confirmListener = ConfirmationCallback {
                             val params = Bundle()
                             params.putString("box_scan_type", "归还电池")
                             params.putString("box_battery_order_id", this@TaoCDetailViewModel.order?.orderId)
@@ -705,7 +707,7 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
             .compose(RxThreadHelper.rxSchedulerHelper(ActivityUtils.getTopActivity(), this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onResult(t: Any) {

@@ -2,7 +2,7 @@ package com.fennerex.module_mine.adapter.meal.battery
 
 import android.graphics.Color
 import android.view.View
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.data.bean.meal.BatteryLostEntity
@@ -54,7 +54,7 @@ class BatteryLostProgressAdapter(val status: Int) : BaseQuickAdapter<BatteryLost
     ) {
         val dataBinding = holder.dataBinding
         dataBinding?.let {
-            dataBinding.processItem2 = item
+            dataBinding.processItem = item
             dataBinding.adapter = this
 
             // A single step is both first and last: no line, status colour applied.
@@ -101,7 +101,7 @@ class BatteryLostProgressAdapter(val status: Int) : BaseQuickAdapter<BatteryLost
                 val shapeDrawableBuilder = dataBinding.action.shapeDrawableBuilder
                 shapeDrawableBuilder.m0(Color.parseColor("#FFFFFF"))
                 shapeDrawableBuilder.A0(Color.parseColor("#DA442D"))
-                shapeDrawableBuilder.L0(u_2.w(1.0f))
+                shapeDrawableBuilder.L0(ConvertUtils.dp2px(1.0f))
                 shapeDrawableBuilder.R()
                 dataBinding.action.setOnClickListener {
                     uc.onPayCompensationEvent.call()

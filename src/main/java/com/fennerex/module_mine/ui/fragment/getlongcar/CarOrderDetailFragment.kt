@@ -70,7 +70,7 @@ class CarOrderDetailFragment :
     override fun initViewObservable() {
         viewModel.uc.loadCarInfoEvent.observe(this@CarOrderDetailFragment, Observer {
             if (null == it) return@Observer
-            binding.includedBottom.setDetail(it)
+            binding.includedBottom.setTraceDetail(it)
             if (it.pointList.size <= 0) {
                 showErrorToast("暂无轨迹")
                 return@Observer
@@ -81,15 +81,15 @@ class CarOrderDetailFragment :
             // 转换路线坐标系
             startLatLng = coordinateConverter(
                 requireContext(),
-                it.pointList[0].latitude,
-                it.pointList[0].longitude
+                it.pointList[0].latitude.toDouble(),
+                it.pointList[0].longitude.toDouble()
             )
             // The end is the last point. With a single point, the start and end are the same
             // coordinate.
             endLatLng = coordinateConverter(
                 requireContext(),
-                it.pointList[it.pointList.size - 1].latitude,
-                it.pointList[it.pointList.size - 1].longitude
+                it.pointList[it.pointList.size - 1].latitude.toDouble(),
+                it.pointList[it.pointList.size - 1].longitude.toDouble()
             )
             journeyStatus = it.journeyStatus
             if (it.pointList.size > 0) {
@@ -98,8 +98,8 @@ class CarOrderDetailFragment :
                     mOriginLatLngList!!.add(
                         coordinateConverter(
                             requireContext(),
-                            data.latitude,
-                            data.longitude
+                            data.latitude.toDouble(),
+                            data.longitude.toDouble()
                         )
                     )
                 }

@@ -73,7 +73,7 @@ class CarOrderRecordFragment : BaseFragment<MineFragmentCarOrderRecordBinding, C
         // given the same list.
         mAdapter.initArray(mArrayList)
         mAdapter.setDiffCallback(mAdapter.diffConfig)
-        mAdapter.setDiffNewData(mArrayList)
+        mAdapter.setDiffNewData(mArrayList.toMutableList())
         // Selecting a date in the strip reloads the records for that date.
         mAdapter.uc.selectEvent.observe(this){
             viewModel.choseDateTime.set(it)
@@ -119,7 +119,7 @@ class CarOrderRecordFragment : BaseFragment<MineFragmentCarOrderRecordBinding, C
             binding.recordList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.recordList.adapter = mAdapter
             mAdapter.setDiffCallback(mAdapter.diffConfig)
-            mAdapter.setDiffNewData(it.journeyList)
+            mAdapter.setDiffNewData(it.journeyList.toMutableList())
 
             // Detail lookup uses the bike id plus the journey's start and end times, with
             // common_type false.

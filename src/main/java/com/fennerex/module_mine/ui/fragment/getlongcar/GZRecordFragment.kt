@@ -216,7 +216,7 @@ class GZRecordFragment :
                 // The diff config must be set before setDiffNewData so the new list is compared
                 // against the previous items.
                 adapter.setDiffCallback(adapter.diffConfig)
-                adapter.setDiffNewData(list)
+                adapter.setDiffNewData(list.toMutableList())
 
             }
         }

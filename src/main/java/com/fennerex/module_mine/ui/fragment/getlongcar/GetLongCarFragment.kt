@@ -98,7 +98,7 @@ class GetLongCarFragment : BaseFragment<MineFragmentGetLongCarBinding, GetLongCa
         // 加载车辆信息
         viewModel.uc.loadCarInfoEvent.observe(this, { state ->
             if (state != null) {
-                binding.bottomBinding.setState(state)
+                binding.bottomBinding.setBikeState(state)
                 binding.bottomBinding.bikeNameText.text =
                     (state.bikeName ?: "") + "(${state.bikeCode ?: ""})"
                 binding.bottomBinding.positioningTimeText.text =
@@ -308,7 +308,7 @@ class GetLongCarFragment : BaseFragment<MineFragmentGetLongCarBinding, GetLongCa
         val arguments = requireArguments()
         // getLong returns 0 when the argument is absent, so a missing id reaches the view model as
         // 0.
-        viewModel.setBikeId(arguments.getLong("long_rent_bike_id"))
+        viewModel.bikeId = arguments.getLong("long_rent_bike_id")
         viewModel.getCarInfo(requireActivity())
     }
 
@@ -420,8 +420,8 @@ class GetLongCarFragment : BaseFragment<MineFragmentGetLongCarBinding, GetLongCa
                 // The one-second delay after the map loads gives the location layer time to get a
                 // first fix; centring is skipped without location permission or without a real
                 // login token ("default" counts as not logged in).
-                rxTimer(1000, TimeUnit.MILLISECONDS, object : ActionListener<Long?> {
-                    override fun callBack(t: Long?) {
+                rxTimer(1000, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
+                    override fun callBack(t: Long) {
                         // 显示我的定位
                         if (!PermissionUtil.reqLocationDenied() && viewModel.model.hdLoginToken.isNotEmpty() && viewModel.model.hdLoginToken != "default") {
                             showMyLocation()
@@ -489,7 +489,7 @@ class GetLongCarFragment : BaseFragment<MineFragmentGetLongCarBinding, GetLongCa
                     }
                 } else {
                     // Shown when the map is gone or has no location yet.
-                    ToastUtils.W("请稍后再试")
+                    ToastUtils.showShort("请稍后再试")
                 }
             }
         }

@@ -53,7 +53,7 @@ class OperateGZCheckFragment :
 
     override fun initViewObservable() {
         viewModel.uc.loadListEvent.observe(this) {
-            mAdapter!!.setDiffNewData(it)
+            mAdapter!!.setDiffNewData(it.toMutableList())
         }
     }
 }

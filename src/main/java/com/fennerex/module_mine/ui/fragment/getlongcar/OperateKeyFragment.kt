@@ -31,7 +31,7 @@ class OperateKeyFragment : BaseFragment<MineFragmentOperateKeyBinding, OperateKe
     override fun back() {
         // The back type is posted before leaving so the previous screen can react to smart-key
         // changes; onBackPressedSupport posts it too, covering both exit paths.
-        LiveBusCenter.postOperateSmartKeyEvent(viewModel.getBackType())
+        LiveBusCenter.postOperateSmartKeyEvent(viewModel.backType)
         super.back()
     }
 
@@ -125,7 +125,7 @@ class OperateKeyFragment : BaseFragment<MineFragmentOperateKeyBinding, OperateKe
             // The scanned code shown in resultText is cleared once fresh bike info arrives; a null
             // result keeps the old bikeInfo and list.
             dismissLoading()
-            binding.resultText.text = ""
+            binding.smartKeyEdit.setText("")
             if (it != null) {
                 bikeInfo = it
                 setData()
@@ -134,7 +134,7 @@ class OperateKeyFragment : BaseFragment<MineFragmentOperateKeyBinding, OperateKe
     }
 
     override fun onBackPressedSupport(): Boolean {
-        LiveBusCenter.postOperateSmartKeyEvent(viewModel.getBackType())
+        LiveBusCenter.postOperateSmartKeyEvent(viewModel.backType)
         return super.onBackPressedSupport()
     }
 
@@ -147,7 +147,7 @@ class OperateKeyFragment : BaseFragment<MineFragmentOperateKeyBinding, OperateKe
                     // The scanned code is only displayed here; binding later uses
                     // viewModel.smartKeyStr.
                     val bleCode = data.getStringExtra("fault_upload_lock_id")
-                    binding.resultText.text = bleCode
+                    binding.smartKeyEdit.setText(bleCode)
                 }
             }
         }

@@ -49,7 +49,7 @@ class OperateRecordFragment : BaseFragment<MineFragmentOperateRecordBinding, Ope
         super.onResume()
         // Triggers a refresh on every resume, so the list reloads when returning from another
         // screen.
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -57,21 +57,21 @@ class OperateRecordFragment : BaseFragment<MineFragmentOperateRecordBinding, Ope
             // A String payload signals the end or a failure instead of data; the exact text
             // "没有更多记录" marks the last page.
             if (it is String) {
-                binding.refreshLayout.x(500)
+                binding.refreshLayout.finishRefresh(500)
                 if ("没有更多记录" == it) {
                     // No more pages: loading more is closed off rather than reported as a failed
                     // load.
-                    binding.refreshLayout.z()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             } else {
                 it as MutableList<RespondBikeHistory.ItemData>
-                binding.refreshLayout.x(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // Pages after the first are appended; page 1 replaces the list through the diff so
                 // a refresh does not duplicate rows.
-                if (viewModel.getPageNo() > 1) {
+                if (viewModel.pageNo > 1) {
                     mAdapter!!.addData(it)
                 } else {
                     mAdapter!!.setDiffNewData(it)

@@ -33,11 +33,11 @@ class OperateSetFragment : BaseFragment<MineFragmentOperateSetBinding, OperateSe
 
         // With bikeInfo null, null != 0 is true, so both switches start checked and both first-set
         // flags become true.
-        if (viewModel.bikeInfo?.speedSwitch != 0) viewModel.firstSetLimitSpeed = true
+        if (viewModel.bikeInfo?.speedSwitch != 0) viewModel.isFirstSetLimitSpeed = true
         // The switch is set after the flag so any listener reacting to the checked change sees
         // firstSetLimitSpeed already set.
         binding.limitSwitch.isChecked = viewModel.bikeInfo?.speedSwitch != 0
-        if (viewModel.bikeInfo?.speedVoice != 0) viewModel.firstSetOverSpeed = true
+        if (viewModel.bikeInfo?.speedVoice != 0) viewModel.isFirstSetOverSpeed = true
         binding.overSwitch.isChecked = viewModel.bikeInfo?.speedVoice != 0
         // A missing bike or volume shows the seek bar at 0.
         viewModel.setSeekBarProgress.set(viewModel.bikeInfo?.volume ?: 0)
@@ -45,12 +45,12 @@ class OperateSetFragment : BaseFragment<MineFragmentOperateSetBinding, OperateSe
 
     override fun back() {
         // Both back paths post the back type so the calling screen learns what changed here.
-        LiveBusCenter.postOperateSmartKeyEvent(viewModel.getBackType())
+        LiveBusCenter.postOperateSmartKeyEvent(viewModel.backType)
         super.back()
     }
 
     override fun onBackPressedSupport(): Boolean {
-        LiveBusCenter.postOperateSmartKeyEvent(viewModel.getBackType())
+        LiveBusCenter.postOperateSmartKeyEvent(viewModel.backType)
         return super.onBackPressedSupport()
     }
 

@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import com.fennerex.lib_base.base.BaseFragment
@@ -65,7 +65,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
     }
 
     private fun queryOrder() {
-        i0_2.l("获取数据")
+        LogUtils.d("获取数据")
         when (type) {
             "REPEAT_PAY_ORDER" -> {
                 // Here toString() turns a missing id into the text "null" instead of failing. The
@@ -157,7 +157,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             // Location needs both coordinates. An empty or null value for either shows an error
             // toast instead of opening the map.
             if (TextUtils.isEmpty(longitude) || TextUtils.isEmpty(latitude)) {
-                ToastUtils.S("位置数据错误")
+                ToastUtils.showLong("位置数据错误")
             } else {
                 val bundle = Bundle()
                 bundle.putString("lat", latitude)
@@ -427,25 +427,25 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 binding.dlqBinding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.ic_tc_detail_yzdg, 0, 0, 0
                 )
-                SpanUtils.b0(
+                SpanUtils.with(
                     binding.dlqBinding.tvStatus
                 )
-                    .a("电池寄存中，剩余可寄存时间")
-                    .a(TimeFormatUtils.formatDuration(lockTime))
-                    .G(Color.parseColor("#FFFF8809"))
-                    .p()
+                    .append("电池寄存中，剩余可寄存时间")
+                    .append(TimeFormatUtils.formatDuration(lockTime))
+                    .setForegroundColor(Color.parseColor("#FFFF8809"))
+                    .create()
                 // While stored, the remaining time is frozen at endTime minus frozenStartDate, so
                 // it does not count down while the battery sits in the cabinet. For example, an
                 // end of day 30 and a freeze start on day 20 shows 10 days.
                 val surplusTime =
                     TimeUtils.string2Millis(SafeUtils.safeToString(viewModel.order!!.bizData.endTime)) -
                             TimeUtils.string2Millis(SafeUtils.safeToString(viewModel.order!!.bizData.frozenStartDate))
-                SpanUtils.b0(binding.dlqBinding.tvRemainingDuration)
-                    .a("剩余时长：")
-                    .a(TimeFormatUtils.formatDuration(surplusTime))
-                    .a("(已冻结)")
-                    .G(Color.parseColor("#FF999999"))
-                    .p()
+                SpanUtils.with(binding.dlqBinding.tvRemainingDuration)
+                    .append("剩余时长：")
+                    .append(TimeFormatUtils.formatDuration(surplusTime))
+                    .append("(已冻结)")
+                    .setForegroundColor(Color.parseColor("#FF999999"))
+                    .create()
 
                 // Bike-bundled packages hide the deposit entry while the battery is stored. Other
                 // packages keep it visible.
@@ -460,18 +460,18 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 binding.dlqBinding.tvStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(
                     R.mipmap.ic_tc_detail_zyz, 0, 0, 0
                 )
-                SpanUtils.b0(
+                SpanUtils.with(
                     binding.dlqBinding.tvStatus
                 )
-                    .a("租用中")
-                    .p()
+                    .append("租用中")
+                    .create()
                 val surplusTime =
                     TimeUtils.string2Millis(SafeUtils.safeToString(viewModel.order!!.bizData.endTime)) -
                             TimeUtils.getNowMills()
-                SpanUtils.b0(binding.dlqBinding.tvRemainingDuration)
-                    .a("剩余时长：")
-                    .a(TimeFormatUtils.formatDuration(surplusTime))
-                    .p()
+                SpanUtils.with(binding.dlqBinding.tvRemainingDuration)
+                    .append("剩余时长：")
+                    .append(TimeFormatUtils.formatDuration(surplusTime))
+                    .create()
                 binding.dlqBinding.llBatteryDeposit.setVisibility(View.VISIBLE)
                 binding.dlqBinding.batteryDepositDivider.setVisibility(View.VISIBLE)
             }
@@ -530,23 +530,23 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 ) <= 2592000000L
                 val is30DayWithBike = viewModel.order!!.productSnapshot.batteryType == "BatteryWithBike" && is30Day
                 if (is30DayWithBike) {
-                    SpanUtils.b0(
+                    SpanUtils.with(
                         binding.zyzBinding.tvRemainingTime
                     )
-                        .a("剩余时间：")
-                        .a(viewModel.valueSYSC.get() ?: "")
-                        .j()
-                        .a("服务期满后，免费换电功能将会终止，如未续约需要归还电池")
-                        .G(Color.parseColor("#FF999999"))
-                        .E(10, true)
-                        .p()
+                        .append("剩余时间：")
+                        .append(viewModel.valueSYSC.get() ?: "")
+                        .appendLine()
+                        .append("服务期满后，免费换电功能将会终止，如未续约需要归还电池")
+                        .setForegroundColor(Color.parseColor("#FF999999"))
+                        .setFontSize(10, true)
+                        .create()
                 } else {
-                    SpanUtils.b0(
+                    SpanUtils.with(
                         binding.zyzBinding.tvRemainingTime
                     )
-                        .a("剩余时间：")
-                        .a(viewModel.valueSYSC.get() ?: "")
-                        .p()
+                        .append("剩余时间：")
+                        .append(viewModel.valueSYSC.get() ?: "")
+                        .create()
                 }
             }
             //有无逾期费用
@@ -591,10 +591,10 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 viewModel.valueSYSC.set(
                     (viewModel.order!!.bizData.rentCount.toInt() - viewModel.order!!.bizData.rentUsedCount.toInt()).toString() + "次"
                 )
-                SpanUtils.b0(binding.zyzBinding.tvRemainingTime)
-                    .a("剩余次数：")
-                    .a((viewModel.order!!.bizData.rentCount.toInt() - viewModel.order!!.bizData.rentUsedCount.toInt()).toString() + "次")
-                    .p()
+                SpanUtils.with(binding.zyzBinding.tvRemainingTime)
+                    .append("剩余次数：")
+                    .append((viewModel.order!!.bizData.rentCount.toInt() - viewModel.order!!.bizData.rentUsedCount.toInt()).toString() + "次")
+                    .create()
             } else {
                 //已用时长
                 if (!viewModel.order!!.bizData.startTime.isNullOrEmpty()) {
@@ -633,19 +633,19 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 ) <= 2592000000L
                 val is30DayWithBike = viewModel.order!!.productSnapshot.batteryType == "BatteryWithBike" && is30Day
                 if (is30DayWithBike) {
-                    SpanUtils.b0(binding.zyzBinding.tvRemainingTime)
-                        .a("剩余时间：")
-                        .a(viewModel.valueSYSC.get() ?: "")
-                        .j()
-                        .a("服务期满后，免费换电功能将会终止，如未续约需要归还电池")
-                        .G(Color.parseColor("#FF999999"))
-                        .E(12, true)
-                        .p()
+                    SpanUtils.with(binding.zyzBinding.tvRemainingTime)
+                        .append("剩余时间：")
+                        .append(viewModel.valueSYSC.get() ?: "")
+                        .appendLine()
+                        .append("服务期满后，免费换电功能将会终止，如未续约需要归还电池")
+                        .setForegroundColor(Color.parseColor("#FF999999"))
+                        .setFontSize(12, true)
+                        .create()
                 } else {
-                    SpanUtils.b0(binding.zyzBinding.tvRemainingTime)
-                        .a("剩余时间：")
-                        .a((viewModel.valueSYSC.get() ?: ""))
-                        .p()
+                    SpanUtils.with(binding.zyzBinding.tvRemainingTime)
+                        .append("剩余时间：")
+                        .append((viewModel.valueSYSC.get() ?: ""))
+                        .create()
                 }
             }
             binding.zyzBinding.tvBatteryNumber.setText(
@@ -661,11 +661,11 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
      */
     private fun onStatusUpdateView(order: RespondQueryOrderDesc?) {
         binding.mineFragmentTaocDetailDzf.setOrder(order)
-        binding.dlqBinding.setOrder(order)
-        binding.freeCarBindBinding.setOrder(order)
-        binding.zyzBinding.setOrder(order)
+        binding.dlqBinding.setOrderDesc(order)
+        binding.freeCarBindBinding.setOrderDesc(order)
+        binding.zyzBinding.setOrderDesc(order)
         binding.mineFragmentTaocDetailYgh.setOrder(order)
-        binding.setOrder(order)
+        binding.setOrderDesc(order)
 
         //设置状态标志
         viewModel.toBePaid.set(false)
@@ -715,14 +715,14 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 val count: Int =
                     order.bizData.batterySwapCount - order.bizData.batterySwapUsedCount
                 if (count > 0) {
-                    SpanUtils.b0(binding.zyzBinding.tvScanSwap)
-                        .a("前往扫码换电")
-                        .j()
-                        .a("换电套餐剩余次数: " + count + " 次").E(10, true)
-                        .p()
+                    SpanUtils.with(binding.zyzBinding.tvScanSwap)
+                        .append("前往扫码换电")
+                        .appendLine()
+                        .append("换电套餐剩余次数: " + count + " 次").setFontSize(10, true)
+                        .create()
                 } else {
-                    SpanUtils.b0(binding.zyzBinding.tvScanSwap)
-                        .a("前往扫码换电").p()
+                    SpanUtils.with(binding.zyzBinding.tvScanSwap)
+                        .append("前往扫码换电").create()
                 }
                 var lastId: String = viewModel.order?.bizData?.rerentOrderId ?: ""
                 // A bike-bundled order that is not already a re-rent hides the renew button by
@@ -762,13 +762,13 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                     // values become "" and are then treated as invalid.
                     if (CoordinateUtils.isValidCoordinate(latitude, longitude)) {
                         binding.zyzBinding.tvBatteryLocation.setVisibility(View.VISIBLE)
-                        SpanUtils.b0(binding.zyzBinding.tvBatteryLocation)
-                            .a("经纬度：")
-                            .a(SafeUtils.safeToString(order.bizData.batteryLatitude))
-                            .a(",")
-                            .a(SafeUtils.safeToString(order.bizData.batteryLongitude))
-                            .a(">")
-                            .p()
+                        SpanUtils.with(binding.zyzBinding.tvBatteryLocation)
+                            .append("经纬度：")
+                            .append(SafeUtils.safeToString(order.bizData.batteryLatitude))
+                            .append(",")
+                            .append(SafeUtils.safeToString(order.bizData.batteryLongitude))
+                            .append(">")
+                            .create()
                     } else {
                         binding.zyzBinding.tvBatteryLocation.setVisibility(View.GONE)
                     }
@@ -780,13 +780,13 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                     //设置套餐名称
                     binding.zyzBinding.tvMealName.setText(viewModel.order?.productSnapshot?.name ?: "")
                 } else {
-                    SpanUtils.b0(binding.zyzBinding.tvMealName)
-                        .a(viewModel.order?.bizData?.productShowName ?: "")
-                        .j()
-                        .a("原套餐:${viewModel.order?.bizData?.productOriginName ?: ""}")
-                        .G(Color.parseColor("#FF999999"))
-                        .E(12, true)
-                        .p()
+                    SpanUtils.with(binding.zyzBinding.tvMealName)
+                        .append(viewModel.order?.bizData?.productShowName ?: "")
+                        .appendLine()
+                        .append("原套餐:${viewModel.order?.bizData?.productOriginName ?: ""}")
+                        .setForegroundColor(Color.parseColor("#FF999999"))
+                        .setFontSize(12, true)
+                        .create()
                 }
                 // Status 1 and status 14 share the same rent view. Status 14 (taking the bike)
                 // also hides scan-to-swap and shows either the feedback reason or the generic tip,
@@ -1126,27 +1126,27 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             val batteryText = viewModel.order!!.productParas.first { it.name == "bindBatteryText" }.value
                 ?: "绑定激活后"
 
-            SpanUtils.b0(
+            SpanUtils.with(
                 binding.freeCarBindBinding.tvRent
             )
-                .a("租金:")
-                .a(viewModel.order!!.productSnapshot.rent.toString()).G(Color.parseColor("#FFDA442D"))
-                .a("元").a("(含电池租赁费、服务费)")
-                .G(Color.parseColor("#FF999999")).E(10, true).p()
-            SpanUtils.b0(binding.freeCarBindBinding.tvDeposit)
-                .a("押金:")
-                .a(viewModel.order!!.productSnapshot.deposit.toString()).G(Color.parseColor("#FFDA442D"))
-                .a("元").p()
+                .append("租金:")
+                .append(viewModel.order!!.productSnapshot.rent.toString()).setForegroundColor(Color.parseColor("#FFDA442D"))
+                .append("元").append("(含电池租赁费、服务费)")
+                .setForegroundColor(Color.parseColor("#FF999999")).setFontSize(10, true).create()
+            SpanUtils.with(binding.freeCarBindBinding.tvDeposit)
+                .append("押金:")
+                .append(viewModel.order!!.productSnapshot.deposit.toString()).setForegroundColor(Color.parseColor("#FFDA442D"))
+                .append("元").create()
 
             // An unbound bike gets a red outlined button. Once bound, it turns gray and shows the
             // bike code.
             if (viewModel.order!!.bizData.bikeCode.isNullOrBlank()) {
                 val builder =
                     binding.freeCarBindBinding.bindBikeButton.getShapeDrawableBuilder()
-                builder.L0(SizeUtils.w(1f)) //边框宽度
+                builder.L0(SizeUtils.dp2px(1f)) //边框宽度
                 builder.A0(Color.parseColor("#FFDA442D"))
                 builder.m0(Color.WHITE) //纯色设置
-                builder.b0(SizeUtils.w(5f))
+                builder.b0(SizeUtils.dp2px(5f))
                 // Drawable builder changes only take effect after this commit call. Each branch
                 // must end with it.
                 builder.R() //一定记得提交
@@ -1158,10 +1158,10 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             } else {
                 val builder =
                     binding.freeCarBindBinding.bindBikeButton.getShapeDrawableBuilder()
-                builder.L0(SizeUtils.w(1f)) //边框宽度
+                builder.L0(SizeUtils.dp2px(1f)) //边框宽度
                 builder.A0(Color.parseColor("#FFF5F5F5"))
                 builder.m0(Color.parseColor("#FFF5F5F5")) //纯色设置
-                builder.b0(SizeUtils.w(5f))
+                builder.b0(SizeUtils.dp2px(5f))
                 builder.R() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBikeTitle.setText("车辆已绑定")
@@ -1175,7 +1175,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 val builder = binding.freeCarBindBinding.bindBatteryButton.getShapeDrawableBuilder()
                 builder.A0(Color.parseColor("#FFDA442D"))
                 builder.m0(Color.parseColor("#FFDA442D")) //纯色设置
-                builder.b0(SizeUtils.w(5f))
+                builder.b0(SizeUtils.dp2px(5f))
                 builder.R() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBatteryTitle.setText("绑定电池")
@@ -1184,10 +1184,10 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 binding.freeCarBindBinding.tvBindBatteryDesc.setTextColor(Color.parseColor("#FFFFFFFF"))
             } else {
                 val builder = binding.freeCarBindBinding.bindBatteryButton.getShapeDrawableBuilder()
-                builder.L0(SizeUtils.w(1f)) //边框宽度
+                builder.L0(SizeUtils.dp2px(1f)) //边框宽度
                 builder.A0(Color.parseColor("#FFF5F5F5"))
                 builder.m0(Color.parseColor("#FFF5F5F5")) //纯色设置
-                builder.b0(SizeUtils.w(5f))
+                builder.b0(SizeUtils.dp2px(5f))
                 builder.R() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBatteryTitle.setText("电池已绑定")

@@ -23,7 +23,7 @@ class MineCarFragment : BaseFragment<MineFragmentMinecarBinding, MineCarViewMode
 
     override fun initData() {
         initAdapter()
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     private fun initAdapter() {
@@ -54,18 +54,18 @@ class MineCarFragment : BaseFragment<MineFragmentMinecarBinding, MineCarViewMode
         // A String event is a status message; anything else is a loaded page of bikes
         viewModel.uc.loadListEvent.observe(this){
             if (it is String){
-                binding.refreshLayout.x(500)
+                binding.refreshLayout.finishRefresh(500)
                 // Only this exact message means the list is exhausted; any other String is a load
                 // failure.
                 if ("没有更多记录" == it ){
-                    binding.refreshLayout.z()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }else{
                 val list = it as MutableList<RespondQueryBikeState>
-                binding.refreshLayout.x(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // A page above one adds to the rows already shown; page one replaces the list
                 // through the diff callback, so a refresh keeps rows that did not change.
                 if (viewModel.pageNo > 1){

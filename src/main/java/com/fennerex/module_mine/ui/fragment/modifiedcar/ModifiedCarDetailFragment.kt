@@ -275,7 +275,7 @@ class ModifiedCarDetailFragment :
             if (it != null) {
                 binding.layoutCarInfo.setBikeState(it)
                 // The lock is shown as open only when lockStatus is exactly 1.
-                viewModel.isOpenLockStatus().set(it.lockStatus == 1)
+                viewModel.isOpenLockStatus.set(it.lockStatus == 1)
                 // The car's coordinates go through coordinateConverter before they are used for
                 // the marker and the geocode query.
                 mCarLatLng = coordinateConverter(

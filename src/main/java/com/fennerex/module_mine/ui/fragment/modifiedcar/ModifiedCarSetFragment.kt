@@ -1,7 +1,7 @@
 package com.fennerex.module_mine.ui.fragment.modifiedcar
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.bluetooth.BluetoothCommands
 import com.fennerex.lib_base.bluetooth.BluetoothController
@@ -75,12 +75,12 @@ class ModifiedCarSetFragment :
             }
 
             override fun onOverSpeed(enable: Boolean) { //超时是否开启
-                i0_2.l("超时是否开启：$enable")
+                LogUtils.d("超时是否开启：$enable")
                 viewModel.overSpeedValue.set(enable)
             }
 
             override fun onLowPowerAlarm(power: Int) { //低电阈值
-                i0_2.l("低电阈值：$power")
+                LogUtils.d("低电阈值：$power")
                 viewModel.batteryReminderSizeValue.set(power)
             }
         })

@@ -61,26 +61,26 @@ class ChargeBatteryRecordFragment : BaseFragment<MineFragmentHdrecordBinding, Ch
         // The adapter must exist before the refresh is triggered, because the observer
         // dereferences it with `!!`.
         initAdapter()
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
         viewModel.uc.loadListEvent.observe(this, Observer { response: Any? ->
             if (response is String) {
-                binding.refreshLayout.x(500)
+                binding.refreshLayout.finishRefresh(500)
                 // Only this exact message marks the end of the list; any other String is handled
                 // as a failed load.
                 if ("没有更多记录" == response) {
-                    binding.refreshLayout.z()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             } else {
                 // The event carries either a status String or the page of records; anything that
                 // is not a String is treated as the record list.
                 val records = response as MutableList<RespondChangeBatteryRecord>
-                binding.refreshLayout.x(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // Page 1 replaces the list through the diff callback; later pages are appended to
                 // what is already shown.
                 if (viewModel.pageNo > 1) {

@@ -53,7 +53,7 @@ class LRPayOverTimeFragment : BaseFragment<MineFragmentPayovertimeLrBinding, LRP
         AppConstants.GlobalValue.PAY_TYPE = "LR_OVER_TIME_RELET"
         viewModel.backType = requireArguments().getString("box_over_time_relet")
         data = requireArguments().getSerializable("box_over_time_relet_data") as RespondQueryOrderDesc?
-        binding.setData(data)
+        binding.setOrderDesc(data)
         viewModel.tvTitle.set("车辆续租")
         viewModel.isToolBarShadow.set(false)
         viewModel.toolbarBgColor.set(R.color.gray_F7F8FA)

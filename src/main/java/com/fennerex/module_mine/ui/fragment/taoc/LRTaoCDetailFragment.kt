@@ -12,8 +12,8 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.noober.background.drawable.DrawableCreator
 import com.fennerex.lib_base.base.BaseFragment
@@ -48,7 +48,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
 
     @SuppressLint("UseCompatLoadingForDrawables")
     private fun initTime() {
-        i0_2.l(data)
+        LogUtils.d(data)
         binding.orderDesc = data
         binding.dzfBinding.orderDesc = data
         binding.dlqBinding.orderDesc = data
@@ -177,7 +177,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                     // The frozen window counts as live only while its end lies ahead of the
                     // current reading; zero or less falls through to the plain renting display
                     // even though the status is still 13.
-                    val frozenRemaining = h1_2.W0(it.bizData.frozenEndDate) - h1_2.L()
+                    val frozenRemaining = TimeUtils.string2Millis(it.bizData.frozenEndDate) - TimeUtils.getNowMills()
                     if (frozenRemaining > 0) {
                         binding.dlqBinding.lrTcDetailDlqStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_yzdg, 0, 0, 0)
                         SpanUtils.with(binding.dlqBinding.lrTcDetailDlqStatus)
@@ -187,7 +187,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                         // package end, not from now, so it stays fixed for as long as the freeze
                         // lasts. For example, an end 10 days after the freeze start always shows
                         // 10 days.
-                        val remaining = h1_2.W0(it.bizData.endTime) - h1_2.W0(it.bizData.frozenStartDate)
+                        val remaining = TimeUtils.string2Millis(it.bizData.endTime) - TimeUtils.string2Millis(it.bizData.frozenStartDate)
                         SpanUtils.with(binding.dlqBinding.lrTcDetailDlqRemainTime)
                             .append("剩余时长：").append(TimeFormatUtils.formatDuration(remaining)).append("(已冻结)")
                             .setForegroundColor(Color.parseColor("#FF999999")).create()
@@ -196,13 +196,13 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                         SpanUtils.with(binding.dlqBinding.lrTcDetailDlqStatus).append("租用中").create()
                         // Once the freeze window has passed, the remaining time is counted from
                         // now to the package end again.
-                        val remaining = h1_2.W0(it.bizData.endTime) - h1_2.L()
+                        val remaining = TimeUtils.string2Millis(it.bizData.endTime) - TimeUtils.getNowMills()
                         SpanUtils.with(binding.dlqBinding.lrTcDetailDlqRemainTime)
                             .append("剩余时长：").append(TimeFormatUtils.formatDuration(remaining)).create()
                     }
                     // Used time is measured from the package start to now in both branches above,
                     // so it keeps growing even during a freeze.
-                    val usedTime = h1_2.L() - h1_2.W0(it.bizData.startTime)
+                    val usedTime = TimeUtils.getNowMills() - TimeUtils.string2Millis(it.bizData.startTime)
                     binding.dlqBinding.lrTcDetailDlqUsedTime.text = TimeFormatUtils.formatDuration(usedTime)
                     binding.dlqBinding.lrTcDetailDlqScan.text = "扫码取车"
                 }
@@ -477,7 +477,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                 0 -> {
                     PermissionUtil.reqCamera(fragment = this) { success, perms, noAsk ->
                         if (success) {
-                            i0_2.l("data?.bizData?.orderDetailStatus == " + data?.bizData?.orderDetailStatus)
+                            LogUtils.d("data?.bizData?.orderDetailStatus == " + data?.bizData?.orderDetailStatus)
                             val bundle = Bundle()
                             // Status 13 means the bike is in storage, so scanning picks it back
                             // up. Any other status scans to collect the bike for the first time.

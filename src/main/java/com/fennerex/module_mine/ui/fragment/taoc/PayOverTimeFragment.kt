@@ -174,10 +174,10 @@ class PayOverTimeFragment : BaseFragment<MineFragmentPayovertimeBinding, PayOver
                     context = requireContext(),
                     title = "",
                     content = it,
-                    cancel = "取消",
-                    ok = "查看待支付订单",
-                    gravity = Gravity.CENTER,
-                    isCancelVisible = false
+                    cancelBtnText = "取消",
+                    confirmBtnText = "查看待支付订单",
+                    contentGravity = Gravity.CENTER,
+                    isHideCancel = true
                 ) {
                     showNormalToast("待支付套餐详情")
                 }

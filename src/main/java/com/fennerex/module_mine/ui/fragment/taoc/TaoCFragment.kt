@@ -76,7 +76,7 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
                 // the cancelled order's state is reloaded.
                 if(paymentInSeconds <= 0){
                     showNormalToast("待支付订单超时，已取消")
-                    binding.refreshLayout.C()
+                    binding.refreshLayout.autoRefresh()
                     return@observe
                 }
                 // orderAmount and orderId are forced non-null here; a waiting order without them
@@ -122,7 +122,7 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
         viewModel.isToolBarShadow.set(false)
         viewModel.toolbarBgColor.set(R.color.gray_F7F8FA)
         initAdapter()
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -131,16 +131,16 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
             // A String result means no list arrived: the text "没有更多记录" ends paging, any other text
             // marks the load as failed.
             if(it is String){
-                binding.refreshLayout.x(500)
+                binding.refreshLayout.finishRefresh(500)
                 if("没有更多记录" == it){
-                    binding.refreshLayout.z()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else{
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             }else{
                 val data = it as MutableList<RespondQueryOrderDesc>
-                binding.refreshLayout.x(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // Page 1 replaces the list through the diff callback; later pages are appended.
                 if(viewModel.pageNo<=1){
                     mAdapter.setDiffNewData(data)
@@ -153,7 +153,7 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
 
         LiveBusCenter.observeFlushTaoCanListEvent(this) {
             if(it.type == 0){
-                binding.refreshLayout.C()
+                binding.refreshLayout.autoRefresh()
             }
         }
 
@@ -162,7 +162,7 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
             // A cancelled order still shows the error toast, then reloads so the stale entry
             // disappears.
             if("订单已取消" == it){
-                binding.refreshLayout.C()
+                binding.refreshLayout.autoRefresh()
             }
         }
 
@@ -172,7 +172,7 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
             // The reload waits 700 ms after success before refreshing.
             rxTimer(700L,TimeUnit.MILLISECONDS,object : ActionListener<Long>{
                 override fun callBack(params: Long) {
-                    binding.refreshLayout.C()
+                    binding.refreshLayout.autoRefresh()
                 }
             })
 
@@ -217,7 +217,7 @@ class TaoCFragment : BaseFragment<MineFragmentTaocBinding,TaoCViewModel>(){
     override fun onResume() {
         super.onResume()
         // Every resume reloads the list, including return from a detail or payment screen.
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun onBackPressedSupport(): Boolean {

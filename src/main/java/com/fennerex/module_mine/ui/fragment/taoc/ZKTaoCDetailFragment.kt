@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -42,7 +42,7 @@ class ZKTaoCDetailFragment : BaseFragment<MineFragmentZkTaocDetailBinding, ZKTao
     private fun initTime() {
         // Every status layout gets the same order object; the status switch below only adjusts
         // visibility and text.
-        i0_2.o(data)
+        LogUtils.d(data)
         binding.orderDesc = data
         binding.dzfBinding.orderDesc = data
         binding.wazBinding.orderDesc = data
@@ -54,7 +54,7 @@ class ZKTaoCDetailFragment : BaseFragment<MineFragmentZkTaocDetailBinding, ZKTao
         // The battery location entry is hidden when either coordinate is missing or empty; the
         // location event below repeats the same check and shows a toast.
         if (batteryLongitude.isNullOrEmpty() || batteryLatitude.isNullOrEmpty()){
-            binding.yazBinding.batteryLocationView.visibility = View.GONE
+            binding.yazBinding.actIdLogin52.visibility = View.GONE
         }
 
         if (data != null) {
@@ -85,20 +85,20 @@ class ZKTaoCDetailFragment : BaseFragment<MineFragmentZkTaocDetailBinding, ZKTao
                             content = "未安装，请联系商家安装一键启动钥匙"
                         }
                     }
-                    binding.wazBinding.installStatusText.text = content
+                    binding.wazBinding.payTimeText.text = content
                 }
                 1 -> {
                     val id = data!!.bizData.bikeLockId
                     // The lock row is shown only when a bike lock id is present.
-                    binding.yazBinding.bikeLockText.visibility =
+                    binding.yazBinding.actIdLogin46.visibility =
                         if (id.isNullOrEmpty()) View.GONE else View.VISIBLE
-                    binding.yazBinding.usingView.visibility = View.VISIBLE
+                    binding.yazBinding.carts21.visibility = View.VISIBLE
                 }
                 12 -> {
                     val id = data!!.bizData.bikeLockId
                     // The lock text appears only for SmartControl products that have a bike lock
                     // id.
-                    binding.yqxBinding.smartControlLockText.visibility =
+                    binding.yqxBinding.recordButton.visibility =
                         if (data!!.productSnapshot.productModel == "SmartControl") {
                             if (id.isNullOrEmpty()) View.GONE else View.VISIBLE
                         } else {
@@ -274,7 +274,7 @@ class ZKTaoCDetailFragment : BaseFragment<MineFragmentZkTaocDetailBinding, ZKTao
             // Same rule as in initTime: both coordinates must be present before the location page
             // is opened.
             if (batteryLongitude.isNullOrEmpty() || batteryLatitude.isNullOrEmpty()){
-                ToastUtils.S("位置数据错误")
+                ToastUtils.showLong("位置数据错误")
             }else{
                 val bundle = Bundle()
                 bundle.putString("lat", batteryLatitude)

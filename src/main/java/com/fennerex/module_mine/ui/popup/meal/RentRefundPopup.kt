@@ -63,11 +63,11 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
         // step can be coloured while an earlier one stays grey.
         order?.let { item ->
             SpanUtils.with(dataBinding!!.rentRefundMoneyValue)
-                .a("¥")
+                .append("¥")
                 .setFontSize(12, true)
-                .a(item.bizData.contractRefundAmount)
+                .append(item.bizData.contractRefundAmount)
                 .setFontSize(22, true)
-                .p()
+                .create()
 
             dataBinding!!.rentRefundMoneyDesc.text = item.bizData.contractRefundRemark
             // The submit time is the only input for step one; a null or blank value leaves the
@@ -75,7 +75,7 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
             if (!item.bizData.contractRefundSubmitTime.isNullOrBlank()) {
                 dataBinding!!.stepOne.shapeDrawableBuilder.also {
                     it.m0(Color.parseColor("#FF09BB07"))
-                    com.fennerex.module_mine.R()
+                    it.R()
                 }
                 dataBinding!!.stepOneLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
                 dataBinding!!.stepOneContent.setTextColor(Color.parseColor("#FF09BB07"))
@@ -86,7 +86,7 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
             if (!item.bizData.contractRefundStartTime.isNullOrBlank()) {
                 dataBinding!!.stepTwo.shapeDrawableBuilder.also {
                     it.m0(Color.parseColor("#FF09BB07"))
-                    com.fennerex.module_mine.R()
+                    it.R()
                 }
                 dataBinding!!.stepTwoLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
                 dataBinding!!.stepThreeLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
@@ -97,7 +97,7 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
             if (!item.bizData.contractRefundEndTime.isNullOrBlank()) {
                 dataBinding!!.stepThree.shapeDrawableBuilder.also {
                     it.m0(Color.parseColor("#FF09BB07"))
-                    com.fennerex.module_mine.R()
+                    it.R()
                 }
                 dataBinding!!.stepFourLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
                 dataBinding!!.stepThreeContent.setTextColor(Color.parseColor("#FF09BB07"))

@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0_2
-import com.blankj.utilcode.util.q0_2
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.PhoneUtils
 import com.google.gson.reflect.TypeToken
 import com.king.map.maphelper.MapHelper
 import com.fennerex.lib_base.base.BaseViewModel
@@ -42,7 +42,7 @@ class AutoBikeDetailViewModel(application: MyApplication, model: DataRepository)
     val onCallPhoneCommand = BindingCommand<Void>{
         // Does nothing until an order has been loaded; a missing phone number is passed as an
         // empty string.
-        order?.let { q0_2.b(it.storeInfo.contactPhone ?: "") }
+        order?.let { PhoneUtils.dial(it.storeInfo.contactPhone ?: "") }
     }
 
     val onNavCommand = BindingCommand<Void>{
@@ -137,7 +137,7 @@ class AutoBikeDetailViewModel(application: MyApplication, model: DataRepository)
                 }
 
                 override fun onResult(t: Any) {
-                    ToastUtils.W("取消成功")
+                    ToastUtils.showShort("取消成功")
                     getOrderDesc(orderId)
                 }
             })
@@ -192,7 +192,7 @@ class AutoBikeDetailViewModel(application: MyApplication, model: DataRepository)
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)
         bundle.putString("method", "processOrder")
-        bundle.putString("param", e0_2.v(param))
+        bundle.putString("param", GsonUtils.toJson(param))
 
         // Payment runs in a separate screen; the request is serialised into the bundle and the
         // result comes back under PAY_REQUEST_CODE.

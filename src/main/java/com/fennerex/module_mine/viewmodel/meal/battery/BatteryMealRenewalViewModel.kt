@@ -6,7 +6,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -125,7 +125,7 @@ class BatteryMealRenewalViewModel(application: MyApplication, model: DataReposit
         ).compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onResult(t: Any) {
@@ -311,7 +311,7 @@ class BatteryMealRenewalViewModel(application: MyApplication, model: DataReposit
         bundle.putString("method", "processOrder")
         // The request is serialized into the "param" extra; the pay screen reads it together with
         // method "processOrder".
-        bundle.putString("param", e0_2.v(payBean))
+        bundle.putString("param", GsonUtils.toJson(payBean))
         // The result comes back under PAY_REQUEST_CODE to the hosting screen.
         startTranslucentActivity(
             "/main/PayFragment",

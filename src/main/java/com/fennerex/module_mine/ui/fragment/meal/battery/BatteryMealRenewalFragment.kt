@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter
 import com.fennerex.lib_base.adapter.battery.BatterySwapShortTermAdapter
@@ -98,28 +98,28 @@ class BatteryMealRenewalFragment :
         viewModel.queryOrderDetail(orderId ?: "")
         // Starts the first radio label with the zero-swap text until a meal is selected.
         updateBatterySwapType(0)
-        SpanUtils.b0(binding.radioButtonSecond)
-            .a("电池租赁")
-            .E(16, true)
-            .G(Color.parseColor("#333333"))
-            .j()
-            .a("续约后扫码换电3元/次")
-            .E(11, true)
-            .G(Color.parseColor("#FF999999"))
-            .p()
-        SpanUtils.b0(binding.hintText)
-            .a("• 租赁电池后，如电量使用完毕，可以扫电柜购买换电套餐获取换电次数或进行单次付费换电。")
-            .j()
-            .a("• 安全起见，租赁的电池不提供个人充电功能及充电器，")
-            .a("请勿私自使用充电器充电。")
-            .G(Color.parseColor("#FFF3681E"))
-            .j()
-            .a("• 锂电池提供质保服务，如非人为损坏，青禾提供维修服务。")
-            .j()
-            .a("• 租赁电池到期后不再续租的，请将电池归还至电柜。到期未归还，将会产生逾期费用。")
-            .j()
-            .a("• 用户租赁电池后如果人为破坏，需按1200元/个进行赔偿。")
-            .p()
+        SpanUtils.with(binding.radioButtonSecond)
+            .append("电池租赁")
+            .setFontSize(16, true)
+            .setForegroundColor(Color.parseColor("#333333"))
+            .appendLine()
+            .append("续约后扫码换电3元/次")
+            .setFontSize(11, true)
+            .setForegroundColor(Color.parseColor("#FF999999"))
+            .create()
+        SpanUtils.with(binding.hintText)
+            .append("• 租赁电池后，如电量使用完毕，可以扫电柜购买换电套餐获取换电次数或进行单次付费换电。")
+            .appendLine()
+            .append("• 安全起见，租赁的电池不提供个人充电功能及充电器，")
+            .append("请勿私自使用充电器充电。")
+            .setForegroundColor(Color.parseColor("#FFF3681E"))
+            .appendLine()
+            .append("• 锂电池提供质保服务，如非人为损坏，青禾提供维修服务。")
+            .appendLine()
+            .append("• 租赁电池到期后不再续租的，请将电池归还至电柜。到期未归还，将会产生逾期费用。")
+            .appendLine()
+            .append("• 用户租赁电池后如果人为破坏，需按1200元/个进行赔偿。")
+            .create()
         //轮换套餐方式
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
@@ -210,24 +210,24 @@ class BatteryMealRenewalFragment :
                 if (viewModel.isReletTypeShow.get()) {
                     binding.priceText.text = "选择套餐"
                 } else {
-                    SpanUtils.b0(binding.priceText)
-                        .a("可续租套餐")
-                        .a("(含电换电套餐)")
-                        .E(12, true)
-                        .G(Color.parseColor("#666666"))
-                        .p()
+                    SpanUtils.with(binding.priceText)
+                        .append("可续租套餐")
+                        .append("(含电换电套餐)")
+                        .setFontSize(12, true)
+                        .setForegroundColor(Color.parseColor("#666666"))
+                        .create()
                 }
             } else {
                 binding.radioGroup.check(R.id.rent_electricity_type)
                 if (isReletTypeShow.get()) {
                     binding.priceText.text = "选择套餐"
                 } else {
-                    SpanUtils.b0(binding.priceText)
-                        .a("可续租套餐")
-                        .a("(租电套餐)")
-                        .E(12, true)
-                        .G(Color.parseColor("#666666"))
-                        .p()
+                    SpanUtils.with(binding.priceText)
+                        .append("可续租套餐")
+                        .append("(租电套餐)")
+                        .setFontSize(12, true)
+                        .setForegroundColor(Color.parseColor("#666666"))
+                        .create()
                 }
             }
             // Runs in both modes after the view model has store, product type and voltage set
@@ -334,15 +334,15 @@ class BatteryMealRenewalFragment :
                 "租期内免费换电${batterySwapCount}次"
             }
         }
-        SpanUtils.b0(binding.radioButtonFirst)
-            .a("换电套餐(含电)")
-            .E(16, true)
-            .G(Color.parseColor("#333333"))
-            .j()
-            .a(switchTypeStr)
-            .E(11, true)
-            .G(Color.parseColor("#FF999999"))
-            .p()
+        SpanUtils.with(binding.radioButtonFirst)
+            .append("换电套餐(含电)")
+            .setFontSize(16, true)
+            .setForegroundColor(Color.parseColor("#333333"))
+            .appendLine()
+            .append(switchTypeStr)
+            .setFontSize(11, true)
+            .setForegroundColor(Color.parseColor("#FF999999"))
+            .create()
     }
 
     override fun initViewObservable() {
@@ -357,15 +357,15 @@ class BatteryMealRenewalFragment :
         //endregion
         viewModel.uc.loadSwapFreeEvent.observe(this) {
             // Replaces the default "3元/次" swap price with the name from the server.
-            SpanUtils.b0(binding.radioButtonSecond)
-                .a("电池租赁")
-                .E(16, true)
-                .G(Color.parseColor("#333333"))
-                .j()
-                .a("续约后扫码换电${it.shortName}")
-                .E(11, true)
-                .G(Color.parseColor("#FF999999"))
-                .p()
+            SpanUtils.with(binding.radioButtonSecond)
+                .append("电池租赁")
+                .setFontSize(16, true)
+                .setForegroundColor(Color.parseColor("#333333"))
+                .appendLine()
+                .append("续约后扫码换电${it.shortName}")
+                .setFontSize(11, true)
+                .setForegroundColor(Color.parseColor("#FF999999"))
+                .create()
         }
         //region 首页点击弹窗　onCheckRecordDialogEvent
         viewModel.uc.onCheckRecordDialogEvent.observe(this) {
@@ -454,7 +454,7 @@ class BatteryMealRenewalFragment :
                 val depositType = data.getStringExtra("depositType")
                 val order = data.getStringExtra("order");
                 val code = data.getIntExtra("code", -1)
-                i0_2.l("code:$code")
+                LogUtils.d("code:$code")
 
                 when (depositType.getType()) {
                     "AlipayCredit" -> {

@@ -40,11 +40,11 @@ class BatteryLostDetailViewModel(
             .compose(RxThreadHelper.rxSchedulerHelper()).subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
                     // A null message from the failure is handed to the toast unchanged.
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onResult(t: Any) {
-                    ToastUtils.W("取消成功")
+                    ToastUtils.showShort("取消成功")
                     // The screen closes only after the server confirms the cancel; a failure
                     // leaves it open.
                     finish()

@@ -145,11 +145,11 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
         // A missing argument becomes "". A blank batteryCode then fails the first check on submit.
         orderId = requireArguments().getString("orderId", "")
         batteryCode = requireArguments().getString("batteryCode", "")
-        binding.batteryCodeContentText.text = batteryCode
+        binding.batteryCodeContent.text = batteryCode
 
         // The default text is the current time in this pattern, e.g. 2024/05/01 14:30.
-        val format = TimeUtils.O("yyyy/MM/dd HH:mm")
-        binding.timeSelectText.text = TimeUtils.N(format)
+        val format = TimeUtils.getSafeDateFormat("yyyy/MM/dd HH:mm")
+        binding.timeSelect.text = TimeUtils.getNowString(format)
 
         initAdapter()
     }
@@ -172,10 +172,10 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
         viewModel.uc.onLookRuleEvent.observe(this) {
             // The two rule paragraphs are built as one span text for the popup body.
             val msg = SpanUtils()
-                .a("电池丢失反馈提交后，需由专员进行审核。审核通过后，您的套餐将会立即冻结（冻结期间不继续计算电池租赁时长）。")
-                .j()
-                .a("若寻回电池：领取后自动解冻,继续计算套餐时长；若需赔偿：支付赔偿金并领取新电池后解冻,继续计算套餐时长。")
-                .p()
+                .append("电池丢失反馈提交后，需由专员进行审核。审核通过后，您的套餐将会立即冻结（冻结期间不继续计算电池租赁时长）。")
+                .appendLine()
+                .append("若寻回电池：领取后自动解冻,继续计算套餐时长；若需赔偿：支付赔偿金并领取新电池后解冻,继续计算套餐时长。")
+                .create()
             BaseConfirmationPopup.show(
                 requireActivity(),
                 "套餐时长冻结规则",
@@ -187,16 +187,16 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
         viewModel.uc.onSubmitEvent.observe(this) {
             // Checks run in order and only the first failure is toasted. The request is sent only
             // when the code, the description and at least one image are all present.
-            val content = binding.contentEdit.text.toString().trim()
+            val content = binding.content.text.toString().trim()
             // Paths come from the last picker result, not from the adapter rows.
             val normalIconPaths = imageSelectList.map { item -> item.compressPath }.toMutableList()
 
             if (batteryCode.isNullOrBlank())
-                ToastUtils.W("请输入电池编号")
+                ToastUtils.showShort("请输入电池编号")
             else if (content.isBlank())
-                ToastUtils.W("请输入丢失情况")
+                ToastUtils.showShort("请输入丢失情况")
              else if (normalIconPaths.isEmpty())
-                ToastUtils.W("请添加图片")
+                ToastUtils.showShort("请添加图片")
              else viewModel.submitFeedback(
                 requireActivity(),
                 viewModel.getParts(normalIconPaths, orderId ?: "", batteryCode ?: "", content)

@@ -4,7 +4,7 @@ import android.graphics.Paint
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.littlejerk.rvdivider.builder.b
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
@@ -29,10 +29,10 @@ class BatteryLostDetailFragment : BaseFragment<MineFragmentBatteryLostDetailBind
         // rows offer.
         progressAdapter = BatteryLostProgressAdapter(item.status)
         progressAdapter?.uc?.onSwipeChangeBatteryEvent?.observe(this) {
-            i0_2.l("扫码领电")
+            LogUtils.d("扫码领电")
         }
         progressAdapter?.uc?.onPayCompensationEvent?.observe(this) {
-            i0_2.l("支付赔偿单")
+            LogUtils.d("支付赔偿单")
         }
         // Reversing a copy leaves item.processItems in its original order. The list is shown from
         // its last entry to its first.

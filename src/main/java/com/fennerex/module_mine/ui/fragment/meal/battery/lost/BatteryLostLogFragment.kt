@@ -59,7 +59,7 @@ class BatteryLostLogFragment :
             uc.onBatteryLostEvent.observe(this@BatteryLostLogFragment){
                 // Replaces the whole list with each result, so repeated queries never append
                 // duplicates.
-                logAdapter.setNewInstance(it)
+                logAdapter.setNewInstance(it.toMutableList())
             }
         }
     }
