@@ -62,17 +62,19 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_DIALOG_TICKET = 45;
   private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 46;
   private static final int LAYOUT_ITEM_BATTERY_BOX = 47;
-  private static final int LAYOUT_ITEM_MY_MARKET = 48;
-  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 49;
-  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 50;
-  private static final int LAYOUT_ITEM_TAG = 51;
-  private static final int LAYOUT_POP_LOGIN = 52;
-  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 53;
-  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 54;
-  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 55;
-  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 56;
+  private static final int LAYOUT_ITEM_IMAGE_ADD = 48;
+  private static final int LAYOUT_ITEM_IMAGE_SELECT = 49;
+  private static final int LAYOUT_ITEM_MY_MARKET = 50;
+  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 51;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 52;
+  private static final int LAYOUT_ITEM_TAG = 53;
+  private static final int LAYOUT_POP_LOGIN = 54;
+  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 55;
+  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 56;
+  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 57;
+  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 58;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(58);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
@@ -122,6 +124,8 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_ticket, LAYOUT_DIALOG_TICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.fragment_commend_input_dialog, LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_battery_box, LAYOUT_ITEM_BATTERY_BOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_image_add, LAYOUT_ITEM_IMAGE_ADD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_image_select, LAYOUT_ITEM_IMAGE_SELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_my_market, LAYOUT_ITEM_MY_MARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_renewal_history, LAYOUT_ITEM_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_card, LAYOUT_ITEM_SHORT_RENT_CARD);
@@ -424,6 +428,18 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_battery_box is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_IMAGE_ADD: {
+          if ("layout/item_image_add_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemImageAddBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_add is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_IMAGE_SELECT: {
+          if ("layout/item_image_select_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemImageSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image_select is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEM_MY_MARKET: {
           if ("layout/item_my_market_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.ItemMyMarketBindingImpl(component, view);
@@ -668,7 +684,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(58);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
@@ -718,6 +734,8 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/dialog_ticket_0", com.fennerex.lib_base.R.layout.dialog_ticket);
       sKeys.put("layout/fragment_commend_input_dialog_0", com.fennerex.lib_base.R.layout.fragment_commend_input_dialog);
       sKeys.put("layout/item_battery_box_0", com.fennerex.lib_base.R.layout.item_battery_box);
+      sKeys.put("layout/item_image_add_0", com.fennerex.lib_base.R.layout.item_image_add);
+      sKeys.put("layout/item_image_select_0", com.fennerex.lib_base.R.layout.item_image_select);
       sKeys.put("layout/item_my_market_0", com.fennerex.lib_base.R.layout.item_my_market);
       sKeys.put("layout/item_renewal_history_0", com.fennerex.lib_base.R.layout.item_renewal_history);
       sKeys.put("layout/item_short_rent_card_0", com.fennerex.lib_base.R.layout.item_short_rent_card);

@@ -58,7 +58,7 @@ public abstract class MineFragmentTaocDetailDzfBinding extends ViewDataBinding {
   public final AppCompatTextView infoTextOne;
 
   @NonNull
-  public final AppCompatTextView infoTextTwo;
+  public final AppCompatTextView tcDetailDzfTv;
 
   @NonNull
   public final AppCompatTextView infoTextThree;
@@ -96,7 +96,7 @@ public abstract class MineFragmentTaocDetailDzfBinding extends ViewDataBinding {
       AppCompatTextView priceText, AppCompatTextView titleText, AppCompatImageView statusIcon,
       AppCompatTextView statusText, AppCompatButton cancelButton, AppCompatTextView timeText,
       ShadowCardView cardTopView, ShadowCardView cardBottomView, AppCompatTextView infoTextOne,
-      AppCompatTextView infoTextTwo, AppCompatTextView infoTextThree,
+      AppCompatTextView tcDetailDzfTv, AppCompatTextView infoTextThree,
       AppCompatTextView infoTextFour, AppCompatTextView infoTextFive,
       AppCompatTextView infoTextSix, View dividerView, AppCompatTextView actionText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -111,7 +111,7 @@ public abstract class MineFragmentTaocDetailDzfBinding extends ViewDataBinding {
     this.cardTopView = cardTopView;
     this.cardBottomView = cardBottomView;
     this.infoTextOne = infoTextOne;
-    this.infoTextTwo = infoTextTwo;
+    this.tcDetailDzfTv = tcDetailDzfTv;
     this.infoTextThree = infoTextThree;
     this.infoTextFour = infoTextFour;
     this.infoTextFive = infoTextFive;

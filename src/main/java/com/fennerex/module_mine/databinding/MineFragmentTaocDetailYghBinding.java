@@ -48,7 +48,7 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
    * in step with the constructor's parameter list and with the view ids in the layout.
    */
   @NonNull
-  public final AppCompatTextView timeText;
+  public final AppCompatTextView tvEndTime;
 
   @NonNull
   public final AppCompatTextView createTimeText;
@@ -72,40 +72,40 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
   public final AppCompatTextView hintText;
 
   @NonNull
-  public final View dividerLeft;
+  public final View lineStepApply;
 
   @NonNull
   public final View dividerTop;
 
   @NonNull
-  public final TextView labelOne;
+  public final TextView tvStepApply;
 
   @NonNull
-  public final ImageView iconOne;
+  public final ImageView dotStepApply;
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout llContractRefund;
 
   @NonNull
-  public final TextView labelTwo;
+  public final TextView tvStepRefunding;
 
   @NonNull
-  public final ImageView iconTwo;
+  public final ImageView dotStepRefunding;
 
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout llLossFeedback;
 
   @NonNull
-  public final TextView labelThree;
+  public final TextView tvStepReturned;
 
   @NonNull
-  public final ImageView iconThree;
+  public final ImageView dotStepReturned;
 
   @NonNull
-  public final LinearLayout rowThree;
+  public final LinearLayout llRemainingCount;
 
   @NonNull
-  public final TextView labelFour;
+  public final TextView tvStatusDesc;
 
   /**
    * The Shape* types come from the com.hjq.shape library, not from the platform widgets. Changing
@@ -166,7 +166,7 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
   public final View dividerBottom;
 
   @NonNull
-  public final View dividerRight;
+  public final View lineStepRefunding;
 
   @NonNull
   public final View dividerMiddle;
@@ -181,7 +181,7 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
   public final AppCompatTextView couponAmountText;
 
   @NonNull
-  public final AppCompatImageView arrowIcon;
+  public final AppCompatImageView tcDetailYghIcon;
 
   @NonNull
   public final AppCompatTextView payTimeText;
@@ -199,13 +199,13 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
   public final ConstraintLayout summaryLayout;
 
   @NonNull
-  public final AppCompatTextView refundStatusText;
+  public final AppCompatTextView tvContractRefundSummary;
 
   @NonNull
   public final ShapeTextView cancelButton;
 
   @NonNull
-  public final ImageView iconFour;
+  public final ImageView ivStatus;
 
   @NonNull
   public final ShapeLinearLayout bottomBar;
@@ -261,23 +261,23 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
    * @param localFieldCount The number of local fields to checkForRebind.
    */
   protected MineFragmentTaocDetailYghBinding(Object bindingComponent, View root, int localFieldCount,
-      AppCompatTextView timeText, AppCompatTextView createTimeText, AppCompatTextView orderNoText,
+      AppCompatTextView tvEndTime, AppCompatTextView createTimeText, AppCompatTextView orderNoText,
       AppCompatTextView nameText, AppCompatTextView dateText, AppCompatTextView payMethodText,
-      AppCompatTextView couponText, AppCompatTextView hintText, View dividerLeft, View dividerTop,
-      TextView labelOne, ImageView iconOne, LinearLayout rowOne, TextView labelTwo,
-      ImageView iconTwo, LinearLayout rowTwo, TextView labelThree, ImageView iconThree,
-      LinearLayout rowThree, TextView labelFour, ShapeConstraintLayout cardLayout,
+      AppCompatTextView couponText, AppCompatTextView hintText, View lineStepApply, View dividerTop,
+      TextView tvStepApply, ImageView dotStepApply, LinearLayout llContractRefund, TextView tvStepRefunding,
+      ImageView dotStepRefunding, LinearLayout llLossFeedback, TextView tvStepReturned, ImageView dotStepReturned,
+      LinearLayout llRemainingCount, TextView tvStatusDesc, ShapeConstraintLayout cardLayout,
       TextView valueOne, TextView valueTwo, TextView valueThree, ShapeTextView actionButton,
       TextView valueFour, ShapeLinearLayout infoLayout, ShapeConstraintLayout bottomLayout,
       ShapeConstraintLayout extraLayout, TextView valueFive, ShapeLinearLayout priceLayout,
       AppCompatTextView refundText, View separatorView, AppCompatTextView statusText,
       ConstraintLayout headerLayout, ConstraintLayout contentLayout,
-      AppCompatTextView deliveryFeeText, View dividerBottom, View dividerRight, View dividerMiddle,
+      AppCompatTextView deliveryFeeText, View dividerBottom, View lineStepRefunding, View dividerMiddle,
       AppCompatTextView countText, AppCompatTextView deliveryText,
-      AppCompatTextView couponAmountText, AppCompatImageView arrowIcon,
+      AppCompatTextView couponAmountText, AppCompatImageView tcDetailYghIcon,
       AppCompatTextView payTimeText, AppCompatTextView finalPriceText, ShapeTextView confirmButton,
       AppCompatTextView priceText, ConstraintLayout summaryLayout,
-      AppCompatTextView refundStatusText, ShapeTextView cancelButton, ImageView iconFour,
+      AppCompatTextView tvContractRefundSummary, ShapeTextView cancelButton, ImageView ivStatus,
       ShapeLinearLayout bottomBar, AppCompatTextView titleText,
       AppCompatTextView originalPriceText, AppCompatTextView discountText,
       AppCompatTextView summaryValueText, AppCompatTextView totalText, AppCompatTextView descText,
@@ -290,7 +290,7 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
     // Parameters arrive in the same order they are declared. Swapping two parameters of the same
     // type, such as two AppCompatTextViews, would compile but wire the wrong view to a field.
-    this.timeText = timeText;
+    this.tvEndTime = tvEndTime;
     this.createTimeText = createTimeText;
     this.orderNoText = orderNoText;
     this.nameText = nameText;
@@ -298,18 +298,18 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
     this.payMethodText = payMethodText;
     this.couponText = couponText;
     this.hintText = hintText;
-    this.dividerLeft = dividerLeft;
+    this.lineStepApply = lineStepApply;
     this.dividerTop = dividerTop;
-    this.labelOne = labelOne;
-    this.iconOne = iconOne;
-    this.rowOne = rowOne;
-    this.labelTwo = labelTwo;
-    this.iconTwo = iconTwo;
-    this.rowTwo = rowTwo;
-    this.labelThree = labelThree;
-    this.iconThree = iconThree;
-    this.rowThree = rowThree;
-    this.labelFour = labelFour;
+    this.tvStepApply = tvStepApply;
+    this.dotStepApply = dotStepApply;
+    this.llContractRefund = llContractRefund;
+    this.tvStepRefunding = tvStepRefunding;
+    this.dotStepRefunding = dotStepRefunding;
+    this.llLossFeedback = llLossFeedback;
+    this.tvStepReturned = tvStepReturned;
+    this.dotStepReturned = dotStepReturned;
+    this.llRemainingCount = llRemainingCount;
+    this.tvStatusDesc = tvStatusDesc;
     this.cardLayout = cardLayout;
     this.valueOne = valueOne;
     this.valueTwo = valueTwo;
@@ -328,20 +328,20 @@ public abstract class MineFragmentTaocDetailYghBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.deliveryFeeText = deliveryFeeText;
     this.dividerBottom = dividerBottom;
-    this.dividerRight = dividerRight;
+    this.lineStepRefunding = lineStepRefunding;
     this.dividerMiddle = dividerMiddle;
     this.countText = countText;
     this.deliveryText = deliveryText;
     this.couponAmountText = couponAmountText;
-    this.arrowIcon = arrowIcon;
+    this.tcDetailYghIcon = tcDetailYghIcon;
     this.payTimeText = payTimeText;
     this.finalPriceText = finalPriceText;
     this.confirmButton = confirmButton;
     this.priceText = priceText;
     this.summaryLayout = summaryLayout;
-    this.refundStatusText = refundStatusText;
+    this.tvContractRefundSummary = tvContractRefundSummary;
     this.cancelButton = cancelButton;
-    this.iconFour = iconFour;
+    this.ivStatus = ivStatus;
     this.bottomBar = bottomBar;
     this.titleText = titleText;
     this.originalPriceText = originalPriceText;

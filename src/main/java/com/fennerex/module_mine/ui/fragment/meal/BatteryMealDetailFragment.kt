@@ -660,11 +660,11 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
      * @param order
      */
     private fun onStatusUpdateView(order: RespondQueryOrderDesc?) {
-        binding.mineFragmentTaocDetailDzf.setOrder(order)
+        binding.mineFragmentTaocDetailDzf.setOrderDesc(order)
         binding.dlqBinding.setOrderDesc(order)
         binding.freeCarBindBinding.setOrderDesc(order)
         binding.zyzBinding.setOrderDesc(order)
-        binding.mineFragmentTaocDetailYgh.setOrder(order)
+        binding.mineFragmentTaocDetailYgh.setOrderDesc(order)
         binding.setOrderDesc(order)
 
         //设置状态标志
