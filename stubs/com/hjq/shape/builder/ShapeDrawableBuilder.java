@@ -1,6 +1,6 @@
 // Stand-in for hjq ShapeView's ShapeDrawableBuilder (com.github.getActivity:ShapeView, not served), with
 // the callers' short names: m0 = setSolidColor, s0 = setSolidGradientColors, A0 = setStrokeColor,
-// L0 = setStrokeWidth, R = intoBackground. intoBackground builds a GradientDrawable from what was set and
+// L0 = setStrokeWidth, b0 = setRadius, R = intoBackground. intoBackground builds a GradientDrawable from what was set and
 // makes it the view's background.
 package com.hjq.shape.builder;
 
@@ -13,6 +13,7 @@ public class ShapeDrawableBuilder {
     private int[] gradientColors;
     private int strokeColor;
     private int strokeWidth;
+    private float radius;
 
     public ShapeDrawableBuilder(View view) {
         this.view = view;
@@ -47,6 +48,11 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
+    public ShapeDrawableBuilder b0(int radius) {
+        this.radius = radius;
+        return this;
+    }
+
     public void intoBackground() {
         GradientDrawable drawable = new GradientDrawable();
         if (gradientColors != null) {
@@ -56,6 +62,7 @@ public class ShapeDrawableBuilder {
             drawable.setColor(solidColor);
         }
         drawable.setStroke(strokeWidth, strokeColor);
+        drawable.setCornerRadius(radius);
         view.setBackground(drawable);
     }
 

@@ -20,48 +20,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL = 3;
   private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL = 4;
   private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL = 6;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 7;
-  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL = 8;
-  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM = 9;
-  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD = 10;
-  private static final int LAYOUT_MINE_FRAGMENT_CHECK_LOC = 11;
-  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 12;
-  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 13;
-  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 14;
-  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR = 15;
-  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM = 16;
-  private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 17;
-  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 18;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 19;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL = 20;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ = 21;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF = 22;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH = 23;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG = 24;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM = 25;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ = 26;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 27;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 28;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 29;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 30;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 31;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 32;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 33;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 34;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 35;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 36;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 37;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 38;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 39;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 40;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 41;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 42;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 43;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 44;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 45;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 46;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 47;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL = 7;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM = 8;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_CHECK_LOC = 10;
+  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 11;
+  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 12;
+  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 13;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR = 14;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM = 15;
+  private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 16;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 17;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 18;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL = 19;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ = 20;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF = 21;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH = 22;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG = 23;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM = 24;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ = 25;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 26;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 27;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 28;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 40;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 41;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 42;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 44;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 45;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 46;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 47;
   private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 48;
   private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 49;
   private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 50;
@@ -109,7 +109,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_auto_bike_detail, LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_meal_renewal, LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail, LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail_bottom, LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM);
@@ -151,6 +150,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_free_car_bind, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_ygh, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF);
@@ -229,12 +229,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_log is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL: {
-          if ("layout/mine_fragment_battery_meal_renewal_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentBatteryMealRenewalBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_battery_meal_renewal is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE: {
           if ("layout/mine_fragment_bind_new_phone_0".equals(tag)) {
@@ -481,6 +475,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailFreeCarBindBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_free_car_bind is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH: {
+          if ("layout/mine_fragment_taoc_detail_ygh_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailYghBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_ygh is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ: {
           if ("layout/mine_fragment_taoc_detail_zyz_0".equals(tag)) {
@@ -908,7 +908,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_auto_bike_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_auto_bike_detail);
       sKeys.put("layout/mine_fragment_battery_lost_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail);
       sKeys.put("layout/mine_fragment_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log);
-      sKeys.put("layout/mine_fragment_battery_meal_renewal_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_meal_renewal);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
       sKeys.put("layout/mine_fragment_car_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail);
       sKeys.put("layout/mine_fragment_car_order_detail_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail_bottom);
@@ -950,6 +949,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dlq);
       sKeys.put("layout/mine_fragment_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dzf);
       sKeys.put("layout/mine_fragment_taoc_detail_free_car_bind_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_free_car_bind);
+      sKeys.put("layout/mine_fragment_taoc_detail_ygh_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_ygh);
       sKeys.put("layout/mine_fragment_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_zyz);
       sKeys.put("layout/mine_fragment_zk_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail);
       sKeys.put("layout/mine_fragment_zk_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_dzf);

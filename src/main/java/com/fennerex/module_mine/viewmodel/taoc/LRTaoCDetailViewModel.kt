@@ -394,7 +394,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // Process type 4 is what this call sends to request the deposit refund.
         model.requestProcessOrder(
             RequestProcessOrder(
-                model.hdLoginToken, model.getHDOrderID(), 4
+                model.hdLoginToken, model.getHDOrderID(), 4, null
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -475,6 +475,7 @@ class LRTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
                     model.hdLoginToken,
                     waitPayOrderId!!,
                     processType.toString(),
+                    paymentType = null,
                     userCouponId = userCouponId.toString()
                 )
             else

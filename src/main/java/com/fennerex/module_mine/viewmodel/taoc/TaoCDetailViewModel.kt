@@ -111,7 +111,7 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
 
     val onCallPhoneCommand = BindingCommand<Void>(BindingAction {
         order?.let {
-            PhoneUtils.b(it.storeInfo.contactPhone ?: "")
+            PhoneUtils.dial(it.storeInfo.contactPhone ?: "")
         }
     })
 

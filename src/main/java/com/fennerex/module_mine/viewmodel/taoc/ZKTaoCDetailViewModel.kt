@@ -101,7 +101,7 @@ class ZKTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
     fun getOrderDesc() {
         (model as DataRepository).apply {
             requestQueryOrderIDDesc(
-                RequestQueryOrderIDDesc(hdLoginToken,hdOrderID)
+                RequestQueryOrderIDDesc(hdLoginToken,getHDOrderID())
             ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@ZKTaoCDetailViewModel))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onResult(t: Any) {
@@ -177,7 +177,7 @@ class ZKTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         (model as DataRepository).apply {
             requestBatterySwapOrder(
                 RequestBatterySwapProduct(
-                    loginToken = hdLoginToken
+                    token = hdLoginToken
                 )
             ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@ZKTaoCDetailViewModel))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -210,16 +210,16 @@ class ZKTaoCDetailViewModel(application: MyApplication, model: DataRepository) :
         // as it is, null included.
         val requestProcessOrderEntity = if (paymentType == "CANCEL") {
                 RequestProcessOrderEntity(
-                    loginToken = model.hdLoginToken,
-                    orderIds = waitPayOrderId!!,
+                    token = model.hdLoginToken,
+                    orderId = waitPayOrderId!!,
                     processType = "$processType",
                     paymentType = null,
                     userCouponId = "$userCouponId"
                 )
             } else {
                 RequestProcessOrderEntity(
-                    loginToken = model.hdLoginToken,
-                    orderIds = waitPayOrderId!!,
+                    token = model.hdLoginToken,
+                    orderId = waitPayOrderId!!,
                     processType = "$processType",
                     paymentType = paymentType,
                     userCouponId = "$userCouponId"

@@ -1,5 +1,6 @@
 package com.fennerex.module_mine.ui.fragment.meal
 
+import com.fennerex.lib_base.callback.OnHaveDataListener
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
@@ -102,7 +103,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
     private fun initTime() {
         onStatusUpdateView(viewModel.order)
         val rentingLayout = binding.zyzBinding.rentingLayout
-        viewModel.haveWaitPayOrder =
+        viewModel.isHaveWaitPayOrder =
             viewModel.order!!.waitPayInfo != null //有待支付信息即视为存在待支付订单
     }
 
@@ -309,7 +310,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 // Code 1 refreshes this order in place. It also flags the list so that leaving the
                 // page posts a refresh.
                 1 -> {
-                    viewModel.setFlushTcList(true)
+                    viewModel.isFlushTcList = true
                     viewModel.getOrderDesc()
                 }
 
@@ -317,7 +318,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 // renewal done. Code 12 means a plain renewal. Each gets its own message, and all
                 // of them flag the package list for refresh.
                 10, 11, 12 -> {
-                    viewModel.setFlushTcList(true)
+                    viewModel.isFlushTcList = true
                     val messageRenew =
                         if (it.code == 11) "您逾期费已支付成功，且已完成续租，可继续使用电池。" else "您已续租成功，可继续使用电池。"
                     val message =
@@ -351,17 +352,18 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
         ) { //底部支付弹窗
             mBottomPop = DialogHelper.showBottomPayDialog(
                 requireActivity(),
-                requireContext(), viewModel.valuePayMoney.get()!!
-            ) {
-                viewModel.getOrderDesc()
-            }
+                requireContext(), viewModel.valuePayMoney.get()!!, object : OnHaveDataListener {
+                    override fun onConfirm(msg: String) {
+                        viewModel.getOrderDesc()
+                    }
+                })
         }
         viewModel.uc.onFailEvent.observe(this) { message ->
             showErrorToast(message)
             //取消成功后关闭页面
             if (message == "取消成功") {
                 viewModel.closeInterval()
-                viewModel.setFlushTcList(true)
+                viewModel.isFlushTcList = true
                 viewModel.finish()
             }
         }
