@@ -33,75 +33,68 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 16;
   private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 17;
   private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 18;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL = 19;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ = 20;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF = 21;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH = 22;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG = 23;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM = 24;
-  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ = 25;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 26;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 27;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 28;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 29;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 30;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 31;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 32;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 33;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 34;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 35;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 36;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 37;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 38;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 39;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 40;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 41;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 42;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 43;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 44;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 45;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 46;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 47;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 48;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 49;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 50;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 51;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 52;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 53;
-  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 54;
-  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 55;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 56;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 57;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 58;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 59;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 60;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 61;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 62;
-  private static final int LAYOUT_MINE_ITEM_GRID = 63;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 64;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 65;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 66;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 67;
-  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 68;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 69;
-  private static final int LAYOUT_MINE_ITEM_MINECAR = 70;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 71;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 72;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 73;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 74;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 75;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 76;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 77;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 78;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 79;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 80;
-  private static final int LAYOUT_MINE_ITEM_TAOC = 81;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 82;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 83;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 84;
-  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 85;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 19;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 20;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 21;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 22;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 23;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 24;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 25;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 26;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 27;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 28;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 40;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 41;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 42;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 44;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 45;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 46;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 47;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 48;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 49;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 50;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 51;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 52;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 53;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 54;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 55;
+  private static final int LAYOUT_MINE_ITEM_GRID = 56;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 57;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 58;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 59;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 60;
+  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 61;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 62;
+  private static final int LAYOUT_MINE_ITEM_MINECAR = 63;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 64;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 65;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 66;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 67;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 68;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 69;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 70;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 71;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 72;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 73;
+  private static final int LAYOUT_MINE_ITEM_TAOC = 74;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 75;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 76;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 77;
+  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 78;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(85);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(78);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost, LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST);
@@ -122,13 +115,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_gz_record, LAYOUT_MINE_FRAGMENT_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL);
@@ -307,48 +293,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL: {
-          if ("layout/mine_fragment_lr_taoc_detail_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ: {
-          if ("layout/mine_fragment_lr_taoc_detail_dlq_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDlqBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dlq is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF: {
-          if ("layout/mine_fragment_lr_taoc_detail_dzf_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDzfBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dzf is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH: {
-          if ("layout/mine_fragment_lr_taoc_detail_ygh_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYghBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_ygh is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG: {
-          if ("layout/mine_fragment_lr_taoc_detail_yzdg_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYzdgBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_yzdg is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM: {
-          if ("layout/mine_fragment_lr_taoc_detail_zsgm_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZsgmBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zsgm is invalid. Received: " + tag);
-        }
-        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ: {
-          if ("layout/mine_fragment_lr_taoc_detail_zyz_0".equals(tag)) {
-            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZyzBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zyz is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_MINE: {
           if ("layout/mine_fragment_mine_0".equals(tag)) {
@@ -900,7 +844,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(85);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(78);
 
     static {
       sKeys.put("layout/mine_fragment_add_battery_lost_0", com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost);
@@ -921,13 +865,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_gz_record_0", com.fennerex.module_mine.R.layout.mine_fragment_gz_record);
       sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_ygh_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_yzdg_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_zsgm_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm);
-      sKeys.put("layout/mine_fragment_lr_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);
       sKeys.put("layout/mine_fragment_modified_car_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail);

@@ -216,7 +216,7 @@ public class MineFragmentAutoBikeDetailBindingImpl extends MineFragmentAutoBikeD
     public void setOrderDesc(@Nullable com.fennerex.lib_base.data.bean.RespondQueryOrderDesc OrderDesc) {
         // The field is written before the dirty bit is set under the lock, so a bind that sees the
         // bit also sees the new value.
-        this.mOrderDesc = OrderDesc;
+        this.orderDesc = OrderDesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -227,7 +227,7 @@ public class MineFragmentAutoBikeDetailBindingImpl extends MineFragmentAutoBikeD
     }
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.meal.auto.AutoBikeDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -251,8 +251,8 @@ public class MineFragmentAutoBikeDetailBindingImpl extends MineFragmentAutoBikeD
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fennerex.lib_base.data.bean.RespondQueryOrderDesc orderDesc = mOrderDesc;
-        com.fennerex.module_mine.viewmodel.meal.auto.AutoBikeDetailViewModel viewModel = mViewModel;
+        com.fennerex.lib_base.data.bean.RespondQueryOrderDesc orderDesc = this.orderDesc;
+        com.fennerex.module_mine.viewmodel.meal.auto.AutoBikeDetailViewModel viewModel = this.viewModel;
         double orderDescProductSnapshotDeposit = 0.0;
         double orderDescProductSnapshotRent = 0.0;
         int orderDescProductCount = 0;

@@ -96,6 +96,6 @@ public abstract class MineFragmentCarOrderDetailBinding extends androidx.databin
   @Deprecated
   public static MineFragmentCarOrderDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // This fails if the view was not inflated from mine_fragment_car_order_detail.
-    return ViewDataBinding.<MineFragmentCarOrderDetailBinding>bind(component, view, R.layout.mine_fragment_car_order_detail);
+    return (MineFragmentCarOrderDetailBinding) bind(component, view, R.layout.mine_fragment_car_order_detail);
   }
 }

@@ -141,6 +141,6 @@ public abstract class MineFragmentCarOrderDetailBottomBinding extends androidx.d
       @Nullable Object component) {
     // The view must come from mine_fragment_car_order_detail_bottom, whether inflated directly or
     // through an include.
-    return ViewDataBinding.<MineFragmentCarOrderDetailBottomBinding>bind(component, view, R.layout.mine_fragment_car_order_detail_bottom);
+    return (MineFragmentCarOrderDetailBottomBinding) bind(component, view, R.layout.mine_fragment_car_order_detail_bottom);
   }
 }

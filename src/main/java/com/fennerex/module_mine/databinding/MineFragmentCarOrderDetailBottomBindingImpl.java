@@ -116,7 +116,7 @@ public class MineFragmentCarOrderDetailBottomBindingImpl extends MineFragmentCar
 
     @Override
     public void setTraceDetail(@Nullable com.fennerex.lib_base.data.bean.RespondCarOrderTraceDetail TraceDetail) {
-        this.mTraceDetail = TraceDetail;
+        this.traceDetail = TraceDetail;
         synchronized(this) {
             // traceDetail is a plain field and not observable. Changes made inside the object are
             // only shown after this setter is called again.
@@ -127,7 +127,7 @@ public class MineFragmentCarOrderDetailBottomBindingImpl extends MineFragmentCar
     }
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.getlongcar.CarOrderDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -197,8 +197,8 @@ public class MineFragmentCarOrderDetailBottomBindingImpl extends MineFragmentCar
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.fennerex.lib_base.data.bean.RespondCarOrderTraceDetail traceDetail = mTraceDetail;
-        com.fennerex.module_mine.viewmodel.getlongcar.CarOrderDetailViewModel viewModel = mViewModel;
+        com.fennerex.lib_base.data.bean.RespondCarOrderTraceDetail traceDetail = this.traceDetail;
+        com.fennerex.module_mine.viewmodel.getlongcar.CarOrderDetailViewModel viewModel = this.viewModel;
         java.lang.String traceDetailJourneyDistance = null;
         java.lang.String java_lang_StringJourney_distance_km = null;
         java.lang.String traceDetailJourneyDuration = null;

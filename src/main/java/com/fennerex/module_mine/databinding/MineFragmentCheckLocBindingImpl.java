@@ -80,7 +80,7 @@ public class MineFragmentCheckLocBindingImpl extends MineFragmentCheckLocBinding
 
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.getlongcar.CheckCarLocationViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Flag 0 marks the view model as changed; the rebind then rereads its click listener.
             mDirtyFlags |= 0x1L;
@@ -102,7 +102,7 @@ public class MineFragmentCheckLocBindingImpl extends MineFragmentCheckLocBinding
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener viewModelOnFinishClickAndroidViewViewOnClickListener = null;
-        com.fennerex.module_mine.viewmodel.getlongcar.CheckCarLocationViewModel viewModel = this.viewModel;
+        com.fennerex.module_mine.viewmodel.getlongcar.CheckCarLocationViewModel viewModel = this.mViewModel;
 
         // 0x3 covers both the view model flag and the full-refresh flag. With a null view model,
         // the listener stays null and the back icon loses its click handler.

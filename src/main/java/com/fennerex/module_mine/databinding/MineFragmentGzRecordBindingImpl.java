@@ -74,9 +74,9 @@ public class MineFragmentGzRecordBindingImpl extends MineFragmentGzRecordBinding
         this.radioSecond.setTag(null);
         this.radioThird.setTag(null);
         this.radioGroup.setTag(null);
-        this.valueText.setTag(null);
-        this.valueText2.setTag(null);
-        this.valueText3.setTag(null);
+        this.headerText.setTag(null);
+        this.footerText.setTag(null);
+        this.recordList.setTag(null);
         setRootTag(root);
         // Starting with every bit set forces the first executeBindings to fill in every view.
         invalidateAll();
@@ -118,7 +118,7 @@ public class MineFragmentGzRecordBindingImpl extends MineFragmentGzRecordBinding
 
     @Override
     public void setViewModel(@Nullable GZRecordViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Bit 0x8 is also in every mask, so a new view model re-reads all of its fields and
             // re-registers their observables.
@@ -181,7 +181,7 @@ public class MineFragmentGzRecordBindingImpl extends MineFragmentGzRecordBinding
             // rebind sets fresh bits and schedules another pass.
             mDirtyFlags = 0;
         }
-        GZRecordViewModel viewModel = this.viewModel;
+        GZRecordViewModel viewModel = this.mViewModel;
         ObservableField<java.lang.String> viewModelValueTime = null;
         java.lang.String viewModelValueTimeGet = null;
         ObservableInt viewModelCheckModel = null;
@@ -327,16 +327,16 @@ public class MineFragmentGzRecordBindingImpl extends MineFragmentGzRecordBinding
             ViewAdapter.onCheckedChangedCommand(this.radioGroup, viewModelOnRadioCheckCommand);
             // The false and 0L are passed straight to the click adapter; their meaning is defined
             // in lib_base.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.valueText2, viewModelOnTimeChoseCommand, false, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.footerText, viewModelOnTimeChoseCommand, false, 0L);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.valueText, viewModelShowNoDataGet);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.valueText3, viewModelShowNoDataNot);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.headerText, viewModelShowNoDataGet);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.recordList, viewModelShowNoDataNot);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.valueText2, viewModelValueTimeGet);
+            TextViewBindingAdapter.setText(this.footerText, viewModelValueTimeGet);
         }
     }
     // dirty flag

@@ -167,7 +167,7 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
 
     @Override
     public void setBikeState(@Nullable RespondQueryBikeState BikeState) {
-        this.mBikeState = BikeState;
+        this.bikeState = BikeState;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -176,7 +176,7 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
     }
     @Override
     public void setViewModel(@Nullable ModifiedCarDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -288,8 +288,8 @@ public class MineFragmentModifiedCarDetailCarBindingImpl extends MineFragmentMod
         java.lang.String ViewModelPowerHintText = null;
         int ViewModelPowerHintTextColor = 0;
 
-        RespondQueryBikeState bikeState = mBikeState;
-        ModifiedCarDetailViewModel viewModel = mViewModel;
+        RespondQueryBikeState bikeState = this.bikeState;
+        ModifiedCarDetailViewModel viewModel = this.viewModel;
 
         // 0xa0 is bikeState or full refresh. With a null bikeState both values stay null, and the
         // concatenation produces the literal text "null".

@@ -121,7 +121,7 @@ public class MineFragmentModifiedCarSetBindingImpl extends MineFragmentModifiedC
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.modifiedcar.ModifiedCarSetViewModel ViewModel) {
         // A null view model is allowed. executeBindings then applies defaults: switches unchecked,
         // progress 0, text "0%", image resource 0, and null commands.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // Bit 5 is included in every mask, so a new view model refreshes all views and
             // re-registers every observable on the new instance.
@@ -208,7 +208,7 @@ public class MineFragmentModifiedCarSetBindingImpl extends MineFragmentModifiedC
         }
         java.lang.String viewModelBatteryReminderSizeValueText = null;
         boolean viewModelShowBatteryReminderSizeGet = false;
-        com.fennerex.module_mine.viewmodel.modifiedcar.ModifiedCarSetViewModel viewModel = mViewModel;
+        com.fennerex.module_mine.viewmodel.modifiedcar.ModifiedCarSetViewModel viewModel = this.viewModel;
         boolean viewModelOverSpeedValueGet = false;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;

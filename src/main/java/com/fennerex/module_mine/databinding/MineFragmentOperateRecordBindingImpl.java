@@ -56,7 +56,7 @@ public class MineFragmentOperateRecordBindingImpl extends MineFragmentOperateRec
         rootLayout = ((ConstraintLayout) bindings[0]);
         // Tags are cleared after mapping so the binding tags do not stay on the views.
         rootLayout.setTag(null);
-        noDataText.setTag(null);
+        recordTitleText.setTag(null);
         refreshLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -72,7 +72,7 @@ public class MineFragmentOperateRecordBindingImpl extends MineFragmentOperateRec
             this.dirtyFlags = 0;
         }
 
-        OperateRecordViewModel viewModel = mViewModel;
+        OperateRecordViewModel viewModel = this.viewModel;
         ObservableBoolean viewModelIsNoDataShow = null;
         boolean viewModelIsNoDataShowGet = false;
         boolean viewModelIsNoDataShowInverse = false;
@@ -102,7 +102,7 @@ public class MineFragmentOperateRecordBindingImpl extends MineFragmentOperateRec
             viewModelIsNoDataShowInverse = !viewModelIsNoDataShowGet;
         }
         if ((dirtyFlags & 7) != 0) {
-            ViewAdapter.isVisible(this.noDataText, viewModelIsNoDataShowGet);
+            ViewAdapter.isVisible(this.recordTitleText, viewModelIsNoDataShowGet);
             ViewAdapter.isVisible(this.refreshLayout, viewModelIsNoDataShowInverse);
         }
         if ((dirtyFlags & 6) != 0) {
@@ -152,7 +152,7 @@ public class MineFragmentOperateRecordBindingImpl extends MineFragmentOperateRec
 
     @Override
     public void setViewModel(@Nullable OperateRecordViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             // Bit 1 reloads both the commands and the observable of the new view model.
             dirtyFlags |= 0x2L;

@@ -89,7 +89,7 @@ public class MineFragmentTaocBindingImpl extends MineFragmentTaocBinding {
 
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.taoc.TaoCViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Bit 0x2 marks the view model as replaced, which rereads the commands as well as the
             // flag.
@@ -130,7 +130,7 @@ public class MineFragmentTaocBindingImpl extends MineFragmentTaocBinding {
             this.dirtyFlags = 0;
         }
         boolean noDataShowGet = false;
-        com.fennerex.module_mine.viewmodel.taoc.TaoCViewModel viewModel = this.viewModel;
+        com.fennerex.module_mine.viewmodel.taoc.TaoCViewModel viewModel = this.mViewModel;
         androidx.databinding.ObservableBoolean noDataShow = null;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.Void> onLoadMoreCommand = null;
         com.fennerex.lib_base.binding.command.BindingCommand<java.lang.Void> onNoDataCommand = null;

@@ -115,8 +115,8 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        TaoCDetailViewModel viewModel = mViewModel;
-        RespondQueryOrderDesc orderDesc = mOrderDesc;
+        TaoCDetailViewModel viewModel = this.viewModel;
+        RespondQueryOrderDesc orderDesc = this.orderDesc;
         BindingCommand<Void> onBatteryRecordCommand;
         BindingCommand<Void> onNavCommand;
         BindingCommand<Void> onBatteryReturnCommand;
@@ -702,7 +702,7 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
      */
     @Override
     public void setOrderDesc(@Nullable RespondQueryOrderDesc OrderDesc) {
-        this.mOrderDesc = OrderDesc;
+        this.orderDesc = OrderDesc;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -716,7 +716,7 @@ public class MineFragmentTaocDetailZyzBindingImpl extends MineFragmentTaocDetail
      */
     @Override
     public void setViewModel(@Nullable TaoCDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

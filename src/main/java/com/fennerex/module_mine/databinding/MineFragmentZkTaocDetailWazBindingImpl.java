@@ -163,7 +163,7 @@ public class MineFragmentZkTaocDetailWazBindingImpl extends MineFragmentZkTaocDe
     public void setOrderDesc(@Nullable com.fennerex.lib_base.data.bean.RespondQueryOrderDesc OrderDesc) {
         // The field is written before the dirty bit is set, so a rebind that sees 0x1 always reads
         // the new value.
-        this.mOrderDesc = OrderDesc;
+        this.orderDesc = OrderDesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -174,7 +174,7 @@ public class MineFragmentZkTaocDetailWazBindingImpl extends MineFragmentZkTaocDe
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.taoc.ZKTaoCDetailViewModel ViewModel) {
         // A new view model only re-attaches the four click commands, because it affects only the
         // 0x6 block.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -199,9 +199,9 @@ public class MineFragmentZkTaocDetailWazBindingImpl extends MineFragmentZkTaocDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RespondQueryOrderDesc orderDesc = mOrderDesc;
+        RespondQueryOrderDesc orderDesc = this.orderDesc;
         float productSnapshotPrice = 0.0F;
-        ZKTaoCDetailViewModel viewModel = mViewModel;
+        ZKTaoCDetailViewModel viewModel = this.viewModel;
         String orderDescOrderId = null;
         String orderDescCreatedTime = null;
         String productSnapshotImageUrls = null;

@@ -190,7 +190,7 @@ public class MineFragmentZkTaocDetailYqxBindingImpl extends MineFragmentZkTaocDe
      */
     @Override
     public void setOrderDesc(@Nullable com.fennerex.lib_base.data.bean.RespondQueryOrderDesc OrderDesc) {
-        this.mOrderDesc = OrderDesc;
+        this.orderDesc = OrderDesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -203,7 +203,7 @@ public class MineFragmentZkTaocDetailYqxBindingImpl extends MineFragmentZkTaocDe
      */
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.taoc.ZKTaoCDetailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -229,8 +229,8 @@ public class MineFragmentZkTaocDetailYqxBindingImpl extends MineFragmentZkTaocDe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RespondQueryOrderDesc orderDesc = mOrderDesc;
-        ZKTaoCDetailViewModel viewModel = mViewModel;
+        RespondQueryOrderDesc orderDesc = this.orderDesc;
+        ZKTaoCDetailViewModel viewModel = this.viewModel;
         String orderDetailStatus = null;
         String priceValue = null;
         String serviceTimeLabel = null;

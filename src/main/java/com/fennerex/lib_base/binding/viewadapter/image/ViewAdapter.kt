@@ -14,6 +14,13 @@ object ViewAdapter {
         if (res != null) imageView.setImageResource(res.get())
     }
 
+    /** Shows the drawable resource [res]. */
+    @BindingAdapter("imageRes")
+    @JvmStatic
+    fun setImageRes(imageView: ImageView, res: Int) {
+        imageView.setImageResource(res)
+    }
+
     /** Loads the image at [url], showing [placeholderRes] meanwhile and [errorRes] if it fails. */
     @BindingAdapter(value = ["url", "placeholderRes", "errorRes"], requireAll = false)
     @JvmStatic
