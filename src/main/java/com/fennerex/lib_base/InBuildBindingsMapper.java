@@ -63,16 +63,17 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 46;
   private static final int LAYOUT_ITEM_BATTERY_BOX = 47;
   private static final int LAYOUT_ITEM_MY_MARKET = 48;
-  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 49;
-  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 50;
-  private static final int LAYOUT_ITEM_TAG = 51;
-  private static final int LAYOUT_POP_LOGIN = 52;
-  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 53;
-  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 54;
-  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 55;
-  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 56;
+  private static final int LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT = 49;
+  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 50;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 51;
+  private static final int LAYOUT_ITEM_TAG = 52;
+  private static final int LAYOUT_POP_LOGIN = 53;
+  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 54;
+  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 55;
+  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 56;
+  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 57;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
@@ -123,6 +124,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.fragment_commend_input_dialog, LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_battery_box, LAYOUT_ITEM_BATTERY_BOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_my_market, LAYOUT_ITEM_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_purchase_coupon_payment, LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_renewal_history, LAYOUT_ITEM_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_card, LAYOUT_ITEM_SHORT_RENT_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_tag, LAYOUT_ITEM_TAG);
@@ -430,6 +432,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_my_market is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT: {
+          if ("layout/item_purchase_coupon_payment_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemPurchaseCouponPaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_purchase_coupon_payment is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEM_RENEWAL_HISTORY: {
           if ("layout/item_renewal_history_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.ItemRenewalHistoryBindingImpl(component, view);
@@ -668,7 +676,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(57);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
@@ -719,6 +727,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/fragment_commend_input_dialog_0", com.fennerex.lib_base.R.layout.fragment_commend_input_dialog);
       sKeys.put("layout/item_battery_box_0", com.fennerex.lib_base.R.layout.item_battery_box);
       sKeys.put("layout/item_my_market_0", com.fennerex.lib_base.R.layout.item_my_market);
+      sKeys.put("layout/item_purchase_coupon_payment_0", com.fennerex.lib_base.R.layout.item_purchase_coupon_payment);
       sKeys.put("layout/item_renewal_history_0", com.fennerex.lib_base.R.layout.item_renewal_history);
       sKeys.put("layout/item_short_rent_card_0", com.fennerex.lib_base.R.layout.item_short_rent_card);
       sKeys.put("layout/item_tag_0", com.fennerex.lib_base.R.layout.item_tag);

@@ -16,25 +16,39 @@ import java.util.List;
 /** Maps those of module_activities's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES = 1;
-  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 2;
-  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 3;
-  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 4;
-  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 5;
-  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 6;
-  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 7;
-  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 8;
+  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION = 2;
+  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY = 3;
+  private static final int LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST = 4;
+  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 5;
+  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 6;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 7;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES_MY = 8;
+  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 9;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RECORD = 10;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 11;
+  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 12;
+  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 13;
+  private static final int LAYOUT_ACS_POPUP_INVITAION_QRCODE = 14;
+  private static final int LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY = 15;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities, LAYOUT_ACS_FRAGMENT_ACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_invitation, LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_my, LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_package_list, LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon, LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_pay_success, LAYOUT_ACS_FRAGMENT_PAY_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_activities, LAYOUT_ACS_ITEM_ACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_activities_my, LAYOUT_ACS_ITEM_ACTIVITIES_MY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_battery_swap_package, LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_invitation_record, LAYOUT_ACS_ITEM_INVITATION_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_invitation_rule, LAYOUT_ACS_ITEM_INVITATION_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_newcomer_coupon, LAYOUT_ACS_ITEM_NEWCOMER_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_swap_battery_city, LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_popup_invitaion_qrcode, LAYOUT_ACS_POPUP_INVITAION_QRCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_popup_swap_battery_city, LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY);
   }
 
   @Override
@@ -51,6 +65,24 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_activities.databinding.AcsFragmentActivitiesBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_fragment_activities is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION: {
+          if ("layout/acs_fragment_activities_invitation_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentActivitiesInvitationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_activities_invitation is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY: {
+          if ("layout/acs_fragment_activities_my_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentActivitiesMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_activities_my is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST: {
+          if ("layout/acs_fragment_battery_swap_package_list_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentBatterySwapPackageListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_battery_swap_package_list is invalid. Received: " + tag);
         }
         case LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON: {
           if ("layout/acs_fragment_newcomer_coupon_0".equals(tag)) {
@@ -70,11 +102,23 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for acs_item_activities is invalid. Received: " + tag);
         }
+        case LAYOUT_ACS_ITEM_ACTIVITIES_MY: {
+          if ("layout/acs_item_activities_my_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsItemActivitiesMyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_item_activities_my is invalid. Received: " + tag);
+        }
         case LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE: {
           if ("layout/acs_item_battery_swap_package_0".equals(tag)) {
             return new com.fennerex.module_activities.databinding.AcsItemBatterySwapPackageBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_item_battery_swap_package is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_ITEM_INVITATION_RECORD: {
+          if ("layout/acs_item_invitation_record_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsItemInvitationRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_item_invitation_record is invalid. Received: " + tag);
         }
         case LAYOUT_ACS_ITEM_INVITATION_RULE: {
           if ("layout/acs_item_invitation_rule_0".equals(tag)) {
@@ -93,6 +137,18 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_activities.databinding.AcsItemSwapBatteryCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_item_swap_battery_city is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_POPUP_INVITAION_QRCODE: {
+          if ("layout/acs_popup_invitaion_qrcode_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsPopupInvitaionQrcodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_popup_invitaion_qrcode is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY: {
+          if ("layout/acs_popup_swap_battery_city_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsPopupSwapBatteryCityBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_popup_swap_battery_city is invalid. Received: " + tag);
         }
       }
     }
@@ -284,17 +340,24 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
 
     static {
       sKeys.put("layout/acs_fragment_activities_0", com.fennerex.module_activities.R.layout.acs_fragment_activities);
+      sKeys.put("layout/acs_fragment_activities_invitation_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_invitation);
+      sKeys.put("layout/acs_fragment_activities_my_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_my);
+      sKeys.put("layout/acs_fragment_battery_swap_package_list_0", com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_package_list);
       sKeys.put("layout/acs_fragment_newcomer_coupon_0", com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon);
       sKeys.put("layout/acs_fragment_pay_success_0", com.fennerex.module_activities.R.layout.acs_fragment_pay_success);
       sKeys.put("layout/acs_item_activities_0", com.fennerex.module_activities.R.layout.acs_item_activities);
+      sKeys.put("layout/acs_item_activities_my_0", com.fennerex.module_activities.R.layout.acs_item_activities_my);
       sKeys.put("layout/acs_item_battery_swap_package_0", com.fennerex.module_activities.R.layout.acs_item_battery_swap_package);
+      sKeys.put("layout/acs_item_invitation_record_0", com.fennerex.module_activities.R.layout.acs_item_invitation_record);
       sKeys.put("layout/acs_item_invitation_rule_0", com.fennerex.module_activities.R.layout.acs_item_invitation_rule);
       sKeys.put("layout/acs_item_newcomer_coupon_0", com.fennerex.module_activities.R.layout.acs_item_newcomer_coupon);
       sKeys.put("layout/acs_item_swap_battery_city_0", com.fennerex.module_activities.R.layout.acs_item_swap_battery_city);
+      sKeys.put("layout/acs_popup_invitaion_qrcode_0", com.fennerex.module_activities.R.layout.acs_popup_invitaion_qrcode);
+      sKeys.put("layout/acs_popup_swap_battery_city_0", com.fennerex.module_activities.R.layout.acs_popup_swap_battery_city);
     }
   }
 }

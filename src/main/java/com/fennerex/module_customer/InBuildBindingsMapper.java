@@ -15,40 +15,61 @@ import java.util.List;
 
 /** Maps those of module_customer's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
-  private static final int LAYOUT_RENT_FRAGMENT_COUPON_LIST = 1;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_CAR = 2;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 3;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 4;
-  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 5;
-  private static final int LAYOUT_RENT_ITEM_BIKE_MEAL = 6;
-  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 7;
-  private static final int LAYOUT_RENT_ITEM_CENTER = 8;
-  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 9;
-  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 10;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC = 11;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 12;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 13;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 14;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 15;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 16;
-  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 17;
-  private static final int LAYOUT_RENT_ITEM_STORE_BIKE = 18;
-  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 19;
-  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 20;
+  private static final int LAYOUT_RENT_FRAGMENT_BUY_ZKXC = 1;
+  private static final int LAYOUT_RENT_FRAGMENT_BUY_ZKXC_DESC_PAY = 2;
+  private static final int LAYOUT_RENT_FRAGMENT_COUPON_LIST = 3;
+  private static final int LAYOUT_RENT_FRAGMENT_DESC_PAY = 4;
+  private static final int LAYOUT_RENT_FRAGMENT_PAY_SUCCESS = 5;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_CAR = 6;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 7;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 8;
+  private static final int LAYOUT_RENT_FRAGMENT_STORE_LIST_CHECK = 9;
+  private static final int LAYOUT_RENT_FRAGMENT_STORE_LIST_MAP = 10;
+  private static final int LAYOUT_RENT_FRAGMENT_STOREINFO = 11;
+  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 12;
+  private static final int LAYOUT_RENT_ITEM_BIKE_MEAL = 13;
+  private static final int LAYOUT_RENT_ITEM_BIKE_STORE = 14;
+  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 15;
+  private static final int LAYOUT_RENT_ITEM_CENTER = 16;
+  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 17;
+  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 18;
+  private static final int LAYOUT_RENT_ITEM_COUPON_SELECT = 19;
+  private static final int LAYOUT_RENT_ITEM_COUPON_SELECT_NOVALID = 20;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC = 21;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 22;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 23;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 24;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 25;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 26;
+  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 27;
+  private static final int LAYOUT_RENT_ITEM_STORE_BIKE = 28;
+  private static final int LAYOUT_RENT_ITEM_STORE_LIST = 29;
+  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 30;
+  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc, LAYOUT_RENT_FRAGMENT_BUY_ZKXC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc_desc_pay, LAYOUT_RENT_FRAGMENT_BUY_ZKXC_DESC_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_coupon_list, LAYOUT_RENT_FRAGMENT_COUPON_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_desc_pay, LAYOUT_RENT_FRAGMENT_DESC_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_pay_success, LAYOUT_RENT_FRAGMENT_PAY_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_car, LAYOUT_RENT_FRAGMENT_RENT_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long, LAYOUT_RENT_FRAGMENT_RENT_LONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc, LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_store_list_check, LAYOUT_RENT_FRAGMENT_STORE_LIST_CHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_store_list_map, LAYOUT_RENT_FRAGMENT_STORE_LIST_MAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_storeinfo, LAYOUT_RENT_FRAGMENT_STOREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_battery_size_show, LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_bike_meal, LAYOUT_RENT_ITEM_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_bike_store, LAYOUT_RENT_ITEM_BIKE_STORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content, LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_center, LAYOUT_RENT_ITEM_CENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_list, LAYOUT_RENT_ITEM_COUPON_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_novalid, LAYOUT_RENT_ITEM_COUPON_NOVALID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_select, LAYOUT_RENT_ITEM_COUPON_SELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_select_novalid, LAYOUT_RENT_ITEM_COUPON_SELECT_NOVALID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_desc_tc, LAYOUT_RENT_ITEM_DESC_TC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_desc_tc_pay_type, LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content, LAYOUT_RENT_ITEM_LONG_CONTENT);
@@ -57,6 +78,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_tag, LAYOUT_RENT_ITEM_LONG_CONTENT_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_top, LAYOUT_RENT_ITEM_LONG_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_bike, LAYOUT_RENT_ITEM_STORE_BIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_list, LAYOUT_RENT_ITEM_STORE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_storeinfo_car, LAYOUT_RENT_ITEM_STOREINFO_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config, LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG);
   }
@@ -70,11 +92,35 @@ public class InBuildBindingsMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_RENT_FRAGMENT_BUY_ZKXC: {
+          if ("layout/rent_fragment_buy_zkxc_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentBuyZkxcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_buy_zkxc is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_BUY_ZKXC_DESC_PAY: {
+          if ("layout/rent_fragment_buy_zkxc_desc_pay_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentBuyZkxcDescPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_buy_zkxc_desc_pay is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_FRAGMENT_COUPON_LIST: {
           if ("layout/rent_fragment_coupon_list_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentFragmentCouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_fragment_coupon_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_DESC_PAY: {
+          if ("layout/rent_fragment_desc_pay_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentDescPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_desc_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_PAY_SUCCESS: {
+          if ("layout/rent_fragment_pay_success_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentPaySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_pay_success is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_FRAGMENT_RENT_CAR: {
           if ("layout/rent_fragment_rent_car_0".equals(tag)) {
@@ -94,6 +140,24 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rent_fragment_rent_long_desc is invalid. Received: " + tag);
         }
+        case LAYOUT_RENT_FRAGMENT_STORE_LIST_CHECK: {
+          if ("layout/rent_fragment_store_list_check_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentStoreListCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_store_list_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_STORE_LIST_MAP: {
+          if ("layout/rent_fragment_store_list_map_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentStoreListMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_store_list_map is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_STOREINFO: {
+          if ("layout/rent_fragment_storeinfo_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentStoreinfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_storeinfo is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW: {
           if ("layout/rent_item_battery_size_show_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentItemBatterySizeShowBindingImpl(component, view);
@@ -105,6 +169,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemBikeMealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_bike_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_BIKE_STORE: {
+          if ("layout/rent_item_bike_store_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemBikeStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_bike_store is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT: {
           if ("layout/rent_item_buy_zkxc_content_0".equals(tag)) {
@@ -129,6 +199,18 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemCouponNovalidBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_coupon_novalid is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_COUPON_SELECT: {
+          if ("layout/rent_item_coupon_select_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemCouponSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_coupon_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_COUPON_SELECT_NOVALID: {
+          if ("layout/rent_item_coupon_select_novalid_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemCouponSelectNovalidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_coupon_select_novalid is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_DESC_TC: {
           if ("layout/rent_item_desc_tc_0".equals(tag)) {
@@ -177,6 +259,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemStoreBikeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_store_bike is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_STORE_LIST: {
+          if ("layout/rent_item_store_list_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemStoreListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_store_list is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_STOREINFO_CAR: {
           if ("layout/rent_item_storeinfo_car_0".equals(tag)) {
@@ -380,19 +468,29 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
+      sKeys.put("layout/rent_fragment_buy_zkxc_0", com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc);
+      sKeys.put("layout/rent_fragment_buy_zkxc_desc_pay_0", com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc_desc_pay);
       sKeys.put("layout/rent_fragment_coupon_list_0", com.fennerex.module_customer.R.layout.rent_fragment_coupon_list);
+      sKeys.put("layout/rent_fragment_desc_pay_0", com.fennerex.module_customer.R.layout.rent_fragment_desc_pay);
+      sKeys.put("layout/rent_fragment_pay_success_0", com.fennerex.module_customer.R.layout.rent_fragment_pay_success);
       sKeys.put("layout/rent_fragment_rent_car_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_car);
       sKeys.put("layout/rent_fragment_rent_long_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long);
       sKeys.put("layout/rent_fragment_rent_long_desc_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc);
+      sKeys.put("layout/rent_fragment_store_list_check_0", com.fennerex.module_customer.R.layout.rent_fragment_store_list_check);
+      sKeys.put("layout/rent_fragment_store_list_map_0", com.fennerex.module_customer.R.layout.rent_fragment_store_list_map);
+      sKeys.put("layout/rent_fragment_storeinfo_0", com.fennerex.module_customer.R.layout.rent_fragment_storeinfo);
       sKeys.put("layout/rent_item_battery_size_show_0", com.fennerex.module_customer.R.layout.rent_item_battery_size_show);
       sKeys.put("layout/rent_item_bike_meal_0", com.fennerex.module_customer.R.layout.rent_item_bike_meal);
+      sKeys.put("layout/rent_item_bike_store_0", com.fennerex.module_customer.R.layout.rent_item_bike_store);
       sKeys.put("layout/rent_item_buy_zkxc_content_0", com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content);
       sKeys.put("layout/rent_item_center_0", com.fennerex.module_customer.R.layout.rent_item_center);
       sKeys.put("layout/rent_item_coupon_list_0", com.fennerex.module_customer.R.layout.rent_item_coupon_list);
       sKeys.put("layout/rent_item_coupon_novalid_0", com.fennerex.module_customer.R.layout.rent_item_coupon_novalid);
+      sKeys.put("layout/rent_item_coupon_select_0", com.fennerex.module_customer.R.layout.rent_item_coupon_select);
+      sKeys.put("layout/rent_item_coupon_select_novalid_0", com.fennerex.module_customer.R.layout.rent_item_coupon_select_novalid);
       sKeys.put("layout/rent_item_desc_tc_0", com.fennerex.module_customer.R.layout.rent_item_desc_tc);
       sKeys.put("layout/rent_item_desc_tc_pay_type_0", com.fennerex.module_customer.R.layout.rent_item_desc_tc_pay_type);
       sKeys.put("layout/rent_item_long_content_0", com.fennerex.module_customer.R.layout.rent_item_long_content);
@@ -401,6 +499,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/rent_item_long_content_tag_0", com.fennerex.module_customer.R.layout.rent_item_long_content_tag);
       sKeys.put("layout/rent_item_long_top_0", com.fennerex.module_customer.R.layout.rent_item_long_top);
       sKeys.put("layout/rent_item_store_bike_0", com.fennerex.module_customer.R.layout.rent_item_store_bike);
+      sKeys.put("layout/rent_item_store_list_0", com.fennerex.module_customer.R.layout.rent_item_store_list);
       sKeys.put("layout/rent_item_storeinfo_car_0", com.fennerex.module_customer.R.layout.rent_item_storeinfo_car);
       sKeys.put("layout/rent_popup_rent_long_bike_config_0", com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config);
     }

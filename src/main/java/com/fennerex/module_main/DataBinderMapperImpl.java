@@ -29,23 +29,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 12;
   private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 13;
   private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 14;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 15;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 16;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 17;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 18;
-  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 19;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 20;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 24;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 25;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 26;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 27;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 28;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_SELECT_ADDRESS = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 21;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 22;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 23;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 24;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 25;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 26;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 27;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 28;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 29;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 30;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(30);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
@@ -62,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay_deposit, LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_select_address, LAYOUT_MAIN_FRAGMENT_SELECT_ADDRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
@@ -171,6 +173,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainFragmentReviewProcessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_review_process is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SELECT_ADDRESS: {
+          if ("layout/main_fragment_select_address_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentSelectAddressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_select_address is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES: {
           if ("layout/main_fragment_short_bike_usage_rules_0".equals(tag)) {
@@ -452,7 +460,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(30);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
@@ -469,6 +477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_fragment_pay_deposit_0", com.fennerex.module_main.R.layout.main_fragment_pay_deposit);
       sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
       sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
+      sKeys.put("layout/main_fragment_select_address_0", com.fennerex.module_main.R.layout.main_fragment_select_address);
       sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
       sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
       sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);

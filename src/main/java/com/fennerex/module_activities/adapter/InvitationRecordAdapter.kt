@@ -17,23 +17,23 @@ class InvitationRecordAdapter :
         item: InvitationRecordEntity
     ) {
         holder.dataBinding?.run {
-            this.item = item
+            this.entity = item
             this.adapter = this@InvitationRecordAdapter
 
             // Text colors depend on the progress string; any value not matched below, including
             // null, gets the grey fallback.
             if (item.progress == "SUCCESS") {
-                statusView.setTextColor(Color.parseColor("#FF07C160"))
-                amountView.setTextColor(Color.parseColor("#FF666666"))
+                progressDescriptionView.setTextColor(Color.parseColor("#FF07C160"))
+                rewardRemarkView.setTextColor(Color.parseColor("#FF666666"))
             } else if (item.progress == "PENDING_RIDE") {
-                statusView.setTextColor(Color.parseColor("#FFF3681E"))
-                amountView.setTextColor(Color.parseColor("#FF666666"))
+                progressDescriptionView.setTextColor(Color.parseColor("#FFF3681E"))
+                rewardRemarkView.setTextColor(Color.parseColor("#FF666666"))
             } else if (item.progress == "COUPON_RECEIVED") {
-                statusView.setTextColor(Color.parseColor("#FF666666"))
-                amountView.setTextColor(Color.parseColor("#FF666666"))
+                progressDescriptionView.setTextColor(Color.parseColor("#FF666666"))
+                rewardRemarkView.setTextColor(Color.parseColor("#FF666666"))
             } else {
-                statusView.setTextColor(Color.parseColor("#FF999999"))
-                amountView.setTextColor(Color.parseColor("#FF999999"))
+                progressDescriptionView.setTextColor(Color.parseColor("#FF999999"))
+                rewardRemarkView.setTextColor(Color.parseColor("#FF999999"))
             }
 
             // Bindings are flushed now so the bound values show before the row is drawn.

@@ -110,14 +110,14 @@ public abstract class AcsFragmentActivitiesInvitationBinding extends ViewDataBin
    * model.
    */
   @Bindable
-  protected ActivitiesInvitationViewModel invitationViewModel;
+  protected ActivitiesInvitationViewModel mInvitationViewModel;
 
   /**
    * This is separate from the view model, so the displayed activity can be replaced without
    * swapping the model. Each setter rebinds on its own.
    */
   @Bindable
-  protected ActivityInfoEntity activityInfo;
+  protected ActivityInfoEntity mActivityInfo;
 
   /**
    * The view parameters follow the order the Impl casts from its binding array. Any layout change
@@ -169,7 +169,7 @@ public abstract class AcsFragmentActivitiesInvitationBinding extends ViewDataBin
 
   @Nullable
   public ActivitiesInvitationViewModel getInvitationViewModel() {
-    return invitationViewModel;
+    return mInvitationViewModel;
   }
 
   /**
@@ -180,7 +180,7 @@ public abstract class AcsFragmentActivitiesInvitationBinding extends ViewDataBin
 
   @Nullable
   public ActivityInfoEntity getActivityInfo() {
-    return activityInfo;
+    return mActivityInfo;
   }
 
   @NonNull

@@ -81,6 +81,6 @@ public abstract class AcsFragmentActivitiesMyBinding extends ViewDataBinding {
   @Deprecated
   public static AcsFragmentActivitiesMyBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AcsFragmentActivitiesMyBinding>bind(component, view, R.layout.acs_fragment_activities_my);
+    return (AcsFragmentActivitiesMyBinding)bind(component, view, R.layout.acs_fragment_activities_my);
   }
 }

@@ -78,6 +78,6 @@ public abstract class AcsFragmentBatterySwapPackageListBinding extends ViewDataB
   @Deprecated
   public static AcsFragmentBatterySwapPackageListBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AcsFragmentBatterySwapPackageListBinding>bind(component, view, R.layout.acs_fragment_battery_swap_package_list);
+    return (AcsFragmentBatterySwapPackageListBinding)bind(component, view, R.layout.acs_fragment_battery_swap_package_list);
   }
 }

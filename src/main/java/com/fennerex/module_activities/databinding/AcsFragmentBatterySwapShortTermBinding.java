@@ -238,6 +238,6 @@ public abstract class AcsFragmentBatterySwapShortTermBinding extends ViewDataBin
   @Deprecated
   public static AcsFragmentBatterySwapShortTermBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<AcsFragmentBatterySwapShortTermBinding>bind(component, view, R.layout.acs_fragment_battery_swap_short_term);
+    return (AcsFragmentBatterySwapShortTermBinding)bind(component, view, R.layout.acs_fragment_battery_swap_short_term);
   }
 }

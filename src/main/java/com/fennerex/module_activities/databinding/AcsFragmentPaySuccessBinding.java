@@ -17,11 +17,11 @@ import com.fennerex.module_activities.R;
  */
 public abstract class AcsFragmentPaySuccessBinding extends ViewDataBinding {
   @NonNull
-  public final com.fennerex.lib_base.widget.RadiusProgressView progress;
+  public final com.fennerex.lib_base.widget.progress.CircleProgress progress;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView countdown;
 
-  protected AcsFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fennerex.lib_base.widget.RadiusProgressView progress, androidx.appcompat.widget.AppCompatTextView countdown) {
+  protected AcsFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fennerex.lib_base.widget.progress.CircleProgress progress, androidx.appcompat.widget.AppCompatTextView countdown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = progress;
     this.countdown = countdown;

@@ -30,7 +30,7 @@ public class AcsFragmentPaySuccessBindingImpl extends AcsFragmentPaySuccessBindi
     }
     private AcsFragmentPaySuccessBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.fennerex.lib_base.widget.RadiusProgressView) bindings[1]
+            , (com.fennerex.lib_base.widget.progress.CircleProgress) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -21,11 +21,11 @@ import com.fennerex.module_activities.adapter.InvitationRecordAdapter;
  */
 public abstract class AcsItemInvitationRecordBinding extends ViewDataBinding {
     @NonNull
-    public final TextView firstTextView;
+    public final TextView inviteeNameView;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView rewardRemarkView;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView progressDescriptionView;
     /**
      * Set only through setAdapter, which marks the change and requests a rebind.
      */
@@ -38,11 +38,11 @@ public abstract class AcsItemInvitationRecordBinding extends ViewDataBinding {
     protected InvitationRecordEntity entity;
 
     protected AcsItemInvitationRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+            , TextView inviteeNameView, TextView rewardRemarkView, TextView progressDescriptionView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.inviteeNameView = inviteeNameView;
+        this.rewardRemarkView = rewardRemarkView;
+        this.progressDescriptionView = progressDescriptionView;
     }
 
     /**

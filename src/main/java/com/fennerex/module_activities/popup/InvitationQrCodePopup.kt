@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import cn.bingoogolapple.qrcode.zxing.QRCodeEncoder
 import com.blankj.utilcode.util.ImageUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.CenterPopupView
@@ -66,7 +66,7 @@ class InvitationQrCodePopup(context: Context, var url: String) : CenterPopupView
         // Encodes the url as a 500-pixel black-on-white code; this runs synchronously on the
         // calling thread.
         val qrCode = QRCodeEncoder.syncEncodeQRCode(  url,500,Color.BLACK,Color.WHITE,bitmap)
-        loadImage(dataBinding!!.image, qrCode, u_2.w(6f))
+        dataBinding!!.image.loadImage(qrCode, ConvertUtils.dp2px(6f))
         dataBinding!!.executePendingBindings()
     }
 

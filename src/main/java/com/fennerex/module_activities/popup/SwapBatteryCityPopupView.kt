@@ -86,7 +86,7 @@ class SwapBatteryCityPopupView(activity: BaseActivity<*, *>) : BottomPopupView(a
     fun initAdapter() {
         val adapter = CityAdapter()
         adapter.setDiffCallback(adapter.diffConfig)
-        adapter.setNewInstance(mCityList)
+        adapter.setNewInstance(mCityList?.toMutableList())
         // Observes with this popup as the owner, so selections are only delivered while its
         // lifecycle is active.
         adapter.uc.selectEvent.observe(this, Observer {

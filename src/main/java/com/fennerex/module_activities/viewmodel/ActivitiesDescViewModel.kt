@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
@@ -400,7 +400,7 @@ class ActivitiesDescViewModel(
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any?>() {
                 override fun onFailed(msg: String?) {
-                    i0_2.o(msg)
+                    LogUtils.d(msg)
                     isSuccessPay = false
                     // A failure whose message contains "99999" still carries an order number. It
                     // is the fourth "="-separated piece with a trailing "}" removed: "a=b=c=123}"

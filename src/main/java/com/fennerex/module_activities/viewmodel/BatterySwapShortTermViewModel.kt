@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -446,7 +446,7 @@ class BatterySwapShortTermViewModel(application: MyApplication, model: DataRepos
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    i0_2.o(msg)
+                    LogUtils.d(msg)
                     isSuccessPay = false
                     // A message containing "99999" is treated as carrying an order ID. Both
                     // branches post the same failure event; only this one stores an ID first.

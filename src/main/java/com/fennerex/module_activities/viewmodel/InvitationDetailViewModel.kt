@@ -41,7 +41,7 @@ class InvitationDetailViewModel(application: MyApplication, model: DataRepositor
     fun inviteShortTermRecord() {
         model.inviteShortTermRecord(
             RequestInviteRecordEntity(
-                loginToken = model.hdLoginToken, pageIndex = pageIndex, pageSize = pageSize
+                token = model.hdLoginToken, pageIndex = pageIndex, pageSize = pageSize
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))

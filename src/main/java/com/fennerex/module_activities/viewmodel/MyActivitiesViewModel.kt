@@ -29,7 +29,7 @@ class MyActivitiesViewModel(application: MyApplication, model: DataRepository) :
      */
     fun getMyActivities() {
         model.getMyActivities(
-            RequestBase(loginToken = model.hdLoginToken)
+            RequestBase(token = model.hdLoginToken)
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {

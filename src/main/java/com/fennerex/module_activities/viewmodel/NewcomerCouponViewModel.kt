@@ -53,7 +53,7 @@ class NewcomerCouponViewModel(application: MyApplication, model: DataRepository)
         // This query is sent even when the location is still empty, unlike the claim request.
         model.queryNewMemberCoupon(
             RequestBase(
-                loginToken = model.hdLoginToken,
+                token = model.hdLoginToken,
                 longitude = longitude,
                 latitude = latitude
             )
@@ -87,7 +87,7 @@ class NewcomerCouponViewModel(application: MyApplication, model: DataRepository)
         if (longitude.isNotEmpty() && latitude.isNotEmpty()) {
             model.pickUpNewCoupon(
                 RequestBase(
-                    loginToken = model.hdLoginToken, longitude = longitude, latitude = latitude
+                    token = model.hdLoginToken, longitude = longitude, latitude = latitude
                 )
             )
                 .compose(RxThreadHelper.rxSchedulerHelper(ActivityUtils.getTopActivity(), this))
@@ -102,7 +102,7 @@ class NewcomerCouponViewModel(application: MyApplication, model: DataRepository)
                     }
                 })
         } else {
-            ToastUtils.W("定位失败，请重新定位")
+            ToastUtils.showShort("定位失败，请重新定位")
         }
     }
 

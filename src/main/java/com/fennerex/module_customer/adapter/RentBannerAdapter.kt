@@ -64,7 +64,7 @@ class RentBannerAdapter(mData: List<BannerUseCarBean>, private val fragment:Rent
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setData(banner: Banner<Any, BannerAdapter<*, *>>, data: List<BannerUseCarBean>?) {
+    fun setData(banner: Banner<*, *>, data: List<BannerUseCarBean>?) {
         // Skips reloading and resetting the page when the same data is passed again.
         if (data == mDatas)
             return

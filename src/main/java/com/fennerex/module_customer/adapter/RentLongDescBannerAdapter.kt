@@ -58,7 +58,7 @@ class RentLongDescBannerAdapter(mData: List<BannerUseCarBean>) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun setData(banner: Banner<Any, BannerAdapter<*, *>>, data: List<BannerUseCarBean>?) {
+    fun setData(banner: Banner<*, *>, data: List<BannerUseCarBean>?) {
         // Equal data returns early so the banner is neither reset nor moved.
         if (data == mDatas)
             return

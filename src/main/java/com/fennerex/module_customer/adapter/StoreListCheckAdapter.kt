@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.DiffUtil
 
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.noober.background.drawable.DrawableCreator
@@ -84,14 +84,14 @@ class StoreListCheckAdapter(private val fragment: StoreListCheckFragment) :
             // Status 0 and 1 have their own labels. Every other value, including unexpected ones,
             // falls through to the last branch.
             if (item.status == 0) {
-                spanUtils.a("暂停营业").G(Color.parseColor("#AEAEAE"))
+                spanUtils.append("暂停营业").setForegroundColor(Color.parseColor("#AEAEAE"))
             } else if (item.status == 1) {
-                spanUtils.a("营业中").G(Color.parseColor("#FF07C160"))
+                spanUtils.append("营业中").setForegroundColor(Color.parseColor("#FF07C160"))
             } else {
-                spanUtils.a("已打烊").G(Color.parseColor("#AEAEAE"))
+                spanUtils.append("已打烊").setForegroundColor(Color.parseColor("#AEAEAE"))
             }
-            spanUtils.l(u_2.w(5f)).a("服务时间:${item.serviceTime}").G(Color.parseColor("#FF333333"))
-            spanUtils.p()
+            spanUtils.appendSpace(ConvertUtils.dp2px(5f)).append("服务时间:${item.serviceTime}").setForegroundColor(Color.parseColor("#FF333333"))
+            spanUtils.create()
             // This applies the bound bean immediately instead of on the next frame, so the row is
             // sized with its final content.
             it.executePendingBindings()

@@ -175,14 +175,14 @@ public abstract class RentFragmentDescPayBinding extends ViewDataBinding {
    * so the subclass can mark it dirty and rebind.
    */
   @Bindable
-  protected RentLongDescPayViewModel viewModel;
+  protected RentLongDescPayViewModel mViewModel;
 
   /**
    * Product data is passed in directly rather than read from the view model, so it can be swapped
    * without replacing the view model.
    */
   @Bindable
-  protected RespondQueryProductDetail productDetail;
+  protected RespondQueryProductDetail mProductDetail;
 
   /**
    * Views are assigned strictly in parameter order. Many neighbours share a type, such as
@@ -265,12 +265,12 @@ public abstract class RentFragmentDescPayBinding extends ViewDataBinding {
 
   @Nullable
   public RentLongDescPayViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @Nullable
   public RespondQueryProductDetail getProductDetail() {
-    return productDetail;
+    return mProductDetail;
   }
 
   @NonNull

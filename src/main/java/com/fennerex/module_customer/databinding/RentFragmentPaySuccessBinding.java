@@ -43,7 +43,7 @@ public abstract class RentFragmentPaySuccessBinding extends ViewDataBinding {
    * Only set through setViewModel, so the subclass can schedule a rebind.
    */
   @Bindable
-  protected PaySuccessViewModel viewModel;
+  protected PaySuccessViewModel mViewModel;
 
   /**
    * The subclass must pass the views in this order; the three AppCompatTextView parameters are
@@ -69,7 +69,7 @@ public abstract class RentFragmentPaySuccessBinding extends ViewDataBinding {
 
   @Nullable
   public PaySuccessViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

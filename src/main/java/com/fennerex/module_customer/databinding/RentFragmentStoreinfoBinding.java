@@ -25,29 +25,29 @@ import com.fennerex.module_customer.viewmodel.StoreInfoViewModel;
  */
 public abstract class RentFragmentStoreinfoBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatTextView rentStoreInfoName;
+    public final AppCompatTextView storeNameText1;
     @NonNull
-    public final AppCompatTextView rentStoreInfoAddress;
+    public final AppCompatTextView addressText;
     @NonNull
-    public final AppCompatTextView rentStoreInfoPhone;
+    public final AppCompatTextView callPhoneButton;
     @NonNull
-    public final AppCompatTextView rentStoreInfoTime;
+    public final AppCompatTextView serviceTimeText;
     @NonNull
-    public final AppCompatImageView rentStoreInfoLogo;
+    public final AppCompatImageView finishButton;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rentStoreInfo;
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout rentStoreInfoBody;
     @NonNull
-    public final AppCompatTextView rentStoreInfoTag;
+    public final AppCompatTextView reletListText;
     @NonNull
-    public final AppCompatTextView rentStoreInfoScore;
+    public final AppCompatTextView navButton;
     @NonNull
-    public final AppCompatTextView rentStoreInfoDistance;
+    public final AppCompatTextView storeNameText;
     @NonNull
-    public final AppCompatTextView rentStoreInfoPrice;
+    public final AppCompatTextView noDataView;
     @NonNull
-    public final RecyclerView rentStoreInfoService;
+    public final RecyclerView dataView;
     @NonNull
     public final AppCompatTextView rentStoreInfoPlTv;
     @NonNull
@@ -55,61 +55,61 @@ public abstract class RentFragmentStoreinfoBinding extends ViewDataBinding {
     @NonNull
     public final View rentStoreInfoPlLine;
     @NonNull
-    public final AppCompatTextView rentStoreInfoNextLook;
+    public final AppCompatTextView onSaleText;
     @Bindable
-    protected StoreInfoViewModel mViewModel;
+    protected StoreInfoViewModel viewModel;
     @Bindable
-    protected RespondStoreInfo mStoreInfo;
+    protected RespondStoreInfo storeInfo;
 
     /**
      * The views are assigned to fields by position, so callers must pass them in exactly this
      * parameter order.
      */
     protected RentFragmentStoreinfoBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatTextView rentStoreInfoName
-        , AppCompatTextView rentStoreInfoAddress
-        , AppCompatTextView rentStoreInfoPhone
-        , AppCompatTextView rentStoreInfoTime
-        , AppCompatImageView rentStoreInfoLogo
+        , AppCompatTextView storeNameText1
+        , AppCompatTextView addressText
+        , AppCompatTextView callPhoneButton
+        , AppCompatTextView serviceTimeText
+        , AppCompatImageView finishButton
         , androidx.constraintlayout.widget.ConstraintLayout rentStoreInfo
         , androidx.constraintlayout.widget.ConstraintLayout rentStoreInfoBody
-        , AppCompatTextView rentStoreInfoTag
-        , AppCompatTextView rentStoreInfoScore
-        , AppCompatTextView rentStoreInfoDistance
-        , AppCompatTextView rentStoreInfoPrice
-        , RecyclerView rentStoreInfoService
+        , AppCompatTextView reletListText
+        , AppCompatTextView navButton
+        , AppCompatTextView storeNameText
+        , AppCompatTextView noDataView
+        , RecyclerView dataView
         , AppCompatTextView rentStoreInfoPlTv
         , Banner rentStoreInfoBanner
         , View rentStoreInfoPlLine
-        , AppCompatTextView rentStoreInfoNextLook
+        , AppCompatTextView onSaleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.rentStoreInfoName = rentStoreInfoName;
-        this.rentStoreInfoAddress = rentStoreInfoAddress;
-        this.rentStoreInfoPhone = rentStoreInfoPhone;
-        this.rentStoreInfoTime = rentStoreInfoTime;
-        this.rentStoreInfoLogo = rentStoreInfoLogo;
+        this.storeNameText1 = storeNameText1;
+        this.addressText = addressText;
+        this.callPhoneButton = callPhoneButton;
+        this.serviceTimeText = serviceTimeText;
+        this.finishButton = finishButton;
         this.rentStoreInfo = rentStoreInfo;
         this.rentStoreInfoBody = rentStoreInfoBody;
-        this.rentStoreInfoTag = rentStoreInfoTag;
-        this.rentStoreInfoScore = rentStoreInfoScore;
-        this.rentStoreInfoDistance = rentStoreInfoDistance;
-        this.rentStoreInfoPrice = rentStoreInfoPrice;
-        this.rentStoreInfoService = rentStoreInfoService;
+        this.reletListText = reletListText;
+        this.navButton = navButton;
+        this.storeNameText = storeNameText;
+        this.noDataView = noDataView;
+        this.dataView = dataView;
         this.rentStoreInfoPlTv = rentStoreInfoPlTv;
         this.rentStoreInfoBanner = rentStoreInfoBanner;
         this.rentStoreInfoPlLine = rentStoreInfoPlLine;
-        this.rentStoreInfoNextLook = rentStoreInfoNextLook;
+        this.onSaleText = onSaleText;
     }
     public abstract void setViewModel(@Nullable StoreInfoViewModel viewModel);
     @Nullable
     public StoreInfoViewModel getViewModel() {
-        return mViewModel;
+        return viewModel;
     }
     public abstract void setStoreInfo(@Nullable RespondStoreInfo storeInfo);
     @Nullable
     public RespondStoreInfo getStoreInfo() {
-        return mStoreInfo;
+        return storeInfo;
     }
     @NonNull
     public static RentFragmentStoreinfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -95,7 +95,7 @@ class BuyZKXCDescPayViewModel(
         model.storeModifiedProduct(
             RequestStoreModifiedProductEntity(
                 token = model.hdLoginToken,
-                storeProductId = storeId,
+                storeId = storeId,
                 productId = productID
             )
         )
@@ -115,7 +115,7 @@ class BuyZKXCDescPayViewModel(
                     var json = JsonUtils.toJson(t, true)
                     // The parse result is forced non-null, so a null or unparsable body throws
                     // here.
-                    val data = JsonUtils.fromJson<List<RespondQueryModifiedProduct>?>(json, type)!!
+                    val data = JsonUtils.fromJson<List<RespondQueryModifiedProduct?>?>(json, type)!!
                     // Only the first product is shown; an empty list posts null.
                     uc.loadVehiclePartsEvent.postValue(data.firstOrNull())
                 }
@@ -133,7 +133,7 @@ class BuyZKXCDescPayViewModel(
         }
         val requestOwnEnergyList = RequestPaySign(
             token = model.hdLoginToken,
-            orderType = bizType,
+            bizType = bizType,
             productId = productID,
             paymentType = paymentType
         )

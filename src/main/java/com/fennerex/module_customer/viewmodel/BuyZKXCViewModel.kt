@@ -55,7 +55,7 @@ class BuyZKXCViewModel(
         model.requestQueryModifiedProduct(
             RequestModifiedProduct(
                 longitude = mStrLongitude,
-                latitude = mStrLatitude, pageNo = pageNo,
+                latitude = mStrLatitude, pageIndex = pageNo,
                 pageSize = 20, token = model.hdLoginToken
             )
         )
@@ -69,7 +69,7 @@ class BuyZKXCViewModel(
                     val type = ModifiedProductListType()
                     var json = JsonUtils.toJson(t, true)
                     // A null or unparsable body makes this forced non-null throw.
-                    val data = JsonUtils.fromJson<List<RespondQueryModifiedProduct>?>(json, type)!!
+                    val data = JsonUtils.fromJson<List<RespondQueryModifiedProduct?>?>(json, type)!!
                     isNoDataShow.set(false)
                     // The list event carries either a product list or a message string; the
                     // observer must check which type it got.

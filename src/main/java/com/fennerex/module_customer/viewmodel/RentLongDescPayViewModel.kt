@@ -298,7 +298,7 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
      * 获取产品信息
      */
     fun getQueryProductDetail() {
-        model.requestQueryProductDetail(RequestQueryProductDetail(model.HDLoginToken, productID, bikeID))
+        model.requestQueryProductDetail(RequestQueryProductDetail(model.hdLoginToken, productID, bikeID))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(response: String?) {
@@ -324,7 +324,7 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
             RequestCoupon(
                 productID,
                 if (isShowRentTime.get()) valueRentTime.get() else 1,
-                model.HDLoginToken,
+                model.hdLoginToken,
                 couponProductId = couponMealId
             )
         )
@@ -404,7 +404,7 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
      * 获取商家套餐产品
      */
     fun requestCouponMeal() {
-        model.queryCouponProduct(QueryCouponProductEntity(productID.toString(), model.HDLoginToken))
+        model.queryCouponProduct(QueryCouponProductEntity(productID.toString(), model.hdLoginToken))
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
@@ -434,13 +434,13 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
         paymentType: String
     ) {
         val request = RequestPaySign(
-            model.HDLoginToken, bizType, productID, depositType,
+            model.hdLoginToken, bizType, productID, depositType,
             paymentType,
             if (isShowRentTime.get()) valueRentTime.get() else 1,
             extensionData = RequestPaySign.ExtensionData(
                 bikeId = bikeID,
-                bindAddressID = bindAddressID,
-                returnAddressID = returnAddressID
+                bindAddressId = bindAddressID,
+                returnAddressId = returnAddressID
             ),
             userCouponId = if (isShowRentTime.get()) userCouponId else 0,
             couponProductId = couponMealId)
@@ -466,7 +466,7 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
         paymentType: String?
     ) {
         val request = RequestProcessOrderEntity(
-            model.HDLoginToken,
+            model.hdLoginToken,
             orderID,
             processType.toString(),
             paymentType,

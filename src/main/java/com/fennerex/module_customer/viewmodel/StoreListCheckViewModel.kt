@@ -29,7 +29,7 @@ class StoreListCheckViewModel(
     var name:String?=null;
     var longitude=0.0
     var latitude=0.0
-    val onEditTextCommand = BindingCommand<String>( BindingConsumer<String?> {
+    val onEditTextCommand = BindingCommand<String>( BindingConsumer<String> {
             name=it
     })
     val onToMapCommand = BindingCommand<Void>( BindingAction {

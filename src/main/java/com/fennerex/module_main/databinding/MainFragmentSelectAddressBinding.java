@@ -42,7 +42,7 @@ public abstract class MainFragmentSelectAddressBinding extends ViewDataBinding {
   public final RecyclerView addressList;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView relocationText;
 
   @NonNull
   public final TextView tipText;
@@ -52,7 +52,7 @@ public abstract class MainFragmentSelectAddressBinding extends ViewDataBinding {
    * refresh.
    */
   @Bindable
-  protected SelectAddressViewModel viewModel;
+  protected SelectAddressViewModel mViewModel;
 
   /**
    * The view arguments are assigned strictly by position, so reordering the parameters would put
@@ -61,7 +61,7 @@ public abstract class MainFragmentSelectAddressBinding extends ViewDataBinding {
   protected MainFragmentSelectAddressBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, ShapeConstraintLayout contentLayout,
       TextView confirmText, ClearEditText searchInput, ImageView clearIcon,
-      RecyclerView addressList, TextView emptyText, TextView tipText) {
+      RecyclerView addressList, TextView relocationText, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.contentLayout = contentLayout;
@@ -69,7 +69,7 @@ public abstract class MainFragmentSelectAddressBinding extends ViewDataBinding {
     this.searchInput = searchInput;
     this.clearIcon = clearIcon;
     this.addressList = addressList;
-    this.emptyText = emptyText;
+    this.relocationText = relocationText;
     this.tipText = tipText;
   }
 
@@ -77,7 +77,7 @@ public abstract class MainFragmentSelectAddressBinding extends ViewDataBinding {
 
   @Nullable
   public SelectAddressViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

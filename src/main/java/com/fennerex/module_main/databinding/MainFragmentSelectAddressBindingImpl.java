@@ -398,7 +398,7 @@ public class MainFragmentSelectAddressBindingImpl extends MainFragmentSelectAddr
 
     // dispatches the click callbacks by their source id
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel != null

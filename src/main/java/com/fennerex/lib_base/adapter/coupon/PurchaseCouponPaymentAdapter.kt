@@ -21,7 +21,7 @@ class PurchaseCouponPaymentAdapter :
     var check = -1
 
     @SuppressLint("NotifyDataSetChanged")
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(call = {
         if (it is CouponMealEntity) {
             // Tapping the selected row again clears the selection; tapping another moves it there.
             check = if (check == getItemPosition(it)) -1 else getItemPosition(it)
@@ -34,7 +34,7 @@ class PurchaseCouponPaymentAdapter :
                 uc.selectItemEvent.postValue(it)
             }
         }
-    }
+    })
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemPurchaseCouponPaymentBinding>,

@@ -20,13 +20,13 @@ class MyActivitiesAdapter :
     /**
      * Only MyActivitiesEntity arguments are forwarded; any other value is ignored.
      */
-    val onItemClickCommand: BindingCommand<Any> = BindingCommand {
+    val onItemClickCommand: BindingCommand<Any> = BindingCommand(call = {
         if (it is MyActivitiesEntity) {
             // postValue delivers on the main thread, so this command may be called from any
             // thread.
             uc.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
     /**
      * The command above only reads uc when it runs, by which time this field is set.
@@ -42,30 +42,30 @@ class MyActivitiesAdapter :
         item: MyActivitiesEntity
     ) {
         holder.dataBinding?.run {
-            this.item = item
+            this.entity = item
             this.adapter = this@MyActivitiesAdapter
 
-            image.loadImage(item.imageUrl)
+            imageView.loadImage(item.imageUrl)
             titleView.text = item.title
-            subTitleView.text = item.subTitle
+            descView.text = item.subTitle
 
             // All optional views are hidden first, because recycled rows may still show them from
             // an earlier item.
             statusView.visibility = View.GONE
-            tagView.visibility = View.GONE
-            summaryView.visibility = View.GONE
+            invitationLayout.visibility = View.GONE
+            contentView.visibility = View.GONE
             // Only activity ids 1 and 3 show extra views; every other id keeps the three hidden.
             if (item.activityId == 1L) {
 
-                summaryView.visibility = View.VISIBLE
-                summaryView.text = item.activitySummary
+                contentView.visibility = View.VISIBLE
+                contentView.text = item.activitySummary
             } else if (item.activityId == 3L) {
 
                 statusView.visibility = View.VISIBLE
-                tagView.visibility = View.VISIBLE
+                invitationLayout.visibility = View.VISIBLE
                 // activityStatus 1 counts as running; any other value, including 0 or null, is
                 // styled as ended.
-                with(tagView.getShapeDrawableBuilder()) {
+                with(invitationLayout.getShapeDrawableBuilder()) {
                     setSolidColor(
                         Color.parseColor(
                             if (item.activityStatus == 1) "#1207C160" else "#FFF5F5F5"
@@ -73,11 +73,11 @@ class MyActivitiesAdapter :
                     )
                     intoBackground()
                 }
-                statusTextView.setTextColor(
+                invitationTitleView.setTextColor(
                     if (item.activityStatus == 1) Color.parseColor("#FF12A644") else
                         Color.parseColor("#FF333333")
                 )
-                iconView.setColorFilter(
+                invitationImageView.setColorFilter(
                     if (item.activityStatus == 1) Color.parseColor("#FF12A644") else
                         Color.parseColor("#FF333333"), PorterDuff.Mode.SRC_IN
                 )

@@ -66,7 +66,7 @@ class BatterySwapPackageListFragment: BaseFragment<AcsFragmentBatterySwapPackage
 
         //请求换电套餐列表
         viewModel.uc.queryBatterySwapPackageEvent.observe(this){
-            packageAdapter.setNewInstance(it)
+            packageAdapter.setNewInstance(it.toMutableList())
         }
     }
 

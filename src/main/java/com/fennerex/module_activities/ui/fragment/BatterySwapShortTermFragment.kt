@@ -332,16 +332,16 @@ class BatterySwapShortTermFragment : BaseFragment<AcsFragmentBatterySwapShortTer
     //初始化视图
     fun initView() {
         viewModel.uc.loadBatterySwapInfoEvent.observe(this) {
-            SpanUtils.with(binding.emptyText).a("电池租赁后")
-                .a("扫码换电${it.shortName}")
-                .G(Color.parseColor("#FFF3681E"))
-                .p()
+            SpanUtils.with(binding.emptyText).append("电池租赁后")
+                .append("扫码换电${it.shortName}")
+                .setForegroundColor(Color.parseColor("#FFF3681E"))
+                .create()
         }
         SpanUtils.with(binding.descBinding.tipsText)
-            .a("安全起见，租赁的电池不提供个人充电功能及充电器，")
-            .a("请勿私自使用充电器充电。")
-            .G(Color.parseColor("#FFF3681E"))
-            .p()
+            .append("安全起见，租赁的电池不提供个人充电功能及充电器，")
+            .append("请勿私自使用充电器充电。")
+            .setForegroundColor(Color.parseColor("#FFF3681E"))
+            .create()
     }
 
     //事件监听处理

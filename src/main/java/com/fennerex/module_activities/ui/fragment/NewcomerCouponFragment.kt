@@ -81,7 +81,7 @@ class NewcomerCouponFragment : BaseFragment<AcsFragmentNewcomerCouponBinding, Ne
                     updateSubmitAction(false)
                 }
             }
-            couponAdapter?.setNewInstance(it)
+            couponAdapter?.setNewInstance(it.toMutableList())
         }
 
 
@@ -90,8 +90,8 @@ class NewcomerCouponFragment : BaseFragment<AcsFragmentNewcomerCouponBinding, Ne
             // Only errorCode 0 counts as a fix; failed fixes are ignored and no coupon query is
             // made.
             if(it.location.errorCode==0){
-                viewModel.setLongitude(it.location.longitude.toString())
-                viewModel.setLatitude(it.location.latitude.toString())
+                viewModel.longitude = it.location.longitude.toString()
+                viewModel.latitude = it.location.latitude.toString()
                 //查询新人券列表
                 viewModel.queryNewComerCoupon()
             }

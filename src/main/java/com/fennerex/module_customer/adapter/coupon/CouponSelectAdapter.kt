@@ -70,9 +70,9 @@ class CouponSelectAdapter :
             // setFontSize set to true. For example, an amount of 5 appears as a small ¥ followed
             // by a large 5.
             SpanUtils.with(it.priceText)
-                .a("¥").setFontSize(14, true)
-                .a("${item.discountAmount}").setFontSize(30, true)
-                .p()
+                .append("¥").setFontSize(14, true)
+                .append("${item.discountAmount}").setFontSize(30, true)
+                .create()
 
             it.priceTipText.text = "满${item.minOrderAmount}可用"
 

@@ -22,9 +22,9 @@ class CouponValidAdapter : BaseQuickAdapter<RespondCoupon.ItemData, BaseDataBind
         // The currency sign is drawn at 14 and the amount at 30, both in dp, so a 20 discount
         // reads as a small "¥" followed by a large "20".
         SpanUtils.with(binding.priceText).apply {
-            a("¥").setFontSize(14, true)
-            a(item.discountAmount.toString()).setFontSize(30, true)
-        }.p()
+            append("¥").setFontSize(14, true)
+            append(item.discountAmount.toString()).setFontSize(30, true)
+        }.create()
         // Renders as "满<minOrderAmount>可用", for example "满100可用" when minOrderAmount is 100.
         binding.priceTipText.text = "满${item.minOrderAmount}可用"
         // The remaining-count tag is shown only when orderProductCount is above 1; a count of 0 or

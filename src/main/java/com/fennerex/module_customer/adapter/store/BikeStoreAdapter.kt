@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import com.amap.api.maps.model.LatLng
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -32,13 +32,13 @@ class BikeStoreAdapter : BaseQuickAdapter<AddressListData, BaseDataBindingHolder
         if (index == this.getItemPosition(item)) {
             binding.itemLayout.shapeDrawableBuilder.apply {
                 A0(Color.parseColor("#FFDA442D"))
-                L0(u_2.w(1.0f))
+                L0(ConvertUtils.dp2px(1.0f))
                 m0(Color.parseColor("#FFFFFFFF"))
             }.R()
         } else {
             binding.itemLayout.shapeDrawableBuilder.apply {
                 A0(Color.parseColor("#FFFFFFFF"))
-                L0(u_2.w(1.0f))
+                L0(ConvertUtils.dp2px(1.0f))
                 m0(Color.parseColor("#FFFFFFFF"))
             }.R()
         }
@@ -50,26 +50,26 @@ class BikeStoreAdapter : BaseQuickAdapter<AddressListData, BaseDataBindingHolder
     /**
      * The call starts only after the phone permission is granted; a denial does nothing.
      */
-    val onCallPhoneCommand = BindingCommand<Any> {
+    val onCallPhoneCommand = BindingCommand<Any>(call = {
         if (it is AddressListData) {
             PermissionUtil.reqCallPhone { isOK, _, _ ->
                 if (isOK) {
                     val intent = Intent(Intent.ACTION_CALL)
                     intent.data = Uri.parse("tel:" + it.contactPhone)
-                    a_2.O0(intent)
+                    ActivityUtils.startActivity(intent)
                 }
             }
         }
-    }
+    })
 
-    val onNaviClickCommand = BindingCommand<Any> {
+    val onNaviClickCommand = BindingCommand<Any>(call = {
         if (it is AddressListData) {
             // Reads the longtitude field as spelled on AddressListData.
             setNavigateInfo(context, LatLng(it.latitude, it.longtitude))
         }
-    }
+    })
 
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(call = {
         if (it is AddressListData) {
             // The whole list is redrawn because both the old and the new selected rows need their
             // border changed.
@@ -79,7 +79,7 @@ class BikeStoreAdapter : BaseQuickAdapter<AddressListData, BaseDataBindingHolder
             // selection.
             uc.onItemClickEvent.postValue(it)
         }
-    }
+    })
 
     val uc: UiChangeEvent = UiChangeEvent()
 

@@ -8,7 +8,7 @@ import android.text.Html
 import androidx.annotation.RequiresApi
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.model.LatLng
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -76,8 +76,8 @@ class BuyZKXCDescPayFragment : BaseFragment<RentFragmentBuyZkxcDescPayBinding, B
             tvTitle.set("商品详情")
             isToolBarShadow().set(false)
             toolbarBgColor.set(R.color.gray_F7F8FA)
-            setStoreId(requireArguments().getLong("storeId"))
-            setProductID(requireArguments().getLong("productId"))
+            storeId = requireArguments().getLong("storeId")
+            productID = requireArguments().getLong("productId")
             getStoreProduct()
         }
     }
@@ -143,7 +143,7 @@ class BuyZKXCDescPayFragment : BaseFragment<RentFragmentBuyZkxcDescPayBinding, B
                     val args = Bundle()
                     // Opens the detail of the already existing order identified by HDPayOrderID.
                     args.putString("box_tc_detail_type", "REPEAT_PAY_ORDER")
-                    args.putString("common_id", viewModel.model.HDPayOrderID)
+                    args.putString("common_id", viewModel.model.hdPayOrderID)
                     startContainerActivity("/mine/ZKTaoCDetailFragment", args)
                 }
             } else {
@@ -180,7 +180,7 @@ class BuyZKXCDescPayFragment : BaseFragment<RentFragmentBuyZkxcDescPayBinding, B
                 val depositType = data.getStringExtra("depositType")
                 // 返回码，0支付成功
                 val code = data.getIntExtra("code", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // For the credit-deposit branch a success code does not finish the purchase: it
                 // reopens the pay dialog so the actual payment can follow.
                 if (depositType.getDepositType() == "AlipayCredit") {   //芝麻分免押金支付

@@ -84,22 +84,22 @@ class BuyZKXCFragment : BaseFragment<RentFragmentBuyZkxcBinding, BuyZKXCViewMode
         // 监听列表加载事件
         viewModel.uc.loadListEvent.observe(this) {
             if (it is String) {
-                binding.refreshLayout.x(500)
+                binding.refreshLayout.finishRefresh(500)
                 // Only this exact message marks the end of paging; any other string is handled as
                 // a load failure.
                 if ("没有更多记录" == it) {
                     // 设置没有更多数据
-                    binding.refreshLayout.z()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     // 数据加载失败
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             } else {
                 // Any payload that is not a String is treated as the page list; the unchecked cast
                 // fails at runtime if another type is posted.
                 val list = it as MutableList<RespondQueryModifiedProduct>
-                binding.refreshLayout.x(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // Pages after the first are appended, while page one replaces the whole list
                 // through the diff callback so unchanged rows are kept.
                 if (viewModel.pageNo > 1) {
@@ -120,7 +120,7 @@ class BuyZKXCFragment : BaseFragment<RentFragmentBuyZkxcBinding, BuyZKXCViewMode
                     viewModel.mStrLatitude = it.location.latitude.toString()
                     // Coordinates are stored before the refresh is triggered, so the list request
                     // that follows uses the new position.
-                    binding.refreshLayout.C()
+                    binding.refreshLayout.autoRefresh()
                 } else {
                     // Only mapped error code 12 offers a retry dialog; every other location error
                     // is ignored here.
@@ -140,7 +140,7 @@ class BuyZKXCFragment : BaseFragment<RentFragmentBuyZkxcBinding, BuyZKXCViewMode
 
         // 【定位失败】
         viewModel.uc.onLocFailEvent.observe(this) {
-            binding.refreshLayout.x(500)
+            binding.refreshLayout.finishRefresh(500)
             // The "退出" choice finishes the screen, while "开启" asks for the permission again and
             // restarts location once it is granted.
             DialogHelper.showCancelClickDialog(requireContext(), "",

@@ -85,7 +85,7 @@ class CouponListFragment : BaseFragment<RentFragmentCouponListBinding, CouponLis
                         requireArguments().getInt("long_rent_desc_pay_info"),
                         viewModel.model.hdLoginToken,
                         requireArguments().getString("long_rent_desc_pay_type"),
-                        couponMealId = requireArguments().getString("coupon_meal_id")
+                        couponProductId = requireArguments().getString("coupon_meal_id")
                 )
             }
             else -> {
@@ -95,7 +95,7 @@ class CouponListFragment : BaseFragment<RentFragmentCouponListBinding, CouponLis
                         requireArguments().getLong("long_rent_desc_pay_type"),
                         requireArguments().getInt("long_rent_desc_pay_info"),
                         viewModel.model.hdLoginToken,
-                        couponMealId = requireArguments().getString("coupon_meal_id"))
+                        couponProductId = requireArguments().getString("coupon_meal_id"))
             }
         }
         // </editor-fold>
@@ -107,8 +107,8 @@ class CouponListFragment : BaseFragment<RentFragmentCouponListBinding, CouponLis
 
     override fun initViewObservable() {
         viewModel.uc.loadListEvent.observe(this) {
-            validAdapter.setNewInstance(it.validCoupons)
-            noValidAdapter.setNewInstance(it.invalidCoupons)
+            validAdapter.setNewInstance(it.validCoupons.toMutableList())
+            noValidAdapter.setNewInstance(it.invalidCoupons.toMutableList())
         }
         viewModel.uc.onSubmitEvent.observe(this) {
             val intent = Intent()

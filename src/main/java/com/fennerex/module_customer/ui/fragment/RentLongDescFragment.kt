@@ -53,28 +53,28 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
         carDescType = requireArguments().getInt("long_rent_car_desc_type")
         // The rent button shows only for type 2; type 0 loads by product ID without it, and any
         // other value loads by bike ID.
-        viewModel.isShowGoRentBtn().set(carDescType == 2)
+        viewModel.isShowGoRentBtn.set(carDescType == 2)
         when (carDescType) {
             0 -> {
                 // Type 0 and the bike-ID branch read the same argument key, so that one key holds
                 // either a product ID or a bike ID depending on the type.
-                viewModel.setProductID(requireArguments().getLong("long_rent_product_detail_bike_id"))
+                viewModel.productID = requireArguments().getLong("long_rent_product_detail_bike_id")
             }
             2 -> {
-                viewModel.setProductID(requireArguments().getLong("long_rent_list_car_info"))
+                viewModel.productID = requireArguments().getLong("long_rent_list_car_info")
             }
             else -> {
-                viewModel.setBikeID(requireArguments().getLong("long_rent_product_detail_bike_id"))
+                viewModel.bikeID = requireArguments().getLong("long_rent_product_detail_bike_id")
             }
         }
         //请求产品详情信息
-        viewModel.queryProductDetail
+        viewModel.getQueryProductDetail()
     }
 
     override fun initViewObservable() {
         //请求详情信息成功
         viewModel.uc.loadDetailEvent.observe(this) {
-            binding.productDetail = it
+            binding.data = it
             data = it
             //没有标签时为空串
             tagsStr = it.productInfo?.tags ?: ""
@@ -83,9 +83,9 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
             //门店联系电话
             phoneStr = it.storeInfo.contactPhone
             //车型配置参数
-            productParasData = it.productParas
+            productParasData = it.productParas.toMutableList()
             //电池仓
-            batterySizeList = it.batterySizeList
+            batterySizeList = it.batterySizeList.toMutableList()
             //初始化view
             initBanner()
             // initAdapter reads tagsStr, productParasData and batterySizeList, so those must be
@@ -94,9 +94,9 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
             //取还车点
             viewModel.valueGetCarLoc.set("取车点：${it.bindBikeAddressList[0].address}")
             viewModel.valueReturnCarLoc.set("还车点：${it.returnBikeAddressList[0].address}")
-            bindBikeAddressList = it.bindBikeAddressList
+            bindBikeAddressList = it.bindBikeAddressList.toMutableList()
             bindBikeAddress = bindBikeAddressList[0]
-            returnBikeAddressList = it.returnBikeAddressList
+            returnBikeAddressList = it.returnBikeAddressList.toMutableList()
             returnBikeAddress = returnBikeAddressList[0]
         }
         viewModel.uc.onStoreInfoEvent.observe(this) {
@@ -209,27 +209,27 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
     //根据后台标签的切割来动态显示标签
     private fun initAdapter() {
         val tagAdapter = RentLongContentTagAdapter()
-        binding.rentLongDescTagList.layoutManager = LinearLayoutManager(
+        binding.tagList.layoutManager = LinearLayoutManager(
             requireContext(),
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.rentLongDescTagList.adapter = tagAdapter
+        binding.tagList.adapter = tagAdapter
         tagAdapter.setDiffCallback(tagAdapter.diffConfig)
         // An empty tagsStr still splits into one empty string, so the tag list shows a single
         // blank item rather than none.
         tagAdapter.setDiffNewData(tagsStr.split("|") as MutableList<String>)
         //车型配置参数的显示
         val infoAdapter = RentLongContentInfoAdapter()
-        binding.rentLongDescInfoList.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.rentLongDescInfoList.adapter = infoAdapter
+        binding.csList.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.csList.adapter = infoAdapter
         infoAdapter.setDiffCallback(infoAdapter.diffConfig)
         infoAdapter.setDiffNewData(productParasData)
         //电池仓
         val batteryAdapter = BatterySizeShowAdapter()
-        binding.rentLongDescBatteryList.layoutManager =
+        binding.batteryList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        binding.rentLongDescBatteryList.adapter = batteryAdapter
+        binding.batteryList.adapter = batteryAdapter
         batteryAdapter.setDiffCallback(batteryAdapter.diffConfig)
         batteryAdapter.setDiffNewData(batterySizeList)
     }
@@ -261,13 +261,13 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
             )
         }
         val bannerAdapter = RentLongDescBannerAdapter(bannerList)
-        binding.rentLongDescBanner.apply {
+        binding.bannerView.apply {
             // Registers the banner with this fragment's lifecycle, so the banner's autoplay
             // follows the fragment's start and stop.
             addBannerLifecycleObserver(this@RentLongDescFragment)
             setIndicator(RectangleIndicator(requireContext()))
             setAdapter(bannerAdapter)
         }
-        bannerAdapter.setData(binding.rentLongDescBanner, bannerList)
+        bannerAdapter.setData(binding.bannerView, bannerList)
     }
 }

@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.base.TagAdapter
@@ -81,7 +81,7 @@ class RentLongDescPayFragment :
                         ?: relatedProductList[0]
                 // Marks the chosen product as clicked before the list is handed to the adapter, so
                 // the initial selection is drawn highlighted.
-                relatedProductList[relatedProductList.indexOf(select)].click = true
+                relatedProductList[relatedProductList.indexOf(select)].isClick = true
                 bizType = select.bizType
                 viewModel.productID = select.productId
                 viewModel.valueCanUseCoupon.set(select.canUseCoupon)
@@ -100,15 +100,15 @@ class RentLongDescPayFragment :
                 // it.
                 viewModel.isShowRentTime.set(select.shortName != "终身购买")
 
-                supportDepositList = select.supportDepositTypes
+                supportDepositList = select.supportDepositTypes.toMutableList()
 
                 binding.addressList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 binding.addressList.maxFlingVelocity
                 binding.addressList.adapter = rentLongDescPayAdapter
 
-                initData(relatedProductList as MutableList<RelatedProductData?>?)
-                diffCallback = diffConfig
-                setDiffNewData(relatedProductList as MutableList<RelatedProductData?>?)
+                initData(relatedProductList)
+                setDiffCallback(diffConfig)
+                setDiffNewData(relatedProductList as MutableList<RelatedProductData>)
                 //set listener callback
                 uc.selectEvent.observe(this@RentLongDescPayFragment) {
                     bizType = it.bizType
@@ -128,14 +128,14 @@ class RentLongDescPayFragment :
                     viewModel.valueCanUseCoupon.set(it.canUseCoupon)
                     viewModel.valuePayAfterUse.set(it.payAfterUse)
 
-                    supportDepositList = it.supportDepositTypes
+                    supportDepositList = it.supportDepositTypes.toMutableList()
                     // Switching product resets the deposit choice to the first supported type;
                     // with no supported types, the deposit becomes zero and the type falls back to
                     // "Deposit".
                     if (supportDepositList.size > 0) {
                         viewModel.isShowDepositType.set(true)
                         supportDepositList.forEachIndexed { index, supportDepositTypes ->
-                            supportDepositTypes.click = index == 0
+                            supportDepositTypes.isClick = index == 0
                         }
 
                         viewModel.depositMoney = supportDepositList[0].deposit
@@ -184,7 +184,7 @@ class RentLongDescPayFragment :
                 //支付方式
                 if (supportDepositList.size > 0) {
 
-                    supportDepositList[0].click = true
+                    supportDepositList[0].isClick = true
                     val gridLayoutManager = GridLayoutManager(requireContext(), 2)
                     gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(i: Int): Int {
@@ -204,7 +204,7 @@ class RentLongDescPayFragment :
                     binding.serviceList.adapter = rentLongDescPayTypeAdapter
                     if (supportDepositList.size > 0) {
                         viewModel.isShowDepositType.set(true)
-                        supportDepositList[0].click = true
+                        supportDepositList[0].isClick = true
 
                         viewModel.depositMoney = supportDepositList[0].deposit
                         depositType = supportDepositList[0].depositType
@@ -291,8 +291,8 @@ class RentLongDescPayFragment :
              } else {
                  viewModel.couponMealId = it.productId.toString()
                  viewModel.couponMealAmount = it.totalAmount
-                 SpanUtils.b0(binding.confirmButton).a("购券本单立省").t().a("(" + it.usageCondition + ")")
-                     .E(10, true).p()
+                 SpanUtils.with(binding.confirmButton).append("购券本单立省").appendLine().append("(" + it.usageCondition + ")")
+                     .setFontSize(10, true).create()
              }
             viewModel.requestCouponList()
         }
@@ -368,8 +368,8 @@ class RentLongDescPayFragment :
             setAdapter()
 
             val urlList = it.productInfo?.imageUrls?.split(",")
-            loadImage(binding.bikeImage,
-                urlList?.first(), u_2.w(10F)
+            binding.coverImage.loadImage(
+                urlList?.first(), ConvertUtils.dp2px(10F)
             )
 
             val tagList=it.productInfo?.tags?.split("|")?.toMutableList()
@@ -377,16 +377,16 @@ class RentLongDescPayFragment :
 
             if (it.batterySizeList.isNotEmpty()) {
                 val batteryList = it.batterySizeList.first()
-                SpanUtils.b0(binding.rentTermText).a("电池型号：")
-                    .a(batteryList.volt).a(batteryList.current).p()
+                SpanUtils.with(binding.rentTermText).append("电池型号：")
+                    .append(batteryList.volt).append(batteryList.current).create()
 
             }
-            SpanUtils.b0(binding.limitText)
-                .a(it.storeInfo.statusDescription)
-                .l(u_2.w(5F))
-                .G(Color.parseColor("#FF07C160"))
-                .a(it.storeInfo.serviceTime)
-                .p()
+            SpanUtils.with(binding.limitText)
+                .append(it.storeInfo.statusDescription)
+                .appendSpace(ConvertUtils.dp2px(5F))
+                .setForegroundColor(Color.parseColor("#FF07C160"))
+                .append(it.storeInfo.serviceTime)
+                .create()
 
             // The first pick-up and return stores are preselected; empty lists leave them null.
             viewModel.pickBikeStore=it.bindBikeAddressList.firstOrNull()
@@ -398,7 +398,7 @@ class RentLongDescPayFragment :
             RentLongBikeConfigPopup.show(requireContext(), viewModel.product)
         }
         viewModel.uc.loadCouponMealEvent.observe(this) {
-            setCouponMeal(it)
+            setCouponMeal(it.toMutableList())
         }
 
         viewModel.uc.onGetCarLocEvent.observe(this) {
@@ -432,7 +432,7 @@ class RentLongDescPayFragment :
             // The popup receives the subtotal (rent + deposit) along with each component, so it
             // can show how the total is made up.
             mCheckRecordBasePopupView = DialogHelper.showAttachCheckRecordDialog(
-                requireActivity(), requireContext(), binding.rentDescC3,
+                requireActivity(), requireContext(), binding.bottomLayout,
                 getDoubleNoMoreThanTwoDigits((viewModel.valueRentMoney.get() + viewModel.depositMoney).toDouble()),
                 viewModel.valueRentMoney.get(), viewModel.depositMoney,
                 viewModel.couponMealAmount,
@@ -543,7 +543,7 @@ class RentLongDescPayFragment :
                 val depositType = data.getStringExtra("depositType")
                 val code = data.getIntExtra("code", -1)
                 val errorCode = data.getIntExtra("errorCode", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
 
                 when (ImageUrlUtils.nullToEmpty(depositType)) {
 

@@ -60,22 +60,22 @@ class RentLongFragment : BaseFragment<RentFragmentRentLongBinding, RentLongViewM
 
     override fun initViewObservable() {
         viewModel.uc.loadCategoryListEvent.observe(this) {
-            initTopAdapter(it)
+            initTopAdapter(it.toMutableList())
         }
         viewModel.uc.loadListEvent.observe(this) {
             // A String payload is a status message rather than data; the exact text "没有更多记录" marks
             // the end of paging, and any other text counts as a failed load.
             if (it is String) {
-                binding.refresh.x(500)
+                binding.refresh.finishRefresh(500)
                 if ("没有更多记录" == it) {
-                    binding.refresh.z()
-                } else binding.refresh.K(false)
+                    binding.refresh.finishLoadMoreWithNoMoreData()
+                } else binding.refresh.finishLoadMore(false)
             } else {
                 // Any non-String payload is cast straight to a product list, so this event may
                 // only carry a String or a MutableList of RespondLongTermProductInfo.
                 val data = it as MutableList<RespondLongTermProductInfo>
-                binding.refresh.x(500)
-                binding.refresh.K(true)
+                binding.refresh.finishRefresh(500)
+                binding.refresh.finishLoadMore(true)
                 // Page 1 replaces the list through the diff callback, and any later page appends,
                 // so pageNo must already point at the loaded page when this event arrives.
                 if (viewModel.pageNo > 1) {
@@ -95,7 +95,7 @@ class RentLongFragment : BaseFragment<RentFragmentRentLongBinding, RentLongViewM
                     viewModel.mStrLatitude = it.location.latitude.toString()
                     // A successful fix stores longitude and latitude as strings before the refresh
                     // is triggered, so the list request that follows can read the coordinates.
-                    binding.refresh.C()
+                    binding.refresh.autoRefresh()
                 } else if (locationErrorCode(this, it.location.errorCode) == 12) {
                     DialogHelper.showBaseDialog(
                         requireContext(),
@@ -112,7 +112,7 @@ class RentLongFragment : BaseFragment<RentFragmentRentLongBinding, RentLongViewM
             }
         }
         viewModel.uc.onLocFailEvent.observe(this){
-            binding.refresh.x(500)
+            binding.refresh.finishRefresh(500)
             DialogHelper.showCancelClickDialog(requireContext(),"","定位获取失败，请开启定位权限后，再获取。","退出","开启",
                 17, false, {
                     PermissionUtil.reqLocation(fragment = this) { success, _, _ ->
@@ -166,9 +166,9 @@ class RentLongFragment : BaseFragment<RentFragmentRentLongBinding, RentLongViewM
             topData.add(BeanAttachSiftTop(it.type, index))
         }
         topAdapter = RentLongTopAdapter()
-        binding.rentLongTopRy.layoutManager =
+        binding.topRecycler.layoutManager =
             GridLayoutManager(requireContext(), 4)
-        binding.rentLongTopRy.adapter = topAdapter
+        binding.topRecycler.adapter = topAdapter
         topAdapter?.run {
             initClicks(topData)
             setDiffCallback(diffConfig)
@@ -191,7 +191,7 @@ class RentLongFragment : BaseFragment<RentFragmentRentLongBinding, RentLongViewM
                 basePopupView = DialogHelper.showAttachDialog(
                     this@RentLongFragment.requireActivity(),
                     this@RentLongFragment.requireContext(),
-                    binding.rentLongTopRy,
+                    binding.topRecycler,
                     data2,
                     topData[it].name,
                     object : OnHaveDataTwoListener {

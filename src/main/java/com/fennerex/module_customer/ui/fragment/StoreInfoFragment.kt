@@ -51,13 +51,13 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
         }
         val adapter = RentLongDescBannerAdapter(bannerList)
         //设置banner生命周期监听
-        binding.rentStoreinfoTopBanner.addBannerLifecycleObserver(this)
-        binding.rentStoreinfoTopBanner.setIndicator(RectangleIndicator(requireContext()))
+        binding.rentStoreInfoBanner.addBannerLifecycleObserver(this)
+        binding.rentStoreInfoBanner.setIndicator(RectangleIndicator(requireContext()))
         //设置adapter
-        binding.rentStoreinfoTopBanner.setAdapter(adapter)
+        binding.rentStoreInfoBanner.setAdapter(adapter)
         // The adapter gets the list at construction and again through setData together with the
         // banner view. Keep both calls when swapping the adapter type.
-        adapter.setData(binding.rentStoreinfoTopBanner, bannerList)
+        adapter.setData(binding.rentStoreInfoBanner, bannerList)
     }
 
     override fun initContentView(): Int = R.layout.rent_fragment_storeinfo
@@ -88,17 +88,17 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
                     // A fresh adapter and layout manager are built on every load event, so the
                     // list view always reflects the latest store response.
                     mAdapter = StoreInfoAdapter(this@StoreInfoFragment)
-                    binding.recyclerView.layoutManager = LinearLayoutManager(
+                    binding.dataView.layoutManager = LinearLayoutManager(
                         requireContext(),
                         LinearLayoutManager.VERTICAL,
                         false
                     )
-                    binding.recyclerView.adapter = mAdapter
+                    binding.dataView.adapter = mAdapter
                     mAdapter!!.run {
                         setDiffCallback(diffConfig)
                         // The long-term rental list is shown first; the sale list appears only
                         // after the sale event switches to it.
-                        setDiffNewData(it.bikeLongTermProducts)
+                        setDiffNewData(it.bikeLongTermProducts.toMutableList())
                         // Tapping an item opens the long-rent detail page with the item id and
                         // desc type 2.
                         uc.onClickRentItemEvent.observe(this@StoreInfoFragment) { it1 ->
@@ -124,7 +124,7 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
                 // before store info has loaded.
                 if (bikeLongList!!.isNotEmpty()) {
                     viewModel.isNoDataShow.set(false)
-                    mAdapter!!.setDiffNewData(bikeLongList)
+                    mAdapter!!.setDiffNewData(bikeLongList?.toMutableList())
                     // A full refresh follows the diff update. The NotifyDataSetChanged lint
                     // suppression on this method exists for these calls.
                     mAdapter!!.notifyDataSetChanged()
@@ -135,7 +135,7 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
             uc.onSaleEvent.observe(this@StoreInfoFragment) {
                 if (saleBikeList!!.isEmpty().not()) {
                     viewModel.isNoDataShow.set(false)
-                    mAdapter!!.setDiffNewData(saleBikeList)
+                    mAdapter!!.setDiffNewData(saleBikeList?.toMutableList())
                     mAdapter!!.notifyDataSetChanged()
                 } else {
                     viewModel.isNoDataShow.set(true)

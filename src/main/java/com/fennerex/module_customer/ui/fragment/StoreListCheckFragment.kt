@@ -41,7 +41,7 @@ class StoreListCheckFragment :
         // does not reach this list until the fragment is recreated.
         viewModel.latitude = AppConstants.GlobalValue.mStartPoint.latitude
         viewModel.longitude = AppConstants.GlobalValue.mStartPoint.longitude
-        binding.refreshLayout.C()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
@@ -67,19 +67,19 @@ class StoreListCheckFragment :
                 // This event carries either a String message or a list of stores. The exact text
                 // "没有更多记录" is singled out from other messages.
                 if (it is String) {
-                    binding.refreshLayout.x(500)
+                    binding.refreshLayout.finishRefresh(500)
                     if ("没有更多记录" == it) {
-                        binding.refreshLayout.z()
+                        binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        binding.refreshLayout.K(false)
+                        binding.refreshLayout.finishLoadMore(false)
                     }
                 } else {
                     // Any non-String payload is assumed to be a store list; another type would
                     // throw ClassCastException here.
                     val list = it as MutableList<RespondStoreListCheck>
                     data = it
-                    binding.refreshLayout.x(500)
-                    binding.refreshLayout.K(true)
+                    binding.refreshLayout.finishRefresh(500)
+                    binding.refreshLayout.finishLoadMore(true)
                     // Pages after the first are appended; page 1, including a fresh search,
                     // replaces the whole list through the diff callback.
                     if (viewModel.pageNo > 1) {
@@ -96,12 +96,12 @@ class StoreListCheckFragment :
         contentAdapter = StoreListCheckAdapter(this@StoreListCheckFragment)
         contentAdapter?.run {
             setDiffCallback(diffConfig)
-            binding.recyclerView.layoutManager = LinearLayoutManager(
+            binding.storeList.layoutManager = LinearLayoutManager(
                 requireContext(),
                 LinearLayoutManager.VERTICAL,
                 false
             )
-            binding.recyclerView.adapter = this
+            binding.storeList.adapter = this
             uc.selectItemEvent.observe(this@StoreListCheckFragment) {
                 val bundle = Bundle()
                 bundle.putLong("storeId", it.storeId)
@@ -133,11 +133,11 @@ class StoreListCheckFragment :
 
     private fun initEditText() {
         //listener
-        binding.searchEditText.setOnEditorActionListener { v, actionId, event ->
+        binding.searchEdit.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 // The name is trimmed first, so input made only of spaces counts as empty and
                 // sends no request.
-                viewModel.name = binding.searchEditText.text.toString().trim()
+                viewModel.name = binding.searchEdit.text.toString().trim()
                 if (viewModel.name!!.isEmpty()) {
                     showErrorToast("请输入车行名称")
                 } else {

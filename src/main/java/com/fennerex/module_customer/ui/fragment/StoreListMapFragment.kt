@@ -6,7 +6,7 @@ import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.config.AppConstants
 import com.fennerex.lib_base.data.bean.RespondStoreListCheck
@@ -49,11 +49,11 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
         val json = requireArguments().getString("long_rent_store_list_info")
         // The JSON must hold a store list; a missing argument or a null parse throws here.
         storeList = JsonUtils.fromJson(json, StoreListTypeToken())!!
-        i0_2.o(storeList)
+        LogUtils.d(storeList)
         // Location starts before the map exists, so fixes arriving early are only handled once
         // onActivityCreated has set mAMap.
         initLocationListener()
-        binding.tvLocPermission.text = spannableString(
+        binding.rentStoreListMapLocTv1.text = spannableString(
             requireContext(), "当前设备未开启定位服务，为了保障你的使用体验，建议你检查通知栏位置信息、打开系统定位" +
                     "权限", 0, 28, 28, 16, R.style.span_text_gray_666,
             R.style.span_text_red_DA442D
@@ -181,14 +181,14 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         // The MapView needs its state saved alongside the fragment's to restore on recreation.
-        binding.mapView.onSaveInstanceState(outState)
+        binding.rentStoreListMap.onSaveInstanceState(outState)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // MapView must be created before its map is read, and listeners need the map.
-        binding.mapView.onCreate(savedInstanceState)
-        mAMap = binding.mapView.map
+        binding.rentStoreListMap.onCreate(savedInstanceState)
+        mAMap = binding.rentStoreListMap.map
         initMapListener()
     }
 
@@ -196,12 +196,12 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
         super.onResume()
         // Claims location events for this screen each time it becomes visible.
         AppConstants.GlobalValue.LOCATION_TYPE = "STORE_LIST_MAP"
-        binding.mapView.onResume()
+        binding.rentStoreListMap.onResume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.mapView.onPause()
+        binding.rentStoreListMap.onPause()
     }
 
     override fun onDestroyView() {
@@ -213,7 +213,7 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
         mAMap = null
         // Map references are dropped before the MapView is destroyed so no later event uses a
         // destroyed map.
-        binding.mapView.onDestroy()
+        binding.rentStoreListMap.onDestroy()
     }
 
 }

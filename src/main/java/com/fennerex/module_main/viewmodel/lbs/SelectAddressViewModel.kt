@@ -8,7 +8,7 @@ import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -17,7 +17,7 @@ import com.fennerex.lib_base.event.SingleLiveEvent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import io.reactivex.subjects.e_2
+import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 
 class SelectAddressViewModel(application: MyApplication, model: DataRepository):
@@ -34,7 +34,7 @@ class SelectAddressViewModel(application: MyApplication, model: DataRepository):
     private var poiSearch: PoiSearch? = null
 
     // 搜索关键字输入流，用于防抖
-    private val searchSubject = e_2.i<String>() // 创建Subject
+    private val searchSubject = PublishSubject.create<String>() // 创建Subject
 
     private var searchDisposable: Disposable? = null
 
@@ -107,7 +107,7 @@ class SelectAddressViewModel(application: MyApplication, model: DataRepository):
             poiSearch?.searchPOIAsyn()
 
         } catch (e: AMapException) {
-            i0_2.o("POI搜索异常: ${e.message}")
+            LogUtils.d("POI搜索异常: ${e.message}")
         }
     }
 
@@ -121,7 +121,7 @@ class SelectAddressViewModel(application: MyApplication, model: DataRepository):
             .debounce(500, TimeUnit.MILLISECONDS)
             // 如果连续输入相同内容，不重复处理
             .distinctUntilChanged()
-            .subscribeOn(Schedulers.d())
+            .subscribeOn(Schedulers.io())
             // 在主线程处理UI更新
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { text ->
@@ -172,7 +172,7 @@ class SelectAddressViewModel(application: MyApplication, model: DataRepository):
                 }
             }
         } else {
-            i0_2.o("POI搜索失败，错误码: $rCode")
+            LogUtils.d("POI搜索失败，错误码: $rCode")
             searchResultVisible.set(View.GONE)
             if (searchKeyword.get().isNullOrEmpty()) {
                 currentLocationVisible.set(true)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.littlejerk.rvdivider.builder.c_2
@@ -55,8 +55,8 @@ class ActivitiesInvitationFragment :
         super.initData()
         // 顶部边距
         val params =binding.relativeLayout.layoutParams as LinearLayout.LayoutParams
-        // Pushes the header down by the value from f_2.k() so it is not drawn under the top bar.
-        params.topMargin = f_2 .k()
+        // Pushes the header down by the value from BarUtils.getStatusBarHeight() so it is not drawn under the top bar.
+        params.topMargin = BarUtils.getStatusBarHeight()
         binding.relativeLayout.layoutParams = params
         // ttf字体
         val typeface = Typeface.createFromAsset(requireActivity().assets, "active_subTitle.ttf")

@@ -18,12 +18,12 @@ class InvitationDetailFragment: BaseFragment<AcsFragmentInvitationDetailBinding,
 
     private fun initAdapter() {
         // 设置下拉刷新监听
-        binding.refreshLayout.J { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             viewModel.pageIndex = 1
             viewModel.inviteShortTermRecord()
         }
         //设置上拉加载监听
-        binding.refreshLayout.H { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             viewModel.pageIndex++
             viewModel.inviteShortTermRecord()
         }
@@ -68,25 +68,25 @@ class InvitationDetailFragment: BaseFragment<AcsFragmentInvitationDetailBinding,
         viewModel.uc.onLoadRecordEvent.observe(this) {
             // Finishes whichever gesture started this load, so the spinner stops in both refresh
             // and load-more cases.
-            if (binding.refreshLayout.p()) {
+            if (binding.refreshLayout.isRefreshing) {
                 /*刷新完成*/
-                binding.refreshLayout.N()
+                binding.refreshLayout.finishRefresh()
             }
-            if (binding.refreshLayout.I()) {
+            if (binding.refreshLayout.isLoading) {
                 /*加载完成*/
-                binding.refreshLayout.g()
+                binding.refreshLayout.finishLoadMore()
             }
             // A short or empty page means there is no further data, so further load-more is turned
             // off; a page of exactly pageSize leaves it on and one more empty request follows.
             if (it.isEmpty() || it.size < viewModel.pageSize) {
-                binding.refreshLayout.z()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             }
 
             // Page 1 replaces the adapter contents; later pages are appended. Because load-more
             // increments pageIndex before the response arrives, a failed request leaves the index
             // advanced.
             if (viewModel.pageIndex==1){
-                recordAdapter.setNewInstance(it)
+                recordAdapter.setNewInstance(it.toMutableList())
             }else{
                 recordAdapter.addData(it)
             }

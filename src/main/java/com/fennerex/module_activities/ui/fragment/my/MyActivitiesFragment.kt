@@ -47,7 +47,7 @@ class MyActivitiesFragment
         viewModel.uc.onLoadMyActivitiesEvent.observe(this){
             // setNewInstance replaces the whole list, so each load event shows only its own result
             // and adds nothing to earlier items.
-            myActivitiesAdapter.setNewInstance(it)
+            myActivitiesAdapter.setNewInstance(it.toMutableList())
         }
     }
     private fun initAdapter() {
@@ -58,7 +58,7 @@ class MyActivitiesFragment
                 startContainerActivity("/activities/InvitationDetailFragment")
             }
         }
-        myActivitiesAdapter.setEmptyView(getEmptyLayout(binding.recycler) {
+        myActivitiesAdapter.setEmptyView(getEmptyLayout(binding.recyclerView) {
             setIconRes(R.mipmap.ic_empty_activities)
             setDescription("您还没有参与过互动哦!")
             setButtonText("去活动中心看看")
@@ -68,7 +68,7 @@ class MyActivitiesFragment
                 RouteCenter.navigate("/main/MainActivity")
             }
         })
-        binding.recycler.apply {
+        binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = myActivitiesAdapter
             // c_2 is the divider builder from the rvdivider library; 10f is the spacing value
