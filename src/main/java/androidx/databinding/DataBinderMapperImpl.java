@@ -12,7 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
       "com.fennerex.module_activities.DataBinderMapperImpl",
       "com.fennerex.module_login.DataBinderMapperImpl",
       "com.fennerex.module_web.DataBinderMapperImpl",
-      "com.fennerex.lib_base.InBuildBindingsMapper",
       "com.fennerex.module_customer.InBuildBindingsMapper",
       "com.fennerex.module_activities.InBuildBindingsMapper"};
 

@@ -134,6 +134,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    result.add(new com.fennerex.lib_base.DataBinderMapperImpl());
     return result;
   }
 

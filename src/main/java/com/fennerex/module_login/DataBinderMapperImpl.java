@@ -18,14 +18,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
   private static final int LAYOUT_LOGIN_FRAGMENT_LOGIN = 2;
   private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE = 3;
-  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 4;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE = 4;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REALNAME = 5;
+  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_login, LAYOUT_LOGIN_FRAGMENT_LOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_examine, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_lose, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_realname, LAYOUT_LOGIN_FRAGMENT_REALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_verify_code, LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE);
   }
 
@@ -55,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_login.databinding.LoginFragmentRealNameExamineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_real_name_examine is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE: {
+          if ("layout/login_fragment_real_name_lose_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealNameLoseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_real_name_lose is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REALNAME: {
+          if ("layout/login_fragment_realname_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealnameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_realname is invalid. Received: " + tag);
         }
         case LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE: {
           if ("layout/login_fragment_verify_code_0".equals(tag)) {
@@ -102,6 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    result.add(new com.fennerex.lib_base.DataBinderMapperImpl());
     return result;
   }
 
@@ -252,12 +269,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
       sKeys.put("layout/login_fragment_login_0", com.fennerex.module_login.R.layout.login_fragment_login);
       sKeys.put("layout/login_fragment_real_name_examine_0", com.fennerex.module_login.R.layout.login_fragment_real_name_examine);
+      sKeys.put("layout/login_fragment_real_name_lose_0", com.fennerex.module_login.R.layout.login_fragment_real_name_lose);
+      sKeys.put("layout/login_fragment_realname_0", com.fennerex.module_login.R.layout.login_fragment_realname);
       sKeys.put("layout/login_fragment_verify_code_0", com.fennerex.module_login.R.layout.login_fragment_verify_code);
     }
   }

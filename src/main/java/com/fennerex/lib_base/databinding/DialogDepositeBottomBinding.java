@@ -13,33 +13,33 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogDepositeBottomBinding extends ViewDataBinding {
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView dialogBottomExchangeTv;
+    public final androidx.appcompat.widget.AppCompatTextView aliPayText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView dialogBottomClose;
+    public final androidx.appcompat.widget.AppCompatImageView aliPayIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView dialogBottomTitle;
+    public final androidx.appcompat.widget.AppCompatTextView aliTsText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView dialogBottomHelp;
+    public final androidx.appcompat.widget.AppCompatImageView aliTsIcon;
     /**
      * Field types follow the element types in the layout. These are plain TextViews while others
      * are AppCompat, so callers only get the methods of the declared type.
      */
     @NonNull
-    public final android.widget.TextView dialogBottomBalance;
+    public final android.widget.TextView cardMoneyText;
     @NonNull
-    public final android.widget.TextView dialogBottomAmount;
+    public final android.widget.TextView payMoneyText;
     @NonNull
-    public final android.widget.TextView dialogBottomAmountHint;
+    public final android.widget.TextView cardNameText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton dialogBottomBt;
+    public final androidx.appcompat.widget.AppCompatButton payButton;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView dialogBottomRy;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView dialogBottomHintTv;
+    public final androidx.appcompat.widget.AppCompatTextView needBalanceText;
     @NonNull
-    public final android.widget.TextView dialogBottomAmountShow;
+    public final android.widget.TextView needBalanceIcon;
     @NonNull
-    public final android.widget.TextView dialogBottomRemark;
+    public final android.widget.TextView needBalanceCheck;
     /**
      * Typed as plain View, so only View methods are available without a cast.
      */
@@ -50,70 +50,70 @@ public abstract class DialogDepositeBottomBinding extends ViewDataBinding {
     @NonNull
     public final android.view.View withdrawViewNotice;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView roundTextView21;
+    public final androidx.appcompat.widget.AppCompatTextView wxPayText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView dialogBottomProgressBefore;
+    public final androidx.appcompat.widget.AppCompatImageView wxPayIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView dialogBottomProgressNextTv;
+    public final androidx.appcompat.widget.AppCompatTextView xyText;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatImageView dialogBottomCouponImg;
+    public final androidx.appcompat.widget.AppCompatImageView xyIcon;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView dialogBottomDoubleTv;
+    public final androidx.appcompat.widget.AppCompatTextView xyButton;
     /**
      * getDepositBottomView returns null until a value has been set.
      */
     @Bindable
-    protected com.fennerex.lib_base.widget.dialog.DepositBottomView mDepositBottomView;
+    protected com.fennerex.lib_base.widget.dialog.DepositBottomView depositBottomView;
 
     /**
      * Twenty views arrive by position, and many share a type. The parameters must stay in the
      * order the subclass passes them, because a swap would compile and bind the wrong view.
      */
     protected DialogDepositeBottomBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView dialogBottomExchangeTv
-        , androidx.appcompat.widget.AppCompatImageView dialogBottomClose
-        , androidx.appcompat.widget.AppCompatTextView dialogBottomTitle
-        , androidx.appcompat.widget.AppCompatImageView dialogBottomHelp
-        , android.widget.TextView dialogBottomBalance
-        , android.widget.TextView dialogBottomAmount
-        , android.widget.TextView dialogBottomAmountHint
-        , androidx.appcompat.widget.AppCompatButton dialogBottomBt
+        , androidx.appcompat.widget.AppCompatTextView aliPayText
+        , androidx.appcompat.widget.AppCompatImageView aliPayIcon
+        , androidx.appcompat.widget.AppCompatTextView aliTsText
+        , androidx.appcompat.widget.AppCompatImageView aliTsIcon
+        , android.widget.TextView cardMoneyText
+        , android.widget.TextView payMoneyText
+        , android.widget.TextView cardNameText
+        , androidx.appcompat.widget.AppCompatButton payButton
         , androidx.recyclerview.widget.RecyclerView dialogBottomRy
-        , androidx.appcompat.widget.AppCompatTextView dialogBottomHintTv
-        , android.widget.TextView dialogBottomAmountShow
-        , android.widget.TextView dialogBottomRemark
+        , androidx.appcompat.widget.AppCompatTextView needBalanceText
+        , android.widget.TextView needBalanceIcon
+        , android.widget.TextView needBalanceCheck
         , android.view.View withdrawViewAssets
         , android.view.View withdrawViewA
         , android.view.View withdrawViewNotice
-        , androidx.appcompat.widget.AppCompatTextView roundTextView21
-        , androidx.appcompat.widget.AppCompatImageView dialogBottomProgressBefore
-        , androidx.appcompat.widget.AppCompatTextView dialogBottomProgressNextTv
-        , androidx.appcompat.widget.AppCompatImageView dialogBottomCouponImg
-        , androidx.appcompat.widget.AppCompatTextView dialogBottomDoubleTv
+        , androidx.appcompat.widget.AppCompatTextView wxPayText
+        , androidx.appcompat.widget.AppCompatImageView wxPayIcon
+        , androidx.appcompat.widget.AppCompatTextView xyText
+        , androidx.appcompat.widget.AppCompatImageView xyIcon
+        , androidx.appcompat.widget.AppCompatTextView xyButton
     ) {
         // _localFieldCount is the number of observable fields the base class tracks for change
         // callbacks.
         super(_bindingComponent, _root, _localFieldCount);
-        this.dialogBottomExchangeTv = dialogBottomExchangeTv;
-        this.dialogBottomClose = dialogBottomClose;
-        this.dialogBottomTitle = dialogBottomTitle;
-        this.dialogBottomHelp = dialogBottomHelp;
-        this.dialogBottomBalance = dialogBottomBalance;
-        this.dialogBottomAmount = dialogBottomAmount;
-        this.dialogBottomAmountHint = dialogBottomAmountHint;
-        this.dialogBottomBt = dialogBottomBt;
+        this.aliPayText = aliPayText;
+        this.aliPayIcon = aliPayIcon;
+        this.aliTsText = aliTsText;
+        this.aliTsIcon = aliTsIcon;
+        this.cardMoneyText = cardMoneyText;
+        this.payMoneyText = payMoneyText;
+        this.cardNameText = cardNameText;
+        this.payButton = payButton;
         this.dialogBottomRy = dialogBottomRy;
-        this.dialogBottomHintTv = dialogBottomHintTv;
-        this.dialogBottomAmountShow = dialogBottomAmountShow;
-        this.dialogBottomRemark = dialogBottomRemark;
+        this.needBalanceText = needBalanceText;
+        this.needBalanceIcon = needBalanceIcon;
+        this.needBalanceCheck = needBalanceCheck;
         this.withdrawViewAssets = withdrawViewAssets;
         this.withdrawViewA = withdrawViewA;
         this.withdrawViewNotice = withdrawViewNotice;
-        this.roundTextView21 = roundTextView21;
-        this.dialogBottomProgressBefore = dialogBottomProgressBefore;
-        this.dialogBottomProgressNextTv = dialogBottomProgressNextTv;
-        this.dialogBottomCouponImg = dialogBottomCouponImg;
-        this.dialogBottomDoubleTv = dialogBottomDoubleTv;
+        this.wxPayText = wxPayText;
+        this.wxPayIcon = wxPayIcon;
+        this.xyText = xyText;
+        this.xyIcon = xyIcon;
+        this.xyButton = xyButton;
     }
     /**
      * Each implementation decides whether setting this triggers a rebind.
@@ -121,7 +121,7 @@ public abstract class DialogDepositeBottomBinding extends ViewDataBinding {
     public abstract void setDepositBottomView(@Nullable com.fennerex.lib_base.widget.dialog.DepositBottomView depositBottomView);
     @Nullable
     public com.fennerex.lib_base.widget.dialog.DepositBottomView getDepositBottomView() {
-        return mDepositBottomView;
+        return depositBottomView;
     }
     @NonNull
     public static DialogDepositeBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {

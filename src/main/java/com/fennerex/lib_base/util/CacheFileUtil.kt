@@ -2,7 +2,7 @@ package com.fennerex.lib_base.util
 
 import android.graphics.Bitmap
 
-import com.blankj.utilcode.util.h1_2
+import com.blankj.utilcode.util.TimeUtils
 
 /**
  * 缓存文件工具类（基于CacheFilePaths类，自动生成带时间戳的文件名）
@@ -18,7 +18,7 @@ internal object CacheFileUtil {
     private fun createTimestampedCacheFile(prefix: String, extension: String): String {
         // The timestamp makes each name distinct, so repeated saves with the same prefix do not
         // overwrite each other as long as the stamps differ.
-        val timeStamp = h1_2.L()
+        val timeStamp = TimeUtils.getNowMills()
         val fileName = "${prefix}_${timeStamp}${extension}"
         return CacheFilePaths.getCacheImageFilePath(fileName)
     }

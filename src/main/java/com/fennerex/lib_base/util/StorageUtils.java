@@ -124,7 +124,7 @@ public class StorageUtils {
                     actualFileName;
         }
 
-        return com.blankj.utilcode.util.o0_2.w()
+        return com.blankj.utilcode.util.PathUtils.getExternalAppFilesPath()
                 + File.separator + "xiaoyu" + File.separator
                 + actualFileName;
     }

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.CouponMealEntity
 import com.fennerex.lib_base.databinding.ItemPurchaseCouponPaymentBinding
 import com.fennerex.lib_base.event.SingleLiveEvent
@@ -21,7 +22,7 @@ class PurchaseCouponPaymentAdapter :
     var check = -1
 
     @SuppressLint("NotifyDataSetChanged")
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is CouponMealEntity) {
             // Tapping the selected row again clears the selection; tapping another moves it there.
             check = if (check == getItemPosition(it)) -1 else getItemPosition(it)
@@ -34,7 +35,7 @@ class PurchaseCouponPaymentAdapter :
                 uc.selectItemEvent.postValue(it)
             }
         }
-    }
+    })
 
     override fun convert(
         holder: BaseDataBindingHolder<ItemPurchaseCouponPaymentBinding>,

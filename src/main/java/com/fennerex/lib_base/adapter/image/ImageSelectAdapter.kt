@@ -10,6 +10,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.e_2
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.image.ImageSelectEntity
 import com.fennerex.lib_base.databinding.ItemImageAddBinding
 import com.fennerex.lib_base.databinding.ItemImageSelectBinding
@@ -66,12 +67,12 @@ class ImageSelectAdapter(val isShowAdd: Boolean) :
         }
     }
 
-    val onClickDelCommand = BindingCommand<Any> {
+    val onClickDelCommand = BindingCommand<Any>(BindingConsumer {
         if (it is ImageSelectEntity) {
             // Only posts the event; removing the item from the list is left to the observer.
             uc.delItemEvent.postValue(it)
         }
-    }
+    })
 
     val onClickAddCommand = BindingCommand<Any> {
         // Posts an event with no payload; the observer decides how to add images.

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.BatterySizeData
 import com.fennerex.lib_base.databinding.BaseItemBatterySizeShowBinding
 import com.fennerex.lib_base.event.SingleLiveEvent
@@ -15,11 +16,11 @@ class BatterySizeShowAdapter: BaseQuickAdapter<BatterySizeData, BaseDataBindingH
     /**
      * 列表点击
      */
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is BatterySizeData) {
 
         }
-    }
+    })
 
     val uc = UiChangeEvent()
     inner class UiChangeEvent {
@@ -38,7 +39,7 @@ class BatterySizeShowAdapter: BaseQuickAdapter<BatterySizeData, BaseDataBindingH
             it.indexView.setText((getItemPosition(item)+ 1).toString())
             it.toggleText.setOnClickListener {
                 // Flips this item's fold flag and redraws only its row to expand or collapse it.
-                item.setFold(!item.isFold())
+                item.isFold = !item.isFold
                 notifyItemChanged(getItemPosition(item))
             }
             it.executePendingBindings()
