@@ -221,7 +221,9 @@ for fq, fields in alias_classes.items():
             names.add(t)
             uppers.setdefault(fq, {})[f] = t
 
-BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all'}))}
+# `X.all` in the Impls' onFieldChange is `_all` (0, the id an Observable's set() notifies) under another name.
+BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all', 'all'}))}
+BR_IDS_ALL = 'all' in names
 
 
 def java_file(fq):
@@ -235,6 +237,8 @@ def br_class(fq, extra):
              f'public class {cls} {{']
     for n, i in BR_IDS.items():
         lines.append(f'  public static final int {n} = {i};')
+    if BR_IDS_ALL:
+        lines.append('  public static final int all = 0;  // _all')
     for f, t in sorted(extra.items()):
         lines.append(f'  public static final int {f} = {BR_IDS[t]};  // {t}')
     lines.append('}')

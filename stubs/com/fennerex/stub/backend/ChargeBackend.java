@@ -501,6 +501,7 @@ public final class ChargeBackend {
     on(call -> {
       User user = call.me();
       user.realName = call.str("name").isEmpty() ? call.str("userName") : call.str("name");
+      if (user.realName.isEmpty()) user.realName = call.str("realName");
       user.idNumber = call.str("idNumber").isEmpty() ? call.str("identityNumber") : call.str("idNumber");
       return "认证成功";
     }, "verifyUser", "submitRealName");

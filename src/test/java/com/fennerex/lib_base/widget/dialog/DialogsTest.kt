@@ -6,22 +6,12 @@ import android.os.Looper
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBinderMapper
-import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.MergedDataBinderMapper
-import androidx.databinding.ViewDataBinding
-import com.fennerex.lib_base.R
 import com.fennerex.lib_base.callback.OnHaveDataListener
 import com.fennerex.lib_base.databinding.BasePopupPermissionsBinding
-import com.fennerex.lib_base.databinding.BasePopupPermissionsBindingImpl
-import com.fennerex.lib_base.databinding.CommonContainerBindingImpl
 import com.fennerex.lib_base.databinding.DialogBottomPayBinding
-import com.fennerex.lib_base.databinding.DialogBottomPayBindingImpl
 import com.fennerex.lib_base.databinding.PopupBaseConfirmationBinding
-import com.fennerex.lib_base.databinding.PopupBaseConfirmationBindingImpl
 import com.fennerex.lib_base.databinding.PopupBottomRollerBinding
-import com.fennerex.lib_base.databinding.PopupBottomRollerBindingImpl
 import com.fennerex.lib_base.data.bean.user.RealNameEntity
 import android.widget.NumberPicker
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
@@ -31,7 +21,6 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,41 +30,6 @@ import org.robolectric.Shadows.shadowOf
 /** The dialogs the screens open: confirmation, the pay-method sheet and the permission popup. */
 @RunWith(RobolectricTestRunner::class)
 class DialogsTest {
-
-    companion object {
-        /**
-         * lib_base's own DataBinderMapperImpl is not in the build yet (it names bindings of other
-         * parts that do not compile yet), so the host's and the popups' layouts are mapped here as it maps them.
-         */
-        @BeforeClass
-        @JvmStatic
-        fun mapPopupLayouts() {
-            val field = DataBindingUtil::class.java.getDeclaredField("sMapper").apply { isAccessible = true }
-            (field.get(null) as MergedDataBinderMapper).addMapper(object : DataBinderMapper() {
-                override fun getDataBinder(component: DataBindingComponent?, view: View, layoutId: Int): ViewDataBinding? =
-                    when (layoutId) {
-                        R.layout.common_container -> CommonContainerBindingImpl(component, view)
-                        R.layout.popup_base_confirmation -> PopupBaseConfirmationBindingImpl(component, view)
-                        R.layout.dialog_bottom_pay -> DialogBottomPayBindingImpl(component, view)
-                        R.layout.base_popup_permissions -> BasePopupPermissionsBindingImpl(component, view)
-                        R.layout.popup_bottom_roller -> PopupBottomRollerBindingImpl(component, view)
-                        else -> null
-                    }
-
-                override fun getDataBinder(component: DataBindingComponent?, views: Array<out View>?, layoutId: Int): ViewDataBinding? = null
-
-                override fun getLayoutId(tag: String?): Int = when (tag) {
-                    "layout/popup_base_confirmation_0" -> R.layout.popup_base_confirmation
-                    "layout/dialog_bottom_pay_0" -> R.layout.dialog_bottom_pay
-                    "layout/base_popup_permissions_0" -> R.layout.base_popup_permissions
-                    "layout/popup_bottom_roller_0" -> R.layout.popup_bottom_roller
-                    else -> 0
-                }
-
-                override fun convertBrIdToString(id: Int): String? = null
-            })
-        }
-    }
 
     private val activity: Activity = Robolectric.buildActivity(ContainerFmActivity::class.java).setup().get()
 

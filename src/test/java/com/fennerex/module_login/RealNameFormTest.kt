@@ -1,0 +1,116 @@
+package com.fennerex.module_login
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.LoginContextData
+import com.fennerex.lib_base.data.bean.RequestLoginInfo
+import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
+import com.fennerex.lib_base.data.bean.RequestUserInfo
+import com.fennerex.lib_base.databinding.BasePopupPermissionsBinding
+import com.fennerex.lib_base.databinding.PopupBottomRollerBinding
+import com.fennerex.lib_base.widget.dialog.BottomRollerPopup
+import com.fennerex.lib_base.widget.dialog.PermissionsPopup
+import com.fennerex.module_login.ui.fragment.RealNameFragment
+import com.fennerex.module_login.ui.fragment.realname.RealNameExamineFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * From the program's start, the real-name form (opened as the Mine tab opens it): the ID type from
+ * the roller popup, name, number and age, both passport photos through the permission popup and the
+ * picture picker; submitting reaches the backend stand-in and opens the examine page with its status.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RealNameFormTest {
+
+    @Test
+    fun passportFormSubmitsAndTheExaminePageShowsTheStatus() {
+        AppStart.backend()
+        // MainActivity needs its Home page, which is not in the build yet: the launcher opens the page.
+        val start = AppStart.launch()
+        val phone = "13800000005"
+        logIn(phone)
+        val photo = File.createTempFile("passport", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        System.setProperty("picture.selector.file", photo.path)
+
+        start.startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
+        val page = AppStart.nextActivity() as FragmentActivity
+        val form = page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+
+        // The ID type: the roller popup, one row down (the passport), then its submit.
+        form.binding.phoneHintLabel.performClick()
+        AppStart.idle()
+        val roller = views(page).filterIsInstance<BottomRollerPopup>().single()
+        val rollerBinding = DataBindingUtil.getBinding<PopupBottomRollerBinding>(roller.popupImplView)!!
+        val wheel = rollerBinding.bottomRollerLayout.getChildAt(0) as NumberPicker
+        // As a swipe does: the wheel moves one row and tells its listener.
+        NumberPicker::class.java.getDeclaredMethod("setValueInternal", Int::class.java, Boolean::class.java)
+            .apply { isAccessible = true }.invoke(wheel, 1, true)
+        (rollerBinding.bottomRollerLayout.parent as ViewGroup).getChildAt(2).performClick()
+        AppStart.idle()
+        assertEquals("华侨护照", form.viewModel.identityValue.get())
+        assertEquals(View.VISIBLE, form.binding.idCardLayout.visibility)
+
+        form.binding.phoneInput.setText("李四")
+        form.binding.idCardInput.setText("E12345678")
+        form.binding.nameInput.setText("30")
+
+        // The first photo: the permission popup explains, the system grants, the picker gives the file.
+        form.viewModel.onLeftClickCommand.execute()
+        AppStart.idle()
+        val explanation = views(page).filterIsInstance<PermissionsPopup>().single()
+        assertEquals("获取相机和存储权限用户反馈功能",
+            DataBindingUtil.getBinding<BasePopupPermissionsBinding>(explanation.popupImplView)!!.descText.text.toString())
+        val request = shadowOf(page).lastRequestedPermission
+        shadowOf(page.application).grantPermissions(*request.requestedPermissions)
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        AppStart.idle()
+        assertTrue(form.viewModel.leftResUpload.get())
+        form.viewModel.onRightClickCommand.execute()
+        AppStart.idle()
+        assertTrue(form.viewModel.rightResUpload.get())
+
+        Thread.sleep(700)
+        form.binding.submitButton.performClick()
+        val examine = AppStart.nextActivity() as FragmentActivity
+        val status = examine.supportFragmentManager.fragments.filterIsInstance<RealNameExamineFragment>().first()
+        repeat(50) {
+            AppStart.idle()
+            if (status.binding.titleTextView.text.toString() == "实名认证信息已提交") return@repeat
+            Thread.sleep(100)
+        }
+        assertEquals("实名认证信息已提交", status.binding.titleTextView.text.toString())
+        val repository = GlobalContext.get().get<DataRepository>()
+        val user = repository.requestUserInfo(RequestUserInfo(repository.getHDLoginToken())).blockingFirst()
+        assertTrue(user.toString(), user.toString().contains("李四"))
+    }
+
+    private fun logIn(phone: String) {
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
+        repository.saveHDLoginToken(token)
+    }
+
+    private fun views(page: FragmentActivity, v: View = page.window.decorView): List<View> =
+        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(page, v.getChildAt(it)) } else emptyList()
+}
+
