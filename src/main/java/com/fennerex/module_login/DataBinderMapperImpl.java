@@ -18,14 +18,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
   private static final int LAYOUT_LOGIN_FRAGMENT_LOGIN = 2;
   private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE = 3;
-  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 4;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE = 4;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REALNAME = 5;
+  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_login, LAYOUT_LOGIN_FRAGMENT_LOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_examine, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_lose, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_realname, LAYOUT_LOGIN_FRAGMENT_REALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_verify_code, LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE);
   }
 
@@ -55,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_login.databinding.LoginFragmentRealNameExamineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_real_name_examine is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE: {
+          if ("layout/login_fragment_real_name_lose_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealNameLoseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_real_name_lose is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REALNAME: {
+          if ("layout/login_fragment_realname_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealnameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_realname is invalid. Received: " + tag);
         }
         case LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE: {
           if ("layout/login_fragment_verify_code_0".equals(tag)) {
@@ -102,11 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    result.add(new com.fennerex.lib_base.DataBinderMapperImpl());
     return result;
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(141);
+    static final SparseArray<String> sKeys = new SparseArray<String>(138);
 
     static {
       sKeys.put(0, "_all");
@@ -116,150 +133,149 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "activitiesPayTypeAdapter");
       sKeys.put(5, "activityInfo");
       sKeys.put(6, "adapter");
-      sKeys.put(7, "adapter0");
-      sKeys.put(8, "addressInfo");
-      sKeys.put(9, "all");
-      sKeys.put(10, "amount");
-      sKeys.put(11, "attachCheckRecordView");
-      sKeys.put(12, "attachChoseView");
-      sKeys.put(13, "bannerView");
-      sKeys.put(14, "batteryEntity");
-      sKeys.put(15, "batteryLostEntity");
-      sKeys.put(16, "batterySize");
-      sKeys.put(17, "batterySizeData");
-      sKeys.put(18, "batterySizeShowAdapter");
-      sKeys.put(19, "batterySwapOrder");
-      sKeys.put(20, "batterySwapProduct");
-      sKeys.put(21, "bean");
-      sKeys.put(22, "bike");
-      sKeys.put(23, "bikeAction");
-      sKeys.put(24, "bikeSales");
-      sKeys.put(25, "bikeState");
-      sKeys.put(26, "box");
-      sKeys.put(27, "boxDesc");
-      sKeys.put(28, "buyCard");
-      sKeys.put(29, "cancelAccountBean");
-      sKeys.put(30, "card");
-      sKeys.put(31, "circle");
-      sKeys.put(32, "cityName");
-      sKeys.put(33, "clickHandler");
-      sKeys.put(34, "condition");
-      sKeys.put(35, "config");
-      sKeys.put(36, "contentJs");
-      sKeys.put(37, "contentView");
-      sKeys.put(38, "cost");
-      sKeys.put(39, "coupon");
-      sKeys.put(40, "couponAdapter");
-      sKeys.put(41, "couponItem");
-      sKeys.put(42, "couponMealEntity");
-      sKeys.put(43, "currCity");
-      sKeys.put(44, "data");
-      sKeys.put(45, "dataView");
-      sKeys.put(46, "depositBottomView");
-      sKeys.put(47, "depositType");
-      sKeys.put(48, "depositTypes");
-      sKeys.put(49, "detail");
-      sKeys.put(50, "detailInfo");
-      sKeys.put(51, "dialog");
-      sKeys.put(52, "dialogView");
-      sKeys.put(53, "doorListData");
-      sKeys.put(54, "drawer");
-      sKeys.put(55, "enabled");
-      sKeys.put(56, "entity");
-      sKeys.put(57, "exchangeCoupon");
-      sKeys.put(58, "extra");
-      sKeys.put(59, "feeRule");
-      sKeys.put(60, "group");
-      sKeys.put(61, "handler");
-      sKeys.put(62, "historyEntity");
-      sKeys.put(63, "imagePath");
-      sKeys.put(64, "imageSelectEntity");
-      sKeys.put(65, "index");
-      sKeys.put(66, "info");
-      sKeys.put(67, "inverse");
-      sKeys.put(68, "invitationViewModel");
-      sKeys.put(69, "item");
-      sKeys.put(70, "itemData");
-      sKeys.put(71, "label");
-      sKeys.put(72, "listAdapter");
-      sKeys.put(73, "logAdapter");
-      sKeys.put(74, "longTermData");
-      sKeys.put(75, "mealAdapter");
-      sKeys.put(76, "myActivitiesViewModel");
-      sKeys.put(77, "nameValue");
-      sKeys.put(78, "nameValueDescription");
-      sKeys.put(79, "nearCar");
-      sKeys.put(80, "notice");
-      sKeys.put(81, "notifyEntity");
-      sKeys.put(82, "order");
-      sKeys.put(83, "orderData");
-      sKeys.put(84, "orderDesc");
-      sKeys.put(85, "packageAdapter");
-      sKeys.put(86, "pay");
-      sKeys.put(87, "payTypeAdapter");
-      sKeys.put(88, "payView");
-      sKeys.put(89, "pop");
-      sKeys.put(90, "popView");
-      sKeys.put(91, "popup");
-      sKeys.put(92, "presenter");
-      sKeys.put(93, "processItem");
-      sKeys.put(94, "product");
-      sKeys.put(95, "productConfig");
-      sKeys.put(96, "productData");
-      sKeys.put(97, "productDetail");
-      sKeys.put(98, "productEntity");
-      sKeys.put(99, "productInfo");
-      sKeys.put(100, "productParas");
-      sKeys.put(101, "productParasData");
-      sKeys.put(102, "queryOrderDesc");
-      sKeys.put(103, "realNameState");
-      sKeys.put(104, "record");
-      sKeys.put(105, "rentCar");
-      sKeys.put(106, "rentCarData");
-      sKeys.put(107, "rentCard");
-      sKeys.put(108, "rentCardEntity");
-      sKeys.put(109, "rentLongContentInfoAdapter");
-      sKeys.put(110, "respondBoxDesc");
-      sKeys.put(111, "respondMyShortRentCar");
-      sKeys.put(112, "returnPay");
-      sKeys.put(113, "salesEntity");
-      sKeys.put(114, "selectAdapter");
-      sKeys.put(115, "serviceView");
-      sKeys.put(116, "setting");
-      sKeys.put(117, "shareArticlePopView");
-      sKeys.put(118, "sift");
-      sKeys.put(119, "siftTop");
-      sKeys.put(120, "sizeView");
-      sKeys.put(121, "state");
-      sKeys.put(122, "storeInfo");
-      sKeys.put(123, "submit");
-      sKeys.put(124, "supportDepositTypes");
-      sKeys.put(125, "swapFeesAdapter");
-      sKeys.put(126, "tabInfo");
-      sKeys.put(127, "tagText");
-      sKeys.put(128, "term");
-      sKeys.put(129, "text");
-      sKeys.put(130, "timesCard");
-      sKeys.put(131, "title");
-      sKeys.put(132, "trace");
-      sKeys.put(133, "traceDetail");
-      sKeys.put(134, "value");
-      sKeys.put(135, "view");
-      sKeys.put(136, "viewModel");
-      sKeys.put(137, "viewModelVariableId");
-      sKeys.put(138, "visible");
-      sKeys.put(139, "vm");
-      sKeys.put(140, "xyValue");
+      sKeys.put(7, "addressInfo");
+      sKeys.put(8, "amount");
+      sKeys.put(9, "attachCheckRecordView");
+      sKeys.put(10, "attachChoseView");
+      sKeys.put(11, "bannerView");
+      sKeys.put(12, "batteryEntity");
+      sKeys.put(13, "batteryLostEntity");
+      sKeys.put(14, "batterySize");
+      sKeys.put(15, "batterySizeData");
+      sKeys.put(16, "batterySizeShowAdapter");
+      sKeys.put(17, "batterySwapOrder");
+      sKeys.put(18, "batterySwapProduct");
+      sKeys.put(19, "bean");
+      sKeys.put(20, "bike");
+      sKeys.put(21, "bikeAction");
+      sKeys.put(22, "bikeSales");
+      sKeys.put(23, "bikeState");
+      sKeys.put(24, "box");
+      sKeys.put(25, "boxDesc");
+      sKeys.put(26, "buyCard");
+      sKeys.put(27, "cancelAccountBean");
+      sKeys.put(28, "card");
+      sKeys.put(29, "circle");
+      sKeys.put(30, "cityName");
+      sKeys.put(31, "clickHandler");
+      sKeys.put(32, "condition");
+      sKeys.put(33, "config");
+      sKeys.put(34, "contentJs");
+      sKeys.put(35, "contentView");
+      sKeys.put(36, "cost");
+      sKeys.put(37, "coupon");
+      sKeys.put(38, "couponAdapter");
+      sKeys.put(39, "couponItem");
+      sKeys.put(40, "couponMealEntity");
+      sKeys.put(41, "currCity");
+      sKeys.put(42, "data");
+      sKeys.put(43, "dataView");
+      sKeys.put(44, "depositBottomView");
+      sKeys.put(45, "depositType");
+      sKeys.put(46, "depositTypes");
+      sKeys.put(47, "detail");
+      sKeys.put(48, "detailInfo");
+      sKeys.put(49, "dialog");
+      sKeys.put(50, "dialogView");
+      sKeys.put(51, "doorListData");
+      sKeys.put(52, "drawer");
+      sKeys.put(53, "enabled");
+      sKeys.put(54, "entity");
+      sKeys.put(55, "exchangeCoupon");
+      sKeys.put(56, "extra");
+      sKeys.put(57, "feeRule");
+      sKeys.put(58, "group");
+      sKeys.put(59, "handler");
+      sKeys.put(60, "historyEntity");
+      sKeys.put(61, "imagePath");
+      sKeys.put(62, "imageSelectEntity");
+      sKeys.put(63, "index");
+      sKeys.put(64, "info");
+      sKeys.put(65, "inverse");
+      sKeys.put(66, "invitationViewModel");
+      sKeys.put(67, "item");
+      sKeys.put(68, "itemData");
+      sKeys.put(69, "label");
+      sKeys.put(70, "listAdapter");
+      sKeys.put(71, "logAdapter");
+      sKeys.put(72, "longTermData");
+      sKeys.put(73, "mealAdapter");
+      sKeys.put(74, "myActivitiesViewModel");
+      sKeys.put(75, "nameValue");
+      sKeys.put(76, "nameValueDescription");
+      sKeys.put(77, "nearCar");
+      sKeys.put(78, "notice");
+      sKeys.put(79, "notifyEntity");
+      sKeys.put(80, "order");
+      sKeys.put(81, "orderData");
+      sKeys.put(82, "orderDesc");
+      sKeys.put(83, "packageAdapter");
+      sKeys.put(84, "pay");
+      sKeys.put(85, "payTypeAdapter");
+      sKeys.put(86, "payView");
+      sKeys.put(87, "pop");
+      sKeys.put(88, "popView");
+      sKeys.put(89, "popup");
+      sKeys.put(90, "presenter");
+      sKeys.put(91, "processItem");
+      sKeys.put(92, "product");
+      sKeys.put(93, "productConfig");
+      sKeys.put(94, "productData");
+      sKeys.put(95, "productDetail");
+      sKeys.put(96, "productEntity");
+      sKeys.put(97, "productInfo");
+      sKeys.put(98, "productParas");
+      sKeys.put(99, "productParasData");
+      sKeys.put(100, "queryOrderDesc");
+      sKeys.put(101, "realNameState");
+      sKeys.put(102, "record");
+      sKeys.put(103, "rentCar");
+      sKeys.put(104, "rentCarData");
+      sKeys.put(105, "rentCard");
+      sKeys.put(106, "rentCardEntity");
+      sKeys.put(107, "rentLongContentInfoAdapter");
+      sKeys.put(108, "respondBoxDesc");
+      sKeys.put(109, "respondMyShortRentCar");
+      sKeys.put(110, "returnPay");
+      sKeys.put(111, "selectAdapter");
+      sKeys.put(112, "serviceView");
+      sKeys.put(113, "setting");
+      sKeys.put(114, "shareArticlePopView");
+      sKeys.put(115, "sift");
+      sKeys.put(116, "siftTop");
+      sKeys.put(117, "sizeView");
+      sKeys.put(118, "state");
+      sKeys.put(119, "storeInfo");
+      sKeys.put(120, "submit");
+      sKeys.put(121, "supportDepositTypes");
+      sKeys.put(122, "swapFeesAdapter");
+      sKeys.put(123, "tabInfo");
+      sKeys.put(124, "tagText");
+      sKeys.put(125, "term");
+      sKeys.put(126, "text");
+      sKeys.put(127, "timesCard");
+      sKeys.put(128, "title");
+      sKeys.put(129, "trace");
+      sKeys.put(130, "traceDetail");
+      sKeys.put(131, "value");
+      sKeys.put(132, "view");
+      sKeys.put(133, "viewModel");
+      sKeys.put(134, "viewModelVariableId");
+      sKeys.put(135, "visible");
+      sKeys.put(136, "vm");
+      sKeys.put(137, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
       sKeys.put("layout/login_fragment_login_0", com.fennerex.module_login.R.layout.login_fragment_login);
       sKeys.put("layout/login_fragment_real_name_examine_0", com.fennerex.module_login.R.layout.login_fragment_real_name_examine);
+      sKeys.put("layout/login_fragment_real_name_lose_0", com.fennerex.module_login.R.layout.login_fragment_real_name_lose);
+      sKeys.put("layout/login_fragment_realname_0", com.fennerex.module_login.R.layout.login_fragment_realname);
       sKeys.put("layout/login_fragment_verify_code_0", com.fennerex.module_login.R.layout.login_fragment_verify_code);
     }
   }

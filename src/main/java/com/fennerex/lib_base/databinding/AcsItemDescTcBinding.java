@@ -3,102 +3,71 @@ package com.fennerex.lib_base.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.fennerex.lib_base.R;
+import com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter;
+import com.fennerex.lib_base.data.bean.RespondAcDetailInfo;
 
 /**
- * Binding of acs_item_desc_tc.xml; the first commit lacks it, so it is written from its adapter in the form the
- * data binding compiler generates.
+ * Binding for lib_base's acs_item_desc_tc (one battery-package card of ActivitiesCardPayAdapter),
+ * written from the adapter and lib_base's mapper: the detail and adapter variables and the views
+ * the adapter sets itself.
  */
 public abstract class AcsItemDescTcBinding extends ViewDataBinding {
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView nameText;
+  @NonNull
+  public final AppCompatTextView batteryView;
+  @NonNull
+  public final AppCompatTextView inputVoltageView;
+  @NonNull
+  public final AppCompatTextView oldPriceView;
+  @NonNull
+  public final AppCompatTextView tagsView;
+  @NonNull
+  public final AppCompatTextView rentView;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView batteryView;
+  @Bindable
+  protected RespondAcDetailInfo mDetail;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView inputVoltageView;
+  @Bindable
+  protected ActivitiesCardPayAdapter mAdapter;
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView oldPriceView;
+  protected AcsItemDescTcBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatTextView batteryView, AppCompatTextView inputVoltageView,
+      AppCompatTextView oldPriceView, AppCompatTextView tagsView, AppCompatTextView rentView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.batteryView = batteryView;
+    this.inputVoltageView = inputVoltageView;
+    this.oldPriceView = oldPriceView;
+    this.tagsView = tagsView;
+    this.rentView = rentView;
+  }
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView tagsView;
+  public abstract void setDetail(@Nullable RespondAcDetailInfo detail);
 
-    @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView rentView;
+  @Nullable
+  public RespondAcDetailInfo getDetail() {
+    return mDetail;
+  }
 
-    @Bindable
-    protected com.fennerex.lib_base.data.bean.RespondAcDetailInfo mDetail;
+  public abstract void setAdapter(@Nullable ActivitiesCardPayAdapter adapter);
 
-    @Bindable
-    protected com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter mAdapter;
+  @Nullable
+  public ActivitiesCardPayAdapter getAdapter() {
+    return mAdapter;
+  }
 
-    protected AcsItemDescTcBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView NameText
-        , androidx.appcompat.widget.AppCompatTextView BatteryView
-        , androidx.appcompat.widget.AppCompatTextView InputVoltageView
-        , androidx.appcompat.widget.AppCompatTextView OldPriceView
-        , androidx.appcompat.widget.AppCompatTextView TagsView
-        , androidx.appcompat.widget.AppCompatTextView RentView) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = NameText;
-        this.batteryView = BatteryView;
-        this.inputVoltageView = InputVoltageView;
-        this.oldPriceView = OldPriceView;
-        this.tagsView = TagsView;
-        this.rentView = RentView;
-    }
+  @NonNull
+  public static AcsItemDescTcBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<AcsItemDescTcBinding>inflateInternal(inflater, R.layout.acs_item_desc_tc, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 
-    public abstract void setDetail(@Nullable com.fennerex.lib_base.data.bean.RespondAcDetailInfo Detail);
-
-    @Nullable
-    public com.fennerex.lib_base.data.bean.RespondAcDetailInfo getDetail() {
-        return mDetail;
-    }
-
-    public abstract void setAdapter(@Nullable com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter Adapter);
-
-    @Nullable
-    public com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter getAdapter() {
-        return mAdapter;
-    }
-
-    @NonNull
-    public static AcsItemDescTcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static AcsItemDescTcBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<AcsItemDescTcBinding>inflateInternal(inflater, R.layout.acs_item_desc_tc, root, attachToRoot, component);
-    }
-
-    @NonNull
-    public static AcsItemDescTcBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    @NonNull
-    @Deprecated
-    public static AcsItemDescTcBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<AcsItemDescTcBinding>inflateInternal(inflater, R.layout.acs_item_desc_tc, null, false, component);
-    }
-
-    public static AcsItemDescTcBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-
-    @Deprecated
-    public static AcsItemDescTcBinding bind(@NonNull View view, @Nullable Object component) {
-        return (AcsItemDescTcBinding)bind(component, view, R.layout.acs_item_desc_tc);
-    }
+  public static AcsItemDescTcBinding bind(@NonNull View view) {
+    return (AcsItemDescTcBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.acs_item_desc_tc);
+  }
 }

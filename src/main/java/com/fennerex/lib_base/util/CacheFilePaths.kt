@@ -4,14 +4,10 @@ import com.blankj.utilcode.util.PathUtils
 import java.io.File
 
 /**
- * Where the app keeps its cache files.
+ * Where the app keeps its cache files: images go in the app's internal cache folder.
  */
 object CacheFilePaths {
 
-    /** The path of [fileName] in the app's image cache folder, which is made if missing. */
-    fun getCacheImageFilePath(fileName: String): String {
-        val dir = File(PathUtils.getInternalAppCachePath(), "image")
-        dir.mkdirs()
-        return File(dir, fileName).absolutePath
-    }
+    fun getCacheImageFilePath(fileName: String): String =
+        File(PathUtils.getInternalAppCachePath(), fileName).path
 }
