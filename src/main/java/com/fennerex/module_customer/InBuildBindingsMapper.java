@@ -15,40 +15,61 @@ import java.util.List;
 
 /** Maps those of module_customer's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
-  private static final int LAYOUT_RENT_FRAGMENT_COUPON_LIST = 1;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_CAR = 2;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 3;
-  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 4;
-  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 5;
-  private static final int LAYOUT_RENT_ITEM_BIKE_MEAL = 6;
-  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 7;
-  private static final int LAYOUT_RENT_ITEM_CENTER = 8;
-  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 9;
-  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 10;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC = 11;
-  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 12;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 13;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 14;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 15;
-  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 16;
-  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 17;
-  private static final int LAYOUT_RENT_ITEM_STORE_BIKE = 18;
-  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 19;
-  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 20;
+  private static final int LAYOUT_RENT_FRAGMENT_BUY_ZKXC = 1;
+  private static final int LAYOUT_RENT_FRAGMENT_BUY_ZKXC_DESC_PAY = 2;
+  private static final int LAYOUT_RENT_FRAGMENT_COUPON_LIST = 3;
+  private static final int LAYOUT_RENT_FRAGMENT_DESC_PAY = 4;
+  private static final int LAYOUT_RENT_FRAGMENT_PAY_SUCCESS = 5;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_CAR = 6;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG = 7;
+  private static final int LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC = 8;
+  private static final int LAYOUT_RENT_FRAGMENT_STORE_LIST_CHECK = 9;
+  private static final int LAYOUT_RENT_FRAGMENT_STORE_LIST_MAP = 10;
+  private static final int LAYOUT_RENT_FRAGMENT_STOREINFO = 11;
+  private static final int LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW = 12;
+  private static final int LAYOUT_RENT_ITEM_BIKE_MEAL = 13;
+  private static final int LAYOUT_RENT_ITEM_BIKE_STORE = 14;
+  private static final int LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT = 15;
+  private static final int LAYOUT_RENT_ITEM_CENTER = 16;
+  private static final int LAYOUT_RENT_ITEM_COUPON_LIST = 17;
+  private static final int LAYOUT_RENT_ITEM_COUPON_NOVALID = 18;
+  private static final int LAYOUT_RENT_ITEM_COUPON_SELECT = 19;
+  private static final int LAYOUT_RENT_ITEM_COUPON_SELECT_NOVALID = 20;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC = 21;
+  private static final int LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE = 22;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT = 23;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_INFO = 24;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_RENT = 25;
+  private static final int LAYOUT_RENT_ITEM_LONG_CONTENT_TAG = 26;
+  private static final int LAYOUT_RENT_ITEM_LONG_TOP = 27;
+  private static final int LAYOUT_RENT_ITEM_STORE_BIKE = 28;
+  private static final int LAYOUT_RENT_ITEM_STORE_LIST = 29;
+  private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 30;
+  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 31;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc, LAYOUT_RENT_FRAGMENT_BUY_ZKXC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc_desc_pay, LAYOUT_RENT_FRAGMENT_BUY_ZKXC_DESC_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_coupon_list, LAYOUT_RENT_FRAGMENT_COUPON_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_desc_pay, LAYOUT_RENT_FRAGMENT_DESC_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_pay_success, LAYOUT_RENT_FRAGMENT_PAY_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_car, LAYOUT_RENT_FRAGMENT_RENT_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long, LAYOUT_RENT_FRAGMENT_RENT_LONG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc, LAYOUT_RENT_FRAGMENT_RENT_LONG_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_store_list_check, LAYOUT_RENT_FRAGMENT_STORE_LIST_CHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_store_list_map, LAYOUT_RENT_FRAGMENT_STORE_LIST_MAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_storeinfo, LAYOUT_RENT_FRAGMENT_STOREINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_battery_size_show, LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_bike_meal, LAYOUT_RENT_ITEM_BIKE_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_bike_store, LAYOUT_RENT_ITEM_BIKE_STORE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content, LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_center, LAYOUT_RENT_ITEM_CENTER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_list, LAYOUT_RENT_ITEM_COUPON_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_novalid, LAYOUT_RENT_ITEM_COUPON_NOVALID);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_select, LAYOUT_RENT_ITEM_COUPON_SELECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_coupon_select_novalid, LAYOUT_RENT_ITEM_COUPON_SELECT_NOVALID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_desc_tc, LAYOUT_RENT_ITEM_DESC_TC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_desc_tc_pay_type, LAYOUT_RENT_ITEM_DESC_TC_PAY_TYPE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content, LAYOUT_RENT_ITEM_LONG_CONTENT);
@@ -57,6 +78,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_content_tag, LAYOUT_RENT_ITEM_LONG_CONTENT_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_long_top, LAYOUT_RENT_ITEM_LONG_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_bike, LAYOUT_RENT_ITEM_STORE_BIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_list, LAYOUT_RENT_ITEM_STORE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_storeinfo_car, LAYOUT_RENT_ITEM_STOREINFO_CAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config, LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG);
   }
@@ -70,11 +92,35 @@ public class InBuildBindingsMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_RENT_FRAGMENT_BUY_ZKXC: {
+          if ("layout/rent_fragment_buy_zkxc_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentBuyZkxcBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_buy_zkxc is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_BUY_ZKXC_DESC_PAY: {
+          if ("layout/rent_fragment_buy_zkxc_desc_pay_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentBuyZkxcDescPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_buy_zkxc_desc_pay is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_FRAGMENT_COUPON_LIST: {
           if ("layout/rent_fragment_coupon_list_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentFragmentCouponListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_fragment_coupon_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_DESC_PAY: {
+          if ("layout/rent_fragment_desc_pay_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentDescPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_desc_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_PAY_SUCCESS: {
+          if ("layout/rent_fragment_pay_success_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentPaySuccessBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_pay_success is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_FRAGMENT_RENT_CAR: {
           if ("layout/rent_fragment_rent_car_0".equals(tag)) {
@@ -94,6 +140,24 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for rent_fragment_rent_long_desc is invalid. Received: " + tag);
         }
+        case LAYOUT_RENT_FRAGMENT_STORE_LIST_CHECK: {
+          if ("layout/rent_fragment_store_list_check_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentStoreListCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_store_list_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_STORE_LIST_MAP: {
+          if ("layout/rent_fragment_store_list_map_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentStoreListMapBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_store_list_map is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_FRAGMENT_STOREINFO: {
+          if ("layout/rent_fragment_storeinfo_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentFragmentStoreinfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_fragment_storeinfo is invalid. Received: " + tag);
+        }
         case LAYOUT_RENT_ITEM_BATTERY_SIZE_SHOW: {
           if ("layout/rent_item_battery_size_show_0".equals(tag)) {
             return new com.fennerex.module_customer.databinding.RentItemBatterySizeShowBindingImpl(component, view);
@@ -105,6 +169,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemBikeMealBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_bike_meal is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_BIKE_STORE: {
+          if ("layout/rent_item_bike_store_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemBikeStoreBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_bike_store is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_BUY_ZKXC_CONTENT: {
           if ("layout/rent_item_buy_zkxc_content_0".equals(tag)) {
@@ -129,6 +199,18 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemCouponNovalidBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_coupon_novalid is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_COUPON_SELECT: {
+          if ("layout/rent_item_coupon_select_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemCouponSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_coupon_select is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_COUPON_SELECT_NOVALID: {
+          if ("layout/rent_item_coupon_select_novalid_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemCouponSelectNovalidBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_coupon_select_novalid is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_DESC_TC: {
           if ("layout/rent_item_desc_tc_0".equals(tag)) {
@@ -177,6 +259,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemStoreBikeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_store_bike is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_ITEM_STORE_LIST: {
+          if ("layout/rent_item_store_list_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentItemStoreListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_item_store_list is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_ITEM_STOREINFO_CAR: {
           if ("layout/rent_item_storeinfo_car_0".equals(tag)) {
@@ -235,7 +323,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(138);
+    static final SparseArray<String> sKeys = new SparseArray<String>(140);
 
     static {
       sKeys.put(0, "_all");
@@ -245,154 +333,166 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put(4, "activitiesPayTypeAdapter");
       sKeys.put(5, "activityInfo");
       sKeys.put(6, "adapter");
-      sKeys.put(7, "addressInfo");
-      sKeys.put(8, "amount");
-      sKeys.put(9, "attachCheckRecordView");
-      sKeys.put(10, "attachChoseView");
-      sKeys.put(11, "bannerView");
-      sKeys.put(12, "batteryEntity");
-      sKeys.put(13, "batteryLostEntity");
-      sKeys.put(14, "batterySize");
-      sKeys.put(15, "batterySizeData");
-      sKeys.put(16, "batterySizeShowAdapter");
-      sKeys.put(17, "batterySwapOrder");
-      sKeys.put(18, "batterySwapProduct");
-      sKeys.put(19, "bean");
-      sKeys.put(20, "bike");
-      sKeys.put(21, "bikeAction");
-      sKeys.put(22, "bikeSales");
-      sKeys.put(23, "bikeState");
-      sKeys.put(24, "box");
-      sKeys.put(25, "boxDesc");
-      sKeys.put(26, "buyCard");
-      sKeys.put(27, "cancelAccountBean");
-      sKeys.put(28, "card");
-      sKeys.put(29, "circle");
-      sKeys.put(30, "cityName");
-      sKeys.put(31, "clickHandler");
-      sKeys.put(32, "condition");
-      sKeys.put(33, "config");
-      sKeys.put(34, "contentJs");
-      sKeys.put(35, "contentView");
-      sKeys.put(36, "cost");
-      sKeys.put(37, "coupon");
-      sKeys.put(38, "couponAdapter");
-      sKeys.put(39, "couponItem");
-      sKeys.put(40, "couponMealEntity");
-      sKeys.put(41, "currCity");
-      sKeys.put(42, "data");
-      sKeys.put(43, "dataView");
-      sKeys.put(44, "depositBottomView");
-      sKeys.put(45, "depositType");
-      sKeys.put(46, "depositTypes");
-      sKeys.put(47, "detail");
-      sKeys.put(48, "detailInfo");
-      sKeys.put(49, "dialog");
-      sKeys.put(50, "dialogView");
-      sKeys.put(51, "doorListData");
-      sKeys.put(52, "drawer");
-      sKeys.put(53, "enabled");
-      sKeys.put(54, "entity");
-      sKeys.put(55, "exchangeCoupon");
-      sKeys.put(56, "extra");
-      sKeys.put(57, "feeRule");
-      sKeys.put(58, "group");
-      sKeys.put(59, "handler");
-      sKeys.put(60, "historyEntity");
-      sKeys.put(61, "imagePath");
-      sKeys.put(62, "imageSelectEntity");
-      sKeys.put(63, "index");
-      sKeys.put(64, "info");
-      sKeys.put(65, "inverse");
-      sKeys.put(66, "invitationViewModel");
-      sKeys.put(67, "item");
-      sKeys.put(68, "itemData");
-      sKeys.put(69, "label");
-      sKeys.put(70, "listAdapter");
-      sKeys.put(71, "logAdapter");
-      sKeys.put(72, "longTermData");
-      sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "myActivitiesViewModel");
-      sKeys.put(75, "nameValue");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "setting");
-      sKeys.put(114, "shareArticlePopView");
-      sKeys.put(115, "sift");
-      sKeys.put(116, "siftTop");
-      sKeys.put(117, "sizeView");
-      sKeys.put(118, "state");
-      sKeys.put(119, "storeInfo");
-      sKeys.put(120, "submit");
-      sKeys.put(121, "supportDepositTypes");
-      sKeys.put(122, "swapFeesAdapter");
-      sKeys.put(123, "tabInfo");
-      sKeys.put(124, "tagText");
-      sKeys.put(125, "term");
-      sKeys.put(126, "text");
-      sKeys.put(127, "timesCard");
-      sKeys.put(128, "title");
-      sKeys.put(129, "trace");
-      sKeys.put(130, "traceDetail");
-      sKeys.put(131, "value");
-      sKeys.put(132, "view");
-      sKeys.put(133, "viewModel");
-      sKeys.put(134, "viewModelVariableId");
-      sKeys.put(135, "visible");
-      sKeys.put(136, "vm");
-      sKeys.put(137, "xyValue");
+      sKeys.put(7, "adapter0");
+      sKeys.put(8, "addressInfo");
+      sKeys.put(9, "amount");
+      sKeys.put(10, "attachCheckRecordView");
+      sKeys.put(11, "attachChoseView");
+      sKeys.put(12, "bannerView");
+      sKeys.put(13, "batteryEntity");
+      sKeys.put(14, "batteryLostEntity");
+      sKeys.put(15, "batterySize");
+      sKeys.put(16, "batterySizeData");
+      sKeys.put(17, "batterySizeShowAdapter");
+      sKeys.put(18, "batterySwapOrder");
+      sKeys.put(19, "batterySwapProduct");
+      sKeys.put(20, "bean");
+      sKeys.put(21, "bike");
+      sKeys.put(22, "bikeAction");
+      sKeys.put(23, "bikeSales");
+      sKeys.put(24, "bikeState");
+      sKeys.put(25, "box");
+      sKeys.put(26, "boxDesc");
+      sKeys.put(27, "buyCard");
+      sKeys.put(28, "cancelAccountBean");
+      sKeys.put(29, "card");
+      sKeys.put(30, "circle");
+      sKeys.put(31, "cityName");
+      sKeys.put(32, "clickHandler");
+      sKeys.put(33, "condition");
+      sKeys.put(34, "config");
+      sKeys.put(35, "contentJs");
+      sKeys.put(36, "contentView");
+      sKeys.put(37, "cost");
+      sKeys.put(38, "coupon");
+      sKeys.put(39, "couponAdapter");
+      sKeys.put(40, "couponItem");
+      sKeys.put(41, "couponMealEntity");
+      sKeys.put(42, "currCity");
+      sKeys.put(43, "data");
+      sKeys.put(44, "dataView");
+      sKeys.put(45, "depositBottomView");
+      sKeys.put(46, "depositType");
+      sKeys.put(47, "depositTypes");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "myActivitiesViewModel");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "salesEntity");
+      sKeys.put(113, "selectAdapter");
+      sKeys.put(114, "serviceView");
+      sKeys.put(115, "setting");
+      sKeys.put(116, "shareArticlePopView");
+      sKeys.put(117, "sift");
+      sKeys.put(118, "siftTop");
+      sKeys.put(119, "sizeView");
+      sKeys.put(120, "state");
+      sKeys.put(121, "storeInfo");
+      sKeys.put(122, "submit");
+      sKeys.put(123, "supportDepositTypes");
+      sKeys.put(124, "swapFeesAdapter");
+      sKeys.put(125, "tabInfo");
+      sKeys.put(126, "tagText");
+      sKeys.put(127, "term");
+      sKeys.put(128, "text");
+      sKeys.put(129, "timesCard");
+      sKeys.put(130, "title");
+      sKeys.put(131, "trace");
+      sKeys.put(132, "traceDetail");
+      sKeys.put(133, "value");
+      sKeys.put(134, "view");
+      sKeys.put(135, "viewModel");
+      sKeys.put(136, "viewModelVariableId");
+      sKeys.put(137, "visible");
+      sKeys.put(138, "vm");
+      sKeys.put(139, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
 
     static {
+      sKeys.put("layout/rent_fragment_buy_zkxc_0", com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc);
+      sKeys.put("layout/rent_fragment_buy_zkxc_desc_pay_0", com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc_desc_pay);
       sKeys.put("layout/rent_fragment_coupon_list_0", com.fennerex.module_customer.R.layout.rent_fragment_coupon_list);
+      sKeys.put("layout/rent_fragment_desc_pay_0", com.fennerex.module_customer.R.layout.rent_fragment_desc_pay);
+      sKeys.put("layout/rent_fragment_pay_success_0", com.fennerex.module_customer.R.layout.rent_fragment_pay_success);
       sKeys.put("layout/rent_fragment_rent_car_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_car);
       sKeys.put("layout/rent_fragment_rent_long_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long);
       sKeys.put("layout/rent_fragment_rent_long_desc_0", com.fennerex.module_customer.R.layout.rent_fragment_rent_long_desc);
+      sKeys.put("layout/rent_fragment_store_list_check_0", com.fennerex.module_customer.R.layout.rent_fragment_store_list_check);
+      sKeys.put("layout/rent_fragment_store_list_map_0", com.fennerex.module_customer.R.layout.rent_fragment_store_list_map);
+      sKeys.put("layout/rent_fragment_storeinfo_0", com.fennerex.module_customer.R.layout.rent_fragment_storeinfo);
       sKeys.put("layout/rent_item_battery_size_show_0", com.fennerex.module_customer.R.layout.rent_item_battery_size_show);
       sKeys.put("layout/rent_item_bike_meal_0", com.fennerex.module_customer.R.layout.rent_item_bike_meal);
+      sKeys.put("layout/rent_item_bike_store_0", com.fennerex.module_customer.R.layout.rent_item_bike_store);
       sKeys.put("layout/rent_item_buy_zkxc_content_0", com.fennerex.module_customer.R.layout.rent_item_buy_zkxc_content);
       sKeys.put("layout/rent_item_center_0", com.fennerex.module_customer.R.layout.rent_item_center);
       sKeys.put("layout/rent_item_coupon_list_0", com.fennerex.module_customer.R.layout.rent_item_coupon_list);
       sKeys.put("layout/rent_item_coupon_novalid_0", com.fennerex.module_customer.R.layout.rent_item_coupon_novalid);
+      sKeys.put("layout/rent_item_coupon_select_0", com.fennerex.module_customer.R.layout.rent_item_coupon_select);
+      sKeys.put("layout/rent_item_coupon_select_novalid_0", com.fennerex.module_customer.R.layout.rent_item_coupon_select_novalid);
       sKeys.put("layout/rent_item_desc_tc_0", com.fennerex.module_customer.R.layout.rent_item_desc_tc);
       sKeys.put("layout/rent_item_desc_tc_pay_type_0", com.fennerex.module_customer.R.layout.rent_item_desc_tc_pay_type);
       sKeys.put("layout/rent_item_long_content_0", com.fennerex.module_customer.R.layout.rent_item_long_content);
@@ -401,6 +501,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/rent_item_long_content_tag_0", com.fennerex.module_customer.R.layout.rent_item_long_content_tag);
       sKeys.put("layout/rent_item_long_top_0", com.fennerex.module_customer.R.layout.rent_item_long_top);
       sKeys.put("layout/rent_item_store_bike_0", com.fennerex.module_customer.R.layout.rent_item_store_bike);
+      sKeys.put("layout/rent_item_store_list_0", com.fennerex.module_customer.R.layout.rent_item_store_list);
       sKeys.put("layout/rent_item_storeinfo_car_0", com.fennerex.module_customer.R.layout.rent_item_storeinfo_car);
       sKeys.put("layout/rent_popup_rent_long_bike_config_0", com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config);
     }
