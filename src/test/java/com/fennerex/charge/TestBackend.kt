@@ -19,7 +19,15 @@ object TestBackend {
     val server: ChargeBackend
         get() = ChargeBackend.get()
 
-    fun start(): String = ChargeBackend.start()
+    /**
+     * Also forgets what an earlier test saved (login token, flags): SPUtils keeps its preferences in a
+     * static map that outlives Robolectric's per-test application, so each test begins as a new user.
+     */
+    fun start(): String {
+        @Suppress("DEPRECATION")
+        if (org.robolectric.RuntimeEnvironment.application != null) com.blankj.utilcode.util.SPUtils.getInstance().clear()
+        return ChargeBackend.start()
+    }
 
     /** A DataRepository wired as di/MyModule.kt wires it, talking to the stand-in. */
     fun repository(): DataRepository {
