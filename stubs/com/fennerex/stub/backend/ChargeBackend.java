@@ -768,8 +768,11 @@ public final class ChargeBackend {
     on(call -> openDoor(call, "请放入电池"), "batteryStorage", "returnBattery", "exchangeBattery");
     on(call -> step("完成"), "batteryStorageResult", "batteryPickupResult", "exchangeBatteryResultQuery", "returnResultQuery",
             "bindResultQuery", "prepaidReturnBikeResult");
-    on(call -> of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "ChangeBattery",
-            "batteryOrderProductType", "BatteryRent"), "batterySwapOrder");
+    on(call -> {
+      call.me();
+      return of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "ChangeBattery",
+              "batteryOrderProductType", "BatteryRent");
+    }, "batterySwapOrder");
     on(call -> of("RespondShortReturnBike", "orderId", call.str("orderId")), "returnShortTermBike", "forceReturnShortTermBike",
             "prepaidForceReturnBikeCheck", "prepaidReturnBikeCheck");
     on(call -> of("RespondCanUseBluetooth", "canUse", 1), "canUseBluetooth");

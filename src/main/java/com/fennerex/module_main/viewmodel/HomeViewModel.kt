@@ -581,10 +581,10 @@ class HomeViewModel(
 
     val isMemberShow = ObservableBoolean(false)
 
-    val onOpenPermissionCommand = BindingCommand<Void>(call = {
+    val onOpenPermissionCommand = BindingCommand<Void>(bindingAction = {
         uc.onOpenLocEvent.call()
     })
-    val onCancelPermissionCommand = BindingCommand<Void>(call = {
+    val onCancelPermissionCommand = BindingCommand<Void>(bindingAction = {
         isShowLocPermission.set(false)
     })
 
@@ -601,7 +601,7 @@ class HomeViewModel(
     })
 
     //user status
-    val onUserStatusCommand = BindingCommand<Void>(call = {
+    val onUserStatusCommand = BindingCommand<Void>(bindingAction = {
         val userStatusText1 = userStatusText.get() ?: ""
         if (userStatusText1.contains("您还没登录，请前去登录")) {
             //去登录
@@ -627,52 +627,52 @@ class HomeViewModel(
         }
     })
 
-    val onClickBatteryUsageCommand = BindingCommand<Void>(call = {
+    val onClickBatteryUsageCommand = BindingCommand<Void>(bindingAction = {
     })
 
     //费用缴纳页面
-    val onAdditionalCostCommand = BindingCommand<Void>(call = {
+    val onAdditionalCostCommand = BindingCommand<Void>(bindingAction = {
         startContainerActivity("/main/ExpensesPayableFragment")
     })
 
-    val onSearchCommand = BindingCommand<Void>(call = {
+    val onSearchCommand = BindingCommand<Void>(bindingAction = {
     })
 
-    val onLocationCommand = BindingCommand<Void>(call = {
+    val onLocationCommand = BindingCommand<Void>(bindingAction = {
         uc.locationEvent.call()
     })
 
-    val onScanCodeCommand = BindingCommand<Void>(call = {
+    val onScanCodeCommand = BindingCommand<Void>(bindingAction = {
         uc.scanCodeEvent.call()
     })
 
-    val onKeFuCommand = BindingCommand<Void>(call = {
+    val onKeFuCommand = BindingCommand<Void>(bindingAction = {
         uc.onServiceEvent.call()
     })
 
-    val onBikeListCommand = BindingCommand<Void>(call = {
+    val onBikeListCommand = BindingCommand<Void>(bindingAction = {
         //列表
         uc.bikeListEvent.call()
     })
 
-    val onBoxListCommand = BindingCommand<Void>(call = {
+    val onBoxListCommand = BindingCommand<Void>(bindingAction = {
         //列表
         uc.boxListEvent.call()
     })
 
     //    选择换电 其他电池
-    val onClickOtherBatteryCommand = BindingCommand<Void>(call = {
+    val onClickOtherBatteryCommand = BindingCommand<Void>(bindingAction = {
         uc.onSelectOtherBatteryMealEvent.call()
     })
 
     //查看所有 卡券
-    val onViewAllCardCommand = BindingCommand<Void>(call = {
+    val onViewAllCardCommand = BindingCommand<Void>(bindingAction = {
         uc.onViewAllCardEvent.postValue(rentCardList)
     })
 
 
     //运营位置desc
-    val onCheckBoxDescCommand = BindingCommand<Void>(call = {
+    val onCheckBoxDescCommand = BindingCommand<Void>(bindingAction = {
         val bundle = Bundle()
         bundle.putLong("box_id", boxID)
         bundle.putDouble("box_latitude", boxLatLng)
@@ -681,7 +681,7 @@ class HomeViewModel(
     })
 
     //find the bike
-    val onFindCarCommand = BindingCommand<Void>(call = {
+    val onFindCarCommand = BindingCommand<Void>(bindingAction = {
         if (null == bikeId) {
             // Without a bike id from an earlier load, the find-car command cannot be sent.
             showErrorToast("车辆ID获取失败，请刷新后重试！")
@@ -692,12 +692,12 @@ class HomeViewModel(
     })
 
     //导航
-    val onNavCarCommand = BindingCommand<Void>(call = {
+    val onNavCarCommand = BindingCommand<Void>(bindingAction = {
         uc.onNavEvent.call()
     })
 
     //前往查看正在租的车辆
-    val onRentingCarCommand = BindingCommand<Void>(call = {
+    val onRentingCarCommand = BindingCommand<Void>(bindingAction = {
         startContainerActivity("/main/MyShortRentBikeFragment")
     })
 

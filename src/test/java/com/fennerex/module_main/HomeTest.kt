@@ -1,0 +1,95 @@
+package com.fennerex.module_main
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import com.fennerex.charge.AppStart
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.module_main.ui.activity.MainActivity
+import com.fennerex.module_main.ui.fragment.HomeFragment
+import com.fennerex.module_main.ui.popup.StoreNoticesPopup
+import com.fennerex.stub.backend.ChargeBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Home, tab 1 of MainActivity, reached from the program's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class HomeTest {
+
+    @Before
+    fun backend() = AppStart.backend()
+
+    @Test
+    fun loggedOutHomeAsksToLogInAndLeadsToLogin() {
+        GlobalContext.get().get<DataRepository>().removeHDPhoneAndToken()
+        val (_, home) = home()
+        assertEquals("您还没登录，请前去登录...", home.viewModel.userStatusText.get())
+        assertTrue(home.viewModel.isUserStatusShow.get())
+        home.binding.userStatusText.performClick()
+        val next = AppStart.nextIntent()
+        assertEquals(ContainerFmActivity::class.java.name, next.component?.className)
+        assertEquals("/login/LoginFragment", next.getStringExtra(ContainerFmActivity.FRAGMENT))
+    }
+
+    @Test
+    fun loggedInHomeShowsNearbyBikesThenCabinetsOnTheMap() {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val (_, home) = home()
+        assertTrue(markers(home, "CAR_TITLE").contains("CAR_TITLE" + "B2001"))
+        home.binding.exchangeText.performClick()
+        assertTrue(markers(home, "BOX_TITLE").contains("BOX_TITLE" + "C3001"))
+    }
+
+    @Test
+    fun loggedInHomeShowsTheStoreNotice() {
+        logIn()
+        val (main, _) = home()
+        val popup = waitFor { find(main.window.decorView, StoreNoticesPopup::class.java) }
+        assertEquals("门店春节营业时间调整", popup.entity?.content)
+        assertEquals(View.VISIBLE, popup.visibility)
+    }
+
+    private fun logIn() =
+        GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.SEED_TOKEN)
+
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = AppStart.toMainFrom(AppStart.launch()) as MainActivity
+        val home = waitFor {
+            main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull { it.isResumed }
+        }
+        return main to home
+    }
+
+    private fun markers(home: HomeFragment, prefix: String): List<String> = waitFor {
+        home.binding.mapView.map.mapScreenMarkers.mapNotNull { it.title }.filter { it.startsWith(prefix) }
+            .takeIf { it.isNotEmpty() }
+    }
+
+    private fun <T> find(view: View, type: Class<T>): T? {
+        if (type.isInstance(view)) return type.cast(view)
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun <T> waitFor(seconds: Long = 10, value: () -> T?): T {
+        val end = System.nanoTime() + seconds * 1_000_000_000
+        while (System.nanoTime() < end) {
+            AppStart.idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("not reached within ${seconds}s")
+    }
+}
