@@ -456,7 +456,8 @@ public final class ChargeBackend {
       else next = d.get("doorNumber").getAsInt();
     }
     return of("RespondCZBattery", "boxId", box.get("boxId"), "boxLockId", box.get("boxLockId"), "description", stepName,
-            "doorNumber", door, "nextDoorNumber", next, "step", "1", "stepName", stepName);
+            "doorNumber", door, "nextDoorNumber", next, "step", "1", "stepName", stepName,
+            "returnDoorNumber", door, "retrieveDoorNumber", next);
   }
 
   // ---------------------------------------------------------------- the endpoints

@@ -1,5 +1,6 @@
 package com.fennerex.module_main.scan
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -19,27 +20,31 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The program's start for the scan, cabinet and battery tests: a logged-in user on MainActivity. */
 object ScanStart {
 
-    /** Starts the app up to MainActivity, then logs in with an SMS code from the backend stand-in. */
+    /** Logs in with an SMS code from the backend stand-in, then starts the app up to MainActivity. */
     fun main(phone: String): BaseActivity<*, *> {
         AppStart.backend()
-        val main = AppStart.toMainFrom(AppStart.launch())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val repository = GlobalContext.get().get<DataRepository>()
         repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
         val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
             LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
         repository.saveHDLoginToken(token)
-        return main
+        return AppStart.toMainFrom(AppStart.launch())
     }
 
     /** A QR code picture of [text], set as the scanner's input (the scan.image setting). */
     fun scanImage(text: String): File {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-        val image = BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB)
-        for (x in 0 until 300) for (y in 0 until 300) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val image = BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 200) for (y in 0 until 200) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         val file = File.createTempFile("scan", ".png")
         ImageIO.write(image, "png", file)
         System.setProperty("scan.image", file.path)
@@ -70,4 +75,14 @@ object ScanStart {
         }
         return false
     }
+}
+
+/** Whether a view under the activity's window shows [text] (popups sit on the decor view). */
+fun Activity.shows(text: String): Boolean {
+    fun find(view: android.view.View): Boolean = when {
+        view is android.widget.TextView && view.text.toString().contains(text) && view.isShown -> true
+        view is android.view.ViewGroup -> (0 until view.childCount).any { find(view.getChildAt(it)) }
+        else -> false
+    }
+    return find(window.decorView)
 }
