@@ -153,6 +153,11 @@ public final class ChargeBackend {
   final List<JsonObject> batteryLosses = new ArrayList<>();
   final List<String> feedback = new ArrayList<>();
   final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
+  /** Short-term rides: user id -> the rented bike with its order (started once unlocked). */
+  final Map<Long, JsonObject> rides = new HashMap<>();
+  /** Returned rides: the ride's order -> its bill; and payments: pay order -> the bill it pays. */
+  final Map<String, String> returned = new HashMap<>();
+  final Map<String, String> payFor = new HashMap<>();
 
   /** Starts the stand-in once per JVM on a free loopback port, points the app at it and returns its URL. */
   public static synchronized String start() {
@@ -316,7 +321,7 @@ public final class ChargeBackend {
     for (int i = 0; i < 3; i++) {
       bikes.add(of("RespondNearCar", "bikeId", 2001 + i, "bikeLockId", "BL" + (2001 + i), "bikeCode", "B" + (2001 + i),
               "licensePlate", "浙A" + (2001 + i), "latitude", LAT - 0.001 * (i + 1), "longitude", LNG + 0.001 * (i + 1),
-              "lockStatus", "Locked", "onlineStatus", "Online", "powerLevel", "80", "bikeStatus", "Idle",
+              "lockStatus", "Locked", "onlineStatus", i == 2 ? "0" : "Online", "powerLevel", "80", "bikeStatus", "Idle",
               "totalDistance", 60, "remainDistance", 45, "distance", String.valueOf(100 * (i + 1)),
               "distanceDescription", 100 * (i + 1) + "m", "allowChangeBattery", 1));
     }
@@ -457,6 +462,30 @@ public final class ChargeBackend {
     }
     return of("RespondCZBattery", "boxId", box.get("boxId"), "boxLockId", box.get("boxLockId"), "description", stepName,
             "doorNumber", door, "nextDoorNumber", next, "step", "1", "stepName", stepName);
+  }
+
+  private JsonObject shortBike(String code) {
+    for (JsonObject bike : bikes) {
+      if (bike.get("bikeCode").getAsString().equals(code) || bike.get("licensePlate").getAsString().equals(code)) return bike;
+    }
+    throw new Fail(550, "车辆不存在");
+  }
+
+  /** A bike's short-term rental page: the bike, its store, one product and the deposit the user still owes. */
+  private JsonObject shortCarInfo(Call call) {
+    User user = call.me();
+    JsonObject bike = shortBike(call.str("bikeCode"));
+    JsonObject info = of("RespondShortCarInfo");
+    with(info.getAsJsonObject("bikeInfo"), "bikeId", bike.get("bikeId"), "storeId", 4001, "bikeLockId", bike.get("bikeLockId"),
+            "bikeCode", bike.get("bikeCode"), "licensePlate", bike.get("licensePlate"), "latitude", bike.get("latitude"),
+            "longitude", bike.get("longitude"), "onlineStatus", bike.get("onlineStatus"), "powerLever", bike.get("powerLevel"),
+            "remainDistance", bike.get("remainDistance"), "totalDistance", bike.get("totalDistance"), "allowChangeBattery", 1);
+    with(info.getAsJsonObject("storeInfo"), "storeId", 4001, "storeName", "西湖门店");
+    info.add("productList", list(of("RespondShortCarInfo$ShortTermProductDTO", "productId", 7601, "name", "按时计费", "shortName", "按时",
+            "productDescription", "2元/30分钟", "rent", 2, "dailyMaxRent", 30)));
+    info.add("supportDepositTypes", user.depositStatus == 1 ? list() : list(of("RespondShortCarInfo$DepositConfigDTO",
+            "name", "押金", "depositType", "Deposit", "depositDescription", "还车后可退", "deposit", 99)));
+    return info;
   }
 
   // ---------------------------------------------------------------- the endpoints
@@ -776,5 +805,87 @@ public final class ChargeBackend {
     on(call -> step("已上报"), "reportBikeStatus");
     on(call -> "https://api.example/contract.pdf", "downloadContract");
     on(call -> null, "exchangeBatteryPop", "exchangeBatteryAlert");
+
+    // --- short-term rides: bike info, deposit order, unlock, the ride, return and its bill
+    on(call -> shortCarInfo(call), "getShortTermBikeProduct");
+    on(call -> {
+      User user = call.me();
+      String depositType = call.str("depositType");
+      boolean pays = "Deposit".equals(depositType) || "AlipayCredit".equals(depositType);
+      JsonObject sign = createOrder(call, "ShortTermBike", "短租押金", pays ? 99 : 0);
+      Order order = orders.get(sign.get("orderId").getAsString());
+      if (!pays) order.status = "Paid";
+      rides.put(user.id, with(shortBike(call.str("bikeCode")).deepCopy(), "orderId", order.orderId, "started", false));
+      return sign;
+    }, "createShortTermBikeOrder", "createShortBikeOrder");
+    on(call -> {
+      User user = call.me();
+      JsonObject ride = rides.get(user.id);
+      Order order = orders.get(call.str("resultQueryId").isEmpty() ? call.str("orderId") : call.str("resultQueryId"));
+      if (ride == null || order == null || !"Paid".equals(order.status)) throw new Fail(356, "开锁失败，订单未支付");
+      ride.addProperty("started", true);
+      return step("开锁成功");
+    }, "bindResultQuery");
+    on(call -> {
+      JsonObject ride = rides.get(call.me().id);
+      if (ride == null || !ride.get("started").getAsBoolean()) return new JsonArray();
+      JsonObject mine = of("RespondMyShortRentCar", "startTime", NOW, "currentCharge", "2.00", "rideDuration", "30分钟",
+              "supportPhoneNumber", "400-000-0000");
+      with(mine.getAsJsonObject("bikeInfo"), "bikeId", ride.get("bikeId"), "bikeCode", ride.get("bikeCode"),
+              "bikeLockId", ride.get("bikeLockId"), "licensePlate", ride.get("licensePlate"), "latitude", ride.get("latitude").getAsString(),
+              "longtitude", ride.get("longitude").getAsString(), "onlineStatus", ride.get("onlineStatus"), "powerLever", "80",
+              "lockStatus", ride.has("lock") ? ride.get("lock") : "2", "orderId", ride.get("orderId"), "inputVoltage", "48V");
+      return list(mine);
+    }, "getMyShortTermBikes");
+    on(call -> {
+      JsonObject ride = rides.get(call.me().id);
+      String action = call.str("operateType").isEmpty() ? call.str("type") : call.str("operateType");
+      if (ride != null && action.contains("lock")) ride.addProperty("lock", action.startsWith("un") ? "2" : "1");
+      return "操作成功";
+    }, "operateBike");
+    on(call -> {
+      JsonObject ride = rides.get(call.me().id);
+      if (ride == null || !ride.get("started").getAsBoolean()) throw new Fail(109, "订单不存在");
+      String rideOrder = ride.get("orderId").getAsString();
+      return call.path.startsWith("force") ? Shapes.json(rideOrder)
+              : of("RespondShortReturnBike", "result", true, "resultId", rideOrder, "bikeLatitude", ride.get("latitude").getAsString(),
+              "bikeLongitude", ride.get("longitude").getAsString());
+    }, "returnShortTermBike", "forceReturnShortTermBike");
+    on(call -> {
+      User user = call.me();
+      JsonObject ride = rides.remove(user.id);
+      if (ride != null) {
+        Order bill = new Order("R" + ride.get("orderId").getAsString(), user.id, "ShortTermRide", "短租骑行", 0, 4, "");
+        orders.put(bill.orderId, bill);
+        returned.put(ride.get("orderId").getAsString(), bill.orderId);
+      }
+      return step("还车成功");
+    }, "returnResultQuery");
+    on(call -> {
+      User user = call.me();
+      Order bill = orders.get(returned.getOrDefault(call.str("orderId"), call.str("orderId")));
+      if (bill == null || bill.userId != user.id) throw new Fail(620, "订单不存在");
+      boolean paid = "Paid".equals(bill.status);
+      return of("RespondShortReturnPay", "orderId", call.str("orderId"), "orderAmount", bill.amount, "waitPayAmount", paid ? 0 : bill.amount,
+              "orderStatus", bill.status, "orderStatusName", paid ? "已支付" : "待支付", "rideDuration", "30分钟", "rideDistance", "2.1km",
+              "startTime", NOW, "endTime", NOW, "orderFieldList", list(of("RespondShortReturnPay$NameValueDescription", "name", "订单编号",
+              "value", call.str("orderId"), "remark", "")));
+    }, "getShortTermOrderDetail", "prepaidReturnBikeAbort");
+    on(call -> {
+      JsonObject sign = createOrder(call, "ShortTermPay", "短租缴费", 4);
+      payFor.put(sign.get("orderId").getAsString(), returned.getOrDefault(call.str("orderId"), call.str("orderId")));
+      return sign;
+    }, "shortTermOrderPay");
+    Handler payReturn = handlers.get("payReturn");
+    on(call -> {
+      Object answer = payReturn.handle(call);
+      Order order = orders.get(call.str("orderId"));
+      if ("ShortTermBike".equals(order.bizType) && order.amount > 0) {
+        call.me().deposit = order.amount;
+        call.me().depositStatus = 1;
+      }
+      if (payFor.containsKey(order.orderId) && orders.containsKey(payFor.get(order.orderId))) orders.get(payFor.get(order.orderId)).status = "Paid";
+      return answer;
+    }, "payReturn");
   }
 }

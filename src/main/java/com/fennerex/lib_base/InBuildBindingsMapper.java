@@ -62,17 +62,21 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_DIALOG_TICKET = 45;
   private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 46;
   private static final int LAYOUT_ITEM_BATTERY_BOX = 47;
-  private static final int LAYOUT_ITEM_MY_MARKET = 48;
-  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 49;
-  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 50;
-  private static final int LAYOUT_ITEM_TAG = 51;
-  private static final int LAYOUT_POP_LOGIN = 52;
-  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 53;
-  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 54;
-  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 55;
-  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 56;
+  private static final int LAYOUT_ITEM_IMAGE = 48;
+  private static final int LAYOUT_ITEM_MY_MARKET = 49;
+  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 50;
+  private static final int LAYOUT_ITEM_SHORT_RENT_BUY_CARD = 51;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CAR_SELECT_CONTENT = 52;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CAR_SELECT_USE = 53;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 54;
+  private static final int LAYOUT_ITEM_TAG = 55;
+  private static final int LAYOUT_POP_LOGIN = 56;
+  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 57;
+  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 58;
+  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 59;
+  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 60;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(56);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
@@ -122,8 +126,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_ticket, LAYOUT_DIALOG_TICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.fragment_commend_input_dialog, LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_battery_box, LAYOUT_ITEM_BATTERY_BOX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_image, LAYOUT_ITEM_IMAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_my_market, LAYOUT_ITEM_MY_MARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_renewal_history, LAYOUT_ITEM_RENEWAL_HISTORY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_buy_card, LAYOUT_ITEM_SHORT_RENT_BUY_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_car_select_content, LAYOUT_ITEM_SHORT_RENT_CAR_SELECT_CONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_car_select_use, LAYOUT_ITEM_SHORT_RENT_CAR_SELECT_USE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_short_rent_card, LAYOUT_ITEM_SHORT_RENT_CARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_tag, LAYOUT_ITEM_TAG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.pop_login, LAYOUT_POP_LOGIN);
@@ -424,6 +432,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_battery_box is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_IMAGE: {
+          if ("layout/item_image_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemImageBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_image is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEM_MY_MARKET: {
           if ("layout/item_my_market_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.ItemMyMarketBindingImpl(component, view);
@@ -435,6 +449,24 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.lib_base.databinding.ItemRenewalHistoryBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_renewal_history is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_SHORT_RENT_BUY_CARD: {
+          if ("layout/item_short_rent_buy_card_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemShortRentBuyCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_short_rent_buy_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_SHORT_RENT_CAR_SELECT_CONTENT: {
+          if ("layout/item_short_rent_car_select_content_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemShortRentCarSelectContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_short_rent_car_select_content is invalid. Received: " + tag);
+        }
+        case LAYOUT_ITEM_SHORT_RENT_CAR_SELECT_USE: {
+          if ("layout/item_short_rent_car_select_use_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemShortRentCarSelectUseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_short_rent_car_select_use is invalid. Received: " + tag);
         }
         case LAYOUT_ITEM_SHORT_RENT_CARD: {
           if ("layout/item_short_rent_card_0".equals(tag)) {
@@ -668,7 +700,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(56);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
@@ -718,8 +750,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/dialog_ticket_0", com.fennerex.lib_base.R.layout.dialog_ticket);
       sKeys.put("layout/fragment_commend_input_dialog_0", com.fennerex.lib_base.R.layout.fragment_commend_input_dialog);
       sKeys.put("layout/item_battery_box_0", com.fennerex.lib_base.R.layout.item_battery_box);
+      sKeys.put("layout/item_image_0", com.fennerex.lib_base.R.layout.item_image);
       sKeys.put("layout/item_my_market_0", com.fennerex.lib_base.R.layout.item_my_market);
       sKeys.put("layout/item_renewal_history_0", com.fennerex.lib_base.R.layout.item_renewal_history);
+      sKeys.put("layout/item_short_rent_buy_card_0", com.fennerex.lib_base.R.layout.item_short_rent_buy_card);
+      sKeys.put("layout/item_short_rent_car_select_content_0", com.fennerex.lib_base.R.layout.item_short_rent_car_select_content);
+      sKeys.put("layout/item_short_rent_car_select_use_0", com.fennerex.lib_base.R.layout.item_short_rent_car_select_use);
       sKeys.put("layout/item_short_rent_card_0", com.fennerex.lib_base.R.layout.item_short_rent_card);
       sKeys.put("layout/item_tag_0", com.fennerex.lib_base.R.layout.item_tag);
       sKeys.put("layout/pop_login_0", com.fennerex.lib_base.R.layout.pop_login);

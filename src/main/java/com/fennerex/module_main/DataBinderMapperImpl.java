@@ -16,39 +16,62 @@ import java.util.List;
 /** Maps module_main's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MAIN_ACTIVITY_MAIN = 1;
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 2;
-  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 3;
-  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 4;
-  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 5;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 6;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 7;
-  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 8;
-  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 9;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 10;
-  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 11;
-  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 12;
-  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 13;
-  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 14;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 15;
-  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 16;
-  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 17;
-  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 18;
-  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 19;
-  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 20;
-  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 21;
-  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 22;
-  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 23;
-  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 24;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 25;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 26;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 27;
-  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 28;
-  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 29;
+  private static final int LAYOUT_MAIN_DIALOG_SHORT_RENT_CAR_FEE = 2;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION = 3;
+  private static final int LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL = 4;
+  private static final int LAYOUT_MAIN_FRAGMENT_BOX_LIST = 5;
+  private static final int LAYOUT_MAIN_FRAGMENT_EBIKE_OUT_AREA_MARGIN = 6;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSE_APPEAL = 7;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE = 8;
+  private static final int LAYOUT_MAIN_FRAGMENT_EXPENSES_PAYABLE_DETAIL = 9;
+  private static final int LAYOUT_MAIN_FRAGMENT_HOME_TOP = 10;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_BATTERY = 11;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT = 12;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_BIKE = 13;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_BOTTOM = 14;
+  private static final int LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_INFO = 15;
+  private static final int LAYOUT_MAIN_FRAGMENT_PARTICULARS_APPEAL = 16;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY = 17;
+  private static final int LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT = 18;
+  private static final int LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE = 19;
+  private static final int LAYOUT_MAIN_FRAGMENT_RENT_CARD_DETAIL = 20;
+  private static final int LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS = 21;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_PAY_OUTSTANDING_FEES = 22;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES = 23;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_PRE_PAY = 24;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_RETURN = 25;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENEWAL_CARD = 26;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR = 27;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR_BOTTOM = 28;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT = 29;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RENT_PRE_PAYMENT = 30;
+  private static final int LAYOUT_MAIN_FRAGMENT_SHORT_RETURN_PAY = 31;
+  private static final int LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL = 32;
+  private static final int LAYOUT_MAIN_FRAGMENT_STORE_MALL = 33;
+  private static final int LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH = 34;
+  private static final int LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY = 35;
+  private static final int LAYOUT_MAIN_ITEM_BIKE_LIST = 36;
+  private static final int LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST = 37;
+  private static final int LAYOUT_MAIN_ITEM_EXPENSES_PAYABLE = 38;
+  private static final int LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG = 39;
+  private static final int LAYOUT_MAIN_ITEM_PARTICULARS_APPEAL_LIST = 40;
+  private static final int LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL = 41;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG = 42;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE = 43;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_PAYRULE = 44;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE = 45;
+  private static final int LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY = 46;
+  private static final int LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC = 47;
+  private static final int LAYOUT_MAIN_POPUP_PRE_TOP_UP = 48;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_BIKE_OPEN = 49;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENEWAL_CARD_DETAIL = 50;
+  private static final int LAYOUT_MAIN_POPUP_SHORT_RENT_CARD = 51;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(29);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_activity_main, LAYOUT_MAIN_ACTIVITY_MAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_dialog_short_rent_car_fee, LAYOUT_MAIN_DIALOG_SHORT_RENT_CAR_FEE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_location, LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_battery_meal, LAYOUT_MAIN_FRAGMENT_BATTERY_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_box_list, LAYOUT_MAIN_FRAGMENT_BOX_LIST);
@@ -59,24 +82,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_home_top, LAYOUT_MAIN_FRAGMENT_HOME_TOP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_battery, LAYOUT_MAIN_FRAGMENT_MY_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_equipment, LAYOUT_MAIN_FRAGMENT_MY_EQUIPMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_short_rent_bike, LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_BIKE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_bottom, LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_info, LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_particulars_appeal, LAYOUT_MAIN_FRAGMENT_PARTICULARS_APPEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay, LAYOUT_MAIN_FRAGMENT_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_pay_deposit, LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_recharge_balance, LAYOUT_MAIN_FRAGMENT_RECHARGE_BALANCE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_rent_card_detail, LAYOUT_MAIN_FRAGMENT_RENT_CARD_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_review_process, LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_pay_outstanding_fees, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_PAY_OUTSTANDING_FEES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules, LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_ebike_pre_pay, LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_PRE_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_ebike_return, LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_RETURN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_renewal_card, LAYOUT_MAIN_FRAGMENT_SHORT_RENEWAL_CARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_car, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_car_bottom, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR_BOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_rent_pre_payment, LAYOUT_MAIN_FRAGMENT_SHORT_RENT_PRE_PAYMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_short_return_pay, LAYOUT_MAIN_FRAGMENT_SHORT_RETURN_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail, LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_store_mall, LAYOUT_MAIN_FRAGMENT_STORE_MALL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_student_auth, LAYOUT_MAIN_FRAGMENT_STUDENT_AUTH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_fragment_wait_changebattery, LAYOUT_MAIN_FRAGMENT_WAIT_CHANGEBATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_bike_list, LAYOUT_MAIN_ITEM_BIKE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_ebike_number_list, LAYOUT_MAIN_ITEM_EBIKE_NUMBER_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_expenses_payable, LAYOUT_MAIN_ITEM_EXPENSES_PAYABLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag, LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_particulars_appeal_list, LAYOUT_MAIN_ITEM_PARTICULARS_APPEAL_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_rent_bike_meal, LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog, LAYOUT_MAIN_ITEM_SHORT_CAR_FEE_RULE_DIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_free_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_FREE_RULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_payrule, LAYOUT_MAIN_ITEM_SHORT_CAR_PAYRULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_car_time_rule, LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_item_short_return_pay, LAYOUT_MAIN_ITEM_SHORT_RETURN_PAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc, LAYOUT_MAIN_LAYOUT_BATTERY_RENT_MEAL_DESC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_pre_top_up, LAYOUT_MAIN_POPUP_PRE_TOP_UP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_bike_open, LAYOUT_MAIN_POPUP_SHORT_BIKE_OPEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_renewal_card_detail, LAYOUT_MAIN_POPUP_SHORT_RENEWAL_CARD_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_main.R.layout.main_popup_short_rent_card, LAYOUT_MAIN_POPUP_SHORT_RENT_CARD);
   }
 
   @Override
@@ -93,6 +137,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainActivityMainBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_activity_main is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_DIALOG_SHORT_RENT_CAR_FEE: {
+          if ("layout/main_dialog_short_rent_car_fee_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainDialogShortRentCarFeeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_dialog_short_rent_car_fee is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_BATTERY_LOCATION: {
           if ("layout/main_fragment_battery_location_0".equals(tag)) {
@@ -154,6 +204,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_my_equipment is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_BIKE: {
+          if ("layout/main_fragment_my_short_rent_bike_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyShortRentBikeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_short_rent_bike is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_BOTTOM: {
+          if ("layout/main_fragment_my_short_rent_car_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyShortRentCarBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_short_rent_car_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_MY_SHORT_RENT_CAR_INFO: {
+          if ("layout/main_fragment_my_short_rent_car_info_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentMyShortRentCarInfoBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_my_short_rent_car_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_PARTICULARS_APPEAL: {
+          if ("layout/main_fragment_particulars_appeal_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentParticularsAppealBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_particulars_appeal is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_PAY: {
+          if ("layout/main_fragment_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_pay is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_PAY_DEPOSIT: {
           if ("layout/main_fragment_pay_deposit_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentPayDepositBindingImpl(component, view);
@@ -166,11 +246,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_recharge_balance is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_RENT_CARD_DETAIL: {
+          if ("layout/main_fragment_rent_card_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentRentCardDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_rent_card_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_REVIEW_PROCESS: {
           if ("layout/main_fragment_review_process_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentReviewProcessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_review_process is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_PAY_OUTSTANDING_FEES: {
+          if ("layout/main_fragment_short_bike_pay_outstanding_fees_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortBikePayOutstandingFeesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_bike_pay_outstanding_fees is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_SHORT_BIKE_USAGE_RULES: {
           if ("layout/main_fragment_short_bike_usage_rules_0".equals(tag)) {
@@ -178,11 +270,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_fragment_short_bike_usage_rules is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_PRE_PAY: {
+          if ("layout/main_fragment_short_ebike_pre_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortEbikePrePayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_ebike_pre_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_EBIKE_RETURN: {
+          if ("layout/main_fragment_short_ebike_return_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortEbikeReturnBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_ebike_return is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENEWAL_CARD: {
+          if ("layout/main_fragment_short_renewal_card_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRenewalCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_renewal_card is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR: {
+          if ("layout/main_fragment_short_rent_car_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_CAR_BOTTOM: {
+          if ("layout/main_fragment_short_rent_car_bottom_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentCarBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_car_bottom is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_DEPOSIT: {
           if ("layout/main_fragment_short_rent_deposit_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainFragmentShortRentDepositBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_fragment_short_rent_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RENT_PRE_PAYMENT: {
+          if ("layout/main_fragment_short_rent_pre_payment_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortRentPrePaymentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_rent_pre_payment is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_FRAGMENT_SHORT_RETURN_PAY: {
+          if ("layout/main_fragment_short_return_pay_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainFragmentShortReturnPayBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_fragment_short_return_pay is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_FRAGMENT_SMART_BATTERY_DETAIL: {
           if ("layout/main_fragment_smart_battery_detail_0".equals(tag)) {
@@ -220,11 +354,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_ebike_number_list is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_EXPENSES_PAYABLE: {
+          if ("layout/main_item_expenses_payable_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemExpensesPayableBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_expenses_payable is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_FLOW_CYTOMETRY_TAG: {
           if ("layout/main_item_flow_cytometry_tag_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemFlowCytometryTagBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_item_flow_cytometry_tag is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_ITEM_PARTICULARS_APPEAL_LIST: {
+          if ("layout/main_item_particulars_appeal_list_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemParticularsAppealListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_particulars_appeal_list is invalid. Received: " + tag);
         }
         case LAYOUT_MAIN_ITEM_RENT_BIKE_MEAL: {
           if ("layout/main_item_rent_bike_meal_0".equals(tag)) {
@@ -244,6 +390,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for main_item_short_car_free_rule is invalid. Received: " + tag);
         }
+        case LAYOUT_MAIN_ITEM_SHORT_CAR_PAYRULE: {
+          if ("layout/main_item_short_car_payrule_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainItemShortCarPayruleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_item_short_car_payrule is invalid. Received: " + tag);
+        }
         case LAYOUT_MAIN_ITEM_SHORT_CAR_TIME_RULE: {
           if ("layout/main_item_short_car_time_rule_0".equals(tag)) {
             return new com.fennerex.module_main.databinding.MainItemShortCarTimeRuleBindingImpl(component, view);
@@ -261,6 +413,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_main.databinding.MainLayoutBatteryRentMealDescBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for main_layout_battery_rent_meal_desc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_PRE_TOP_UP: {
+          if ("layout/main_popup_pre_top_up_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupPreTopUpBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_pre_top_up is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_BIKE_OPEN: {
+          if ("layout/main_popup_short_bike_open_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortBikeOpenBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_bike_open is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_RENEWAL_CARD_DETAIL: {
+          if ("layout/main_popup_short_renewal_card_detail_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortRenewalCardDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_renewal_card_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MAIN_POPUP_SHORT_RENT_CARD: {
+          if ("layout/main_popup_short_rent_card_0".equals(tag)) {
+            return new com.fennerex.module_main.databinding.MainPopupShortRentCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for main_popup_short_rent_card is invalid. Received: " + tag);
         }
       }
     }
@@ -452,10 +628,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(29);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       sKeys.put("layout/main_activity_main_0", com.fennerex.module_main.R.layout.main_activity_main);
+      sKeys.put("layout/main_dialog_short_rent_car_fee_0", com.fennerex.module_main.R.layout.main_dialog_short_rent_car_fee);
       sKeys.put("layout/main_fragment_battery_location_0", com.fennerex.module_main.R.layout.main_fragment_battery_location);
       sKeys.put("layout/main_fragment_battery_meal_0", com.fennerex.module_main.R.layout.main_fragment_battery_meal);
       sKeys.put("layout/main_fragment_box_list_0", com.fennerex.module_main.R.layout.main_fragment_box_list);
@@ -466,24 +643,45 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/main_fragment_home_top_0", com.fennerex.module_main.R.layout.main_fragment_home_top);
       sKeys.put("layout/main_fragment_my_battery_0", com.fennerex.module_main.R.layout.main_fragment_my_battery);
       sKeys.put("layout/main_fragment_my_equipment_0", com.fennerex.module_main.R.layout.main_fragment_my_equipment);
+      sKeys.put("layout/main_fragment_my_short_rent_bike_0", com.fennerex.module_main.R.layout.main_fragment_my_short_rent_bike);
+      sKeys.put("layout/main_fragment_my_short_rent_car_bottom_0", com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_bottom);
+      sKeys.put("layout/main_fragment_my_short_rent_car_info_0", com.fennerex.module_main.R.layout.main_fragment_my_short_rent_car_info);
+      sKeys.put("layout/main_fragment_particulars_appeal_0", com.fennerex.module_main.R.layout.main_fragment_particulars_appeal);
+      sKeys.put("layout/main_fragment_pay_0", com.fennerex.module_main.R.layout.main_fragment_pay);
       sKeys.put("layout/main_fragment_pay_deposit_0", com.fennerex.module_main.R.layout.main_fragment_pay_deposit);
       sKeys.put("layout/main_fragment_recharge_balance_0", com.fennerex.module_main.R.layout.main_fragment_recharge_balance);
+      sKeys.put("layout/main_fragment_rent_card_detail_0", com.fennerex.module_main.R.layout.main_fragment_rent_card_detail);
       sKeys.put("layout/main_fragment_review_process_0", com.fennerex.module_main.R.layout.main_fragment_review_process);
+      sKeys.put("layout/main_fragment_short_bike_pay_outstanding_fees_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_pay_outstanding_fees);
       sKeys.put("layout/main_fragment_short_bike_usage_rules_0", com.fennerex.module_main.R.layout.main_fragment_short_bike_usage_rules);
+      sKeys.put("layout/main_fragment_short_ebike_pre_pay_0", com.fennerex.module_main.R.layout.main_fragment_short_ebike_pre_pay);
+      sKeys.put("layout/main_fragment_short_ebike_return_0", com.fennerex.module_main.R.layout.main_fragment_short_ebike_return);
+      sKeys.put("layout/main_fragment_short_renewal_card_0", com.fennerex.module_main.R.layout.main_fragment_short_renewal_card);
+      sKeys.put("layout/main_fragment_short_rent_car_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_car);
+      sKeys.put("layout/main_fragment_short_rent_car_bottom_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_car_bottom);
       sKeys.put("layout/main_fragment_short_rent_deposit_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_deposit);
+      sKeys.put("layout/main_fragment_short_rent_pre_payment_0", com.fennerex.module_main.R.layout.main_fragment_short_rent_pre_payment);
+      sKeys.put("layout/main_fragment_short_return_pay_0", com.fennerex.module_main.R.layout.main_fragment_short_return_pay);
       sKeys.put("layout/main_fragment_smart_battery_detail_0", com.fennerex.module_main.R.layout.main_fragment_smart_battery_detail);
       sKeys.put("layout/main_fragment_store_mall_0", com.fennerex.module_main.R.layout.main_fragment_store_mall);
       sKeys.put("layout/main_fragment_student_auth_0", com.fennerex.module_main.R.layout.main_fragment_student_auth);
       sKeys.put("layout/main_fragment_wait_changebattery_0", com.fennerex.module_main.R.layout.main_fragment_wait_changebattery);
       sKeys.put("layout/main_item_bike_list_0", com.fennerex.module_main.R.layout.main_item_bike_list);
       sKeys.put("layout/main_item_ebike_number_list_0", com.fennerex.module_main.R.layout.main_item_ebike_number_list);
+      sKeys.put("layout/main_item_expenses_payable_0", com.fennerex.module_main.R.layout.main_item_expenses_payable);
       sKeys.put("layout/main_item_flow_cytometry_tag_0", com.fennerex.module_main.R.layout.main_item_flow_cytometry_tag);
+      sKeys.put("layout/main_item_particulars_appeal_list_0", com.fennerex.module_main.R.layout.main_item_particulars_appeal_list);
       sKeys.put("layout/main_item_rent_bike_meal_0", com.fennerex.module_main.R.layout.main_item_rent_bike_meal);
       sKeys.put("layout/main_item_short_car_fee_rule_dialog_0", com.fennerex.module_main.R.layout.main_item_short_car_fee_rule_dialog);
       sKeys.put("layout/main_item_short_car_free_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_free_rule);
+      sKeys.put("layout/main_item_short_car_payrule_0", com.fennerex.module_main.R.layout.main_item_short_car_payrule);
       sKeys.put("layout/main_item_short_car_time_rule_0", com.fennerex.module_main.R.layout.main_item_short_car_time_rule);
       sKeys.put("layout/main_item_short_return_pay_0", com.fennerex.module_main.R.layout.main_item_short_return_pay);
       sKeys.put("layout/main_layout_battery_rent_meal_desc_0", com.fennerex.module_main.R.layout.main_layout_battery_rent_meal_desc);
+      sKeys.put("layout/main_popup_pre_top_up_0", com.fennerex.module_main.R.layout.main_popup_pre_top_up);
+      sKeys.put("layout/main_popup_short_bike_open_0", com.fennerex.module_main.R.layout.main_popup_short_bike_open);
+      sKeys.put("layout/main_popup_short_renewal_card_detail_0", com.fennerex.module_main.R.layout.main_popup_short_renewal_card_detail);
+      sKeys.put("layout/main_popup_short_rent_card_0", com.fennerex.module_main.R.layout.main_popup_short_rent_card);
     }
   }
 }

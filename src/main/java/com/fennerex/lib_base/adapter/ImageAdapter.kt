@@ -20,7 +20,7 @@ class ImageAdapter :
 
             // The image is loaded directly here as well as being passed to the binding as
             // imagePath.
-            imageIv.loadImage(item)
+            imageView.loadImage(item)
 
             executePendingBindings()
         }

@@ -133,6 +133,13 @@ abstract class BaseViewModel<M : BaseModel>(application: MyApplication, val mode
         com.fennerex.lib_base.event.LiveBusCenter.postLoginSignChangeEvent(sign)
     }
 
+    /** Uploads a device operation record (saveOperationLog) with the phone's position, as EBikeOperationLog does. */
+    fun upLoadEBikeInfo(model: DataRepository, deviceType: String, deviceId: String, logContent: String,
+                        deviceLatitude: String? = "", deviceLongitude: String? = "") {
+        com.fennerex.lib_base.ebike.EBikeOperationLog.upEBikeOperationLog(getApplication(), model, logContent,
+            deviceLatitude, deviceLongitude, deviceType, deviceId)
+    }
+
     /** Called when the activity or fragment that holds this view model is destroyed. */
     open fun onDestroy() {}
 

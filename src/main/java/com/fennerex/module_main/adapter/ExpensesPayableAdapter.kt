@@ -1,6 +1,7 @@
 package com.fennerex.module_main.adapter
 
 import androidx.recyclerview.widget.DiffUtil
+import com.fennerex.lib_base.binding.command.BindingConsumer
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -24,13 +25,13 @@ class ExpensesPayableAdapter : BaseQuickAdapter<AdditionalCostEntity, BaseDataBi
     /**
      * item点击事件
      */
-    val onItemClickCommand: BindingCommand<Any> = BindingCommand {
+    val onItemClickCommand: BindingCommand<Any> = BindingCommand<Any>(BindingConsumer {
         if (it is AdditionalCostEntity) {
             // Posted value is seen by observers on the main thread; a second post before delivery
             // replaces the first.
             uc.onClickItemListener.postValue(it)
         }
-    }
+    })
     /**
      * 列表 diff 回调，以 feeChangeId 判断是否为同一项
      */

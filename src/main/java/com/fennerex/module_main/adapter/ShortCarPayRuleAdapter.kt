@@ -44,7 +44,7 @@ class ShortCarPayRuleAdapter :
                 val shortTermProductDTO = mArrayList!![i]
                 // indexOf uses equality, so if two products are equal only the first match is
                 // marked.
-                shortTermProductDTO.click = i == mArrayList!!.indexOf(item)
+                shortTermProductDTO.isClick = i == mArrayList!!.indexOf(item)
             }
             // Full refresh is needed because every row's click flag may have changed.
             notifyDataSetChanged()
@@ -94,10 +94,10 @@ class ShortCarPayRuleAdapter :
             // Description is followed by the daily cap text, e.g. dailyMaxRent 20 gives
             // "单日封顶20元(试运营)", with that appended part drawn in orange.
             SpanUtils.with(dataBinding.descView)
-                .a(item.productDescription)
-                .a("单日封顶" + item.dailyMaxRent + "元(试运营)")
-                .G(Color.parseColor("#FFF3681E"))
-                .p()
+                .append(item.productDescription)
+                .append("单日封顶" + item.dailyMaxRent + "元(试运营)")
+                .setForegroundColor(Color.parseColor("#FFF3681E"))
+                .create()
 
             // Applied immediately so the span text and product fields update together.
             dataBinding.executePendingBindings()

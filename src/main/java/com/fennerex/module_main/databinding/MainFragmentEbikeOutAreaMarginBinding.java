@@ -20,7 +20,7 @@ import com.fennerex.module_main.viewmodel.EBikeOutAreaMarginViewModel;
  */
 public abstract class MainFragmentEbikeOutAreaMarginBinding extends ViewDataBinding {
   @NonNull
-  public final TextView ebikeOutAreaMarginPrice;
+  public final TextView marginText;
 
   @NonNull
   public final TextView ebikeOutAreaMarginTitle;
@@ -32,9 +32,9 @@ public abstract class MainFragmentEbikeOutAreaMarginBinding extends ViewDataBind
    * _localFieldCount is the number of observable slots the subclass registers. The Impl passes 1.
    */
   protected MainFragmentEbikeOutAreaMarginBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView ebikeOutAreaMarginPrice, TextView ebikeOutAreaMarginTitle) {
+      int _localFieldCount, TextView marginText, TextView ebikeOutAreaMarginTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ebikeOutAreaMarginPrice = ebikeOutAreaMarginPrice;
+    this.marginText = marginText;
     this.ebikeOutAreaMarginTitle = ebikeOutAreaMarginTitle;
   }
 

@@ -24,7 +24,7 @@ import com.fennerex.module_main.viewmodel.payable.ExpenseAppealViewModel;
  */
 public abstract class MainFragmentExpenseAppealBinding extends ViewDataBinding {
   @NonNull
-  public final ClearEditText contentEdit;
+  public final ClearEditText etAppealAmount;
 
   @NonNull
   public final View divider;
@@ -36,25 +36,25 @@ public abstract class MainFragmentExpenseAppealBinding extends ViewDataBinding {
   public final TextView hintText;
 
   @NonNull
-  public final ConstraintLayout uploadContainer;
+  public final ConstraintLayout expenseAppealImage1;
 
   @NonNull
-  public final AppCompatImageView uploadIcon;
+  public final AppCompatImageView expenseAppealImage1Content;
 
   @NonNull
-  public final ConstraintLayout imageContainer;
+  public final ConstraintLayout expenseAppealImage2;
 
   @NonNull
-  public final AppCompatImageView imageIcon;
+  public final AppCompatImageView expenseAppealImage2Content;
 
   @NonNull
-  public final ShapeEditText remarkEdit;
+  public final ShapeEditText etAppealDesc;
 
   @NonNull
-  public final AppCompatImageView addIcon;
+  public final AppCompatImageView mineFuClear;
 
   @NonNull
-  public final AppCompatImageView deleteIcon;
+  public final AppCompatImageView mineFuClear2;
 
   /**
    * Set only by the subclass's setViewModel. getViewModel returns it as is, so it is null until
@@ -69,22 +69,22 @@ public abstract class MainFragmentExpenseAppealBinding extends ViewDataBinding {
    * view.
    */
   protected MainFragmentExpenseAppealBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ClearEditText contentEdit, View divider, TextView titleText,
-      TextView hintText, ConstraintLayout uploadContainer, AppCompatImageView uploadIcon,
-      ConstraintLayout imageContainer, AppCompatImageView imageIcon, ShapeEditText remarkEdit,
-      AppCompatImageView addIcon, AppCompatImageView deleteIcon) {
+      int _localFieldCount, ClearEditText etAppealAmount, View divider, TextView titleText,
+      TextView hintText, ConstraintLayout expenseAppealImage1, AppCompatImageView expenseAppealImage1Content,
+      ConstraintLayout expenseAppealImage2, AppCompatImageView expenseAppealImage2Content, ShapeEditText etAppealDesc,
+      AppCompatImageView mineFuClear, AppCompatImageView mineFuClear2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.contentEdit = contentEdit;
+    this.etAppealAmount = etAppealAmount;
     this.divider = divider;
     this.titleText = titleText;
     this.hintText = hintText;
-    this.uploadContainer = uploadContainer;
-    this.uploadIcon = uploadIcon;
-    this.imageContainer = imageContainer;
-    this.imageIcon = imageIcon;
-    this.remarkEdit = remarkEdit;
-    this.addIcon = addIcon;
-    this.deleteIcon = deleteIcon;
+    this.expenseAppealImage1 = expenseAppealImage1;
+    this.expenseAppealImage1Content = expenseAppealImage1Content;
+    this.expenseAppealImage2 = expenseAppealImage2;
+    this.expenseAppealImage2Content = expenseAppealImage2Content;
+    this.etAppealDesc = etAppealDesc;
+    this.mineFuClear = mineFuClear;
+    this.mineFuClear2 = mineFuClear2;
   }
 
   public abstract void setViewModel(@Nullable ExpenseAppealViewModel viewModel);

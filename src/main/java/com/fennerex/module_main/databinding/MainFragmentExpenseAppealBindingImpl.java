@@ -60,8 +60,8 @@ public class MainFragmentExpenseAppealBindingImpl extends MainFragmentExpenseApp
             , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             );
         // Clearing the tags after mapping leaves the views with no binding tag attached.
-        this.uploadContainer.setTag(null);
-        this.imageContainer.setTag(null);
+        this.expenseAppealImage1.setTag(null);
+        this.expenseAppealImage2.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
@@ -72,8 +72,8 @@ public class MainFragmentExpenseAppealBindingImpl extends MainFragmentExpenseApp
         this.mboundView3.setTag(null);
         this.mboundView8 = (com.hjq.shape.view.ShapeTextView) bindings[8];
         this.mboundView8.setTag(null);
-        this.addIcon.setTag(null);
-        this.deleteIcon.setTag(null);
+        this.mineFuClear.setTag(null);
+        this.mineFuClear2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -167,7 +167,7 @@ public class MainFragmentExpenseAppealBindingImpl extends MainFragmentExpenseApp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String addIcon = null;
+        java.lang.String mineFuClear = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelTypeValue = null;
         com.fennerex.module_main.viewmodel.payable.ExpenseAppealViewModel viewModel = mViewModel;
         com.fennerex.lib_base.binding.command.BindingCommand<Void> viewModelOnChoseImg2Command = null;
@@ -194,7 +194,7 @@ public class MainFragmentExpenseAppealBindingImpl extends MainFragmentExpenseApp
 
                     if (viewModelTypeValue != null) {
                         // read ViewModel.typeValue.get()
-                        addIcon = viewModelTypeValue.get();
+                        mineFuClear = viewModelTypeValue.get();
                     }
             }
 
@@ -236,18 +236,18 @@ public class MainFragmentExpenseAppealBindingImpl extends MainFragmentExpenseApp
         if ((dirtyFlags & 0xcL) != 0) {
             // With a null view model every command here is null, and each view is rebound with
             // that null command.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.uploadContainer, viewModelOnChoseImg1Command, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageContainer, viewModelOnChoseImg2Command, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.expenseAppealImage1, viewModelOnChoseImg1Command, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.expenseAppealImage2, viewModelOnChoseImg2Command, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView1, viewModelOnSelectTypeCommand, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView8, viewModelOnSubmitCommand, false, 0);
-            // The views held in addIcon and viewModelTypeValueGet2 (slots 5 and 7)
+            // The views held in mineFuClear and viewModelTypeValueGet2 (slots 5 and 7)
             // receive the two clear commands.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.addIcon, viewModelOnClearImg1Command, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.deleteIcon, viewModelOnClear2mg1Command, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineFuClear, viewModelOnClearImg1Command, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineFuClear2, viewModelOnClear2mg1Command, false, 0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // The text is null when the view model, the field or the field's value is null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, addIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mineFuClear);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelErrorValueGet);

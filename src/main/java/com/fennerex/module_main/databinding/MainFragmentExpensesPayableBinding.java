@@ -23,7 +23,7 @@ import com.fennerex.module_main.viewmodel.payable.ExpensesPayableViewModel;
  */
 public abstract class MainFragmentExpensesPayableBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView expensesPayableRecycler;
+    public final RecyclerView recyclerView;
 
     @NonNull
     public final TextView expensesPayableTitle;
@@ -39,19 +39,19 @@ public abstract class MainFragmentExpensesPayableBinding extends ViewDataBinding
     public final AppCompatImageView titleLeftButton;
 
     @NonNull
-    public final FrameLayout titleLayout;
+    public final FrameLayout titleBar;
     /**
      * _localFieldCount is the number of observable fields the subclass listens to. The views come
      * from the subclass's bindings array.
      */
     protected MainFragmentExpensesPayableBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        RecyclerView expensesPayableRecycler, TextView expensesPayableTitle,
-        AppCompatImageView titleLeftButton, FrameLayout titleLayout) {
+        RecyclerView recyclerView, TextView expensesPayableTitle,
+        AppCompatImageView titleLeftButton, FrameLayout titleBar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.expensesPayableRecycler = expensesPayableRecycler;
+        this.recyclerView = recyclerView;
         this.expensesPayableTitle = expensesPayableTitle;
         this.titleLeftButton = titleLeftButton;
-        this.titleLayout = titleLayout;
+        this.titleBar = titleBar;
     }
 
     public abstract void setViewModel(@Nullable ExpensesPayableViewModel viewModel);

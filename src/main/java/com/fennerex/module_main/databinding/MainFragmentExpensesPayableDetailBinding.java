@@ -17,11 +17,11 @@ import com.fennerex.module_main.R;
  */
 public abstract class MainFragmentExpensesPayableDetailBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView expenseAppealIcon;
+  public final android.widget.ImageView icon;
   @NonNull
-  public final android.widget.TextView expenseAppealMessage;
+  public final android.widget.TextView actionText;
   @NonNull
-  public final android.widget.TextView expenseAppealTip;
+  public final android.widget.TextView unreadCount;
   @NonNull
   public final android.widget.TextView expensesPayableDetailAmountOfExpense;
   @NonNull
@@ -41,7 +41,7 @@ public abstract class MainFragmentExpensesPayableDetailBinding extends ViewDataB
   @NonNull
   public final android.widget.TextView expensesPayableDetailImage;
   @NonNull
-  public final androidx.recyclerview.widget.RecyclerView expensesPayableDetailImageRecycler;
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
   @NonNull
   public final android.widget.TextView expensesPayableDetailImageService;
   @NonNull
@@ -61,17 +61,17 @@ public abstract class MainFragmentExpensesPayableDetailBinding extends ViewDataB
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView leftButton;
   @NonNull
-  public final android.widget.FrameLayout expensesPayableTitleLayout;
+  public final android.widget.FrameLayout titleBar;
   @Bindable
   protected com.fennerex.lib_base.data.bean.ebike.AdditionalCostEntity mCost;
   @Bindable
   protected com.fennerex.module_main.viewmodel.payable.ExpensesPayableDetailViewModel mViewModel;
 
-  protected MainFragmentExpensesPayableDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView expenseAppealIcon, android.widget.TextView expenseAppealMessage, android.widget.TextView expenseAppealTip, android.widget.TextView expensesPayableDetailAmountOfExpense, android.widget.TextView expensesPayableDetailAmountOfExpenseAmount, android.widget.TextView expensesPayableDetailChargeType, android.widget.TextView expensesPayableDetailChargeTypeValue, android.widget.TextView expensesPayableDetailCostStatement, android.widget.TextView expensesPayableDetailCostStatementValue, android.widget.TextView expensesPayableDetailCreateTime, android.widget.TextView expensesPayableDetailCreateTimeValue, android.widget.TextView expensesPayableDetailImage, androidx.recyclerview.widget.RecyclerView expensesPayableDetailImageRecycler, android.widget.TextView expensesPayableDetailImageService, android.widget.TextView expensesPayableDetailOrder, android.widget.TextView expensesPayableDetailOrderValue, android.widget.TextView expensesPayableDetailServiceTitle, android.widget.TextView expensesPayableDetailTitle, android.widget.TextView expensesPayableDetailToBePaid, android.widget.TextView expensesPayableDetailToBePaidAmount, android.widget.TextView expensesPayableTitle, androidx.appcompat.widget.AppCompatImageView leftButton, android.widget.FrameLayout expensesPayableTitleLayout) {
+  protected MainFragmentExpensesPayableDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.ImageView icon, android.widget.TextView actionText, android.widget.TextView unreadCount, android.widget.TextView expensesPayableDetailAmountOfExpense, android.widget.TextView expensesPayableDetailAmountOfExpenseAmount, android.widget.TextView expensesPayableDetailChargeType, android.widget.TextView expensesPayableDetailChargeTypeValue, android.widget.TextView expensesPayableDetailCostStatement, android.widget.TextView expensesPayableDetailCostStatementValue, android.widget.TextView expensesPayableDetailCreateTime, android.widget.TextView expensesPayableDetailCreateTimeValue, android.widget.TextView expensesPayableDetailImage, androidx.recyclerview.widget.RecyclerView recyclerView, android.widget.TextView expensesPayableDetailImageService, android.widget.TextView expensesPayableDetailOrder, android.widget.TextView expensesPayableDetailOrderValue, android.widget.TextView expensesPayableDetailServiceTitle, android.widget.TextView expensesPayableDetailTitle, android.widget.TextView expensesPayableDetailToBePaid, android.widget.TextView expensesPayableDetailToBePaidAmount, android.widget.TextView expensesPayableTitle, androidx.appcompat.widget.AppCompatImageView leftButton, android.widget.FrameLayout titleBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.expenseAppealIcon = expenseAppealIcon;
-    this.expenseAppealMessage = expenseAppealMessage;
-    this.expenseAppealTip = expenseAppealTip;
+    this.icon = icon;
+    this.actionText = actionText;
+    this.unreadCount = unreadCount;
     this.expensesPayableDetailAmountOfExpense = expensesPayableDetailAmountOfExpense;
     this.expensesPayableDetailAmountOfExpenseAmount = expensesPayableDetailAmountOfExpenseAmount;
     this.expensesPayableDetailChargeType = expensesPayableDetailChargeType;
@@ -81,7 +81,7 @@ public abstract class MainFragmentExpensesPayableDetailBinding extends ViewDataB
     this.expensesPayableDetailCreateTime = expensesPayableDetailCreateTime;
     this.expensesPayableDetailCreateTimeValue = expensesPayableDetailCreateTimeValue;
     this.expensesPayableDetailImage = expensesPayableDetailImage;
-    this.expensesPayableDetailImageRecycler = expensesPayableDetailImageRecycler;
+    this.recyclerView = recyclerView;
     this.expensesPayableDetailImageService = expensesPayableDetailImageService;
     this.expensesPayableDetailOrder = expensesPayableDetailOrder;
     this.expensesPayableDetailOrderValue = expensesPayableDetailOrderValue;
@@ -91,7 +91,7 @@ public abstract class MainFragmentExpensesPayableDetailBinding extends ViewDataB
     this.expensesPayableDetailToBePaidAmount = expensesPayableDetailToBePaidAmount;
     this.expensesPayableTitle = expensesPayableTitle;
     this.leftButton = leftButton;
-    this.expensesPayableTitleLayout = expensesPayableTitleLayout;
+    this.titleBar = titleBar;
   }
 
   public abstract void setCost(@Nullable com.fennerex.lib_base.data.bean.ebike.AdditionalCostEntity cost);

@@ -24,23 +24,25 @@ import com.fennerex.module_main.viewmodel.MyShortRentBikeViewModel;
 
 /**
  * Binding base for the included bottom layout. It has two variables, viewModel and rentCarData,
- * and infoBinding is a further nested include.
+ * and mainFragmentMyShortRentCarInfoCarInfo is a further nested include.
  */
 public abstract class MainFragmentMyShortRentCarBottomBinding extends ViewDataBinding {
     @NonNull
-    public final ShapeTextView shapeTextView;
+    public final ShapeTextView batterySwapTipText;
     @NonNull
-    public final TextView textView;
+    public final TextView changeBatteryContentTip;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView mainFragmentShortRentBottomCarInfo;
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final MainFragmentMyShortRentCarInfoBinding infoBinding;
+    public final MainFragmentMyShortRentCarInfoBinding mainFragmentMyShortRentCarInfoCarInfo;
+    /** The included car info, under the name the fragment uses. */
+    public MainFragmentMyShortRentCarInfoBinding getBikeItem() { return mainFragmentMyShortRentCarInfoCarInfo; }
     @NonNull
-    public final ShapeConstraintLayout shapeLayout;
+    public final ShapeConstraintLayout changeBatteryLayout;
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout topLayout;
     @NonNull
     public final View divider;
     @NonNull
@@ -48,15 +50,15 @@ public abstract class MainFragmentMyShortRentCarBottomBinding extends ViewDataBi
     @NonNull
     public final AppCompatTextView labelText;
     @NonNull
-    public final AppCompatImageView arrowImage;
+    public final AppCompatImageView mainFragmentShortRentBottomScan;
     @NonNull
-    public final AppCompatImageView closeImage;
+    public final AppCompatImageView mainFragmentShortRentCarInfoReset;
     @NonNull
-    public final AppCompatImageView helpImage;
+    public final AppCompatImageView mainFragmentShortRentBottomHelp;
     @NonNull
-    public final LinearLayout actionLayout;
+    public final LinearLayout changeBatteryScanCarInfo;
     @NonNull
-    public final AppCompatTextView actionText;
+    public final AppCompatTextView mainFragmentMyShortRentCarInfoCall;
 
     @Bindable
     protected MyShortRentBikeViewModel mViewModel;
@@ -68,27 +70,27 @@ public abstract class MainFragmentMyShortRentCarBottomBinding extends ViewDataBi
      * parameter is assigned positionally.
      */
     protected MainFragmentMyShortRentCarBottomBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ShapeTextView shapeTextView, TextView textView, ImageView imageView, TextView titleText,
-        MainFragmentMyShortRentCarInfoBinding infoBinding, ShapeConstraintLayout shapeLayout,
-        ConstraintLayout contentLayout, View divider, AppCompatImageView iconImage,
-        AppCompatTextView labelText, AppCompatImageView arrowImage, AppCompatImageView closeImage,
-        AppCompatImageView helpImage, LinearLayout actionLayout, AppCompatTextView actionText) {
+        ShapeTextView batterySwapTipText, TextView changeBatteryContentTip, ImageView mainFragmentShortRentBottomCarInfo, TextView titleText,
+        MainFragmentMyShortRentCarInfoBinding mainFragmentMyShortRentCarInfoCarInfo, ShapeConstraintLayout changeBatteryLayout,
+        ConstraintLayout topLayout, View divider, AppCompatImageView iconImage,
+        AppCompatTextView labelText, AppCompatImageView mainFragmentShortRentBottomScan, AppCompatImageView mainFragmentShortRentCarInfoReset,
+        AppCompatImageView mainFragmentShortRentBottomHelp, LinearLayout changeBatteryScanCarInfo, AppCompatTextView mainFragmentMyShortRentCarInfoCall) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.shapeTextView = shapeTextView;
-        this.textView = textView;
-        this.imageView = imageView;
+        this.batterySwapTipText = batterySwapTipText;
+        this.changeBatteryContentTip = changeBatteryContentTip;
+        this.mainFragmentShortRentBottomCarInfo = mainFragmentShortRentBottomCarInfo;
         this.titleText = titleText;
-        this.infoBinding = infoBinding;
-        this.shapeLayout = shapeLayout;
-        this.contentLayout = contentLayout;
+        this.mainFragmentMyShortRentCarInfoCarInfo = mainFragmentMyShortRentCarInfoCarInfo;
+        this.changeBatteryLayout = changeBatteryLayout;
+        this.topLayout = topLayout;
         this.divider = divider;
         this.iconImage = iconImage;
         this.labelText = labelText;
-        this.arrowImage = arrowImage;
-        this.closeImage = closeImage;
-        this.helpImage = helpImage;
-        this.actionLayout = actionLayout;
-        this.actionText = actionText;
+        this.mainFragmentShortRentBottomScan = mainFragmentShortRentBottomScan;
+        this.mainFragmentShortRentCarInfoReset = mainFragmentShortRentCarInfoReset;
+        this.mainFragmentShortRentBottomHelp = mainFragmentShortRentBottomHelp;
+        this.changeBatteryScanCarInfo = changeBatteryScanCarInfo;
+        this.mainFragmentMyShortRentCarInfoCall = mainFragmentMyShortRentCarInfoCall;
     }
 
     /**

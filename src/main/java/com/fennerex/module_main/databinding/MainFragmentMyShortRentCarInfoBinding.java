@@ -43,16 +43,16 @@ public abstract class MainFragmentMyShortRentCarInfoBinding extends ViewDataBind
   public final LinearLayout topLayout;
 
   @NonNull
-  public final LinearLayout batteryActionLayout;
+  public final LinearLayout changeBatteryButton;
 
   @NonNull
-  public final ImageView batteryIconView;
+  public final ImageView batteryIcon;
 
   @NonNull
   public final AppCompatTextView lockCarText;
 
   @NonNull
-  public final AppCompatTextView lockIdText;
+  public final AppCompatTextView bikeCodeText;
 
   @NonNull
   public final AppCompatTextView yjMoneyText;
@@ -61,10 +61,10 @@ public abstract class MainFragmentMyShortRentCarInfoBinding extends ViewDataBind
   public final AppCompatTextView payRuleText;
 
   @NonNull
-  public final AppCompatTextView powerView;
+  public final AppCompatTextView remainDistanceText;
 
   @NonNull
-  public final AppCompatTextView powerText;
+  public final AppCompatTextView powerLevelText;
 
   @NonNull
   public final AppCompatTextView returnBikeText;
@@ -88,7 +88,7 @@ public abstract class MainFragmentMyShortRentCarInfoBinding extends ViewDataBind
   public final AppCompatTextView findCarText;
 
   @NonNull
-  public final CountdownView outAreaCountDown;
+  public final CountdownView outAreaCountdownView;
 
   @NonNull
   public final LinearLayout outAreaLayout;
@@ -99,23 +99,23 @@ public abstract class MainFragmentMyShortRentCarInfoBinding extends ViewDataBind
    */
   protected MainFragmentMyShortRentCarInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LinearLayout bottomLayout, LinearLayout topLayout,
-      LinearLayout batteryActionLayout, ImageView batteryIconView, AppCompatTextView lockCarText,
-      AppCompatTextView lockIdText, AppCompatTextView yjMoneyText, AppCompatTextView payRuleText,
-      AppCompatTextView powerView, AppCompatTextView powerText, AppCompatTextView returnBikeText,
+      LinearLayout changeBatteryButton, ImageView batteryIcon, AppCompatTextView lockCarText,
+      AppCompatTextView bikeCodeText, AppCompatTextView yjMoneyText, AppCompatTextView payRuleText,
+      AppCompatTextView remainDistanceText, AppCompatTextView powerLevelText, AppCompatTextView returnBikeText,
       ShadowCardView itemShadowCard, AppCompatTextView scanView, AppCompatTextView yjTimeText,
       AppCompatTextView timeText, AppCompatTextView openLockText, AppCompatTextView findCarText,
-      CountdownView outAreaCountDown, LinearLayout outAreaLayout) {
+      CountdownView outAreaCountdownView, LinearLayout outAreaLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.topLayout = topLayout;
-    this.batteryActionLayout = batteryActionLayout;
-    this.batteryIconView = batteryIconView;
+    this.changeBatteryButton = changeBatteryButton;
+    this.batteryIcon = batteryIcon;
     this.lockCarText = lockCarText;
-    this.lockIdText = lockIdText;
+    this.bikeCodeText = bikeCodeText;
     this.yjMoneyText = yjMoneyText;
     this.payRuleText = payRuleText;
-    this.powerView = powerView;
-    this.powerText = powerText;
+    this.remainDistanceText = remainDistanceText;
+    this.powerLevelText = powerLevelText;
     this.returnBikeText = returnBikeText;
     this.itemShadowCard = itemShadowCard;
     this.scanView = scanView;
@@ -123,7 +123,7 @@ public abstract class MainFragmentMyShortRentCarInfoBinding extends ViewDataBind
     this.timeText = timeText;
     this.openLockText = openLockText;
     this.findCarText = findCarText;
-    this.outAreaCountDown = outAreaCountDown;
+    this.outAreaCountdownView = outAreaCountdownView;
     this.outAreaLayout = outAreaLayout;
   }
 

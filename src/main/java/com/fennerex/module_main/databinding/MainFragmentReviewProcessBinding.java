@@ -24,7 +24,7 @@ public abstract class MainFragmentReviewProcessBinding extends ViewDataBinding {
   public final AppCompatImageView finishButton;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView mainFragmentReviewProcessImage;
 
   @NonNull
   public final AppCompatTextView title;
@@ -33,15 +33,15 @@ public abstract class MainFragmentReviewProcessBinding extends ViewDataBinding {
   protected ReviewProcessViewModel viewModel;
 
   /**
-   * The order finishButton, image, title has to match the array slots 1, 2 and 3 used by the
+   * The order finishButton, mainFragmentReviewProcessImage, title has to match the array slots 1, 2 and 3 used by the
    * subclass.
    */
   protected MainFragmentReviewProcessBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatImageView finishButton, ImageView image,
+      int _localFieldCount, AppCompatImageView finishButton, ImageView mainFragmentReviewProcessImage,
       AppCompatTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
     this.finishButton = finishButton;
-    this.image = image;
+    this.mainFragmentReviewProcessImage = mainFragmentReviewProcessImage;
     this.title = title;
   }
 

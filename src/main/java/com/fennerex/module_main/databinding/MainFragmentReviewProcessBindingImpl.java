@@ -30,7 +30,7 @@ public class MainFragmentReviewProcessBindingImpl extends MainFragmentReviewProc
     private final android.widget.FrameLayout mboundView0;
 
     public MainFragmentReviewProcessBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four slots: 0 is the root, 1 is the bound finish button, and 2 and 3 are the image and
+        // Four slots: 0 is the root, 1 is the bound finish button, and 2 and 3 are the mainFragmentReviewProcessImage and
         // title, which have ids only.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }

@@ -30,7 +30,7 @@ public abstract class MainFragmentShortEbikePrePayBinding extends ViewDataBindin
     @NonNull
     public final AppCompatTextView actionTextView;
     @Bindable
-    protected ShortEbikePrePayViewModel viewModel;
+    protected ShortEbikePrePayViewModel mViewModel;
 
     /**
      * The view arguments must arrive in this order from the implementing class.
@@ -97,6 +97,6 @@ public abstract class MainFragmentShortEbikePrePayBinding extends ViewDataBindin
 
     @Nullable
     public ShortEbikePrePayViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 }

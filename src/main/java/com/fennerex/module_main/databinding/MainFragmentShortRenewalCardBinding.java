@@ -29,21 +29,21 @@ public abstract class MainFragmentShortRenewalCardBinding extends ViewDataBindin
     @Bindable
     protected ShortRenewalCardViewModel mViewModel;
     @NonNull
-    public final CheckBox agreementCheckbox;
+    public final CheckBox agreementCheckBox;
     @NonNull
-    public final TextView agreementContent;
+    public final TextView agreementContentText;
     @NonNull
     public final LinearLayout agreementLayout;
     @NonNull
-    public final TextView cardDesc;
+    public final TextView cardDescText;
     @NonNull
     public final ShapeConstraintLayout cardLayout;
     @NonNull
-    public final TextView cardName;
+    public final TextView cardNameText;
     @NonNull
-    public final TextView cardPrice;
+    public final TextView cardPriceText;
     @NonNull
-    public final TextView cardPriceO;
+    public final TextView cardPriceOriginalText;
     @NonNull
     public final TextView cardTitle;
     @NonNull
@@ -57,28 +57,28 @@ public abstract class MainFragmentShortRenewalCardBinding extends ViewDataBindin
      * order from its bindings array.
      */
     protected MainFragmentShortRenewalCardBinding(Object _bindingComponent, View _root, int _localFieldCount
-         , CheckBox agreementCheckbox
-         , TextView agreementContent
+         , CheckBox agreementCheckBox
+         , TextView agreementContentText
          , LinearLayout agreementLayout
-         , TextView cardDesc
+         , TextView cardDescText
          , ShapeConstraintLayout cardLayout
-         , TextView cardName
-         , TextView cardPrice
-         , TextView cardPriceO
+         , TextView cardNameText
+         , TextView cardPriceText
+         , TextView cardPriceOriginalText
          , TextView cardTitle
          , TextView lookDetail
          , TextView price
          , TextView title
             ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.agreementCheckbox = agreementCheckbox;
-        this.agreementContent = agreementContent;
+        this.agreementCheckBox = agreementCheckBox;
+        this.agreementContentText = agreementContentText;
         this.agreementLayout = agreementLayout;
-        this.cardDesc = cardDesc;
+        this.cardDescText = cardDescText;
         this.cardLayout = cardLayout;
-        this.cardName = cardName;
-        this.cardPrice = cardPrice;
-        this.cardPriceO = cardPriceO;
+        this.cardNameText = cardNameText;
+        this.cardPriceText = cardPriceText;
+        this.cardPriceOriginalText = cardPriceOriginalText;
         this.cardTitle = cardTitle;
         this.lookDetail = lookDetail;
         this.price = price;

@@ -53,7 +53,7 @@ public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView priceText;
     @NonNull
-    public final AppCompatTextView rentText;
+    public final AppCompatTextView tvCodeLabel;
     @NonNull
     public final AppCompatTextView depositText;
     @NonNull
@@ -61,13 +61,13 @@ public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBind
     @NonNull
     public final AppCompatTextView noticeText;
     @NonNull
-    public final RecyclerView carList;
+    public final RecyclerView rvFeeRule;
     @NonNull
     public final ShapeConstraintLayout bannerLayout;
     @NonNull
-    public final AppCompatTextView bannerTitleText;
+    public final AppCompatTextView tvFeeRuleTitle;
     @NonNull
-    public final AppCompatTextView bannerSubtitleText;
+    public final AppCompatTextView tvDepositStatus;
     @NonNull
     public final View bottomDivider;
     @NonNull
@@ -79,24 +79,24 @@ public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBind
     @NonNull
     public final LinearLayout footerLayout;
     @NonNull
-    public final RecyclerView footerList;
+    public final RecyclerView rvBuyCard;
     @NonNull
-    public final TextView emptyText;
+    public final TextView tvBuyCardTitle;
     @NonNull
     public final ShapeLinearLayout rentPanel;
     @NonNull
-    public final RecyclerView extraList;
+    public final RecyclerView rvRentCard;
     /**
      * Set through setInfo; the outer short rent car binding never sets it, so the view model alone
      * does not fill it.
      */
     @Bindable
-    protected RespondShortCarInfo info;
+    protected RespondShortCarInfo mInfo;
     /**
      * Filled by the outer binding whenever its own view model changes.
      */
     @Bindable
-    protected ShortRentCarViewModel viewModel;
+    protected ShortRentCarViewModel mViewModel;
     /**
      * A subclass must pass the views in exactly this order, since they are assigned by position.
      */
@@ -105,12 +105,12 @@ public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBind
         ConstraintLayout authPanel, View topDivider, AppCompatTextView titleText,
         ShapeTextView actionButton, AppCompatImageView arrowIcon, ShapeTextView statusButton,
         ShapeConstraintLayout studentAuthLayout, AppCompatTextView priceText,
-        AppCompatTextView rentText, AppCompatTextView depositText, AppCompatTextView timeText,
-        AppCompatTextView noticeText, RecyclerView carList, ShapeConstraintLayout bannerLayout,
-        AppCompatTextView bannerTitleText, AppCompatTextView bannerSubtitleText, View bottomDivider,
+        AppCompatTextView tvCodeLabel, AppCompatTextView depositText, AppCompatTextView timeText,
+        AppCompatTextView noticeText, RecyclerView rvFeeRule, ShapeConstraintLayout bannerLayout,
+        AppCompatTextView tvFeeRuleTitle, AppCompatTextView tvDepositStatus, View bottomDivider,
         AppCompatTextView footerText, AppCompatTextView footerTitleText,
-        AppCompatTextView footerValueText, LinearLayout footerLayout, RecyclerView footerList,
-        TextView emptyText, ShapeLinearLayout rentPanel, RecyclerView extraList) {
+        AppCompatTextView footerValueText, LinearLayout footerLayout, RecyclerView rvBuyCard,
+        TextView tvBuyCardTitle, ShapeLinearLayout rentPanel, RecyclerView rvRentCard) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
@@ -123,28 +123,28 @@ public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBind
         this.statusButton = statusButton;
         this.studentAuthLayout = studentAuthLayout;
         this.priceText = priceText;
-        this.rentText = rentText;
+        this.tvCodeLabel = tvCodeLabel;
         this.depositText = depositText;
         this.timeText = timeText;
         this.noticeText = noticeText;
-        this.carList = carList;
+        this.rvFeeRule = rvFeeRule;
         this.bannerLayout = bannerLayout;
-        this.bannerTitleText = bannerTitleText;
-        this.bannerSubtitleText = bannerSubtitleText;
+        this.tvFeeRuleTitle = tvFeeRuleTitle;
+        this.tvDepositStatus = tvDepositStatus;
         this.bottomDivider = bottomDivider;
         this.footerText = footerText;
         this.footerTitleText = footerTitleText;
         this.footerValueText = footerValueText;
         this.footerLayout = footerLayout;
-        this.footerList = footerList;
-        this.emptyText = emptyText;
+        this.rvBuyCard = rvBuyCard;
+        this.tvBuyCardTitle = tvBuyCardTitle;
         this.rentPanel = rentPanel;
-        this.extraList = extraList;
+        this.rvRentCard = rvRentCard;
     }
 
     @Nullable
     public RespondShortCarInfo getInfo() {
-        return info;
+        return mInfo;
     }
 
     /**
@@ -154,7 +154,7 @@ public abstract class MainFragmentShortRentCarBottomBinding extends ViewDataBind
 
     @Nullable
     public ShortRentCarViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     /**

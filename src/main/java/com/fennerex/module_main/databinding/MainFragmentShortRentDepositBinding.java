@@ -19,21 +19,21 @@ public abstract class MainFragmentShortRentDepositBinding extends ViewDataBindin
     @NonNull
     public final android.widget.ImageView closeButton;
     @NonNull
-    public final android.widget.CheckBox depositCheckBox;
+    public final android.widget.CheckBox depositCheck;
     @NonNull
-    public final android.widget.CheckBox depositFreeCheckBox;
+    public final android.widget.CheckBox depositFreeCheck;
     @NonNull
     public final com.hjq.shape.layout.ShapeConstraintLayout depositFreeLayout;
     @NonNull
-    public final android.widget.TextView depositFreeSubtitle;
+    public final android.widget.TextView depositFreeDescription;
     @NonNull
-    public final android.widget.TextView depositFreeTitle;
+    public final android.widget.TextView depositFreeName;
     @NonNull
     public final com.hjq.shape.layout.ShapeConstraintLayout depositLayout;
     @NonNull
-    public final android.widget.TextView depositSubtitle;
+    public final android.widget.TextView depositDescription;
     @NonNull
-    public final android.widget.TextView depositTitle;
+    public final android.widget.TextView depositName;
     @NonNull
     public final com.hjq.shape.view.ShapeTextView submitButton;
     @NonNull
@@ -48,27 +48,27 @@ public abstract class MainFragmentShortRentDepositBinding extends ViewDataBindin
      */
     protected MainFragmentShortRentDepositBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView closeButton
-        , android.widget.CheckBox depositCheckBox
-        , android.widget.CheckBox depositFreeCheckBox
+        , android.widget.CheckBox depositCheck
+        , android.widget.CheckBox depositFreeCheck
         , com.hjq.shape.layout.ShapeConstraintLayout depositFreeLayout
-        , android.widget.TextView depositFreeSubtitle
-        , android.widget.TextView depositFreeTitle
+        , android.widget.TextView depositFreeDescription
+        , android.widget.TextView depositFreeName
         , com.hjq.shape.layout.ShapeConstraintLayout depositLayout
-        , android.widget.TextView depositSubtitle
-        , android.widget.TextView depositTitle
+        , android.widget.TextView depositDescription
+        , android.widget.TextView depositName
         , com.hjq.shape.view.ShapeTextView submitButton
         , android.widget.TextView titleText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.closeButton = closeButton;
-        this.depositCheckBox = depositCheckBox;
-        this.depositFreeCheckBox = depositFreeCheckBox;
+        this.depositCheck = depositCheck;
+        this.depositFreeCheck = depositFreeCheck;
         this.depositFreeLayout = depositFreeLayout;
-        this.depositFreeSubtitle = depositFreeSubtitle;
-        this.depositFreeTitle = depositFreeTitle;
+        this.depositFreeDescription = depositFreeDescription;
+        this.depositFreeName = depositFreeName;
         this.depositLayout = depositLayout;
-        this.depositSubtitle = depositSubtitle;
-        this.depositTitle = depositTitle;
+        this.depositDescription = depositDescription;
+        this.depositName = depositName;
         this.submitButton = submitButton;
         this.titleText = titleText;
     }

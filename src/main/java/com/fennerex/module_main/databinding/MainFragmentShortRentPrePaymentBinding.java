@@ -34,10 +34,10 @@ public abstract class MainFragmentShortRentPrePaymentBinding extends ViewDataBin
   public final AppCompatImageView closeButton;
 
   @NonNull
-  public final ConstraintLayout channelLayout;
+  public final ConstraintLayout payTypeLayout;
 
   @NonNull
-  public final AppCompatTextView couponContent;
+  public final AppCompatTextView couponText;
 
   @NonNull
   public final ConstraintLayout couponLayout;
@@ -64,7 +64,7 @@ public abstract class MainFragmentShortRentPrePaymentBinding extends ViewDataBin
   public final ShapeConstraintLayout contentLayout;
 
   @NonNull
-  public final RecyclerView contentRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final View contentRecyclerLine;
@@ -91,7 +91,7 @@ public abstract class MainFragmentShortRentPrePaymentBinding extends ViewDataBin
   public final ShapeConstraintLayout payLayout;
 
   @NonNull
-  public final ShapeButton payButton;
+  public final ShapeButton payText;
 
   @NonNull
   public final AppCompatTextView alipayLayout;
@@ -128,20 +128,20 @@ public abstract class MainFragmentShortRentPrePaymentBinding extends ViewDataBin
    */
   protected MainFragmentShortRentPrePaymentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, AppCompatImageView alipayCheck, AppCompatImageView closeButton,
-      ConstraintLayout channelLayout, AppCompatTextView couponContent,
+      ConstraintLayout payTypeLayout, AppCompatTextView couponText,
       ConstraintLayout couponLayout, AppCompatTextView couponTip, AppCompatTextView couponTitle,
       AppCompatTextView deductionAmount, ConstraintLayout deductionLayout, View deductionLine,
       AppCompatTextView deductionTitle, ShapeConstraintLayout contentLayout,
-      RecyclerView contentRecycler, View contentRecyclerLine, TextView contentTitle,
+      RecyclerView recyclerView, View contentRecyclerLine, TextView contentTitle,
       AppCompatTextView payAmount, AppCompatTextView totalDesc, ConstraintLayout totalLayout,
       AppCompatTextView totalAmount, AppCompatTextView totalTip, ShapeConstraintLayout payLayout,
-      ShapeButton payButton, AppCompatTextView alipayLayout, TextView tipText, TextView titleText,
+      ShapeButton payText, AppCompatTextView alipayLayout, TextView tipText, TextView titleText,
       AppCompatTextView wechatPay, AppCompatImageView wechatCheck) {
     super(_bindingComponent, _root, _localFieldCount);
     this.alipayCheck = alipayCheck;
     this.closeButton = closeButton;
-    this.channelLayout = channelLayout;
-    this.couponContent = couponContent;
+    this.payTypeLayout = payTypeLayout;
+    this.couponText = couponText;
     this.couponLayout = couponLayout;
     this.couponTip = couponTip;
     this.couponTitle = couponTitle;
@@ -150,7 +150,7 @@ public abstract class MainFragmentShortRentPrePaymentBinding extends ViewDataBin
     this.deductionLine = deductionLine;
     this.deductionTitle = deductionTitle;
     this.contentLayout = contentLayout;
-    this.contentRecycler = contentRecycler;
+    this.recyclerView = recyclerView;
     this.contentRecyclerLine = contentRecyclerLine;
     this.contentTitle = contentTitle;
     this.payAmount = payAmount;
@@ -159,7 +159,7 @@ public abstract class MainFragmentShortRentPrePaymentBinding extends ViewDataBin
     this.totalAmount = totalAmount;
     this.totalTip = totalTip;
     this.payLayout = payLayout;
-    this.payButton = payButton;
+    this.payText = payText;
     this.alipayLayout = alipayLayout;
     this.tipText = tipText;
     this.titleText = titleText;

@@ -96,7 +96,7 @@ public class MainFragmentShortRentPrePaymentBindingImpl extends MainFragmentShor
         this.deductionAmount.setTag(null);
         this.payAmount.setTag(null);
         this.totalAmount.setTag(null);
-        this.payButton.setTag(null);
+        this.payText.setTag(null);
         this.alipayLayout.setTag(null);
         this.wechatPay.setTag(null);
         this.wechatCheck.setTag(null);
@@ -329,7 +329,7 @@ public class MainFragmentShortRentPrePaymentBindingImpl extends MainFragmentShor
             // either selects the same option.
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.alipayCheck, viewModelOnAliPayClickCommand, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeButton, viewModelOnCancelCommand, false, 0);
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payButton, viewModelOnPayCommand, false, 0);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payText, viewModelOnPayCommand, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.alipayLayout, viewModelOnAliPayClickCommand, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.wechatPay, viewModelOnWxPayClickCommand, false, 0);
             com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.wechatCheck, viewModelOnWxPayClickCommand, false, 0);

@@ -23,28 +23,28 @@ import com.fennerex.module_main.adapter.payable.AppealListAdapter;
  */
 public abstract class MainItemParticularsAppealListBinding extends ViewDataBinding {
   @NonNull
-  public final View itemParticularsAppealBottomLine;
+  public final View bottomLine;
 
   @NonNull
-  public final TextView itemParticularsAppealContent;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView itemParticularsAppealDay;
+  public final TextView dayText;
 
   @NonNull
   public final ImageView itemParticularsAppealDot;
 
   @NonNull
-  public final RecyclerView itemParticularsAppealRecycler;
+  public final RecyclerView appealRecycler;
 
   @NonNull
-  public final TextView itemParticularsAppealStatus;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView itemParticularsAppealTime;
+  public final TextView timeText;
 
   @NonNull
-  public final View itemParticularsAppealTopLine;
+  public final View topLine;
 
   /**
    * Used as the click argument on the row root.
@@ -59,19 +59,19 @@ public abstract class MainItemParticularsAppealListBinding extends ViewDataBindi
   protected AppealListAdapter mAdapter;
 
   protected MainItemParticularsAppealListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View itemParticularsAppealBottomLine, TextView itemParticularsAppealContent,
-      TextView itemParticularsAppealDay, ImageView itemParticularsAppealDot,
-      RecyclerView itemParticularsAppealRecycler, TextView itemParticularsAppealStatus,
-      TextView itemParticularsAppealTime, View itemParticularsAppealTopLine) {
+      int _localFieldCount, View bottomLine, TextView contentText,
+      TextView dayText, ImageView itemParticularsAppealDot,
+      RecyclerView appealRecycler, TextView statusText,
+      TextView timeText, View topLine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemParticularsAppealBottomLine = itemParticularsAppealBottomLine;
-    this.itemParticularsAppealContent = itemParticularsAppealContent;
-    this.itemParticularsAppealDay = itemParticularsAppealDay;
+    this.bottomLine = bottomLine;
+    this.contentText = contentText;
+    this.dayText = dayText;
     this.itemParticularsAppealDot = itemParticularsAppealDot;
-    this.itemParticularsAppealRecycler = itemParticularsAppealRecycler;
-    this.itemParticularsAppealStatus = itemParticularsAppealStatus;
-    this.itemParticularsAppealTime = itemParticularsAppealTime;
-    this.itemParticularsAppealTopLine = itemParticularsAppealTopLine;
+    this.appealRecycler = appealRecycler;
+    this.statusText = statusText;
+    this.timeText = timeText;
+    this.topLine = topLine;
   }
 
   public abstract void setData(@Nullable FeeAppealEntity data);

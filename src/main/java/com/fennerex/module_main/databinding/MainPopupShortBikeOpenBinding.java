@@ -21,7 +21,7 @@ public abstract class MainPopupShortBikeOpenBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView tipsText;
     @NonNull
-    public final ImageView image;
+    public final ImageView shortBikeOpenImage;
     @NonNull
     public final ProgressBar progress;
     @NonNull
@@ -30,14 +30,14 @@ public abstract class MainPopupShortBikeOpenBinding extends ViewDataBinding {
     protected ShortBikeOpenBikePopupView mPopup;
 
     /**
-     * The view parameters arrive in this order: tipsText, image, progress, stepNameText. The
+     * The view parameters arrive in this order: tipsText, shortBikeOpenImage, progress, stepNameText. The
      * subclass casts must follow the same order.
      */
     protected MainPopupShortBikeOpenBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView tipsText, ImageView image, ProgressBar progress, AppCompatTextView stepNameText) {
+        TextView tipsText, ImageView shortBikeOpenImage, ProgressBar progress, AppCompatTextView stepNameText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tipsText = tipsText;
-        this.image = image;
+        this.shortBikeOpenImage = shortBikeOpenImage;
         this.progress = progress;
         this.stepNameText = stepNameText;
     }

@@ -9,7 +9,7 @@ import com.fennerex.module_main.BR;
 import com.fennerex.module_main.R;
 
 /**
- * Binds the step name and tips texts from a ShortBikeOpenBikePopupView. The image and progress
+ * Binds the step name and tips texts from a ShortBikeOpenBikePopupView. The shortBikeOpenImage and progress
  * views are only exposed, not bound. Flag bits: 0x1 stepName, 0x2 tips, 0x4 popup, 0x8 null.
  */
 public class MainPopupShortBikeOpenBindingImpl extends MainPopupShortBikeOpenBinding  {
@@ -21,7 +21,7 @@ public class MainPopupShortBikeOpenBindingImpl extends MainPopupShortBikeOpenBin
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        // The progress bar and image take slots 3 and 4, after the tagged views 0 to 2.
+        // The progress bar and shortBikeOpenImage take slots 3 and 4, after the tagged views 0 to 2.
         sViewsWithIds.put(R.id.short_bike_open_progress, 3);
         sViewsWithIds.put(R.id.short_bike_open_image, 4);
     }
@@ -43,7 +43,7 @@ public class MainPopupShortBikeOpenBindingImpl extends MainPopupShortBikeOpenBin
             );
         this.mboundView0 = (com.hjq.shape.layout.ShapeConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Only the tagged views need their marker tags cleared. The image and progress views were
+        // Only the tagged views need their marker tags cleared. The shortBikeOpenImage and progress views were
         // found by id.
         this.tipsText.setTag(null);
         this.stepNameText.setTag(null);

@@ -21,7 +21,7 @@ import com.fennerex.module_main.dialog.shortrent.ShortRenewalCardDetailPopup;
  */
 public abstract class MainPopupShortRenewalCardDetailBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView buyCard;
+  public final AppCompatTextView originalPriceView;
 
   @NonNull
   public final AppCompatTextView buyCardTitle;
@@ -30,7 +30,7 @@ public abstract class MainPopupShortRenewalCardDetailBinding extends ViewDataBin
   public final AppCompatTextView desc;
 
   @NonNull
-  public final AppCompatTextView price;
+  public final AppCompatTextView currentPriceView;
 
   @NonNull
   public final AppCompatTextView priceTitle;
@@ -39,7 +39,7 @@ public abstract class MainPopupShortRenewalCardDetailBinding extends ViewDataBin
   public final TextView title;
 
   @NonNull
-  public final AppCompatTextView totalPrice;
+  public final AppCompatTextView totalPriceView;
 
   @NonNull
   public final AppCompatTextView totalPriceTitle;
@@ -55,17 +55,17 @@ public abstract class MainPopupShortRenewalCardDetailBinding extends ViewDataBin
    * the type AppCompatTextView, so a swapped order still compiles but binds the wrong view.
    */
   protected MainPopupShortRenewalCardDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView buyCard, AppCompatTextView buyCardTitle,
-      AppCompatTextView desc, AppCompatTextView price, AppCompatTextView priceTitle, TextView title,
-      AppCompatTextView totalPrice, AppCompatTextView totalPriceTitle) {
+      int _localFieldCount, AppCompatTextView originalPriceView, AppCompatTextView buyCardTitle,
+      AppCompatTextView desc, AppCompatTextView currentPriceView, AppCompatTextView priceTitle, TextView title,
+      AppCompatTextView totalPriceView, AppCompatTextView totalPriceTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.buyCard = buyCard;
+    this.originalPriceView = originalPriceView;
     this.buyCardTitle = buyCardTitle;
     this.desc = desc;
-    this.price = price;
+    this.currentPriceView = currentPriceView;
     this.priceTitle = priceTitle;
     this.title = title;
-    this.totalPrice = totalPrice;
+    this.totalPriceView = totalPriceView;
     this.totalPriceTitle = totalPriceTitle;
   }
 

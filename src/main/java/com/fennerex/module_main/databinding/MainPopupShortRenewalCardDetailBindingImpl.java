@@ -52,7 +52,7 @@ public class MainPopupShortRenewalCardDetailBindingImpl extends MainPopupShortRe
 
   private MainPopupShortRenewalCardDetailBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root, Object[] bindings) {
-    // Slots are passed in parameter order, not slot order. buyCard comes first but is slot 6, and
+    // Slots are passed in parameter order, not slot order. originalPriceView comes first but is slot 6, and
     // title is slot 1, so changing the id map means updating these casts.
     super(bindingComponent, root, 0
         , (AppCompatTextView) bindings[6]

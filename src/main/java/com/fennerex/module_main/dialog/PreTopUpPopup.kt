@@ -71,7 +71,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
             // Confirmation is blocked until the agreement box is ticked; the popup stays open and
             // listener is not called.
             if (!dataBinding?.agreementCheckBox?.isChecked!!) {
-                ToastUtils.W("请同意充值协议")
+                ToastUtils.showShort("请同意充值协议")
                 return@BindingCommand
             }
             // The popup is dismissed before listener runs, so the callback sees it already
@@ -106,10 +106,10 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
         dataBinding!!.let {
             it.popup = this
             val builder = SpanUtils()
-                .a("已阅读并同意")
-                .a("《充值协议》")
-                .G(ContextCompat.getColor(context, R.color.red_3F))
-                .p()
+                .append("已阅读并同意")
+                .append("《充值协议》")
+                .setForegroundColor(ContextCompat.getColor(context, R.color.red_3F))
+                .create()
             agreement.set(builder)
             initAdapter()
             it.executePendingBindings()
@@ -155,12 +155,12 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
             // The activity must be a BaseActivity or this cast throws.
             val popup = PreTopUpPopup(activity as BaseActivity<*, *>)
             val builder = SpanUtils()
-                .a("当前余额")
-                .a(balance)
-                .a("元,租赁车辆需余额大于")
-                .a(minRecharge)
-                .a("元，请充值后再租赁。")
-                .p()
+                .append("当前余额")
+                .append(balance)
+                .append("元,租赁车辆需余额大于")
+                .append(minRecharge)
+                .append("元，请充值后再租赁。")
+                .create()
             popup.content.set(builder)
             popup.listener = listener
             popup.agreementListener = agreementListener

@@ -19,8 +19,8 @@ import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -589,7 +589,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
         if ("unlock" == type) {//开锁
             uc.onOpenMaskEvent.call()
         }
-        model.requestGetMyShortCar(RequestShortRentCar(hdLoginToken = model.hdLoginToken)).compose(RxThreadHelper.rxSchedulerHelper()).subscribe(object: ApiSubscriberHelper<Any>(){
+        model.requestGetMyShortCar(RequestShortRentCar(token = model.hdLoginToken)).compose(RxThreadHelper.rxSchedulerHelper()).subscribe(object: ApiSubscriberHelper<Any>(){
             override fun onResult(t: Any) {
                 val fromJson: List<RespondMyShortRentCar> =
                     JsonUtils.fromJson(
@@ -625,7 +625,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                 longitude = longitude,
                 latitude = latitude,
                 bikeCode = bikeCode,
-                hdLoginToken = hdLoginToken
+                token = hdLoginToken
             )
         )
         requestOperateBikeRequest.compose(RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object :
@@ -636,10 +636,10 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                         JsonUtils.toJson(t, true),
                         object : TypeToken<ReturnBikeAreaEntity>() {})!!
                 // The stored returnMode is later sent with the return request.
-                this@MyShortRentBikeViewModel.returnMode = fromJson.getReturnMode()
-                uc.loadNearPointEvent.postValue(fromJson.getReturnLocations())
-                uc.loadNearAreaEvent.postValue(fromJson.getReturnZones())
-                uc.loadNoParkingAreaEvent.postValue(fromJson.getNoParkingZones())
+                this@MyShortRentBikeViewModel.returnMode = fromJson.returnMode
+                uc.loadNearPointEvent.postValue(fromJson.returnLocations)
+                uc.loadNearAreaEvent.postValue(fromJson.returnZones)
+                uc.loadNoParkingAreaEvent.postValue(fromJson.noParkingZones)
             }
 
             // On failure, empty lists are posted so the map clears stale return points and zones.
@@ -658,7 +658,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                 RespondBikeStatus(
                     bikeId,
                     1,
-                    hdLoginToken = model.hdLoginToken
+                    token = model.hdLoginToken
                 )
             )
 
@@ -668,12 +668,12 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             reportBikeStatus(
                 RespondBikeStatus(
                     bikeId,
-                    currentLatitude = currentLat.toString(),
-                    currentLongitude = currentLng.toString(),
+                    bikeLatitude = currentLat.toString(),
+                    bikeLongitude = currentLng.toString(),
                     lockStatus = 0,
-                    lockTime = latitude,
-                    unlockTime = longitude,
-                    hdLoginToken = model.hdLoginToken
+                    userLatitude = latitude,
+                    userLongitude = longitude,
+                    token = model.hdLoginToken
                 )
             )
         } else if ("lock" == type) { //关锁
@@ -682,12 +682,12 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             reportBikeStatus(
                 RespondBikeStatus(
                     bikeId,
-                    currentLatitude = currentLat.toString(),
-                    currentLongitude = currentLng.toString(),
+                    bikeLatitude = currentLat.toString(),
+                    bikeLongitude = currentLng.toString(),
                     lockStatus = 1,
-                    lockTime = latitude,
-                    unlockTime = longitude,
-                    hdLoginToken = model.hdLoginToken
+                    userLatitude = latitude,
+                    userLongitude = longitude,
+                    token = model.hdLoginToken
                 )
             )
         } else if ("findBike" == type) {//寻车
@@ -696,8 +696,8 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             reportBikeStatus(
                 RespondBikeStatus(
                     bikeId,
-                    openBatteryStatus = 1,
-                    hdLoginToken = model.hdLoginToken
+                    luggageStatus = 1,
+                    token = model.hdLoginToken
                 )
             )
         }
@@ -707,7 +707,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
      * 取车辆电
      */
     fun requestGetCarInfo() {
-        val requestGetMyShortCar= model.requestGetMyShortCar(RequestShortRentCar(hdLoginToken = model.hdLoginToken))
+        val requestGetMyShortCar= model.requestGetMyShortCar(RequestShortRentCar(token = model.hdLoginToken))
         requestGetMyShortCar.compose(
             RxThreadHelper.rxSchedulerHelper(
                 mFragment.requireActivity(),
@@ -745,7 +745,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
      fun requestGetMyShortCar(
         type: Int
     ) {
-        model.requestGetMyShortCar(RequestShortRentCar(hdLoginToken = model.hdLoginToken))
+        model.requestGetMyShortCar(RequestShortRentCar(token = model.hdLoginToken))
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
@@ -775,7 +775,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
 
     fun requestGetShortCarInfo(activity: Activity) {
         val requestGetMyShortCar= model.requestGetShortCarInfo(
-            RequestShortRentCar(bikeCode = bikeCode, hdLoginToken = model.hdLoginToken)
+            RequestShortRentCar(bikeCode = bikeCode, token = model.hdLoginToken)
         )
         requestGetMyShortCar.compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -835,12 +835,12 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                         val point: RespondNearPoint = returnLocations.minByOrNull {
                             AMapUtils.calculateLineDistance(
                                 carLatLng,
-                                LatLng(it.latitude, it.longitude)
+                                LatLng(it.latitude.toDouble(), it.longitude.toDouble())
                             )
                         }!!
                         distance = AMapUtils.calculateLineDistance(
                             carLatLng,
-                            LatLng(point.latitude, point.longitude)
+                            LatLng(point.latitude.toDouble(), point.longitude.toDouble())
                         )
                     } else if (!returnZones.isNullOrEmpty()) {
                         val zone = returnZones.minByOrNull {
@@ -878,13 +878,13 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                 longitude = bikeLongitude,
                 latitude = bikeLatitude,
                 bikeCode = bikeCode,
-                hdLoginToken = hdLoginToken
+                token = hdLoginToken
             )
         ).subscribeOn(Schedulers.io())
     }
 
     private fun requestGetMyShortCarObservable(): Observable<Any> {
-        return model.requestGetMyShortCar(RequestShortRentCar(hdLoginToken = model.hdLoginToken))
+        return model.requestGetMyShortCar(RequestShortRentCar(token = model.hdLoginToken))
             .subscribeOn(Schedulers.io())
     }
 
@@ -936,14 +936,14 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
         // The flag 0 selects the normal return page, and any other value selects the prepaid
         // return. Both use request code 4660, so results are handled the same way.
         if (0 == enablePrepaidReturn) {
-            i0_2.l("启动还车流程")
+            LogUtils.i("启动还车流程")
             startTranslucentActivity(
                 "/main/ShortEBikeReturnFragment",
                 bundle,
                 4660
             )
         } else {
-            i0_2.l("启动预付费还车流程")
+            LogUtils.i("启动预付费还车流程")
             startTranslucentActivity(
                 "/main/ShortEbikePrePayFragment",
                 bundle,
@@ -967,7 +967,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             PolygonOptions().addAll(latLngs)
                 .fillColor(Color.parseColor("#1A418DFF"))
                 .strokeColor(Color.parseColor("#FF418DFF"))
-                .strokeWidth(u_2.w(1f).toFloat())
+                .strokeWidth(ConvertUtils.dp2px(1f).toFloat())
         )
     }
 
@@ -1010,7 +1010,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
         val startTime = it.startTime
         val mTime = TimeFormatUtils.minutesBetween(startTime, TimeFormatUtils.now())
         useTimeTemp = mTime
-        valueYJTime.set(if (mTime <= 0) TimeFormatUtils.formatMinutes(1) else TimeFormatUtils.formatMinutes(mTime))
+        valueYJTime.set(SpannableStringBuilder(if (mTime <= 0) TimeFormatUtils.formatMinutes(1) else TimeFormatUtils.formatMinutes(mTime)))
         // The timer ticks every 20 seconds. The first tick comes 20 seconds after start, so
         // valueYJTime is set once up front. When elapsed time is zero or negative, 1 minute is
         // shown so the display never reads 0.
@@ -1025,10 +1025,10 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                 }
 
                 override fun onNext(t: Long) {
-                    i0_2.o("onNext:$t")
+                    LogUtils.d("onNext:$t")
                     if (!disposable!!.isDisposed) {
                         useTimeTemp = TimeFormatUtils.minutesBetween(startTime, TimeFormatUtils.now())
-                        valueYJTime.set(if (useTimeTemp <= 0) TimeFormatUtils.formatMinutes(1) else TimeFormatUtils.formatMinutes(useTimeTemp))
+                        valueYJTime.set(SpannableStringBuilder(if (useTimeTemp <= 0) TimeFormatUtils.formatMinutes(1) else TimeFormatUtils.formatMinutes(useTimeTemp)))
                         setUserMoney(it)
                     }
                 }
@@ -1110,7 +1110,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             val filter = it.feeRules.filter { it.endMinutes!! > mTime }
             if (filter.isNotEmpty()) {
                 mCoupon =
-                    filter[0].getPrice()!!
+                    filter[0].price!!
                         .toDouble()
             }
             val span = SpanUtils().apply {
@@ -1139,7 +1139,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
     }
 
     private fun searchBlueTooth(bluetoothKey: String) {
-        i0_2.l("蓝牙连接中，请稍后重试 bikeLockId==$bikeLockId")
+        LogUtils.i("蓝牙连接中，请稍后重试 bikeLockId==$bikeLockId")
         // A running scan is stopped before a new scan starts for bikeLockId.
         BikeBleController.getInstance().stopScan()
         BikeBleController.getInstance().scanAndConnect(bikeLockId, bluetoothKey)
@@ -1150,9 +1150,9 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
      *
      */
     fun onActionBlueTooth(action: String, bluetoothKey: String) {
-        i0_2.l("执行蓝牙命令 action==$action bikeLockId==$bikeLockId")
+        LogUtils.i("执行蓝牙命令 action==$action bikeLockId==$bikeLockId")
         val shortRentBikeMultiStateScanner = BikeBleController.getInstance()
-        shortRentBikeMultiStateScanner.init(getApplication())
+        shortRentBikeMultiStateScanner.initClient(getApplication())
         shortRentBikeMultiStateScanner.setCallback(object : BikeBleController.BikeCallback {
             override fun onExecuteResponse(
                 type: String,
@@ -1160,7 +1160,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                 content: String?,
                 hashMap: HashMap<String, Any>
             ) {
-                i0_2.l(content)
+                LogUtils.i(content)
                 // Supported battery 0 marks a battery the bike rejects. The user sees the
                 // low-battery prompt in addition to the failure toast.
                 if (!isSuccess) {
@@ -1172,7 +1172,7 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
                             uc.showIllegalBatteryEvent.call()
                         }
                     }
-                    ToastUtils.W(content)
+                    ToastUtils.showShort(content)
                 }
                 // Only responses that carry data are reported. Each type reads its own keys from
                 // the map with getValue, which throws if a key is missing.
@@ -1206,8 +1206,8 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
         })
         // The callback is set before the Bluetooth check, so responses from an earlier connection
         // still reach this ViewModel.
-        if (!shortRentBikeMultiStateScanner.isBluetoothEnabled()) {
-            ToastUtils.W("请打开蓝牙")
+        if (!shortRentBikeMultiStateScanner.isBluetoothAvailable()) {
+            ToastUtils.showShort("请打开蓝牙")
             return
         }
         // When not connected, this call only starts scanning and connecting. The requested action
@@ -1217,19 +1217,19 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             return
         }
         if ("openMask" == action) {//开头盔
-            shortRentBikeMultiStateScanner.openMask()
+            shortRentBikeMultiStateScanner.sendCommandD()
         } else if ("unlock" == action) {//开锁
-            shortRentBikeMultiStateScanner.unlock()
+            shortRentBikeMultiStateScanner.sendCommandC()
         } else if ("lock" == action) {//锁车
-            shortRentBikeMultiStateScanner.lock()
+            shortRentBikeMultiStateScanner.sendCommandF()
         } else if ("findBike" == action) {
-            ToastUtils.W("车辆已断网")
+            ToastUtils.showShort("车辆已断网")
         } else if ("openLuggage" == action) {//打开电池仓
             // Opening the battery compartment over Bluetooth locks the bike first.
-            shortRentBikeMultiStateScanner.lock()
-            shortRentBikeMultiStateScanner.openLuggage()
+            shortRentBikeMultiStateScanner.sendCommandF()
+            shortRentBikeMultiStateScanner.sendCommandQ()
         } else if ("silentLock" == action) {//静默还车
-            shortRentBikeMultiStateScanner.silentLock()
+            shortRentBikeMultiStateScanner.sendSilentLock()
         }
     }
 

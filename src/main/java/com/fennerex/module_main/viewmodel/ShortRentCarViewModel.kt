@@ -9,17 +9,17 @@ import android.view.View
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
-import com.alibaba.android.arouter.utils.f_2
+import com.alibaba.android.arouter.utils.TextUtils
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.h1_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.king.map.maphelper.MapHelper
@@ -88,7 +88,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
 
     var shortCarInfo: RespondShortCarInfo? = null
     var resultQueryId: String? = null
-    var rentCardList: List<EBikeRentCardEntity>? = null
+    var rentCardList: MutableList<EBikeRentCardEntity>? = null
 
     var mProductID: Long = 0//产品ID
     var mDepositType: String = ""//押金信息
@@ -153,8 +153,8 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
         // If either pair is missing, the check is skipped rather than failed.
         if (!ignoreDistance) {
             //判断当前距离
-            if (!f_2.d(latitude) && !f_2.d(longitude)) {
-                if (!f_2.d(bikeLatitude) && !f_2.d(bikeLongitude)) {
+            if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
+                if (!TextUtils.isEmpty(bikeLatitude) && !TextUtils.isEmpty(bikeLongitude)) {
                     //判断距离不可以超过100米
                     val lng = MapHelper.wgs84ToGCJ02(
                         bikeLatitude!!.toDouble(),
@@ -234,9 +234,9 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
         val showReturnRentEvent = SingleLiveEvent<Void>()
         val showFarAwayEvent = SingleLiveEvent<Void>()
 
-        val loadShortRentCardEvent = SingleLiveEvent<List<EBikeRentCardEntity>>()
-        val onViewAllCardEvent = SingleLiveEvent<List<EBikeRentCardEntity>>()
-        val loadShortRentBuyCardEvent = SingleLiveEvent<List<EBikeRentBuyCardEntity>>()
+        val loadShortRentCardEvent = SingleLiveEvent<MutableList<EBikeRentCardEntity>>()
+        val onViewAllCardEvent = SingleLiveEvent<MutableList<EBikeRentCardEntity>>()
+        val loadShortRentBuyCardEvent = SingleLiveEvent<MutableList<EBikeRentBuyCardEntity>>()
         val onStudentAuthEvent = SingleLiveEvent<Void>()
     }
 
@@ -255,12 +255,12 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
             if (it.student == 1) { //判断是否认证
                 //再判断认证时间是否已超过1年
                 val calendar: Calendar = Calendar.getInstance()
-                val parseCredentialTime = h1_2.W0(it.studentCheckTime)
+                val parseCredentialTime = TimeUtils.string2Millis(it.studentCheckTime)
                 calendar.timeInMillis = parseCredentialTime
                 // Verification expires one year after studentCheckTime. For example, a check made
                 // on 1 March counts as valid until 1 March of the next year.
                 calendar.add(Calendar.YEAR, 1)
-                val moreOneYear = h1_2.L() > calendar.timeInMillis
+                val moreOneYear = TimeUtils.getNowMills() > calendar.timeInMillis
                 if (!moreOneYear) {
                     isAuth = false
                 } else {
@@ -286,9 +286,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                 model.getHDLoginToken(),
                 null,
                 null,
-                null,
-                null,
-                bikeId
+                bikeId = bikeId
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper())
@@ -321,7 +319,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
         ).compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(resultData: Any) {
-                    val type = object : TypeToken<List<EBikeRentBuyCardEntity>>() {}
+                    val type = object : TypeToken<MutableList<EBikeRentBuyCardEntity>>() {}
                     val dataBean =
                         JsonUtils.parse(JsonUtils.encode(resultData, true), type)!!
                     // The first bought card is used as the rent card order for the next order. If
@@ -379,7 +377,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                         109 -> {//订单不存在
                             stopPolling()
                             upLoadShortEBikeInfo("订单不存在")
-                            ToastUtils.W("订单不存在")
+                            ToastUtils.showShort("订单不存在")
                             RouteCenter.navigate("/main/MainActivity")
                             finish()
                         }
@@ -407,7 +405,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                 override fun onFailed(msg: String?) {
                     stopPolling()
                     upLoadShortEBikeInfo(msg!!)
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
             })
     }
@@ -469,7 +467,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
             }
 
             override fun onStopConnection() {
-                ToastUtils.W("蓝牙连接失败")
+                ToastUtils.showShort("蓝牙连接失败")
                 dismissLoading()
             }
 
@@ -491,7 +489,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                 content: String?,
                 hashMap: HashMap<String, Any>
             ) {
-                i0_2.l(content)
+                LogUtils.i(content)
                 dismissLoading()  //关闭loading弹框
                 // A failed response only shows the illegal-battery prompt when supportedBattery is
                 // exactly 0. The toast with the content is shown for every failure.
@@ -503,7 +501,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                             uc.showIllegalBatteryEvent.call()
                         }
                     }
-                    ToastUtils.W(content)
+                    ToastUtils.showShort(content)
                 }
                 // The status is reported before the low-power check. This early return only skips
                 // the unlock-polling branch below.
@@ -529,7 +527,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
 
     fun openBikeByBule() {
         if (!BikeBleController.getInstance().isBluetoothAvailable()) {
-            ToastUtils.W("请打开蓝牙")
+            ToastUtils.showShort("请打开蓝牙")
             return
         }
         if (BikeBleController.getInstance().isConnected()) {
@@ -795,7 +793,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                     // scan screen. Fewer parts throw an index error.
                     if (msg!!.startsWith("310")) {
                         val split = msg.split("=", limit = 0)
-                        i0_2.o(msg + "==" + split[3].split("}")[0])
+                        LogUtils.d(msg + "==" + split[3].split("}")[0])
                         DialogHelper.showChoseCancelDialog(
                             activity,
                             "",
@@ -810,8 +808,8 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                                 override fun right() {
                                     val bundle1 = Bundle()
                                     bundle1.putString("bikeType", "shortRentBike")
-                                    bundle1.putString("latitude", model.hdUserLatitude)
-                                    bundle1.putString("longitude", model.hdUserLongitude)
+                                    bundle1.putString("latitude", latitude)
+                                    bundle1.putString("longitude", longitude)
                                     bundle1.putString("id", msg.split("=")[3].split("}")[0])
                                     RouteCenter.navigate("/scanCar/ScanCarFragment1", bundle1)
                                 }
@@ -838,8 +836,8 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
     fun queryReturnSites(latitude: String, longitude: String) {
         model.queryReturnSites(
             RequestShortRentCar(
-                latitude = longitude,
-                longitude = latitude,
+                latitude = latitude,
+                longitude = longitude,
                 bikeCode = bikeCode,
                 token = model.getHDLoginToken()
             )
@@ -882,7 +880,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(resultData: Any) {
-                    val type = object : TypeToken<List<EBikeRentCardEntity>>() {}
+                    val type = object : TypeToken<MutableList<EBikeRentCardEntity>>() {}
                     val dataBean = JsonUtils
                         .parse(JsonUtils.encode(resultData, true), type)!!
                     // The "view all" entry is shown only when at least two cards are available.
@@ -926,11 +924,11 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
     fun searchBlueTooth(bluetoothKey: String) {
         // The current top activity is cast to FragmentActivity, which is needed for the permission
         // request. The cast throws for any other activity type.
-        val activity = a_2.P() as FragmentActivity
+        val activity = ActivityUtils.getTopActivity() as FragmentActivity
         PermissionUtil.reqBlt(activity){granted, list, list1 ->
             val isAvailable = BikeBleController.getInstance().isBluetoothAvailable()
             if (!isAvailable) {
-                ToastUtils.W("请打开蓝牙")
+                ToastUtils.showShort("请打开蓝牙")
             } else {
                 if (BikeBleController.getInstance().isConnected()) {
                     BikeBleController.getInstance().sendCommandB()
@@ -960,7 +958,7 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                 //设置多边形的填充色和边框
                 .fillColor(Color.parseColor("#1A418DFF"))
                 .strokeColor(Color.parseColor("#FF418DFF"))
-                .strokeWidth(u_2.w(1F))
+                .strokeWidth(ConvertUtils.dp2px(1F).toFloat())
         )
     }
 

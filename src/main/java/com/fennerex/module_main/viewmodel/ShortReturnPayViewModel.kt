@@ -105,7 +105,7 @@ class ShortReturnPayViewModel(application: MyApplication, model: DataRepository)
     fun getRenewalHistory() {
         val loginTokenDetail = QueryFeeAppealDetail(
             orderId = orderId ?: "",
-            hdLoginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
         model.getRenewalHistory(loginTokenDetail)
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -130,7 +130,7 @@ class ShortReturnPayViewModel(application: MyApplication, model: DataRepository)
     fun getShortTermPayHistory() {
         val loginTokenDetail = QueryFeeAppealDetail(
             orderId = orderId ?: "",
-            hdLoginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
         model.getShortTermPayHistory(loginTokenDetail)
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -151,7 +151,7 @@ class ShortReturnPayViewModel(application: MyApplication, model: DataRepository)
     fun queryFeeAppeal(orderId: String, endTime: String) {
         val loginTokenDetail = QueryFeeAppealDetail(
             orderId = orderId,
-            hdLoginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
         model.queryFeeAppeal(loginTokenDetail)
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -199,7 +199,7 @@ class ShortReturnPayViewModel(application: MyApplication, model: DataRepository)
     fun requestShortRentOrderDetail(activity: Activity) {
         val loginTokenDetail = RequestShortRentCar(
             orderId = orderId,
-            hdLoginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
         model.requestShortRentOrderDetail(loginTokenDetail)
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
@@ -238,7 +238,7 @@ class ShortReturnPayViewModel(application: MyApplication, model: DataRepository)
         val loginTokenDetail = RequestShortRentCar(
             paymentType = paymentType,
             orderId = orderId,
-            hdLoginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)

@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.ebike.EBikeRentBuyCardEntity
 import com.fennerex.lib_base.databinding.ItemShortRentBuyCardBinding
 import com.fennerex.lib_base.event.SingleLiveEvent
@@ -13,12 +14,12 @@ class ShortRentBuyCardAdapter: BaseQuickAdapter<EBikeRentBuyCardEntity, BaseData
     /**
      * 列表点击
      */
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is EBikeRentBuyCardEntity) {
             // Only taps on an EBikeRentBuyCardEntity reach observers; anything else is dropped.
             uc.selectEvent.postValue(it)
         }
-    }
+    })
 
     val uc = UiChangeEvent()
     inner class UiChangeEvent {

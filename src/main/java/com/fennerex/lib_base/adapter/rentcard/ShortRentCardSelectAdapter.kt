@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.binding.command.BindingCommand
+import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.ebike.EBikeRentBuyCardEntity
 import com.fennerex.lib_base.databinding.ItemShortRentCarSelectContentBinding
 import com.fennerex.lib_base.databinding.ItemShortRentCarSelectUseBinding
@@ -32,7 +33,7 @@ class ShortRentCardSelectAdapter: BaseMultiItemQuickAdapter<EBikeRentBuyCardEnti
     /**
      * 列表点击
      */
-    val onItemClickCommand = BindingCommand<Any> {
+    val onItemClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is EBikeRentBuyCardEntity) {
             // Remembers the tapped row's position and redraws every row so the previous highlight
             // clears and only this one is checked.
@@ -40,16 +41,16 @@ class ShortRentCardSelectAdapter: BaseMultiItemQuickAdapter<EBikeRentBuyCardEnti
             notifyDataSetChanged()
             uc.selectEvent.postValue(it)
         }
-    }
+    })
 
-    val onShowDetailClickCommand = BindingCommand<Any> {
+    val onShowDetailClickCommand = BindingCommand<Any>(BindingConsumer {
         if (it is EBikeRentBuyCardEntity) {
             // Only type-0 cards post a detail event; taps on other types are ignored.
             if (it.type ==0 ) {
                 uc.showEvent.postValue(it)
             }
         }
-    }
+    })
 
     /**
      * Every row rebinds both colours and the check visibility, because recycled views would
@@ -88,14 +89,14 @@ class ShortRentCardSelectAdapter: BaseMultiItemQuickAdapter<EBikeRentBuyCardEnti
                     DataBindingUtil.bind<ItemShortRentCarSelectContentBinding>(holder.itemView)!!
                 binding.let {
                     it.rentCardEntity = item
-                    it.selectAdapter = this
+                    it.adapter = this
                     var index = getItemPosition(item)
-                    setCheck(index,it.shortRentBuyCardRoot,it.shortRentBuyCardCheck)
+                    setCheck(index,it.rootLayout,it.checkImage)
                     // 距离结束不足一天（毫秒）
                     if (TimeUtils.string2Millis(item.endTime) - TimeUtils.getNowMills()  <= 86400000L ) {
-                        it.fourZeroFiveText.visibility = View.VISIBLE
+                        it.expiredLabel.visibility = View.VISIBLE
                     } else {
-                        it.fourZeroFiveText.visibility = View.GONE
+                        it.expiredLabel.visibility = View.GONE
                     }
                     it.executePendingBindings()
                 }
@@ -108,7 +109,7 @@ class ShortRentCardSelectAdapter: BaseMultiItemQuickAdapter<EBikeRentBuyCardEnti
                     it.selectAdapter = this
 
                     var index = getItemPosition(item)
-                    setCheck(index,it.shortRentBuyCardRoot,it.shortRentBuyCardCheck)
+                    setCheck(index,it.buyLayout,it.check)
 
                     it.executePendingBindings()
                 }

@@ -38,6 +38,8 @@ data class RequestOperateBike(
      * strings, so a medium volume is sent as "2".
      */
     data class OperateData(
+        @SerializedName("notLimitArea") var notLimitArea: String? = "",
+        @SerializedName("locationStatus") var locationStatus: String? = "",
         @SerializedName("smartKeyNo") var smartKeyNo: String? = "",
         @SerializedName("volumeValue") var volumeValue: String? = "",
         @SerializedName("switchValue") var switchValue: String? = "",

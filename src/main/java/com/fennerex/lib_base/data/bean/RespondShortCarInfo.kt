@@ -15,9 +15,9 @@ data class RespondShortCarInfo(
     @SerializedName("storeInfo")
     val storeInfo: StoreDTO,
     @SerializedName("productList")
-    val productList: List<ShortTermProductDTO>,
+    val productList: MutableList<ShortTermProductDTO>,
     @SerializedName("feeRules")
-    val feeRules: List<FeeRulesEntity>,
+    val feeRules: MutableList<FeeRulesEntity>,
     @SerializedName("returnLocations")
     val returnLocations: List<ReturnLocation>,
     @SerializedName("returnZones")

@@ -23,7 +23,7 @@ data class RespondShortReturnPay(
     @SerializedName("forceReturnAmount") val forceReturnAmount: Float,
     @SerializedName("orderStatus") val orderStatus: String,
     @SerializedName("orderStatusName") val orderStatusName: String,
-    @SerializedName("orderFieldList") val orderFieldList: List<NameValueDescription>,
+    @SerializedName("orderFieldList") val orderFieldList: MutableList<NameValueDescription>,
     @SerializedName("discountAmount") val discountAmount: Float,
     @SerializedName("discountCouponInfo") val discountCouponInfo: CouponSimpleInfo?,
     @SerializedName("balanceDeduction") val balanceDeduction: Float,

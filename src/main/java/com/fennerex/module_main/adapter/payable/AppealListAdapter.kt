@@ -23,7 +23,7 @@ class AppealListAdapter : BaseQuickAdapter<FeeAppealEntity,BaseDataBindingHolder
     override fun convert(holder: BaseDataBindingHolder<MainItemParticularsAppealListBinding>, item: FeeAppealEntity) {
         val dataBinding = holder.dataBinding
         dataBinding?.apply {
-            this.entity = item
+            this.data = item
             adapter = this@AppealListAdapter
             val dotImage = itemParticularsAppealDot
             // Padding is reset first because rows are recycled and the plain-dot branches add 7px
@@ -81,8 +81,8 @@ class AppealListAdapter : BaseQuickAdapter<FeeAppealEntity,BaseDataBindingHolder
                     timeText.text = TimeUtils.millis2String(resultTimeMillis, TimeUtils.getSafeDateFormat("HH:mm"))
                     statusText.text = "平台已审核"
                     SpanUtils.with(contentText)
-                        .a("审核结果：").a("审核已通过").G(Color.parseColor("#FF07C160")).a("(${item.resolution})")
-                        .p()
+                        .append("审核结果：").append("审核已通过").setForegroundColor(Color.parseColor("#FF07C160")).append("(${item.resolution})")
+                        .create()
                     appealRecycler.visibility = View.GONE
                 }
                 "REJECTED" -> {
@@ -92,8 +92,8 @@ class AppealListAdapter : BaseQuickAdapter<FeeAppealEntity,BaseDataBindingHolder
                     timeText.text = TimeUtils.millis2String(resultTimeMillis, TimeUtils.getSafeDateFormat("HH:mm"))
                     statusText.text = "平台已审核"
                     SpanUtils.with(contentText)
-                        .a("审核结果：").a("审核不通过").G(Color.parseColor("#FFDA442D")).a("(${item.resolution})")
-                        .p()
+                        .append("审核结果：").append("审核不通过").setForegroundColor(Color.parseColor("#FFDA442D")).append("(${item.resolution})")
+                        .create()
                     appealRecycler.visibility = View.GONE
                 }
                 "PENDING" -> {
@@ -113,11 +113,11 @@ class AppealListAdapter : BaseQuickAdapter<FeeAppealEntity,BaseDataBindingHolder
                     timeText.text = TimeUtils.millis2String(appealTimeMillis, TimeUtils.getSafeDateFormat("HH:mm"))
                     statusText.text = item.title
                     SpanUtils.with(contentText)
-                        .a("申诉类型：${item.appealType}").j()
-                        .a("申诉金额：${item.appealAmount}元").j()
-                        .a("申诉说明：${item.appealReason}")
+                        .append("申诉类型：${item.appealType}").appendLine()
+                        .append("申诉金额：${item.appealAmount}元").appendLine()
+                        .append("申诉说明：${item.appealReason}")
 
-                        .p()
+                        .create()
 
                     // imageUrls is a comma-separated string; blank means no images. Example:
                     // "a.jpg,b.jpg" gives two grid cells.

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
@@ -30,7 +30,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
     /**
      * Read once in onCreate, so lists and listener must be set before show.
      */
-    var lists: List<EBikeRentCardEntity>? = null
+    var lists: MutableList<EBikeRentCardEntity>? = null
     var listener: OnClickShortRentCardListener? = null
 
     override fun getImplLayoutId(): Int {
@@ -51,7 +51,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
             it.popup = this
 
             val adapter = ShortRentCardAdapter()
-            adapter.setShowBuy(true)
+            adapter.isShowBuy = true
             // A null list is passed straight to the adapter.
             adapter.setNewInstance(lists)
 
@@ -60,7 +60,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
             adapter.uc.selectEvent.observe(this, {card ->
                 listener?.onClickCard(card)
             })
-            it.recyclerView.apply {
+            it.recycler.apply {
                 layoutManager = LinearLayoutManager(context)
                 this.adapter = adapter
 
@@ -103,7 +103,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
         @JvmStatic
         fun show(
             activity: Activity,
-            lists: List<EBikeRentCardEntity>,
+            lists: MutableList<EBikeRentCardEntity>,
             listener: OnClickShortRentCardListener
         ): ShortRentCardPopup {
             // The cast throws ClassCastException when the activity is not a BaseActivity.
@@ -112,7 +112,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
                 this.listener = listener
             }
             XPopup.Builder(activity)
-                .g0(u_2.w(500f))
+                .g0(ConvertUtils.dp2px(500f))
                 .asCustom(popup)
                 .show()
 

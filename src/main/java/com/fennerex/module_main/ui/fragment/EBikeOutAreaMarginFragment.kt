@@ -1,9 +1,11 @@
 package com.fennerex.module_main.ui.fragment
 
+import com.fennerex.lib_base.util.ToastHelper.showNormalToast
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.module_main.BindingVariables
 import com.fennerex.module_main.R
@@ -71,7 +73,7 @@ class EBikeOutAreaMarginFragment :
         if (requestCode == viewModel.PAY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             // The default of -1 treats a missing code as a failure; only 0 counts as success.
             val code = data.getIntExtra("code", -1)
-            i0_2.l("code:${code}")
+            LogUtils.i("code:${code}")
             if (code == 0) {
                 viewModel.uc.onPaySuccessEvent.call()
             } else {

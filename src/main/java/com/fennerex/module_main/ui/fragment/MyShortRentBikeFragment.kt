@@ -1,5 +1,7 @@
 package com.fennerex.module_main.ui.fragment
 
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
+import com.fennerex.lib_base.callback.OnHaveDataListener
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -18,7 +20,7 @@ import com.amap.api.services.route.RouteSearch
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.base.BaseFragment
@@ -130,18 +132,18 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 // orderType 1 is the scan path and 2 is the lock-opening path.
                 LocationHelper.getInstance().requestLocation { mStartPoint: AMapLocation ->
                     onScanChangeBatteryAction(
-                        orderType = 1,
-                        type = mBoxType,
-                        startPoint = LatLng(mStartPoint.latitude, mStartPoint.longitude)
+                        id = 1,
+                        inputVoltage = mBoxType,
+                        latLng = LatLng(mStartPoint.latitude, mStartPoint.longitude)
                     )
                 }
             }
             uc.openBatteryLock.observe(this@MyShortRentBikeFragment) {
                 LocationHelper.getInstance().requestLocation { mStartPoint: AMapLocation ->
                     onScanChangeBatteryAction(
-                        orderType = 2,
-                        type = mBoxType,
-                        startPoint = LatLng(mStartPoint.latitude, mStartPoint.longitude)
+                        id = 2,
+                        inputVoltage = mBoxType,
+                        latLng = LatLng(mStartPoint.latitude, mStartPoint.longitude)
                     )
                 }
             }
@@ -168,9 +170,9 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 }
             }
             uc.onOpenMaskEvent.observe(this@MyShortRentBikeFragment) {
-                DialogHelper.showImageDialog(requireActivity(), requireContext(), "", 0) {
+                DialogHelper.showImageDialog(requireActivity(), requireContext(), "", 0, object : OnHaveDataListener { override fun onConfirm(msg: String) {
                     viewModel.requestGetShortCarInfo(requireActivity())
-                }
+                }})
             }
             uc.onPayRuleEvent.observe(this@MyShortRentBikeFragment) {
                 viewModel.requestGetShortCarInfo(requireActivity())
@@ -188,45 +190,45 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             uc.loadMyShortRentCarEvent.observe(this@MyShortRentBikeFragment) {
                 val bikeInfo = it.bikeInfo
                 val s1 = SpanUtils.with(binding.bottomBinding.bikeItem.bikeCodeText)
-                s1.a("编号：${bikeInfo.bikeCode}-${bikeInfo.licensePlate}")
-                s1.G(Color.parseColor("#FF666666"))
-                s1.a("(${bikeInfo.inputVoltage})")
-                s1.G(Color.parseColor("#FF333333"))
-                s1.p()
+                s1.append("编号：${bikeInfo.bikeCode}-${bikeInfo.licensePlate}")
+                s1.setForegroundColor(Color.parseColor("#FF666666"))
+                s1.append("(${bikeInfo.inputVoltage})")
+                s1.setForegroundColor(Color.parseColor("#FF333333"))
+                s1.create()
                 val powerLevel: Int = bikeInfo.powerLevel.toInt()
                 // Above 20% the high-battery icon and black text are used. At 20% or below the low
                 // icon and red text are used.
                 if (powerLevel > 20) {
                     binding.bottomBinding.bikeItem.batteryIcon.loadImage(R.drawable.ic_battery_level_high)
-                    SpanUtils.with(binding.bottomBinding.bikeItem.powerLevelText).a(bikeInfo.powerLevel)
-                        .setFontSize(28, true).G(Color.BLACK)
-                        .a("%").setFontSize(12, true).G(Color.BLACK).p()
+                    SpanUtils.with(binding.bottomBinding.bikeItem.powerLevelText).append(bikeInfo.powerLevel)
+                        .setFontSize(28, true).setForegroundColor(Color.BLACK)
+                        .append("%").setFontSize(12, true).setForegroundColor(Color.BLACK).create()
                 } else {
                     binding.bottomBinding.bikeItem.batteryIcon.loadImage(R.drawable.ic_battery_level_low)
-                    SpanUtils.with(binding.bottomBinding.bikeItem.powerLevelText).a(bikeInfo.powerLevel)
-                        .setFontSize(28, true).G(Color.parseColor("#FFDA442D"))
-                        .a("%").setFontSize(12, true).G(Color.parseColor("#FFDA442D")).p()
+                    SpanUtils.with(binding.bottomBinding.bikeItem.powerLevelText).append(bikeInfo.powerLevel)
+                        .setFontSize(28, true).setForegroundColor(Color.parseColor("#FFDA442D"))
+                        .append("%").setFontSize(12, true).setForegroundColor(Color.parseColor("#FFDA442D")).create()
                 }
                 val s = SpanUtils.with(binding.bottomBinding.bikeItem.remainDistanceText)
-                s.a("预计可骑行")
-                s.G(Color.parseColor("#FF666666"))
-                s.a("${bikeInfo.remainDistance}km")
-                s.G(Color.parseColor("#FFF3681E"))
-                s.p()
-                binding.bottomBinding.setShortRentCar(it)
-                binding.bottomBinding.bikeItem.setShortRentCar(it)
-                viewModel.setEnablePrepaidReturn(it.enablePrepaidReturn)
+                s.append("预计可骑行")
+                s.setForegroundColor(Color.parseColor("#FF666666"))
+                s.append("${bikeInfo.remainDistance}km")
+                s.setForegroundColor(Color.parseColor("#FFF3681E"))
+                s.create()
+                binding.bottomBinding.setRentCarData(it)
+                binding.bottomBinding.bikeItem.setRespondMyShortRentCar(it)
+                viewModel.enablePrepaidReturn = it.enablePrepaidReturn
                 // The box type follows the bike's input voltage. It is passed to nearby-box
                 // queries and to the swap screens, so only boxes matching this voltage are
                 // involved.
                 mBoxType = it.bikeInfo.inputVoltage
-                viewModel.setBikeId(it.bikeInfo.bikeId)
-                viewModel.setBikeLockId(it.bikeInfo.bikeLockId)
-                viewModel.setBikeCode(it.bikeInfo.bikeCode)
-                viewModel.setOrderId(it.bikeInfo.orderId)
-                viewModel.setOnlineStatus(it.bikeInfo.onlineStatus)
-                viewModel.setBikeLatitude(it.bikeInfo.latitude)
-                viewModel.setBikeLongitude(it.bikeInfo.longitude)
+                viewModel.bikeId = it.bikeInfo.bikeId
+                viewModel.bikeLockId = it.bikeInfo.bikeLockId
+                viewModel.bikeCode = it.bikeInfo.bikeCode
+                viewModel.orderId = it.bikeInfo.orderId
+                viewModel.onlineStatus = it.bikeInfo.onlineStatus
+                viewModel.bikeLatitude = it.bikeInfo.latitude
+                viewModel.bikeLongitude = it.bikeInfo.longitude
                 mPayRuleStr = it.bikeInfo.productSnapshot.name
                 // The old car marker is removed first, so only one car marker is ever on the map.
                 mCarMarker?.remove()
@@ -354,14 +356,14 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                                 "782" -> 3
                                 else -> 2
                             }
-                            DialogHelper.showImageDialog(requireActivity(), requireContext(), "", type) {
+                            DialogHelper.showImageDialog(requireActivity(), requireContext(), "", type, object : OnHaveDataListener { override fun onConfirm(msg: String) {
                                 viewModel.finish()
-                            }
+                            }})
 
                         }
 
                         "201" -> {
-                            ToastUtils.W("车辆未联网/不存在")
+                            ToastUtils.showShort("车辆未联网/不存在")
                             viewModel.finish()
                         }
 
@@ -403,8 +405,8 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                     requireContext(),
                     it.second,
                     viewModel.forceMoneyBean!!,
-                    is_cannot_be_returned_within_area = false,
-                    isConfirmationReturn = it.first,
+                    isHaveBlt = false,
+                    forcedReturn = it.first,
                     viewModel.ReturnFailDataListener(),
                 )
             }
@@ -459,11 +461,11 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
 
             uc.loadNearAreaEvent.observe(this@MyShortRentBikeFragment) { returnSiteList ->
                 // 绘制车辆停放区域
-                parkingDrawer?.drawParkingAreas(returnSiteList, clearPrevious = true, writeToFile = true)
+                parkingDrawer?.drawParkingAreas(returnSiteList, clearPrevious = true)
             }
             uc.loadNearPointEvent.observe(this@MyShortRentBikeFragment) { instructionList ->
                 // 绘制指定停放点
-                parkingDrawer?.drawParkingPoints(instructionList, clearPrevious = true, writeToFile = true)
+                parkingDrawer?.drawParkingPoints(instructionList, clearPrevious = true)
             }
             uc.loadNoParkingAreaEvent.observe(this@MyShortRentBikeFragment) { serviceScopeList ->
                 // 绘制禁停区域
@@ -488,15 +490,15 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 BaseConfirmationPopup.show(
                     activity = requireActivity(),
                     content = myShortRentCar.reminderStatusText,
-                    title = "支付费用继续骑行",
-                    btnLeftStr = "还车并支付费用",
-                    confirmCallback = {
+                    confirmation = "支付费用继续骑行",
+                    dismiss = "还车并支付费用",
+                    confirmListener = {
                         // 确认回调
                         val bundle = Bundle()
                         bundle.putSerializable("myShortRentCar", myShortRentCar)
                         startTranslucentActivity("/main/ShortBikePayOutstandingFeesFragment", bundle)
                     },
-                    cancelCallback = {
+                    cancelListener = {
                         // 取消回调
                         viewModel.onReturnBikeCommand.execute()
                     }
@@ -508,15 +510,15 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 BaseConfirmationPopup.show(
                     activity = requireActivity(),
                     content = myShortRentCar.reminderStatusText,
-                    title = "支付费用继续骑行",
-                    btnLeftStr = "还车并支付费用",
-                    confirmCallback = {
+                    confirmation = "支付费用继续骑行",
+                    dismiss = "还车并支付费用",
+                    confirmListener = {
                         // 确认回调
                         val bundle = Bundle()
                         bundle.putSerializable("myShortRentCar", myShortRentCar)
                         startTranslucentActivity("/main/ShortBikePayOutstandingFeesFragment", bundle)
                     },
-                    cancelCallback = {
+                    cancelListener = {
                         // 取消回调
                         viewModel.onReturnBikeCommand.execute()
                     })
@@ -527,13 +529,13 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 BaseConfirmationPopup.show(
                     activity = requireActivity(),
                     content = myShortRentCar.reminderStatusText,
-                    title = "我要续卡",
-                    btnLeftStr = "还车并支付费用",
-                    confirmCallback = {
+                    confirmation = "我要续卡",
+                    dismiss = "还车并支付费用",
+                    confirmListener = {
                         // 确认回调
                         viewModel.onRenewalCardCommand.execute()
                     },
-                    cancelCallback = {
+                    cancelListener = {
                         // 取消回调
                         viewModel.onReturnBikeCommand.execute()
                     })
@@ -546,9 +548,9 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
         // The tip dialog opens 500 ms after initData.
         rxTimer(500L, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
             override fun callBack(obj: Long) {
-                DialogHelper.showImageDialog(requireActivity(), requireContext(), "", -1) {
+                DialogHelper.showImageDialog(requireActivity(), requireContext(), "", -1, object : OnHaveDataListener { override fun onConfirm(msg: String) {
 
-                }
+                }})
 
             }
         })
@@ -556,15 +558,15 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
 
     private fun rentCardReturnBike() {
         val endTimeStr = TimeFormatUtils.formatRemainTime(binding.countdownView.remainTime)
-        val builder = SpanUtils().a("您购买的卡券剩余免费租车时长")
-            .a(endTimeStr).G(Color.parseColor("#FFF3681E"))
-            .a(",还车后卡券将失效，建议您使用完毕再还车。").p()
+        val builder = SpanUtils().append("您购买的卡券剩余免费租车时长")
+            .append(endTimeStr).setForegroundColor(Color.parseColor("#FFF3681E"))
+            .append(",还车后卡券将失效，建议您使用完毕再还车。").create()
 
         BaseConfirmationPopup.show(
             activity = requireActivity(),
-            title = "继续还车",
-            btnLeftStr = "再考虑一下",
-            confirmCallback = {
+            confirmation = "继续还车",
+            dismiss = "再考虑一下",
+            confirmListener = {
                 // 确认回调
                 showLoading()
                 viewModel.isClickReturnBike = true
@@ -583,11 +585,11 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             binding.bottomBinding.changeBatteryLayout.visibility = View.GONE
             binding.bottomBinding.bikeItem.changeBatteryButton.visibility = View.VISIBLE
             SpanUtils.with(binding.bottomBinding.batterySwapTipText)
-                .a(
+                .append(
                     "剩余可免费换电 "+
                             "${shortRentCar.rentCardUsage?.batterySwapRemainingCount ?: 0}/${shortRentCar.rentCardUsage?.batterySwapCount ?: 0}次"
                             + ",超出后换电按${shortRentCar.rentCardUsage?.batterySwapFee ?: 0}元/次收费"
-                ).p()
+                ).create()
         } else {
             if (shortRentCar.bikeInfo.allowChangeBattery == 1) {
                 binding.bottomBinding.topLayout.visibility = View.GONE
@@ -604,7 +606,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
 
     override fun onFragmentResult(requestCode: Int, resultCode: Int, data: Bundle?) {
         super.onFragmentResult(requestCode, resultCode, data)
-        i0_2.l("onFragmentResult")
+        LogUtils.i("onFragmentResult")
     }
 
     fun initLocationListener() {
@@ -683,7 +685,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        i0_2.l("onActivityResult")
+        LogUtils.i("onActivityResult")
         // Request 200 returns a searched place. Any open route is cleared, and the camera moves
         // there at zoom 16.
         if (requestCode == 200 && data != null) {
@@ -694,7 +696,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
         } else if (resultCode == Activity.RESULT_OK && requestCode == 4660) {
             // 处理不同类型的错误信息
             val entity = data?.getSerializableExtra("error") as ShortEBikeErrorEntity
-            i0_2.l("onFragmentResult error:${entity}")
+            LogUtils.i("onFragmentResult error:${entity}")
             if (entity.type == 0) {
                 viewModel.uc.onReturnBikeEvent.postValue(entity.content)
             } else if (entity.type == 1) {
@@ -763,7 +765,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             // When the card time is already used up, no countdown is started, so the view keeps
             // whatever it showed before.
             if (remainingTime > 0) {
-                binding.countdownView.k(remainingTime)
+                binding.countdownView.start(remainingTime)
                 binding.countdownView.setOnCountdownEndListener { cv ->
                 }
             }
@@ -780,7 +782,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             // so 45 becomes 45,000.
             val remainingTime = it.remainingTime * 1000L
             if (remainingTime > 0) {
-                binding.bottomBinding.bikeItem.outAreaCountdownView.k(remainingTime)
+                binding.bottomBinding.bikeItem.outAreaCountdownView.start(remainingTime)
                 binding.bottomBinding.bikeItem.outAreaCountdownView.setOnCountdownEndListener { cv ->
                     rxTimer(500L, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                         override fun callBack(obj: Long) {
@@ -808,10 +810,10 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             if (respondNearPoint != null) {
                 infoWindowType = "shorted_point"
                 mEndPoint = LatLonPoint(
-                    respondNearPoint.latitude,
-                    respondNearPoint.longitude
+                    respondNearPoint.latitude.toDouble(),
+                    respondNearPoint.longitude.toDouble()
                 )
-                viewModel.isClickCarMarkValue().set(1)
+                viewModel.isClickCarMarkValue.set(1)
                 searchRouteResult()//路径规划
             }
         }
@@ -828,7 +830,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             parkingArea?.apply {
                 infoWindowType = "shorted_point"
                 mEndPoint = LatLonPoint(centerLatitude, centerLongitude)
-                viewModel.isClickCarMarkValue().set(3)
+                viewModel.isClickCarMarkValue.set(3)
                 searchRouteResult()//路径规划
             }
 
@@ -851,7 +853,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 )
                 // The click value is 0 for a box, 1 for a point or return target, and 3 for a
                 // parking area. It is passed to the route overlay.
-                viewModel.isClickCarMarkValue().set(0)
+                viewModel.isClickCarMarkValue.set(0)
                 searchRouteResult()//路径规划
             }
         }
@@ -865,7 +867,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             returnFailNavigation.latitude,
             returnFailNavigation.longitude
         )
-        viewModel.isClickCarMarkValue().set(1)
+        viewModel.isClickCarMarkValue.set(1)
         searchRouteResult()//路径规划
     }
 
@@ -954,7 +956,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             }
         }
         viewModel.uc.onLowPowerBoxEvent.observe(this@MyShortRentBikeFragment) {
-            viewModel.setCalculationLowPower(true)
+            viewModel.isCalculationLowPower = true
             infoWindowType = "shorted_box"
             battery48VCount = it.battery48VCount//48V
             emptyDoorCount = it.emptyDoorCount//空锁数
@@ -962,7 +964,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                 it.latitude.toDouble(),
                 it.longtitude.toDouble()
             )
-            viewModel.isClickCarMarkValue().set(0)
+            viewModel.isClickCarMarkValue.set(0)
             searchRouteResult()//路径规划
         }
         LiveBusCenter.observeAMapCameraPositionEvent(this) {
@@ -1008,7 +1010,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
                                     it.rideRouteResult.targetPos,
                                     ridePath.distance,
                                     ridePath.duration,
-                                    viewModel.isClickCarMarkValue().get()
+                                    viewModel.isClickCarMarkValue.get()
                                 )
                                 rideRouteOverlay!!.showInfoWindow(
                                     requireActivity(),
@@ -1044,7 +1046,7 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
         // state to 1, and zooms back out to 16.
         if (isClickMarker) {
             isClickMarker = false
-            viewModel.isClickCarMarkValue().set(1)
+            viewModel.isClickCarMarkValue.set(1)
             rideRouteOverlay?.removeFromMap()
             val cameraUpdate = CameraUpdateFactory.zoomTo(16f)
             mAMap!!.animateCamera(cameraUpdate, 300L, object : AMap.CancelableCallback {

@@ -1,5 +1,6 @@
 package com.fennerex.module_main.ui.fragment
 
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.graphics.Color
@@ -14,8 +15,8 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.littlejerk.rvdivider.builder.c_2
 import com.fennerex.lib_base.adapter.ShortRentCardAdapter
 import com.fennerex.lib_base.adapter.rentcard.ShortRentCardSelectAdapter
@@ -146,7 +147,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         }
         viewModel.uc.loadCarInfoEvent.observe(this) {
             if (it != null) {
-                binding.bottomBinding.setCarInfo(it)
+                binding.bottomBinding.setInfo(it)
                 viewModel.bikeId = it.bikeInfo.bikeId
                 viewModel.bikeLockId = it.bikeInfo.bikeLockId
                 viewModel.onlineStatus = it.bikeInfo.onlineStatus
@@ -173,7 +174,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                     viewModel.setPolygonArea(mAMap!!, countyList)
                 }
                 initPayRuleAdapter(it)
-                binding.bottomBinding.tvDepositStatus.text = viewModel.depositStatusString
+                binding.bottomBinding.tvDepositStatus.text = viewModel.getDepositStatusString()
                 // A store with short-term rental paused (value 1) shows a notice, and closing it
                 // ends this page.
                 if (it.storeInfo.shortTermPaused == 1) {
@@ -181,8 +182,8 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                         requireActivity(),
                         requireContext(),
                         "温馨提示",
-                        mContent = "车辆维保，暂不可用",
-                        mConfirmContent = "好的"
+                        content = "车辆维保，暂不可用",
+                        confirmation = "好的"
                     ) {
                         viewModel.finish()
                     }
@@ -234,7 +235,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                     requireActivity(),
                     requireContext(),
                     "车辆正被他人使用中",
-                    mContent = "请更换其他车辆骑行",
+                    content = "请更换其他车辆骑行",
                     "换一辆"
                 ) {
                     viewModel.finish()
@@ -274,7 +275,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                 requireActivity(),
                 requireContext(),
                 title,
-                mContent = content,
+                content = content,
                 imageId,
                 "已了解，立即开锁", "查看还车",
                 {
@@ -375,7 +376,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                 requireActivity(),
                 requireContext(),
                 "车辆已断网",
-                mContent = "请更换其他车辆骑行或使用蓝牙继续开锁",
+                content = "请更换其他车辆骑行或使用蓝牙继续开锁",
                 "蓝牙用车",
                 "换一辆",
                 {
@@ -392,7 +393,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                 requireActivity(),
                 requireContext(),
                 "你与车辆距离过远",
-                mContent = "建议您步行至车辆附近再进行开锁操作",
+                content = "建议您步行至车辆附近再进行开锁操作",
                 "继续开锁",
                 "暂不开锁",
                 {
@@ -444,7 +445,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
     private var currIndex = 0
     private fun initShortRentBuyCard(list: MutableList<EBikeRentBuyCardEntity>) {
         //额外添加一个选择器
-        list.add(EBikeRentBuyCardEntity(bikeRentCardOrderId = 1))
+        list.add(EBikeRentBuyCardEntity(bikeRentCardOrderId = "1"))
         val rentCardSelectAdapter = ShortRentCardSelectAdapter()
         rentCardSelectAdapter.setNewInstance(list)
         rentCardSelectAdapter.uc.selectEvent.observe(this) {
@@ -461,9 +462,9 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         // size - 1 leaves out the placeholder added above. For example, 3 purchased cards make a
         // list of 4, and the title reads "(3张可用)".
         SpanUtils.with(binding.bottomBinding.tvBuyCardTitle)
-            .a("已购买卡券").a("(${list.size - 1}张可用)").G(Color.parseColor("#666666"))
+            .append("已购买卡券").append("(${list.size - 1}张可用)").setForegroundColor(Color.parseColor("#666666"))
             .setFontSize(14, true)
-            .p()
+            .create()
 
         binding.bottomBinding.rvBuyCard.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -475,7 +476,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
 
     private var loopCardJob: Job? = null
 
-    private fun initShortRentCard(list: List<EBikeRentCardEntity>) {
+    private fun initShortRentCard(list: MutableList<EBikeRentCardEntity>) {
         val rentCardAdapter = ShortRentCardAdapter()
         rentCardAdapter.setNewInstance(list)
         rentCardAdapter.uc.selectEvent.observe(this) {
@@ -491,17 +492,17 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         // A single card gets a vertical, non-grid list with no auto-scroll. Two or more get a
         // horizontal grid that scrolls on its own.
         if (list.size == 1) {
-            rentCardAdapter.setGrid(false)
+            rentCardAdapter.isGrid = false
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.bottomBinding.rvRentCard.addItemDecoration(
                 c_2(requireContext()).T(10f).t()
             )
         } else {
-            // Each card in the horizontal grid is sized from the value returned by y0_2.b(), minus
-            // the value returned by u_2.w(40f).
-            rentCardAdapter.setRootWidth(y0_2.b() - u_2.w(40f))
-            rentCardAdapter.setGrid(true)
+            // Each card in the horizontal grid is sized from the value returned by ScreenUtils.getScreenWidth(), minus
+            // the value returned by ConvertUtils.dp2px(40f).
+            rentCardAdapter.rootWidth = ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(40f)
+            rentCardAdapter.isGrid = true
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             startLoopCard()
@@ -541,8 +542,8 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
     private fun showRentCardUse() {
         BaseConfirmationPopup.show(
             requireActivity(), requireContext(), "购卡成功",
-            mContent = "卡券已购买成功，是否立即开锁用车?",
-            mConfirmContent = "开锁用车", mCancelContent = "先不用",
+            content = "卡券已购买成功，是否立即开锁用车?",
+            confirmation = "开锁用车", dismiss = "先不用",
             {
                 //开锁用车
                 viewModel.onPayAndOpenLockCommand.execute()
@@ -565,8 +566,8 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                     mAMap!!.addMarker(
                         initMarkerStyle(
                             LatLng(
-                                arrayList[i].latitude,
-                                arrayList[i].longitude
+                                arrayList[i].latitude.toDouble(),
+                                arrayList[i].longitude.toDouble()
                             ), R.mipmap.ic_map_mark_point_1
                         )
                     )
@@ -681,7 +682,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                 viewModel.uc.onPaySuccessEvent.call()
             } else {
                 val message = data?.getStringExtra("message") ?: "支付失败"
-                ToastUtils.W(message)
+                ToastUtils.showShort(message)
             }
         }
     }
@@ -762,10 +763,10 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         // product is preselected. productList must not be empty, or index 0 fails.
         if (respondInfo.feeRules.isEmpty()) {
             val spanUtils = SpanUtils.with(binding.bottomBinding.tvFeeRuleTitle)
-            spanUtils.a("计费规则").setFontSize(15, true).G(Color.parseColor("#FF333333")).a(
+            spanUtils.append("计费规则").setFontSize(15, true).setForegroundColor(Color.parseColor("#FF333333")).append(
                 "(按时长计费)"
             )
-                .G(Color.parseColor("#FF999999")).p()
+                .setForegroundColor(Color.parseColor("#FF999999")).create()
             mPayRuleAdapter = ShortCarPayRuleAdapter()
             val rvData = binding.bottomBinding.rvFeeRule
             rvData.layoutManager = LinearLayoutManager(requireContext())
@@ -778,16 +779,16 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
             }
             mProductList = respondInfo.productList
             viewModel.mProductID = mProductList[0].productId
-            mProductList[0].click = true
+            mProductList[0].isClick = true
             mPayRuleAdapter.initData(mProductList)
             mPayRuleAdapter.setDiffNewData(respondInfo.productList)
 
         } else {
             val spanUtils = SpanUtils.with(binding.bottomBinding.tvFeeRuleTitle)
-            spanUtils.a("计费规则").setFontSize(15, true).G(Color.parseColor("#FF333333")).a("(")
-                .a("一分钟内免费").G(Color.parseColor("#FFF3681E"))
-                .a(resources.getString(R.string.short_rent_fee_rule))
-                .G(Color.parseColor("#FF999999")).p()
+            spanUtils.append("计费规则").setFontSize(15, true).setForegroundColor(Color.parseColor("#FF333333")).append("(")
+                .append("一分钟内免费").setForegroundColor(Color.parseColor("#FFF3681E"))
+                .append(resources.getString(R.string.short_rent_fee_rule))
+                .setForegroundColor(Color.parseColor("#FF999999")).create()
             mFeeRuleAdapter = ShortCarFreeRuleAdapter()
             val rvFeeData = binding.bottomBinding.rvFeeRule
             rvFeeData.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
@@ -809,13 +810,13 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
      * The lateinit fields below are assigned only inside initPayRuleAdapter. Each adapter exists
      * only on its branch.
      */
-    private lateinit var mProductList: List<RespondShortCarInfo.ShortTermProductDTO>
+    private lateinit var mProductList: MutableList<RespondShortCarInfo.ShortTermProductDTO>
 
     private lateinit var mPayRuleAdapter: ShortCarPayRuleAdapter
 
     private lateinit var mFeeRuleAdapter: ShortCarFreeRuleAdapter
 
-    private lateinit var mFeeRulesList: List<RespondShortCarInfo.FeeRulesEntity>
+    private lateinit var mFeeRulesList: MutableList<RespondShortCarInfo.FeeRulesEntity>
 
     private fun initView() {
         // The code label follows swipeType, in the same way as the identifier set when car info

@@ -1,5 +1,7 @@
 package com.fennerex.module_main.ui.fragment
 
+import com.fennerex.lib_base.util.ToastHelper.showNormalToast
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color

@@ -49,7 +49,7 @@ class PayViewModel(application: MyApplication, model: DataRepository): BaseViewM
         startPay = false
         // The param string is parsed into a generic object, so whatever JSON the caller supplies
         // is forwarded unchanged to the method named by method.
-        model.pay(method,fromJson(param,object :TypeToken<Any>(){}))
+        model.pay(method,fromJson(param,object :TypeToken<Any>(){})!!)
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this)).subscribe(object : ApiSubscriberHelper<Any>(){
             override fun onFailed(code: Int, message: String, resultData: Any?) {
                 super.onFailed(code, message, resultData)

@@ -63,7 +63,7 @@ class ParticularsAppealViewModel(application: MyApplication, model: DataReposito
            feeAppeals.add(it.copy(status = "CONTENT"))
         }
         if (data.isResolved == 1){
-            feeAppeals.add(0,FeeAppealEntity(status = "SUCCESS",resolvedTime = data.resolvedTime))
+            feeAppeals.add(0,FeeAppealEntity(status = "SUCCESS",reviewTime = data.resolvedTime))
         }
 
         data.feeAppeals = feeAppeals

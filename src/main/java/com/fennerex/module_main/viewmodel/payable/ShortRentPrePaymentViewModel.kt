@@ -3,7 +3,7 @@ package com.fennerex.module_main.viewmodel.payable
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -75,7 +75,7 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
             RequestShortRentCar(
                 bikeId = bikeId,
                 orderId = orderId,
-                loginToken = model.getHDLoginToken()
+                token = model.getHDLoginToken()
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper())
@@ -95,7 +95,7 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
         model.requestShortRentOrderDetail(
             RequestShortRentCar(
                 orderId = orderId,
-                loginToken = model.getHDLoginToken()
+                token = model.getHDLoginToken()
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
@@ -130,7 +130,7 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
         var request = RequestShortRentCar(
             paymentType = paymentType,
             orderId = orderId,
-            loginToken = model.getHDLoginToken()
+            token = model.getHDLoginToken()
         )
 
         val bundle = Bundle();
@@ -138,7 +138,7 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
         bundle.putString("method", "shortTermOrderPay");
         // The request is serialized into the bundle so the pay screen can send it itself; its
         // result returns under PAY_REQUEST_CODE.
-        bundle.putString("param", e0_2.v(request))
+        bundle.putString("param", GsonUtils.toJson(request))
         startTranslucentActivity("/main/PayFragment", bundle, PAY_REQUEST_CODE)
     }
 
@@ -148,7 +148,7 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
             RequestShortRentCar(
                 bikeId = bikeId,
                 orderId = orderId,
-                loginToken = model.getHDLoginToken()
+                token = model.getHDLoginToken()
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper())

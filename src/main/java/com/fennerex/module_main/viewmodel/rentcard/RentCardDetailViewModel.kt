@@ -3,7 +3,7 @@ package com.fennerex.module_main.viewmodel.rentcard
 import android.app.Activity
 import android.os.Bundle
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -50,8 +50,8 @@ class RentCardDetailViewModel(application: MyApplication, model: DataRepository)
         model.requestCouponList(
             RequestCoupon(
                 productId = productId, // 商品 ID
-                productKind = 1,
-                loginToken = model.getHDLoginToken()
+                productCount = 1,
+                token = model.getHDLoginToken()
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@RentCardDetailViewModel))
@@ -124,20 +124,20 @@ class RentCardDetailViewModel(application: MyApplication, model: DataRepository)
 
         // couponProductId is 0 when no coupon applies.
         var request = RequestPaySign(
-            loginToken = model.getHDLoginToken(),
-            goodsName = "BikeRentCard",
-            subjectId = productId,
+            token = model.getHDLoginToken(),
+            bizType = "BikeRentCard",
+            productId = productId,
             depositType = depositType,
-            paymentPlatform = paymentType,
-            quantity = 1,
-            couponProductId = userCouponId
+            paymentType = paymentType,
+            productCount = 1,
+            userCouponId = userCouponId
         )
 
         val bundle = Bundle();
         bundle.putString("paymentType", paymentType);
         bundle.putString("depositType", depositType);
         bundle.putString("method", "createOrder");
-        bundle.putString("param", e0_2.v(request))
+        bundle.putString("param", GsonUtils.toJson(request))
 
         startTranslucentActivity("/main/PayFragment", bundle, PAY_REQUEST_CODE)
 
@@ -147,17 +147,17 @@ class RentCardDetailViewModel(application: MyApplication, model: DataRepository)
     fun requestProcessOrder(activity: Activity, orderID: String, processType: Int, paymentType: String) {
 
         var request = RequestProcessOrderEntity(
-            orderID = orderID,
-            mobile = model.getHDLoginToken(),
+            orderId = orderID,
+            token = model.getHDLoginToken(),
             processType = processType.toString(),
-            paymentPlatform = paymentType,
-            couponId = this@RentCardDetailViewModel.userCouponId.toString()
+            paymentType = paymentType,
+            userCouponId = this@RentCardDetailViewModel.userCouponId.toString()
         )
 
         val bundle = Bundle();
         bundle.putString("paymentType", paymentType);
         bundle.putString("method", "processOrder");
-        bundle.putString("param", e0_2.v(request))
+        bundle.putString("param", GsonUtils.toJson(request))
 
         startTranslucentActivity("/main/PayFragment", bundle, PAY_REQUEST_CODE)
 

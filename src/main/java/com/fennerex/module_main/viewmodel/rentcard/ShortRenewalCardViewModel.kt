@@ -3,7 +3,7 @@ package com.fennerex.module_main.viewmodel.rentcard
 import android.app.Activity
 import android.os.Bundle
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingAction
@@ -49,7 +49,7 @@ class ShortRenewalCardViewModel(
         bundle.putString("method","processOrder")
         // The pay screen receives the order only as this serialized string under "param", together
         // with "method" and "paymentType", so these keys must match what PayFragment reads.
-        bundle.putString("param",e0_2.v(processOrder))
+        bundle.putString("param",GsonUtils.toJson(processOrder))
         // The translucent pay screen is started with request code 1, so its result comes back
         // tagged with PAY_REQUEST_CODE.
         startTranslucentActivity("/main/PayFragment",bundle,PAY_REQUEST_CODE)

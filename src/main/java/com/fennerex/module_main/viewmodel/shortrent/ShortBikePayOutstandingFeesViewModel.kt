@@ -2,7 +2,7 @@ package com.fennerex.module_main.viewmodel.shortrent
 
 import android.os.Bundle
 
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.GsonUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.data.DataRepository
@@ -33,7 +33,7 @@ class ShortBikePayOutstandingFeesViewModel(
         val bundle=Bundle()
         bundle.putString("paymentType",paymentType)
         bundle.putString("method","processOrder")
-        bundle.putString("param",e0_2.v(processOrder))
+        bundle.putString("param",GsonUtils.toJson(processOrder))
         startTranslucentActivity("/main/PayFragment",bundle,PAY_REQUEST_CODE)
     }
     //界面事件

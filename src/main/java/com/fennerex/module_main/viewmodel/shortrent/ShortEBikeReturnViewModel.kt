@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseViewModel
@@ -243,7 +243,7 @@ class ShortEBikeReturnViewModel(
     }
 
     private fun searchBlueTooth(bluetoothKey: String) {
-        i0_2.l("蓝牙连接中，请稍后重试 bikeLockId==$bikeLockId")
+        LogUtils.i("蓝牙连接中，请稍后重试 bikeLockId==$bikeLockId")
         BikeBleController.getInstance().scanAndConnect(
             bikeLockId,
             bluetoothKey
@@ -308,7 +308,7 @@ class ShortEBikeReturnViewModel(
         action: String, //操作命令
         bluetoothKey: String, //蓝牙key
     ) {
-        i0_2.l("执行蓝牙命令 action==$action bikeLockId==$bikeLockId")
+        LogUtils.i("执行蓝牙命令 action==$action bikeLockId==$bikeLockId")
         // Replaces the controller's callback, so only this view model receives BLE events from
         // here on.
         BikeBleController.getInstance().setCallback(object : BikeBleController.BikeCallback {
@@ -357,7 +357,7 @@ class ShortEBikeReturnViewModel(
                 content: String?,
                 hashMap: HashMap<String, Any>
             ) {
-                i0_2.l("蓝牙命令反馈$content")
+                LogUtils.i("蓝牙命令反馈$content")
                 //执行失败
                 if (isSuccess.not()) {
                     isReturnCar = false
@@ -493,7 +493,7 @@ class ShortEBikeReturnViewModel(
                 reportBikeStatus(
                     RespondBikeStatus(
                         bikeId,
-                        quantity = quantity,
+                        powerLevel = quantity,
                         token = model.hdLoginToken
                     )
                 )
@@ -523,8 +523,8 @@ class ShortEBikeReturnViewModel(
         val latitude = AppConstants.GlobalValue.mStartPoint.latitude.toString()
         val token = model.hdLoginToken
         RequestShortRentCar(
-            vehicleId = bikeId,
-            orderNo = orderId,
+            bikeId = bikeId,
+            orderId = orderId,
             longitude = longitude,
             latitude = latitude,
             token = token
@@ -835,11 +835,11 @@ class ShortEBikeReturnViewModel(
     ) {
         model.operateEBikeLog(
             RequestOperateEBike(
-                operateTypeDesc = logContent,
+                logContent = logContent,
                 deviceLatitude = deviceLatitude,
                 deviceLongitude = deviceLongitude,
-                carTypeDesc = "短租车",
-                deviceNo = bikeCode,
+                deviceType = "短租车",
+                deviceId = bikeCode,
                 userLatitude = latitude.toString(),
                 userLongitude = longitude.toString(),
                 token = model.hdLoginToken

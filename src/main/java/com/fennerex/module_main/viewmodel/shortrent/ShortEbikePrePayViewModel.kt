@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import com.amap.api.maps.model.LatLng
 import com.amap.api.services.core.LatLonPoint
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
@@ -69,7 +69,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
     private fun requestReturnCarResultQuery(id: String) {
         model.prepaidReturnBikeResult(
             RespondReturnResultQuery(
-                hdLoginToken = model.hdLoginToken,
+                token = model.hdLoginToken,
                 resultQueryId = id
             )
         )
@@ -214,14 +214,14 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
     ) {
         model.operateEBikeLog(
             RequestOperateEBike(
-                cmdKey = logContent,
-                cmdKeyDesc = "短租车",
-                equipmentNo = bikeCode,
-                latitude = latitude.toString(),
-                longitude = longitude.toString(),
+                logContent = logContent,
+                deviceType = "短租车",
+                deviceId = bikeCode,
+                userLatitude = latitude.toString(),
+                userLongitude = longitude.toString(),
                 deviceLatitude = deviceLatitude,
                 deviceLongitude = deviceLongitude,
-                hdLoginToken = model.hdLoginToken
+                token = model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper())
@@ -242,7 +242,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                 bikeId,
                 longitude,
                 latitude,
-                hdLoginToken = token
+                token = token
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper())
@@ -273,7 +273,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
 
     //执行短租车的还车蓝牙命令;
     fun onActionReturnCar(action: String, bluetoothKey: String) {
-        i0_2.l("执行蓝牙命令 action==$action bikeLockId==$bikeLockId")
+        LogUtils.i("执行蓝牙命令 action==$action bikeLockId==$bikeLockId")
         BikeBleController.getInstance().startConnection(object : BikeCallback {
             override fun onConnected() {
                 // Reaching onConnected ends this attempt. The screen shows a prompt to return
@@ -287,7 +287,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                 content: String?,
                 hashMap: HashMap<String, Any>
             ) {
-                i0_2.l(content)
+                LogUtils.i(content)
                 if (!isSuccess) {
                     isReturnCar = false
                     upLoadShortEBikeInfo(content!!)
@@ -399,11 +399,11 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                 val token = model.hdLoginToken
                 reportBikeStatus(
                     RespondBikeStatus(
-                        hdBikeId = bikeId,
-                        headStatus = maskStatus,
+                        bikeId = bikeId,
+                        maskStatus = maskStatus,
                         luggageStatus = luggageStatus,
-                        powerPresent = powerPresent,
-                        hdLoginToken = token
+                        powerStatus = powerPresent,
+                        token = token
                     )
                 )
                 // Only when all three checks pass does the chain continue to the next Bluetooth
@@ -415,9 +415,9 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                 val token = model.hdLoginToken
                 reportBikeStatus(
                     RespondBikeStatus(
-                        hdBikeId = bikeId,
-                        batteryPercent = batteryPercent,
-                        hdLoginToken = token
+                        bikeId = bikeId,
+                        powerLevel = batteryPercent,
+                        token = token
                     )
                 )
                 // A battery report in the Bluetooth flow is what starts the server-side return
@@ -444,11 +444,11 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
         // The end coordinates come from the app's global start point, not from the bike's reported
         // position.
         val car = RequestShortRentCar(
-            endLongitude = AppConstants.GlobalValue.mStartPoint.longitude.toString(),
-            endLatitude = AppConstants.GlobalValue.mStartPoint.latitude.toString(),
-            hdBikeId = bikeId,
+            longitude = AppConstants.GlobalValue.mStartPoint.longitude.toString(),
+            latitude = AppConstants.GlobalValue.mStartPoint.latitude.toString(),
+            bikeId = bikeId,
             orderId = orderId,
-            hdLoginToken = token
+            token = token
         )
         // 1 marks a Bluetooth return, 0 a network return.
         car.bluetoothReturnBike = if (bluetoothReturnCar) 1 else 0

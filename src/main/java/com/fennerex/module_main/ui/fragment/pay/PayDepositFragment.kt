@@ -10,9 +10,9 @@ import android.os.Message
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.fennerex.lib_base.base.BaseFragment
@@ -99,13 +99,13 @@ class PayDepositFragment : BaseFragment<MainFragmentPayDepositBinding, PayDeposi
     private fun onAliPay(payUrl: String) {
         // With Alipay installed the pay URL opens inside it; otherwise the user is sent to the
         // Alipay download page and startPay stays false, so no upload is attempted.
-        if (d_2.N("com.eg.android.AlipayGphone")) {
+        if (AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {
             //跳转支付宝
             val encodeApplicationNum =
                 "alipays://platformapi/startapp?appId=20000067&url="
             val aliUrl = encodeApplicationNum + payUrl
             val intent = Intent("android.intent.action.VIEW", Uri.parse(aliUrl))
-            a_2.O0(intent)
+            ActivityUtils.startActivity(intent)
             viewModel.startPay = true
         } else {
             val intent = Intent(Intent.ACTION_VIEW)
@@ -202,7 +202,7 @@ class PayDepositFragment : BaseFragment<MainFragmentPayDepositBinding, PayDeposi
         LiveBusCenter.apply {
 
             observeWxPayResultEvent(this@PayDepositFragment) { event ->
-                when (event.getCode()) {
+                when (event.code) {
                     0 -> {
                         rxTimer(500L, TimeUnit.MILLISECONDS) {
                             viewModel.uploadPayResult()
@@ -214,14 +214,14 @@ class PayDepositFragment : BaseFragment<MainFragmentPayDepositBinding, PayDeposi
             }
 
             observeHuiFuWxPayResultEvent(this@PayDepositFragment) { event ->
-                val huiFuPayOrderID = ImageUrlUtils.existence(event.getOrder().getResultData())
+                val huiFuPayOrderID = ImageUrlUtils.existence(event.order.resultData)
                 viewModel.model.saveHDPayOrderID(huiFuPayOrderID)
-                if (event.getOrder().getResultCode() == 0) {
+                if (event.order.resultCode == 0) {
                     rxTimer(500L, TimeUnit.MILLISECONDS) {
                         viewModel.uploadPayResult()
                     }
                 } else
-                    viewModel.uc.onPayFailed.postValue(event.getOrder().getResultMessage())
+                    viewModel.uc.onPayFailed.postValue(event.order.resultMessage)
             }
 
         }
@@ -232,12 +232,12 @@ class PayDepositFragment : BaseFragment<MainFragmentPayDepositBinding, PayDeposi
                 // PayTask.payV2 blocks until the Alipay flow finishes, which is why this runs on
                 // its own thread and hands the result back through mHandler on the main thread.
                 val alipay = PayTask(requireActivity())
-                val result = alipay.payV2(bean.getSign(), true)
+                val result = alipay.payV2(bean.sign, true)
                 val msg = Message()
                 // Type 0 is an ordinary payment and type 1 a Sesame Credit deposit-free
                 // authorisation; any other value leaves what at 0, so handleMessage ignores the
                 // result.
-                when (bean.getType()) {
+                when (bean.type) {
                     0 -> msg.what = SDK_PAY_FLAG
                     1 -> msg.what = SDK_FREE_PAY_FLAG
                 }
@@ -258,12 +258,12 @@ class PayDepositFragment : BaseFragment<MainFragmentPayDepositBinding, PayDeposi
 
     override fun onResume() {
         super.onResume()
-        i0_2.l("${PayDepositFragment::class.java.simpleName} == onResume")
+        LogUtils.i("${PayDepositFragment::class.java.simpleName} == onResume")
         // A return from any payment app after startPay was set triggers a delayed status upload;
         // AlipayCredit is excluded because its result arrives through SDK_FREE_PAY_FLAG instead,
         // so uploading here would duplicate or contradict it.
         if (viewModel.startPay && "AlipayCredit" != ImageUrlUtils.existence(depositType)) {
-            i0_2.l("startpay ${viewModel.startPay}")
+            LogUtils.i("startpay ${viewModel.startPay}")
             rxTimer(3000L, TimeUnit.MILLISECONDS) {
                 viewModel.uploadPayResult()
             }

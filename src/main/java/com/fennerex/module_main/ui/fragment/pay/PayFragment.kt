@@ -9,9 +9,9 @@ import android.os.Handler
 import android.os.Message
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.d_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.fennerex.lib_base.base.BaseFragment
@@ -99,12 +99,12 @@ class PayFragment : BaseFragment<MainFragmentPayBinding, PayViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        i0_2.l("${PayFragment::class.java.simpleName} == onResume")
+        LogUtils.i("${PayFragment::class.java.simpleName} == onResume")
         // Returning from an external payment app only triggers a result check when a payment was
         // actually launched; the AlipayCredit deposit flow is excluded because its result comes
         // back through mHandler as SDK_FREE_PAY_FLAG.
         if (viewModel.startPay && ImageUrlUtils.existence(depositType) != "AlipayCredit") {
-            i0_2.l("startpay ${viewModel.startPay}")
+            LogUtils.i("startpay ${viewModel.startPay}")
             // The 3 second delay gives the server time to receive the payment callback before the
             // result is queried.
             rxTimer(3000, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
@@ -118,11 +118,11 @@ class PayFragment : BaseFragment<MainFragmentPayBinding, PayViewModel>() {
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.onPayFailed.observe(this, {
-            i0_2.l("支付失败 $it")
+            LogUtils.i("支付失败 $it")
             onPayFail(it)
         })
         viewModel.uc.onPayCodeFailedEvent.observe(this, {
-            i0_2.l("支付失败 ${it.first}-${it.second}")
+            LogUtils.i("支付失败 ${it.first}-${it.second}")
             onPayFail(it.second, it.first)
         })
         viewModel.uc.onPaySuccess.observe(this, {
@@ -218,9 +218,9 @@ class PayFragment : BaseFragment<MainFragmentPayBinding, PayViewModel>() {
 
     private fun onAliPay(payUrl: String) {
         // intent跳转url
-        if (d_2.N("com.eg.android.AlipayGphone")) {// 安装
+        if (AppUtils.isAppInstalled("com.eg.android.AlipayGphone")) {// 安装
             val url = "alipays://platformapi/startapp?appId=20000067&url=$payUrl"
-            a_2.O0(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+            ActivityUtils.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             viewModel.startPay = true
         } else {
             val intent = Intent(Intent.ACTION_VIEW)

@@ -205,7 +205,7 @@ class ExpenseAppealFragment :
                     } else if (0f >= inputText.toFloat()) {
                         viewModel.errorValue.set("申诉金额需要大于0元")
                     } else {
-                        viewModel.setAppealAmount(inputText.toFloat())
+                        viewModel.appealAmount = inputText.toFloat()
                         viewModel.errorValue.set("")
                     }
                 } else {
@@ -273,11 +273,11 @@ class ExpenseAppealFragment :
             // An empty error string means the last amount check passed or the field is empty.
             val error = viewModel.errorValue.get().toString()
             if (!TextUtils.isEmpty(error)) {
-                ToastUtils.W(error)
+                ToastUtils.showShort(error)
             } else if (desc.isBlank()) {
-                ToastUtils.W("请输入申诉说明")
+                ToastUtils.showShort("请输入申诉说明")
             } else if (picList.isEmpty()) {
-                ToastUtils.W("请添加图片")
+                ToastUtils.showShort("请添加图片")
             } else {
                 viewModel.submitFeeAppeal(requireActivity(), orderId, feeChangeId,
                     viewModel.getParts(picList, orderId!!, feeChangeId, desc))

@@ -1,5 +1,7 @@
 package com.fennerex.module_main.ui.fragment.payable
 
+import com.fennerex.lib_base.util.ToastHelper.showNormalToast
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -9,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ClipboardUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.ImageAdapter
 import com.fennerex.lib_base.base.BaseFragment
@@ -43,13 +45,13 @@ class ExpensesPayableDetailFragment : BaseFragment<MainFragmentExpensesPayableDe
     }
 
     /**
-     * Reads image URLs from binding.data, so it must run after binding.data is assigned in
+     * Reads image URLs from binding.cost, so it must run after binding.cost is assigned in
      * initData.
      */
     fun initAdapter(){
         imageAdapter = ImageAdapter()
         val recyclerView = binding.recyclerView
-        binding.data?.let {
+        binding.cost?.let {
             it.imageUrls?.let { imageUrls ->
                 val imageList = imageUrls.split(",").toMutableList()
                 // at most three images per row
@@ -92,8 +94,8 @@ class ExpensesPayableDetailFragment : BaseFragment<MainFragmentExpensesPayableDe
         // The cast is non-null, so a missing "data" argument throws here instead of leaving data
         // null.
         data = requireArguments().getSerializable("data") as AdditionalCostEntity
-        // Must be set before initAdapter, which reads binding.data.
-        binding.data = data
+        // Must be set before initAdapter, which reads binding.cost.
+        binding.cost = data
 
         initAdapter()
         initView()
@@ -103,11 +105,11 @@ class ExpensesPayableDetailFragment : BaseFragment<MainFragmentExpensesPayableDe
             // size 15.
             viewModel.expenseContent.set(
                 SpanUtils()
-                    .a("¥${data!!.amount}")
-                    .E(13,true)
-                    .a("\n立即支付")
-                    .E(15, true)
-                    .p()
+                    .append("¥${data!!.amount}")
+                    .setFontSize(13,true)
+                    .append("\n立即支付")
+                    .setFontSize(15, true)
+                    .create()
             )
             // The appeal query's result reaches onShowUnreadEvent, which sets isSubmit and the
             // label of the appeal action.
@@ -121,9 +123,9 @@ class ExpensesPayableDetailFragment : BaseFragment<MainFragmentExpensesPayableDe
         super.initViewObservable()
         // Copies the order id to the clipboard; nothing happens when the id is null.
         viewModel.uc.onCopyEvent.observe(this){
-            binding.data?.orderId?.let {
-                p_2.b(it)
-                ToastUtils.W("已复制")
+            binding.cost?.orderId?.let {
+                ClipboardUtils.copyText(it)
+                ToastUtils.showShort("已复制")
             }
         }
 
@@ -132,7 +134,7 @@ class ExpensesPayableDetailFragment : BaseFragment<MainFragmentExpensesPayableDe
             // started when the permission is granted.
             PermissionUtil.reqCallPhone(null,this){ isGranted, grantedList, deniedList ->
                 if (isGranted){
-                    val phoneNumber = binding.data?.supportPhoneNumber
+                    val phoneNumber = binding.cost?.supportPhoneNumber
                     val intent = Intent(Intent.ACTION_CALL)
                     // A null supportPhoneNumber yields "tel:null".
                     intent.data = Uri.parse("tel:$phoneNumber")
@@ -186,9 +188,9 @@ class ExpensesPayableDetailFragment : BaseFragment<MainFragmentExpensesPayableDe
         }
 
         viewModel.uc.payEvent.observe(this){
-            // A null binding.data makes the amount string "null".
-            val amount = binding.data?.amount.toString()
-            val feeChangeId = binding.data?.feeChangeId
+            // A null binding.cost makes the amount string "null".
+            val amount = binding.cost?.amount.toString()
+            val feeChangeId = binding.cost?.feeChangeId
             // The popup is kept so onConfirm can dismiss it before the payment starts.
             mBottomPop = DialogHelper.showBottomPayDialog(requireActivity(), requireContext(), amount, object : OnHaveDataListener {
                 override fun onConfirm(msg: String) {

@@ -50,7 +50,7 @@ class ExpensesPayableFragment : BaseFragment<MainFragmentExpensesPayableBinding,
     fun initEvent(){
         viewModel.uc.onLoadExpensesPayableEvent.observe(this){
             // Each load replaces the whole list.
-            payable?.setNewInstance(it)
+            payable?.setNewInstance(it.toMutableList())
         }
 
     }

@@ -3,7 +3,7 @@ package com.fennerex.module_main.ui.fragment.payable
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.module_main.BR
 import com.fennerex.module_main.R
@@ -33,10 +33,10 @@ class ParticularsAppealFragment : BaseFragment<MainFragmentParticularsAppealBind
 
     override fun initData() {
         super.initData()
-        // The title gets 15dp side padding and a top inset from f_2.k(), because this screen does
+        // The title gets 15dp side padding and a top inset from BarUtils.getStatusBarHeight(), because this screen does
         // not use the base layout.
         val dimen = requireContext().resources.getDimension(R.dimen.dp_15).toInt()
-        binding.titleLayout.setPadding(dimen,f_2.k(),dimen,0)
+        binding.titleLayout.setPadding(dimen,BarUtils.getStatusBarHeight(),dimen,0)
         binding.titleLayout.requestLayout()
         viewModel.feeType = requireArguments().getString("feeType")
         viewModel.orderId = requireArguments().getString("orderId")

@@ -1,5 +1,6 @@
 package com.fennerex.module_main.ui.fragment.payable
 
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import com.alibaba.android.arouter.facade.annotation.Route

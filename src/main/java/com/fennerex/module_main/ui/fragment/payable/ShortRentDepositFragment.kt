@@ -74,11 +74,11 @@ class ShortRentDepositFragment :
             binding.depositLayout.visibility = View.GONE
         } else {
             binding.depositLayout.visibility = View.VISIBLE
-            SpanUtils.b0(binding.depositName)
-                .a(deposit.name)
-                .a(deposit.deposit.toString())
-                .a("元")
-                .p()
+            SpanUtils.with(binding.depositName)
+                .append(deposit.name)
+                .append(deposit.deposit.toString())
+                .append("元")
+                .create()
             binding.depositDescription.text = deposit.depositDescription
         }
 
@@ -109,7 +109,7 @@ class ShortRentDepositFragment :
             val isDeposit = binding.depositCheck.isChecked
 
             if (!isFree && !isDeposit) {
-                ToastUtils.W("请选择缴纳押金方式")
+                ToastUtils.showShort("请选择缴纳押金方式")
                 return@observe
             }
 

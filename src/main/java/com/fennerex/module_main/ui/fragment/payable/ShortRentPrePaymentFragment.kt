@@ -1,5 +1,7 @@
 package com.fennerex.module_main.ui.fragment.payable
 
+import com.fennerex.lib_base.util.ToastHelper.showNormalToast
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -48,12 +50,12 @@ class ShortRentPrePaymentFragment :
 
         viewModel.requestShortRentOrderDetail(requireActivity())
 
-        SpanUtils.b0(binding.tipText)
-            .a("车辆已满足还车条件，")
-            .G(ContextCompat.getColor(requireContext(), R.color.gray_33))
-            .a("请支付费用完成还车")
-            .G(Color.parseColor("#FFFF8300"))
-            .p()
+        SpanUtils.with(binding.tipText)
+            .append("车辆已满足还车条件，")
+            .setForegroundColor(ContextCompat.getColor(requireContext(), R.color.gray_33))
+            .append("请支付费用完成还车")
+            .setForegroundColor(Color.parseColor("#FFFF8300"))
+            .create()
     }
 
     override fun initViewObservable() {
@@ -85,14 +87,14 @@ class ShortRentPrePaymentFragment :
             // ride and the pay-type choice is hidden.
             if (it.waitPayAmount > 0) {
                 //有支付费用时候
-                SpanUtils.b0(binding.payText)
-                    .a("去支付 ¥${it.waitPayAmount}")
-                    .p()
+                SpanUtils.with(binding.payText)
+                    .append("去支付 ¥${it.waitPayAmount}")
+                    .create()
                 binding.payTypeLayout.visibility = View.VISIBLE
             } else {
-                SpanUtils.b0(binding.payText)
-                    .a("完成骑行")
-                    .p()
+                SpanUtils.with(binding.payText)
+                    .append("完成骑行")
+                    .create()
                 binding.payTypeLayout.visibility = View.GONE
             }
 

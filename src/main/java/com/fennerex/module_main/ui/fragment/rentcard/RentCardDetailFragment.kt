@@ -1,5 +1,6 @@
 package com.fennerex.module_main.ui.fragment.rentcard
 
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -12,7 +13,7 @@ import androidx.databinding.Observable
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -225,7 +226,7 @@ class RentCardDetailFragment : BaseFragment<MainFragmentRentCardDetailBinding, R
         })
 
         viewModel.uc.onFailEvent.observe(this@RentCardDetailFragment, Observer { event ->
-            if (event.contains("99999")) {
+            if (event!!.contains("99999")) {
                 DialogHelper.showChoseCancelDialog(
                     requireContext(),
                     "",
@@ -234,7 +235,7 @@ class RentCardDetailFragment : BaseFragment<MainFragmentRentCardDetailBinding, R
                     "去查看",
                     Gravity.CENTER,
                     false,
-                    onConfirm = {
+                    func = {
                         val bundle = Bundle().apply {
                             putString(
                                 "box_tc_detail_type",
@@ -281,7 +282,7 @@ class RentCardDetailFragment : BaseFragment<MainFragmentRentCardDetailBinding, R
                 // A missing "code" extra reads as -1, which counts as failure in both branches
                 // below.
                 val code = it.getIntExtra("code", -1)
-                i0_2.l("code:$code")
+                LogUtils.i("code:$code")
                 // A credit result with code 0 only opens the pay dialog, while any other type with
                 // code 0 counts as paid.
                 if (cardIdentifierInfo.depositType() == "AlipayCredit") {

@@ -1,5 +1,6 @@
 package com.fennerex.module_main.ui.fragment.rentcard
 
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -8,7 +9,7 @@ import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -55,16 +56,16 @@ class ShortRenewalCardFragment :
         if (rentCardUsage==null) return
         binding.cardNameText.text = rentCardUsage.originName
         binding.cardDescText.text = rentCardUsage.tags
-        SpanUtils.b0(binding.cardPriceText)
-            .a("¥").G(Color.parseColor("#FFDA442D"))
-            .a(rentCardUsage.price ?: "-").E(20, true).G(Color.parseColor("#FFDA442D"))
-            .p()
-        SpanUtils.b0(binding.cardPriceOriginalText)
-            .a("原价¥${rentCardUsage.originPrice}").R()
-            .p()
-        SpanUtils.b0(binding.agreementContentText)
-            .a("我已阅读并同意").G(Color.parseColor("#FF000000"))
-            .a("《电动车租赁协议》").x(Color.parseColor("#FFDA442D"), false) {
+        SpanUtils.with(binding.cardPriceText)
+            .append("¥").setForegroundColor(Color.parseColor("#FFDA442D"))
+            .append(rentCardUsage.price ?: "-").setFontSize(20, true).setForegroundColor(Color.parseColor("#FFDA442D"))
+            .create()
+        SpanUtils.with(binding.cardPriceOriginalText)
+            .append("原价¥${rentCardUsage.originPrice}").setStrikethrough()
+            .create()
+        SpanUtils.with(binding.agreementContentText)
+            .append("我已阅读并同意").setForegroundColor(Color.parseColor("#FF000000"))
+            .append("《电动车租赁协议》").setClickSpan(Color.parseColor("#FFDA442D"), false) {
                 val bundle = Bundle()
                 bundle.putString(
                     "web_url",
@@ -76,11 +77,11 @@ class ShortRenewalCardFragment :
                 )
                 startContainerActivity("/web/TbsWebFragment", bundle)
             }
-            .p()
-        SpanUtils.b0(binding.price)
-            .a("总计:").a("¥").G(Color.parseColor("#FFDA442D"))
-            .a(rentCardUsage.price ?: "-").E(23, true).G(Color.parseColor("#FFDA442D"))
-            .p()
+            .create()
+        SpanUtils.with(binding.price)
+            .append("总计:").append("¥").setForegroundColor(Color.parseColor("#FFDA442D"))
+            .append(rentCardUsage.price ?: "-").setFontSize(23, true).setForegroundColor(Color.parseColor("#FFDA442D"))
+            .create()
     }
 
     override fun initContentView(): Int {
@@ -101,7 +102,7 @@ class ShortRenewalCardFragment :
             // Every pay attempt is blocked until the agreement box is ticked, whatever the deposit
             // type.
             if (!binding.agreementCheckBox.isChecked) {
-                ToastUtils.W("请阅读并同意《电动车租赁协议》")
+                ToastUtils.showShort("请阅读并同意《电动车租赁协议》")
                 return@observe
             }
             // The field is only ever "Deposit" here, so the empty "AlipayCredit" branch never
@@ -124,7 +125,7 @@ class ShortRenewalCardFragment :
                         "box_tc_detail_type",
                         "REPEAT_PAY_ORDER"
                     )
-                    bundle.putString("common_id", viewModel.model.hDPayOrderID)
+                    bundle.putString("common_id", viewModel.model.hdPayOrderID)
                     startContainerActivity("/mine/TaoCDetailFragment", bundle)
                 }
             } else {
@@ -166,7 +167,7 @@ class ShortRenewalCardFragment :
             val depositType = data.getStringExtra("depositType")
             // A missing "code" extra reads as -1 and goes down the failure path.
             val code = data.getIntExtra("code", -1)
-            i0_2.l("code:$code")
+            LogUtils.i("code:$code")
             // For "AlipayCredit", code 0 only means the credit step passed, so the pay dialog
             // still opens; for any other type, code 0 counts as paid.
             if (ImageUrlUtils.safeString(depositType) == "AlipayCredit") {

@@ -1,10 +1,11 @@
 package com.fennerex.module_main.ui.fragment.shortrent
 
+import com.fennerex.lib_base.util.ToastHelper.showErrorToast
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -121,7 +122,7 @@ class ShortBikePayOutstandingFeesFragment : BaseFragment<MainFragmentShortBikePa
         if (requestCode == viewModel.PAY_REQUEST_CODE && resultCode == Activity.RESULT_OK && data != null) {
             val depositType = data.getStringExtra("depositType")
             val code = data.getIntExtra("code",-1)
-            i0_2.l("code:$code")
+            LogUtils.i("code:$code")
             // Credit (AlipayCredit) success does not finish payment; the pay dialog is shown again
             // for the outstanding amount.
             if (ImageUrlUtils.toSafeString(depositType) == "AlipayCredit"){

@@ -37,19 +37,19 @@ class ShortBikeUsageRulesFragment : BaseFragment<MainFragmentShortBikeUsageRules
         val storeInfo = requireArguments().getSerializable("storeInfo") as RespondShortCarInfo.StoreDTO
         // Each block joins fixed text with a fee range shown in an orange highlight; G colours the
         // span just before it.
-        SpanUtils.b0(binding.content1)
-            .a("①骑出运营区域后车辆可能会上锁，锁车后无法将车辆骑回运营区域内，将会收取车辆调度费")
-            .a("${storeInfo.minDispatchFee}元~${storeInfo.maxDispatchFee}元").G(Color.parseColor("#FFF3681E"))
-            .a("(费用根据距离远近进行收取))").p()
-        SpanUtils.b0(binding.content2)
-            .a("②当车辆在区域外还车将收取车辆调度费").a("${storeInfo.minDispatchFee}元~${storeInfo.maxDispatchFee}元").G(Color.parseColor("#FFF3681E"))
-            .a("（费用根据距离远近进行收取))").p()
+        SpanUtils.with(binding.content1)
+            .append("①骑出运营区域后车辆可能会上锁，锁车后无法将车辆骑回运营区域内，将会收取车辆调度费")
+            .append("${storeInfo.minDispatchFee}元~${storeInfo.maxDispatchFee}元").setForegroundColor(Color.parseColor("#FFF3681E"))
+            .append("(费用根据距离远近进行收取))").create()
+        SpanUtils.with(binding.content2)
+            .append("②当车辆在区域外还车将收取车辆调度费").append("${storeInfo.minDispatchFee}元~${storeInfo.maxDispatchFee}元").setForegroundColor(Color.parseColor("#FFF3681E"))
+            .append("（费用根据距离远近进行收取))").create()
         // content3 and content4 get identical text; which one shows depends on the return-mode
         // layout above.
-        SpanUtils.b0(binding.content3)
-            .a("①车辆不在规定范围内停车额外收取调度费").a("${storeInfo.dispatchFee}元").G(Color.parseColor("#FFF3681E")).p()
-        SpanUtils.b0(binding.content4)
-            .a("①车辆不在规定范围内停车额外收取调度费").a("${storeInfo.dispatchFee}元").G(Color.parseColor("#FFF3681E")).p()
+        SpanUtils.with(binding.content3)
+            .append("①车辆不在规定范围内停车额外收取调度费").append("${storeInfo.dispatchFee}元").setForegroundColor(Color.parseColor("#FFF3681E")).create()
+        SpanUtils.with(binding.content4)
+            .append("①车辆不在规定范围内停车额外收取调度费").append("${storeInfo.dispatchFee}元").setForegroundColor(Color.parseColor("#FFF3681E")).create()
 
     }
 

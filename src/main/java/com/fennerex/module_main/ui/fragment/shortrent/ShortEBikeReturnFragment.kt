@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeErrorEntity
 import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeReturnEntity
@@ -63,7 +63,7 @@ class ShortEBikeReturnFragment : BaseFragment<MainFragmentShortEbikeReturnBindin
         viewModel.uc.apply {
             //还车相关事件
             onReturnBikeEvent.observe(this@ShortEBikeReturnFragment, Observer {
-                i0_2.l("onReturnBikeEvent it ==${it}")
+                LogUtils.i("onReturnBikeEvent it ==${it}")
                 val intent = Intent()
                 // Code 0 marks a normal return; the activity result is only set here and the
                 // activity is not finished.
@@ -73,7 +73,7 @@ class ShortEBikeReturnFragment : BaseFragment<MainFragmentShortEbikeReturnBindin
 
             //还车失败跳转事件
             returnFailNavigationEvent.observe(this@ShortEBikeReturnFragment, Observer {
-                i0_2.l("returnFailNavigationEvent it==${it}")
+                LogUtils.i("returnFailNavigationEvent it==${it}")
                 val intent = Intent()
                 // Code 1 marks a failed return that needs navigation; the payload goes in the
                 // third slot, leaving the second null.

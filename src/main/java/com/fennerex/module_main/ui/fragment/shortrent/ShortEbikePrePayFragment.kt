@@ -4,7 +4,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Intent
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeErrorEntity
 import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeReturnEntity
@@ -53,7 +53,7 @@ class ShortEbikePrePayFragment : BaseFragment<MainFragmentShortEbikePrePayBindin
         viewModel.uc.apply {
             //还车相关事件
             onReturnBikeEvent.observe(this@ShortEbikePrePayFragment, Observer {
-                i0_2.l("onReturnBikeEvent it==${it}")
+                LogUtils.i("onReturnBikeEvent it==${it}")
                 val intent = Intent()
                 // Result code 0 with the event payload signals a normal return to the launching
                 // activity.
@@ -63,7 +63,7 @@ class ShortEbikePrePayFragment : BaseFragment<MainFragmentShortEbikePrePayBindin
 
             //还车失败跳转事件
             returnFailNavigationEvent.observe(this@ShortEbikePrePayFragment, Observer {
-                i0_2.l("returnFailNavigationEvent it==${it}")
+                LogUtils.i("returnFailNavigationEvent it==${it}")
                 val intent = Intent()
                 // Result code 1 with the payload in the third slot signals a failure that needs a
                 // navigation step.
