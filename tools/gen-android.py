@@ -474,6 +474,8 @@ def layout_xml(name, lay):
             attrs += f' android:id="@+id/{vid}"'
         if tagged and lay['binding']:
             attrs += f' android:tag="binding_{i}"'
+        if vid == 'loading' and name in ('main_fragment_pay', 'main_fragment_pay_deposit'):
+            attrs += ' android:background="@drawable/main_pay_loading"'   # the pay pages start it as an AnimationDrawable
         simple = t.rpartition('.')[2]
         if simple.endswith(('TextView', 'Button')) and not tagged:
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
@@ -893,6 +895,11 @@ for typ in ('drawable', 'mipmap'):
     for n in sorted(refs.get(typ, ())):
         if not have(typ, n):
             write_bytes(os.path.join(RES, typ, n + '.png'), png(n))
+
+# the pay pages' loading animation (PayFragment and PayDepositFragment start it): one frame
+write(os.path.join(RES, 'drawable', 'main_pay_loading.xml'), MARK_XML + '<animation-list xmlns:android="http://schemas.android.com/apk/res/android">\n'
+      '    <item android:drawable="@drawable/main_pay_loading_frame" android:duration="100" />\n</animation-list>\n')
+write_bytes(os.path.join(RES, 'drawable', 'main_pay_loading_frame.png'), png('main_pay_loading_frame'))
 
 # ---- 7. remove what this script wrote before and no longer writes ------------------------------------------
 for dp, _dn, fn in os.walk(RES):

@@ -47,6 +47,8 @@ public final class ChargeBackend {
   public static final String SEED_TOKEN = "seed-token-1001";
   static final double LAT = 30.27;
   static final double LNG = 120.15;
+  /** The BLE key of the bikes' locks (the stand-in BLE device encrypts with it). */
+  public static final String BLE_KEY = "000102030405060708090A0B0C0D0E0F";
 
   private static ChargeBackend running;
 
@@ -158,6 +160,9 @@ public final class ChargeBackend {
   /** Returned rides: the ride's order -> its bill; and payments: pay order -> the bill it pays. */
   final Map<String, String> returned = new HashMap<>();
   final Map<String, String> payFor = new HashMap<>();
+  /** Users whose additional fee is paid, and the fee appeals each user filed. */
+  final java.util.Set<Long> paidFees = new java.util.HashSet<>();
+  final Map<Long, List<JsonObject>> appeals = new HashMap<>();
 
   /** Starts the stand-in once per JVM on a free loopback port, points the app at it and returns its URL. */
   public static synchronized String start() {
@@ -319,7 +324,7 @@ public final class ChargeBackend {
               "contactPhone", "400-000-0000", "storeId", "4001", "doorDataList", doors));
     }
     for (int i = 0; i < 3; i++) {
-      bikes.add(of("RespondNearCar", "bikeId", 2001 + i, "bikeLockId", "BL" + (2001 + i), "bikeCode", "B" + (2001 + i),
+      bikes.add(of("RespondNearCar", "bikeId", 2001 + i, "bikeLockId", i == 2 ? "03A1B2C3" : "BL" + (2001 + i), "bikeCode", "B" + (2001 + i),
               "licensePlate", "浙A" + (2001 + i), "latitude", LAT - 0.001 * (i + 1), "longitude", LNG + 0.001 * (i + 1),
               "lockStatus", "Locked", "onlineStatus", i == 2 ? "0" : "Online", "powerLevel", "80", "bikeStatus", "Idle",
               "totalDistance", 60, "remainDistance", 45, "distance", String.valueOf(100 * (i + 1)),
@@ -835,6 +840,7 @@ public final class ChargeBackend {
               "bikeLockId", ride.get("bikeLockId"), "licensePlate", ride.get("licensePlate"), "latitude", ride.get("latitude").getAsString(),
               "longtitude", ride.get("longitude").getAsString(), "onlineStatus", ride.get("onlineStatus"), "powerLever", "80",
               "lockStatus", ride.has("lock") ? ride.get("lock") : "2", "orderId", ride.get("orderId"), "inputVoltage", "48V");
+      with(mine.getAsJsonObject("bikeInfo").getAsJsonObject("productSnapshot"), "name", "按时计费", "forceReturn", "1", "dispatchFee", "5");
       return list(mine);
     }, "getMyShortTermBikes");
     on(call -> {
@@ -867,7 +873,7 @@ public final class ChargeBackend {
       if (bill == null || bill.userId != user.id) throw new Fail(620, "订单不存在");
       boolean paid = "Paid".equals(bill.status);
       return of("RespondShortReturnPay", "orderId", call.str("orderId"), "orderAmount", bill.amount, "waitPayAmount", paid ? 0 : bill.amount,
-              "orderStatus", bill.status, "orderStatusName", paid ? "已支付" : "待支付", "rideDuration", "30分钟", "rideDistance", "2.1km",
+              "orderStatus", paid ? "FINISHED" : "IN_PROGRESS", "orderStatusName", paid ? "已支付" : "待支付", "rideDuration", "30分钟", "rideDistance", "2.1km",
               "startTime", NOW, "endTime", NOW, "orderFieldList", list(of("RespondShortReturnPay$NameValueDescription", "name", "订单编号",
               "value", call.str("orderId"), "remark", "")));
     }, "getShortTermOrderDetail", "prepaidReturnBikeAbort");
@@ -876,6 +882,29 @@ public final class ChargeBackend {
       payFor.put(sign.get("orderId").getAsString(), returned.getOrDefault(call.str("orderId"), call.str("orderId")));
       return sign;
     }, "shortTermOrderPay");
+    // --- additional fees: a dispatch fee for a user who returned a ride, until paid; appeals filed against it
+    on(call -> {
+      User user = call.me();
+      boolean rode = ordersOf(user).stream().anyMatch(o -> "ShortTermRide".equals(o.bizType));
+      return !rode || paidFees.contains(user.id) ? new JsonArray() : list(of("ebike.AdditionalCostEntity", "feeChangeId", 1, "feeType", "Dispatch",
+              "feeTypeName", "调度费", "reason", "车辆停放在还车区域外", "orderId", "O1000", "bizType", "ShortTermBike", "bizTypeName", "短租",
+              "createdTime", NOW, "supportPhoneNumber", "400-000-0000", "amount", 10, "paidAmount", 0, "waitPayAmount", 10, "imageUrls", ""));
+    }, "getPendingCharges");
+    on(call -> {
+      User user = call.me();
+      appeals.computeIfAbsent(user.id, id -> new ArrayList<>()).add(of("ebike.FeeAppealEntity", "orderId", call.str("orderId"),
+              "feeChangeId", call.num("feeChangeId", 1), "appealDate", NOW, "title", "费用申诉", "appealReason", call.str("appealReason"),
+              "status", "PENDING", "reviewTime", "", "appealType", call.str("appealType"), "appealAmount", call.str("appealAmount"), "imageUrls", ""));
+      return "申诉已提交";
+    }, "submitFeeAppeal");
+    on(call -> of("ebike.FeeAppealListEntity", "hasUnreadAppeals", 0, "isResolved", 0,
+            "feeAppeals", list(appeals.getOrDefault(call.me().id, new ArrayList<>()).toArray())), "queryFeeAppealDetail");
+    on(call -> {
+      JsonObject ride = rides.get(call.me().id);
+      if (ride != null && !call.str("lockStatus").isEmpty()) ride.addProperty("lock", "0".equals(call.str("lockStatus")) ? "2" : "1");
+      return step("已上报");
+    }, "reportBikeStatus");
+    on(call -> Shapes.json(BLE_KEY), "bluetoothData", "canUseBluetooth");
     Handler payReturn = handlers.get("payReturn");
     on(call -> {
       Object answer = payReturn.handle(call);
@@ -884,6 +913,7 @@ public final class ChargeBackend {
         call.me().deposit = order.amount;
         call.me().depositStatus = 1;
       }
+      if ("AdditionalFees".equals(order.bizType) && "Paid".equals(order.status)) paidFees.add(order.userId);
       if (payFor.containsKey(order.orderId) && orders.containsKey(payFor.get(order.orderId))) orders.get(payFor.get(order.orderId)).status = "Paid";
       return answer;
     }, "payReturn");

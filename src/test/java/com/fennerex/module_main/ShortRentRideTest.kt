@@ -1,0 +1,199 @@
+package com.fennerex.module_main
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.base.BaseActivity
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.event.LiveBusCenter
+import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.lib_base.bluetooth.BluetoothCommands
+import com.fennerex.lib_base.bluetooth.HexUtils
+import com.fennerex.lib_base.bluetooth.XteaCipher
+import com.fennerex.lib_base.bluetooth.XxteaCipher
+import com.fennerex.lib_base.bluetooth.shortrentbike.BikeBleController
+import com.fennerex.lib_base.data.bean.RespondReturnResultQuery
+import com.fennerex.stub.backend.ChargeBackend
+import com.inuker.bluetooth.library.StandInBleDevice
+import com.fennerex.lib_base.data.bean.LoginContextData
+import com.fennerex.lib_base.data.bean.RequestLoginInfo
+import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
+import com.fennerex.lib_base.data.bean.RequestShortRentCar
+import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeReturnEntity
+import com.fennerex.module_main.ui.fragment.MyShortRentBikeFragment
+import com.fennerex.module_main.ui.fragment.ShortRentCarFragment
+import com.fennerex.module_main.ui.fragment.ShortReturnPayFragment
+import com.fennerex.module_main.ui.fragment.pay.PayFragment
+import com.fennerex.module_main.ui.fragment.payable.ShortRentDepositFragment
+import com.fennerex.module_main.ui.fragment.shortrent.ShortEBikeReturnFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
+import org.robolectric.Shadows.shadowOf
+
+/** The short-term ride from the program's start: a bike by its number, the deposit, payment, the ride, its return and bill. */
+@RunWith(RobolectricTestRunner::class)
+class ShortRentRideTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppStart.backend()
+    }
+
+    private val repository get() = GlobalContext.get().get<DataRepository>()
+
+    /**
+     * Logs a new user in with the SMS code the backend sent (its test hook). Pages then open in the container
+     * activities as startContainerActivity/startTranslucentActivity open them (MainActivity waits for Home).
+     */
+    private fun startLoggedIn(phone: String) {
+        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
+        repository.saveHDLoginToken(token)
+    }
+
+    private fun <T> waitFor(what: () -> T?): T {
+        repeat(200) {
+            AppStart.idle()
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        error("timed out")
+    }
+
+    private inline fun <reified F : Fragment> FragmentActivity.page(): F =
+        supportFragmentManager.fragments.filterIsInstance<F>().first()
+
+    private fun open(route: String, bundle: Bundle?, host: Class<out FragmentActivity> = ContainerFmActivity::class.java): FragmentActivity =
+        Robolectric.buildActivity(host, BaseActivity.containerIntent(RuntimeEnvironment.getApplication(), host, route, bundle))
+            .setup().get().also { AppStart.idle() }
+
+    @Test
+    fun aScannedBikeShowsItsNumberAndAsksForTheDeposit() {
+        startLoggedIn("13800000021")
+        // as SwipePageFragment opens it for a BikeShortTerm code
+        val page = open("/main/ShortRentBikeFragment", Bundle().apply {
+            putInt("from", 1); putString("common_data", "B2001"); putString("swipeType", "qrcode")
+        }).page<ShortRentCarFragment>()
+        assertEquals("B2001", waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } })
+        assertEquals("缴纳押金并开锁", page.binding.bottomBinding.tvDepositStatus.text.toString())
+        // unlocking without a deposit opens the deposit choice
+        page.viewModel.openEBikeLock()
+        val deposit = AppStart.nextActivity() as FragmentActivity // ShortRentDepositFragment, translucent
+        val choice = deposit.page<ShortRentDepositFragment>()
+        assertEquals("押金99.0元", choice.binding.depositName.text.toString())
+    }
+
+    @Test
+    fun aPaymentStaysUnpaidUntilTheProviderMarksItPaid() {
+        startLoggedIn("13800000022")
+        val bundle = Bundle().apply {
+            putString("paymentType", "Balance"); putString("method", "shortTermOrderPay")
+            putString("param", "{\"orderId\":\"R1\",\"token\":\"${repository.getHDLoginToken()}\"}")
+        }
+        // PayFragment posts {payUrl} (the order is created), then waits for the provider's answer
+        val pay = open("/main/PayFragment", bundle, ContainerTransparentFmActivity::class.java)
+        waitFor { pay.page<PayFragment>().viewModel.orderId }
+        LiveBusCenter.postWxPayResultEvent(0) // the provider says paid, as WXPayEntryActivity reports it
+        waitFor { pay.isFinishing.takeIf { it } }
+        assertEquals("订单未支付", shadowOf(pay).resultIntent.getStringExtra("message"))
+        assertEquals(1, shadowOf(pay).resultIntent.getIntExtra("code", 0))
+
+        val again = open("/main/PayFragment", bundle, ContainerTransparentFmActivity::class.java)
+        TestBackend.server.markPaid(waitFor { again.page<PayFragment>().viewModel.orderId })
+        LiveBusCenter.postWxPayResultEvent(0)
+        waitFor { again.isFinishing.takeIf { it } }
+        assertEquals(0, shadowOf(again).resultIntent.getIntExtra("code", 1))
+    }
+
+    @Test
+    fun theRideShowsItsBikeThenIsReturnedAndBilled() {
+        startLoggedIn("13800000023")
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2001", depositType = "NoDeposit", token = token)).blockingFirst()
+        val orderId = TestBackend.server.orderIds("13800000023").last()
+        repository.requestBindResultQuery(RespondReturnResultQuery(token, orderId)).blockingFirst()
+        val ride = open("/main/MyShortRentBikeFragment", null).page<MyShortRentBikeFragment>()
+        assertEquals("B2001", waitFor { ride.viewModel.bikeCode })
+        // as MyShortRentBikeViewModel opens the return page
+        val back = open("/main/ShortEBikeReturnFragment", Bundle().apply {
+            putSerializable("ebikeReturn", ShortEBikeReturnEntity(bikeId = 2001, bikeLockId = "BL2001", bikeCode = "B2001",
+                orderId = orderId, onlineStatus = "Online"))
+        }, ContainerTransparentFmActivity::class.java)
+        back.page<ShortEBikeReturnFragment>().viewModel.requestShortReturnBike()
+        val bill = waitFor(started("/main/ShortReturnPayFragment")).page<ShortReturnPayFragment>()
+        assertEquals("4.0", waitFor { bill.viewModel.valueTotalMoney.get()?.takeIf { it != "0.0" } })
+        // 去支付 opens the pay-method sheet; paying there opens PayFragment for shortTermOrderPay
+        bill.viewModel.onPayMoneyCommand.execute()
+        AppStart.idle()
+        val sheet = waitFor { find(bill.requireActivity().window.decorView, BottomPayView::class.java) }
+        sheet.onPayCommand.execute()
+        val pay = AppStart.nextIntent()
+        assertEquals("shortTermOrderPay", pay.getBundleExtra(ContainerFmActivity.BUNDLE)?.getString("method"))
+        assertEquals("WeChat", pay.getBundleExtra(ContainerFmActivity.BUNDLE)?.getString("paymentType"))
+    }
+
+    @Test
+    fun anOfflineBikeUnlocksOverBluetooth() {
+        startLoggedIn("13800000024")
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2003", depositType = "NoDeposit", token = token)).blockingFirst()
+        repository.requestBindResultQuery(RespondReturnResultQuery(token, TestBackend.server.orderIds("13800000024").last())).blockingFirst()
+        // the bike's lock: named by its encrypted lock id, it answers the handshake and the unlock
+        val key = HexUtils.hexToBytes(ChargeBackend.BLE_KEY)
+        fun reply(vararg body: Int): ByteArray {
+            val frame = body.map { it.toByte() }.toByteArray()
+            frame[frame.size - 1] = HexUtils.xorChecksum(frame.copyOf(frame.size - 1))[0]
+            return XxteaCipher.encrypt(frame, key)
+        }
+        val written = mutableListOf<Byte>()
+        StandInBleDevice.name = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes("03A1B2C3"), 0, key)).lowercase()
+        StandInBleDevice.responder = java.util.function.Function { bytes ->
+            val frame = XteaCipher.decrypt(bytes, 0, key)
+            written.add(frame[1])
+            when {
+                frame[0] == 0x03.toByte() -> reply(0xA5, 0x01, 0x10, 0x03, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
+                frame[1] == BluetoothCommands.UNLOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x03, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+                else -> null
+            }
+        }
+        val ride = open("/main/MyShortRentBikeFragment", null).page<MyShortRentBikeFragment>()
+        assertEquals("B2003", waitFor { ride.viewModel.bikeCode })
+        assertEquals("0", ride.viewModel.onlineStatus)
+        ride.viewModel.canUseBluetooth("unlock") // connects
+        waitFor { BikeBleController.getInstance().isConnected.takeIf { it } }
+        ride.viewModel.canUseBluetooth("unlock") // sends the unlock frame
+        waitFor { written.contains(BluetoothCommands.UNLOCK).takeIf { it } }
+        // the bike's answer is reported to the backend: the ride's lock is open
+        assertEquals("2", waitFor {
+            repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst().toString()
+                .substringAfter("lockStatus=", "").take(1).takeIf { it == "2" }
+        })
+    }
+
+    private fun <V> find(view: android.view.View, type: Class<V>): V? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** The next activity the app starts for [route] (others it starts meanwhile are skipped). */
+    private fun started(route: String): () -> FragmentActivity? = {
+        shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.takeIf { it.getStringExtra(ContainerFmActivity.FRAGMENT) == route }?.let {
+            Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<FragmentActivity>, it).setup().get()
+        }
+    }
+}
