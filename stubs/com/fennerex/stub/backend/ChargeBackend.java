@@ -485,7 +485,7 @@ public final class ChargeBackend {
             "bikeCode", bike.get("bikeCode"), "licensePlate", bike.get("licensePlate"), "latitude", bike.get("latitude"),
             "longitude", bike.get("longitude"), "onlineStatus", bike.get("onlineStatus"), "powerLever", bike.get("powerLevel"),
             "remainDistance", bike.get("remainDistance"), "totalDistance", bike.get("totalDistance"), "allowChangeBattery", 1);
-    with(info.getAsJsonObject("storeInfo"), "storeId", 4001, "storeName", "西湖门店");
+    with(info.getAsJsonObject("storeInfo"), "storeId", 4001, "storeName", "西湖门店", "minDispatchFee", 5, "maxDispatchFee", 20, "dispatchFee", 10);
     info.add("productList", list(of("RespondShortCarInfo$ShortTermProductDTO", "productId", 7601, "name", "按时计费", "shortName", "按时",
             "productDescription", "2元/30分钟", "rent", 2, "dailyMaxRent", 30)));
     info.add("supportDepositTypes", user.depositStatus == 1 ? list() : list(of("RespondShortCarInfo$DepositConfigDTO",
