@@ -839,7 +839,7 @@ public final class ChargeBackend {
       with(mine.getAsJsonObject("bikeInfo"), "bikeId", ride.get("bikeId"), "bikeCode", ride.get("bikeCode"),
               "bikeLockId", ride.get("bikeLockId"), "licensePlate", ride.get("licensePlate"), "latitude", ride.get("latitude").getAsString(),
               "longtitude", ride.get("longitude").getAsString(), "onlineStatus", ride.get("onlineStatus"), "powerLever", "80",
-              "lockStatus", ride.has("lock") ? ride.get("lock") : "2", "orderId", ride.get("orderId"), "inputVoltage", "48V");
+              "lockStatus", ride.has("lock") ? ride.get("lock") : "2", "orderId", ride.get("orderId"), "inputVoltage", "48V", "supportedBattery", 1);
       with(mine.getAsJsonObject("bikeInfo").getAsJsonObject("productSnapshot"), "name", "按时计费", "forceReturn", "1", "dispatchFee", "5");
       return list(mine);
     }, "getMyShortTermBikes");
@@ -856,7 +856,7 @@ public final class ChargeBackend {
       return call.path.startsWith("force") ? Shapes.json(rideOrder)
               : of("RespondShortReturnBike", "result", true, "resultId", rideOrder, "bikeLatitude", ride.get("latitude").getAsString(),
               "bikeLongitude", ride.get("longitude").getAsString());
-    }, "returnShortTermBike", "forceReturnShortTermBike");
+    }, "returnShortTermBike", "forceReturnShortTermBike", "prepaidReturnBikeCheck", "prepaidForceReturnBikeCheck");
     on(call -> {
       User user = call.me();
       JsonObject ride = rides.remove(user.id);
@@ -866,7 +866,7 @@ public final class ChargeBackend {
         returned.put(ride.get("orderId").getAsString(), bill.orderId);
       }
       return step("还车成功");
-    }, "returnResultQuery");
+    }, "returnResultQuery", "prepaidReturnBikeResult");
     on(call -> {
       User user = call.me();
       Order bill = orders.get(returned.getOrDefault(call.str("orderId"), call.str("orderId")));

@@ -21,6 +21,15 @@ import com.fennerex.module_main.ui.fragment.ShortRentCarFragment
 import com.fennerex.module_main.ui.fragment.payable.RechargeBalanceFragment
 import com.fennerex.module_main.ui.fragment.payable.ShortRentPrePaymentFragment
 import com.fennerex.module_main.ui.fragment.shortrent.ShortBikeUsageRulesFragment
+import com.fennerex.lib_base.data.bean.QueryBikeRentCards
+import com.fennerex.lib_base.data.bean.RespondMyShortRentCar
+import com.fennerex.lib_base.data.bean.ebike.EBikeRentCardEntity
+import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.module_main.ui.fragment.rentcard.RentCardDetailFragment
+import com.fennerex.module_main.ui.fragment.rentcard.ShortRenewalCardFragment
+import com.google.gson.Gson
+import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeReturnEntity
+import com.fennerex.module_main.ui.fragment.shortrent.ShortEbikePrePayFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -130,5 +139,74 @@ class ShortRentPagesTest {
         val prepaid = open("/main/ShortRentPrePaymentFragment", Bundle().apply { putString("common_id", orderId) },
             ContainerTransparentFmActivity::class.java).page<ShortRentPrePaymentFragment>()
         assertEquals("去支付 ¥4.0", waitFor { prepaid.binding.payText.text.toString().takeIf { it.startsWith("去支付") } })
+    }
+
+    private fun <V> find(view: android.view.View, type: Class<V>): V? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    /** The pay-method sheet (DialogHelper.showBottomPayDialog) over [activity]. */
+    private fun sheet(activity: FragmentActivity): BottomPayView = waitFor { find(activity.window.decorView, BottomPayView::class.java) }
+
+    private inline fun <reified T> parse(any: Any?): T = Gson().fromJson(Gson().toJson(any), T::class.java)
+
+    /** A ride on [code] for the logged-in user (ordered without deposit and unlocked), as the backend sees it. */
+    private fun ride(phone: String, code: String): RespondMyShortRentCar {
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = code, depositType = "NoDeposit", token = token)).blockingFirst()
+        repository.requestBindResultQuery(RespondReturnResultQuery(token, TestBackend.server.orderIds(phone).last())).blockingFirst()
+        return parse((repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst() as List<*>).first())
+    }
+
+    @Test
+    fun aRentCardIsBoughtThroughThePaySheet() {
+        login("13800000046")
+        val cards = repository.queryBikeRentCards(QueryBikeRentCards("2001", repository.getHDLoginToken())).blockingFirst() as List<*>
+        val detail = open("/main/RentCardDetailFragment", Bundle().apply { putSerializable("card", parse<EBikeRentCardEntity>(cards.first())) },
+            ContainerTransparentFmActivity::class.java)
+        detail.page<RentCardDetailFragment>().viewModel.onSubmitCommand.execute()
+        sheet(detail).onPayCommand.execute()
+        assertEquals("createOrder", AppStart.nextIntent().arg("method"))
+    }
+
+    @Test
+    fun outstandingFeesArePaidThroughThePaySheet() {
+        login("13800000047")
+        val fees = open("/main/ShortBikePayOutstandingFeesFragment", Bundle().apply { putSerializable("myShortRentCar", ride("13800000047", "B2001")) },
+            ContainerTransparentFmActivity::class.java)
+        sheet(fees).onPayCommand.execute()
+        assertEquals("processOrder", AppStart.nextIntent().arg("method"))
+    }
+
+    @Test
+    fun theRentCardIsRenewedOnceTheAgreementIsTicked() {
+        login("13800000048")
+        val usage = ride("13800000048", "B2002").rentCardUsage
+        val renewal = open("/main/ShortRenewalCardFragment", Bundle().apply { putSerializable("rentCardUsage", usage) },
+            ContainerTransparentFmActivity::class.java)
+        val page = renewal.page<ShortRenewalCardFragment>()
+        page.binding.agreementCheckBox.isChecked = true
+        page.viewModel.onPlayCommand.execute()
+        sheet(renewal).onPayCommand.execute()
+        assertEquals("processOrder", AppStart.nextIntent().arg("method"))
+    }
+
+    @Test
+    fun aPrepaidReturnLeadsToItsSettlement() {
+        login("13800000049")
+        val mine = ride("13800000049", "B2001")
+        // as MyShortRentBikeViewModel opens the prepaid return (enablePrepaidReturn != 0)
+        val back = open("/main/ShortEbikePrePayFragment", Bundle().apply {
+            putSerializable("ebikeReturn", ShortEBikeReturnEntity(bikeId = 2001, bikeLockId = "BL2001", bikeCode = "B2001",
+                orderId = mine.bikeInfo.orderId, onlineStatus = "Online"))
+        }, ContainerTransparentFmActivity::class.java)
+        back.page<ShortEbikePrePayFragment>().viewModel.requestShortReturnBike()
+        val settle = waitFor {
+            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+                ?.takeIf { it.getStringExtra(ContainerFmActivity.FRAGMENT) == "/main/ShortRentPrePaymentFragment" }
+        }
+        assertEquals(mine.bikeInfo.orderId, settle.arg("common_id"))
     }
 }

@@ -10,6 +10,7 @@ import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.lib_base.bluetooth.BluetoothCommands
 import com.fennerex.lib_base.bluetooth.HexUtils
 import com.fennerex.lib_base.bluetooth.XteaCipher
@@ -144,6 +145,24 @@ class ShortRentRideTest {
         val pay = AppStart.nextIntent()
         assertEquals("shortTermOrderPay", pay.getBundleExtra(ContainerFmActivity.BUNDLE)?.getString("method"))
         assertEquals("WeChat", pay.getBundleExtra(ContainerFmActivity.BUNDLE)?.getString("paymentType"))
+    }
+
+    @Test
+    fun anOnlineBikeLocksThroughTheApiAfterTheBillingNotice() {
+        startLoggedIn("13800000025")
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2002", depositType = "NoDeposit", token = token)).blockingFirst()
+        repository.requestBindResultQuery(RespondReturnResultQuery(token, TestBackend.server.orderIds("13800000025").last())).blockingFirst()
+        val ride = open("/main/MyShortRentBikeFragment", null)
+        val page = ride.page<MyShortRentBikeFragment>()
+        assertEquals("B2002", waitFor { page.viewModel.bikeCode })
+        page.viewModel.onOpCarLockCommand.execute("锁车")
+        // locking asks first: the ride is still billed while locked
+        waitFor { find(ride.window.decorView, BaseConfirmationPopup::class.java) }.onConfirmationCommand.execute()
+        assertEquals("1", waitFor {
+            repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst().toString()
+                .substringAfter("lockStatus=", "").take(1).takeIf { it == "1" }
+        })
     }
 
     @Test

@@ -53,18 +53,18 @@ class EBikeOutAreaMarginViewModel(application: MyApplication, model: DataReposit
         startTranslucentActivity("/main/PayFragment", bundle, PAY_REQUEST_CODE)
     }
 
-    val onWxPayClickCommand = BindingCommand<Void>({
+    val onWxPayClickCommand = BindingCommand<Void>(bindingAction = {
         // Switches to wechat only when alipay is currently selected, so tapping the
         // already-selected option leaves the value unchanged.
         if ("alipay" == payTypeValue.get().toString()) payTypeValue.set("wechat")
     })
 
-    val onAliPayClickCommand = BindingCommand<Void>({
+    val onAliPayClickCommand = BindingCommand<Void>(bindingAction = {
         if ("wechat" == payTypeValue.get().toString()) payTypeValue.set("alipay")
     })
 
     /**
      * Emits the current payment type string, "wechat" or "alipay", for the view to start payment.
      */
-    val onPayCommand = BindingCommand<Void>({ uc.payEvent.postValue(payTypeValue.get()) })
+    val onPayCommand = BindingCommand<Void>(bindingAction = { uc.payEvent.postValue(payTypeValue.get()) })
 }

@@ -117,9 +117,9 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
 
     val onFinishClick = View.OnClickListener { finish() }
 
-    val onLocationCommand = BindingCommand<Void>({ uc.onLocationEvent.call() })
+    val onLocationCommand = BindingCommand<Void>(bindingAction = { uc.onLocationEvent.call() })
 
-    val onUsageRulesCommand = BindingCommand<Void>({
+    val onUsageRulesCommand = BindingCommand<Void>(bindingAction = {
         val bundle = Bundle()
         bundle.putInt("returnMode", returnMode)
         bundle.putSerializable("storeInfo", shortCarInfo?.storeInfo)
@@ -127,21 +127,21 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
     })
 
 
-    val onStudentAuthCommand = BindingCommand<Void>({
+    val onStudentAuthCommand = BindingCommand<Void>(bindingAction = {
         uc.onStudentAuthEvent.call()
     })
 
-    val onCheckLCCommand = BindingCommand<Void>({
+    val onCheckLCCommand = BindingCommand<Void>(bindingAction = {
         startContainerActivity("/main/ReviewProcessFragment",)
     })
 
 
-    val onViewAllCardCommand = BindingCommand<Void>({
+    val onViewAllCardCommand = BindingCommand<Void>(bindingAction = {
         uc.onViewAllCardEvent.postValue(rentCardList)
     })
 
 
-    val onPayAndOpenLockCommand = BindingCommand<Void>({
+    val onPayAndOpenLockCommand = BindingCommand<Void>(bindingAction = {
         // A missing or non-numeric battery value counts as 0, so it blocks the unlock just like a
         // level below 20.
         if (powerLever?.toIntOrNull() ?: 0 < 20) {

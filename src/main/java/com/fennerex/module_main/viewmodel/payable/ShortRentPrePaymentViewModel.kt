@@ -39,11 +39,11 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
 
     val uc = UiChangeEvent();
 
-    val onCancelCommand = BindingCommand<Void>({
+    val onCancelCommand = BindingCommand<Void>(bindingAction = {
         uc.onCancelEvent.call()
     })
     val payTypeValue = ObservableField("WeChat");
-    val onWxPayClickCommand = BindingCommand<Void>({
+    val onWxPayClickCommand = BindingCommand<Void>(bindingAction = {
         // Only switches when the current type is the other one, so repeated taps on the selected
         // option do nothing.
         if ("Alipay".equals(payTypeValue.get().toString())) {
@@ -51,13 +51,13 @@ class ShortRentPrePaymentViewModel(application: MyApplication, model: DataReposi
         }
     })
 
-    val onAliPayClickCommand = BindingCommand<Void>({
+    val onAliPayClickCommand = BindingCommand<Void>(bindingAction = {
         if ("WeChat".equals(payTypeValue.get().toString())) {
             payTypeValue.set("Alipay")
         }
     })
 
-    val onPayCommand = BindingCommand<Void>({
+    val onPayCommand = BindingCommand<Void>(bindingAction = {
         // Amounts of zero or less complete the return without opening payment; a negative amount
         // is treated the same as zero here.
         if (totalMoney <= 0) {

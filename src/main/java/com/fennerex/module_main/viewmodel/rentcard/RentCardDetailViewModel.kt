@@ -95,9 +95,9 @@ class RentCardDetailViewModel(application: MyApplication, model: DataRepository)
             })
     }
 
-    val onNoneCommand = BindingCommand<Void>({ // 不做任何处理
+    val onNoneCommand = BindingCommand<Void>(bindingAction = { // 不做任何处理
     })
-    val onSelectCouponCommand = BindingCommand<Void>({ // 点击选择优惠券
+    val onSelectCouponCommand = BindingCommand<Void>(bindingAction = { // 点击选择优惠券
         val bundle = Bundle();
         bundle.putString(
             "common_type",
@@ -112,10 +112,10 @@ class RentCardDetailViewModel(application: MyApplication, model: DataRepository)
 
         startContainerActivity("/rent/RentYHQDescFragment", bundle, 500);
     })
-    val onSubmitCommand = BindingCommand<Void>({ // 点击确定按钮 ，调用支付事件
+    val onSubmitCommand = BindingCommand<Void>(bindingAction = { // 点击确定按钮 ，调用支付事件
         uc.payEvent.call()
     })
-    val onCancelCommand = BindingCommand<Void>({ // 点击关闭按钮
+    val onCancelCommand = BindingCommand<Void>(bindingAction = { // 点击关闭按钮
         finish()
     })
 
