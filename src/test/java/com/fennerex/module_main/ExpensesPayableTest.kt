@@ -17,6 +17,9 @@ import com.fennerex.module_main.adapter.ExpensesPayableAdapter
 import com.fennerex.module_main.ui.fragment.payable.ExpenseAppealFragment
 import com.fennerex.module_main.ui.fragment.payable.ExpensesPayableDetailFragment
 import com.fennerex.module_main.ui.fragment.payable.ExpensesPayableFragment
+import com.fennerex.module_main.adapter.payable.AppealListAdapter
+import com.fennerex.module_main.ui.fragment.payable.ParticularsAppealFragment
+import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,5 +83,26 @@ class ExpensesPayableTest {
         assertEquals("申诉金额不能超过订单金额", appeal.viewModel.errorValue.get())
         appeal.binding.etAppealAmount.setText("8")
         assertEquals(8f, appeal.viewModel.appealAmount)
+    }
+
+    @Test
+    fun theAppealsOfAFeeAreListed() {
+        val repository = GlobalContext.get().get<DataRepository>()
+        val phone = "13800000032"
+        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        repository.saveHDLoginToken(repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst())
+        repository.submitFeeAppeal(listOf(
+            MultipartBody.Part.createFormData("token", repository.getHDLoginToken()),
+            MultipartBody.Part.createFormData("orderId", "O1000"), MultipartBody.Part.createFormData("feeChangeId", "1"),
+            MultipartBody.Part.createFormData("appealReason", "车辆停在还车点内"), MultipartBody.Part.createFormData("appealAmount", "10"))).blockingFirst()
+        // as ExpensesPayableDetailFragment opens it once appeals exist
+        val host = ContainerFmActivity::class.java
+        val page = Robolectric.buildActivity(host, BaseActivity.containerIntent(RuntimeEnvironment.getApplication(), host,
+            "/main/ParticularsAppealFragment", Bundle().apply {
+                putString("feeType", "Dispatch"); putString("orderId", "O1000"); putFloat("feeAmount", 10f); putLong("feeChangeId", 1)
+            })).setup().get().page<ParticularsAppealFragment>()
+        val appeals = waitFor { (page.binding.recyclerView.adapter as AppealListAdapter?)?.data?.takeIf { it.isNotEmpty() } }
+        assertEquals("车辆停在还车点内", appeals.first().appealReason)
     }
 }

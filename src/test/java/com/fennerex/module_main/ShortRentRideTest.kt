@@ -121,6 +121,30 @@ class ShortRentRideTest {
     }
 
     @Test
+    fun theDepositIsPaidOnlyOnceMarkedPaid() {
+        startLoggedIn("13800000026")
+        val request = RequestShortRentCar(bikeCode = "B2001", depositType = "Deposit", paymentType = "Balance", token = repository.getHDLoginToken())
+        // the pay sign ShortRentCarViewModel.requestCreateShortCarOrder hands to PayDepositFragment
+        val sign = com.google.gson.Gson().let { it.fromJson(it.toJson(repository.requestCreateShortCarOrder(request).blockingFirst()),
+            com.fennerex.lib_base.data.bean.RespondPaySign::class.java) }
+        val bundle = Bundle().apply {
+            putSerializable("paySign", sign); putString("paymentType", "Balance"); putString("depositType", "Deposit")
+            putString("method", "createShortBikeOrder"); putString("param", com.google.gson.Gson().toJson(request))
+        }
+        val pay = open("/main/PayDepositFragment", bundle, ContainerTransparentFmActivity::class.java)
+        LiveBusCenter.postWxPayResultEvent(0) // the provider's answer
+        waitFor { pay.isFinishing.takeIf { it } }
+        assertEquals(1, shadowOf(pay).resultIntent.getIntExtra("code", 0))
+
+        TestBackend.server.markPaid(sign.orderId)
+        val again = open("/main/PayDepositFragment", bundle, ContainerTransparentFmActivity::class.java)
+        LiveBusCenter.postWxPayResultEvent(0)
+        waitFor { again.isFinishing.takeIf { it } }
+        assertEquals(0, shadowOf(again).resultIntent.getIntExtra("code", 1))
+        assertEquals(1, repository.hdUserData?.depositStatus)
+    }
+
+    @Test
     fun theRideShowsItsBikeThenIsReturnedAndBilled() {
         startLoggedIn("13800000023")
         val token = repository.getHDLoginToken()
