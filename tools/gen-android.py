@@ -443,6 +443,13 @@ def size_attrs(t, vid=None, small=False):
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
 
 
+# Per-layout special cases the bindings do not tell: view index -> index of the view it sits in (the code
+# casts its layout params, or a radio group checks it), and view index -> the text it shows.
+NEST = {'main_fragment_store_detail': {6: 5},
+        'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2}}
+TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
+
+
 def layout_xml(name, lay):
     is_small = bool(re.search(r'(^|_)(item|popup|pop|dialog|layout|view|include|header|footer|toolbar|marker)(_|$)', name))
     root = lay['root'] or ('android.widget.LinearLayout' if lay['views'] or lay['includes'] else 'android.widget.FrameLayout')
@@ -469,24 +476,32 @@ def layout_xml(name, lay):
     root_incs = [c.replace(' />', at_bottom + ' />') for c in children.get(0, [])]
     body = []
     scroll_root = root.rpartition('.')[2] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
-    for i, (t, vid, tagged) in sorted(lay['views'].items()):
+    nest, texts = NEST.get(name, {}), TEXT.get(name, {})
+
+    def view_xml(i, t, vid, tagged):
         attrs = size_attrs(t, vid, is_small or scroll_root)
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if tagged and lay['binding']:
             attrs += f' android:tag="binding_{i}"'
         simple = t.rpartition('.')[2]
-        if simple.endswith(('TextView', 'Button')) and not tagged:
+        if i in texts:
+            attrs += f' android:text="{texts[i]}"'
+        elif simple.endswith(('TextView', 'Button')) and not tagged:
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
         if simple.endswith('LinearLayout'):
             attrs += ' android:orientation="vertical"'
         kids = children.get(i, [])
+        for k, (kt, kvid, ktagged) in sorted(lay['views'].items()):
+            if nest.get(k) == i:
+                kids = kids + view_xml(k, kt, kvid, ktagged)
         if kids:
-            body.append(f'<{elem(t)} {attrs}>')
-            body += ['    ' + k for k in kids]
-            body.append(f'</{elem(t)}>')
-        else:
-            body.append(f'<{elem(t)} {attrs} />')
+            return [f'<{elem(t)} {attrs}>'] + ['    ' + k for k in kids] + [f'</{elem(t)}>']
+        return [f'<{elem(t)} {attrs} />']
+
+    for i, (t, vid, tagged) in sorted(lay['views'].items()):
+        if i not in nest:
+            body += view_xml(i, t, vid, tagged)
     body += children.get(-1, [])
     if body:
         if scroll_root and children.get(0):

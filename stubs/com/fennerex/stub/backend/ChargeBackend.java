@@ -436,7 +436,7 @@ public final class ChargeBackend {
             "inputVoltage", "48V", "batteryType", "Lithium", "includeBattery", "1", "storeId", 4001, "tags", list("不限次换电"),
             "canUseCoupon", 1, "rent", rent, "originRent", String.valueOf(rent + 20), "deposit", 300, "rentTime", "30",
             "rentTimeDescription", "30天", "rentCount", 1, "cityName", "杭州市", "batterySwapCount", 999,
-            "supportDepositTypes", list(of("SupportDepositTypes", "depositType", "Normal", "depositTypeName", "押金")));
+            "supportDepositTypes", list(of("SupportDepositTypes", "depositType", "Deposit", "depositTypeName", "押金", "deposit", 300)));
   }
 
   private JsonObject step(String stepName) {
@@ -544,9 +544,9 @@ public final class ChargeBackend {
     on(call -> list(stores.toArray()), "getStoreList");
     on(call -> {
       JsonObject store = stores.get(call.num("storeId", 4001) == 4002 ? 1 : 0);
-      return of("RespondStoreInfo", "storeId", store.get("storeId"), "storeName", store.get("storeName"),
+      return of("RespondStoreInfo", "storeInfo", of("StoreInfoData", "storeId", store.get("storeId"), "storeName", store.get("storeName"),
               "contactPhone", store.get("contactPhone"), "serviceTime", store.get("serviceTime"), "address", store.get("address"),
-              "latitude", store.get("latitude"), "longtitude", store.get("longtitude"), "status", store.get("status"));
+              "latitude", store.get("latitude"), "longtitude", store.get("longtitude"), "status", store.get("status")));
     }, "getStoreInfo");
     on(call -> {
       JsonArray result = new JsonArray();
@@ -586,11 +586,15 @@ public final class ChargeBackend {
     on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
     on(call -> list(of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
             "tags", list("长租"), "inputVoltage", "48V")), "queryLongTermProduct");
-    on(call -> of("ResultLongProductEntity"), "storeLongTermProduct");
+    on(call -> of("ResultLongProductEntity", "productGroups", list(of("store.product.ProductGroupEntity", "productId", 7401,
+            "name", "长租电动车", "tags", list("长租"), "inputVoltage", "48V", "productModel", "TDR-1",
+            "productConfigList", list(of("store.product.ProductConfig", "shortName", "月租", "rent", 199, "rentTimeDescription", "月")))),
+            "longTermPlans", list(of("base.BaseTabEntity", "shortName", "电动车", "categoryId", "1", "categoryName", "电动车"))), "storeLongTermProduct");
     on(call -> list(of("RespondCategoryListInfo", "categoryId", 1, "categoryName", "电动车")), "getCategoryList");
     on(call -> list(of("RespondCityList", "cityId", 330100, "cityName", "杭州市")), "getCityList");
     on(call -> of("RespondShortCarInfo", "bikeId", call.num("bikeId", 2001), "bikeCode", call.str("bikeCode")), "getShortTermBikeProduct", "bluetoothData");
-    on(call -> list(of("CouponMealEntity", "couponProductId", 1, "couponName", "换电优惠包", "price", 9.9)), "queryCouponProduct");
+    on(call -> list(of("CouponMealEntity", "productId", 7601, "name", "换电优惠包", "totalAmount", 9.9, "originTotalAmount", 20,
+            "usageCondition", "满50可用")), "queryCouponProduct");
     on(call -> {
       call.me();
       return of("RespondCoupon", "validCoupons", list(coupons.toArray()), "invalidCoupons", list());
@@ -608,7 +612,9 @@ public final class ChargeBackend {
     on(call -> list(of("ebike.EBikeRentBuyCardEntity", "productId", 7501, "name", "骑行卡", "price", 19.9)), "getMyBikeRentCards", "needToRechargeBalance");
     on(call -> {
       User user = call.me();
-      return of("StudentAuthCouponEntity", "student", user.student, "userName", user.realName, "couponList", list());
+      return of("StudentAuthCouponEntity", "student", user.student, "userName", user.realName, "couponList",
+              list(of("StudentAuthCouponListEntity", "count", 2, "couponName", "学生长租券", "discountAmount", "20", "used", "0",
+                      "validity", "2026-12-31", "usageCondition", "长租可用", "couponType", 1)));
     }, "getStudentCoupon");
     on(call -> {
       JsonArray result = new JsonArray();

@@ -63,19 +63,20 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_DIALOG_SHOW_SHARE = 46;
   private static final int LAYOUT_DIALOG_TICKET = 47;
   private static final int LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG = 48;
-  private static final int LAYOUT_ITEM_BATTERY_BOX = 49;
-  private static final int LAYOUT_ITEM_MY_MARKET = 50;
-  private static final int LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT = 51;
-  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 52;
-  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 53;
-  private static final int LAYOUT_ITEM_TAG = 54;
-  private static final int LAYOUT_POP_LOGIN = 55;
-  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 56;
-  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 57;
-  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 58;
-  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 59;
+  private static final int LAYOUT_ITEM_BASE_TAB_LAYOUT = 49;
+  private static final int LAYOUT_ITEM_BATTERY_BOX = 50;
+  private static final int LAYOUT_ITEM_MY_MARKET = 51;
+  private static final int LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT = 52;
+  private static final int LAYOUT_ITEM_RENEWAL_HISTORY = 53;
+  private static final int LAYOUT_ITEM_SHORT_RENT_CARD = 54;
+  private static final int LAYOUT_ITEM_TAG = 55;
+  private static final int LAYOUT_POP_LOGIN = 56;
+  private static final int LAYOUT_POPUP_BASE_CONFIRMATION = 57;
+  private static final int LAYOUT_POPUP_BOTTOM_ROLLER = 58;
+  private static final int LAYOUT_POPUP_RENEWAL_HISTORY = 59;
+  private static final int LAYOUT_POPUP_RENT_CAR_INFO = 60;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(59);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(60);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
@@ -126,6 +127,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_show_share, LAYOUT_DIALOG_SHOW_SHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.dialog_ticket, LAYOUT_DIALOG_TICKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.fragment_commend_input_dialog, LAYOUT_FRAGMENT_COMMEND_INPUT_DIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_base_tab_layout, LAYOUT_ITEM_BASE_TAB_LAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_battery_box, LAYOUT_ITEM_BATTERY_BOX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_my_market, LAYOUT_ITEM_MY_MARKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.lib_base.R.layout.item_purchase_coupon_payment, LAYOUT_ITEM_PURCHASE_COUPON_PAYMENT);
@@ -436,6 +438,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_commend_input_dialog is invalid. Received: " + tag);
         }
+        case LAYOUT_ITEM_BASE_TAB_LAYOUT: {
+          if ("layout/item_base_tab_layout_0".equals(tag)) {
+            return new com.fennerex.lib_base.databinding.ItemBaseTabLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_base_tab_layout is invalid. Received: " + tag);
+        }
         case LAYOUT_ITEM_BATTERY_BOX: {
           if ("layout/item_battery_box_0".equals(tag)) {
             return new com.fennerex.lib_base.databinding.ItemBatteryBoxBindingImpl(component, view);
@@ -694,7 +702,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(59);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(60);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
@@ -745,6 +753,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/dialog_show_share_0", com.fennerex.lib_base.R.layout.dialog_show_share);
       sKeys.put("layout/dialog_ticket_0", com.fennerex.lib_base.R.layout.dialog_ticket);
       sKeys.put("layout/fragment_commend_input_dialog_0", com.fennerex.lib_base.R.layout.fragment_commend_input_dialog);
+      sKeys.put("layout/item_base_tab_layout_0", com.fennerex.lib_base.R.layout.item_base_tab_layout);
       sKeys.put("layout/item_battery_box_0", com.fennerex.lib_base.R.layout.item_battery_box);
       sKeys.put("layout/item_my_market_0", com.fennerex.lib_base.R.layout.item_my_market);
       sKeys.put("layout/item_purchase_coupon_payment_0", com.fennerex.lib_base.R.layout.item_purchase_coupon_payment);

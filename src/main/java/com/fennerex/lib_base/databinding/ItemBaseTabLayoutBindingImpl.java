@@ -25,7 +25,7 @@ public class ItemBaseTabLayoutBindingImpl extends ItemBaseTabLayoutBinding {
         super(bindingComponent, root, 0
             , (com.hjq.shape.view.ShapeTextView) bindings[0]
             );
-        this.tabNameText.setTag(null);
+        this.textView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -114,12 +114,12 @@ public class ItemBaseTabLayoutBindingImpl extends ItemBaseTabLayoutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tabNameText, tabInfoNameJava1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, tabInfoNameJava1);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
             // tabInfo is passed even when null; it is the value handed to the command on click.
-            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tabNameText, adapterGetOnItemClickCommand, tabInfo, 0L);
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView, adapterGetOnItemClickCommand, tabInfo, 0L);
         }
     }
 

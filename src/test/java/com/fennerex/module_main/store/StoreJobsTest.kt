@@ -1,0 +1,94 @@
+package com.fennerex.module_main.store
+
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
+import com.fennerex.lib_base.base.BaseActivity
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.RequestUserInfo
+import com.fennerex.lib_base.data.bean.RespondUserInfo
+import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
+import com.fennerex.lib_base.util.JsonUtils
+import com.fennerex.module_main.ui.activity.MainActivity
+import com.google.gson.reflect.TypeToken
+import com.fennerex.module_main.ui.fragment.store.RentBikeFragment
+import com.fennerex.module_main.ui.fragment.store.StoreDetailFragment
+import com.fennerex.module_main.ui.fragment.store.VehiclePartsFragment
+import com.fennerex.module_main.ui.fragment.store.VehicleSalesFragment
+import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
+import com.fennerex.stub.backend.ChargeBackend
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** From the program's start, a store opens with its four tabs showing the stand-in's products. */
+@RunWith(RobolectricTestRunner::class)
+class StoreJobsTest {
+
+    @Test
+    fun storeOpensWithItsFourTabs() {
+        val main = StoreStart.loggedInMain()
+        val store = StoreStart.open(main, "/main/StoreDetailFragment", Bundle().apply { putLong("storeId", 4001) })
+        val detail = StoreStart.fragment<StoreDetailFragment>(store)
+        StoreStart.waitFor { detail.binding.title.text.toString().takeIf { it.isNotEmpty() } }
+        val counts = mutableListOf<Int>()
+        for (page in 0 until 4) {
+            detail.binding.viewPager.currentItem = page
+            StoreStart.idle()
+            counts += StoreStart.waitFor {
+                when (page) {
+                    0 -> StoreStart.fragment<RentBikeFragment>(store).bikeAdapter.data.size
+                    1 -> StoreStart.fragment<BatteryPackageV2Fragment>(store).packageAdapter.data.size
+                    2 -> StoreStart.fragment<VehicleSalesFragment>(store).vehicleSalesAdapter.data.size
+                    else -> StoreStart.fragment<VehiclePartsFragment>(store).vehiclePartsAdapter.data.size
+                }.takeIf { it > 0 }
+            }
+        }
+        assertEquals(listOf(1, 2, 1, 1), counts)
+    }
+}
+
+/**
+ * The start the store-part tests share: the backend stand-in, a logged-in user (token and user info saved as
+ * MainActivity saves them), the launcher with the agreement accepted, up to the start of MainActivity.
+ * Pages are then opened from the launcher the way the app opens them (startContainerActivity).
+ */
+object StoreStart {
+    fun loggedInMain(): BaseActivity<*, *> {
+        AppStart.backend()
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.saveHDLoginToken(ChargeBackend.SEED_TOKEN)
+        val answer = repository.requestUserInfo(RequestUserInfo(ChargeBackend.SEED_TOKEN)).blockingFirst()
+        val data = (answer as? Map<*, *>)?.get("resultData") ?: answer
+        repository.saveHDUserData(JsonUtils.fromJson(JsonUtils.toJson(data, true), object : TypeToken<RespondUserInfo>() {})!!)
+        val splash = AppStart.launch()
+        if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
+        assertEquals(MainActivity::class.java.name, AppStart.nextIntent().component!!.className)
+        return splash
+    }
+
+    /** Opens the page [route] from [from] the way the app does, with [bundle]. */
+    fun open(from: BaseActivity<*, *>, route: String, bundle: Bundle): FragmentActivity {
+        from.startContainerActivity(route, bundle)
+        return AppStart.nextActivity() as FragmentActivity
+    }
+
+    inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            idle()
+            runCatching { value() }.getOrNull()?.let { return it }
+            Thread.sleep(50)
+        }
+        return value() ?: throw AssertionError("timed out")
+    }
+}
