@@ -1,7 +1,6 @@
 package com.fennerex.module_main.store
 
 import android.os.Bundle
-import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
@@ -24,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** From the program's start, a store opens with its four tabs showing the stand-in's products. */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +79,7 @@ object StoreStart {
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
         activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    fun idle() = AppStart.idle()
 
     fun <T> waitFor(value: () -> T?): T {
         repeat(100) {

@@ -1,0 +1,46 @@
+package com.fennerex.module_main.store
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import com.fennerex.charge.AppStart
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.module_main.ui.fragment.batterymeal.BatteryRentMealFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** From the program's start: a battery package, a coupon and a pay method lead to the payment page. */
+@RunWith(RobolectricTestRunner::class)
+class BatteryMealJobTest {
+
+    @Test
+    fun packageCouponAndPayMethodReachPayment() {
+        val main = StoreStart.loggedInMain()
+        val meal = StoreStart.open(main, "/main/BatteryMealFragment", Bundle().apply { putString("productType", "BatteryRent") })
+        val rent = StoreStart.waitFor { StoreStart.fragment<BatteryRentMealFragment>(meal).takeIf { it.isResumed } }
+        // the first package is chosen and the best coupon applied once the lists arrive
+        StoreStart.waitFor { rent.viewModel.productID.takeIf { it == 7001L && rent.viewModel.userCouponId != 0L } }
+        // a coupon package (购券本单立省) is picked from its list
+        val couponMeal = StoreStart.waitFor { rent.binding.couponRecycler.getChildAt(0) }
+        couponMeal.performClick()
+        StoreStart.waitFor { rent.viewModel.couponMealId }
+        all(rent.binding.root).filterIsInstance<CheckBox>().first().performClick()
+        (rent.binding.javaClass.getDeclaredField("mboundView15").apply { isAccessible = true }.get(rent.binding) as View).performClick()
+        val pay = StoreStart.waitFor { all(meal.window.decorView).filterIsInstance<BottomPayView>().firstOrNull() }
+        pay.onAliPayClickCommand.execute()
+        pay.onPayCommand.execute()
+        val payment = AppStart.nextIntent()
+        assertEquals("/main/PayFragment", payment.getStringExtra(ContainerFmActivity.FRAGMENT))
+        val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
+        assertTrue(param, param.contains("\"productId\":7001") && param.contains("\"paymentType\":\"Alipay\"") &&
+                param.contains("\"couponProductId\":\"7601\"") && param.contains("\"userCouponId\":1"))
+    }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+}
