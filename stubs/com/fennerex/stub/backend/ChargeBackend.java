@@ -181,6 +181,22 @@ public final class ChargeBackend {
     order.status = "Paid";
   }
 
+  /** The feedback texts submitted so far. */
+  public synchronized List<String> feedback() {
+    return new ArrayList<>(feedback);
+  }
+
+  /** Gives the account of [phone] a verified real name and ID number. */
+  public synchronized void realName(String phone, String name, String idNumber) {
+    users.get(phone).realName = name;
+    users.get(phone).idNumber = idNumber;
+  }
+
+  /** The phone numbers of the accounts the stand-in holds. */
+  public synchronized List<String> phones() {
+    return new ArrayList<>(users.keySet());
+  }
+
   /** The last verification code sent to the phone (what the SMS would carry), or null. */
   public synchronized String lastCode(String phone) {
     return codes.get(phone);
@@ -491,6 +507,11 @@ public final class ChargeBackend {
     on(call -> userInfo(call.me()), "getUserInfo", "reviewChinaDataPayResult");
     on(call -> {
       User user = call.me();
+      // type Check only asks whether the account may go; Commit carries the SMS code and cancels it
+      if ("Check".equals(call.str("type"))) return "可以注销";
+      JsonObject context = call.body.getAsJsonObject("contextData");
+      String code = context == null || context.get("code") == null ? "" : context.get("code").getAsString();
+      if (!code.equals(codes.get(user.phone))) throw new Fail(650, "验证码错误");
       users.remove(user.phone);
       return "账号已注销";
     }, "cancelAccount");
@@ -516,7 +537,8 @@ public final class ChargeBackend {
     }, "verifyUserIdentity");
     on(call -> {
       User user = call.me();
-      String phone = call.str("phoneNumber");
+      // step 1 checks the code sent to the current number, step 2 the one sent to the new number
+      String phone = "2".equals(call.str("step")) ? call.str("idOrPhoneNumber") : call.str("phoneNumber");
       String code = call.str("code");
       if (!code.isEmpty() && !code.equals(codes.get(phone.isEmpty() ? user.phone : phone))) throw new Fail(650, "验证码错误");
       if (!phone.isEmpty() && !phone.equals(user.phone) && !code.isEmpty()) {

@@ -1,0 +1,235 @@
+package com.fennerex.module_mine
+
+import android.app.Activity
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
+import com.fennerex.lib_base.data.bean.LoginContextData
+import com.fennerex.lib_base.data.bean.RequestLoginInfo
+import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
+import com.fennerex.lib_base.widget.dialog.InputLockIDPopView
+import com.fennerex.lib_base.base.BaseActivity
+import com.fennerex.module_mine.adapter.FaultUploadRecordAdapter
+import com.fennerex.module_mine.adapter.MineGirdAdapter
+import com.fennerex.module_mine.adapter.coupon.CouponViewAdapter
+import com.fennerex.module_mine.adapter.SettingAdapter
+import com.fennerex.module_mine.ui.fragment.FeedBackFragment
+import com.fennerex.module_mine.ui.fragment.MineCouponListFragment
+import com.fennerex.module_mine.ui.fragment.MineFragment
+import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderFragment
+import com.fennerex.module_mine.ui.fragment.faultup.BikeFaultUploadFragment
+import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordFragment
+import com.fennerex.module_mine.ui.fragment.notice.NoticeFragment
+import com.fennerex.module_mine.ui.fragment.order.OrderFragment
+import com.fennerex.module_mine.ui.fragment.qb.MyMarketFragment
+import com.fennerex.module_mine.ui.fragment.setting.CancelAccountFragment
+import com.fennerex.module_mine.ui.fragment.setting.SafeFragment
+import com.fennerex.module_mine.ui.fragment.setting.SettingFragment
+import com.fennerex.module_mine.ui.fragment.setting.VerifyCodeFragment
+import com.fennerex.module_mine.ui.fragment.setting.phone.BindNewPhoneCodeFragment
+import com.fennerex.module_mine.ui.fragment.setting.phone.BindNewPhoneFragment
+import com.fennerex.module_mine.ui.fragment.setting.phone.IdentityAuthFragment
+import com.fennerex.module_mine.ui.fragment.setting.phone.OriginalPhoneCodeVerifyFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The Mine tab of a logged-in user, from the program's start: its menu and the jobs of the screens it leads to. */
+@RunWith(RobolectricTestRunner::class)
+class MineTabTest {
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun backend() = AppStart.backend()
+    }
+
+    @Test
+    fun everyMenuEntryOpensItsScreen() {
+        val main = startLoggedIn("13811110001")
+        val screens = mapOf(
+            "钱包" to MyMarketFragment::class.java, "订单" to OrderFragment::class.java,
+            "短租行程" to ShortRentOrderFragment::class.java, "我的消息" to NoticeFragment::class.java,
+            "优惠劵" to MineCouponListFragment::class.java, "意见反馈" to FeedBackFragment::class.java,
+            "系统设置" to SettingFragment::class.java
+        )
+        for ((entry, screen) in screens) {
+            val opened = menu(main, entry)
+            assertTrue(entry, page(opened, screen) != null)
+            opened.finish()
+        }
+    }
+
+    @Test
+    fun aCouponCodeIsExchanged() {
+        val coupons = page(menu(startLoggedIn("13811110002"), "优惠劵"), MineCouponListFragment::class.java)!!
+        coupons.viewModel.uc.onChangeCouponEvent.call()
+        AppStart.idle()
+        val popup = find(coupons.requireActivity().window.decorView, InputLockIDPopView::class.java)!!
+        popup.onClickCommand.execute()
+        assertEquals("请输入优惠券兑换码", lastToast())
+        find(popup, EditText::class.java)!!.setText("GIFT2026")
+        popup.onClickCommand.execute()
+        waitFor { coupons.viewModel.uc.onExchangeCouponEvent.value?.couponName }
+        coupons.viewModel.requestCard()
+        val list = coupons.binding.couponRecyclerView.adapter as CouponViewAdapter
+        waitFor { list.data.firstOrNull { it.couponName == "兑换券" } }
+    }
+
+    @Test
+    fun feedbackIsSubmitted() {
+        val feedback = page(menu(startLoggedIn("13811110003"), "意见反馈"), FeedBackFragment::class.java)!!
+        feedback.binding.feedbackEditText.setText("太短")
+        feedback.binding.secondTextView.performClick()
+        assertEquals("字数须在10到200字内", lastToast())
+        val text = "换电柜扫码后门没有打开，请尽快处理"
+        feedback.binding.feedbackEditText.setText(text)
+        feedback.binding.secondTextView.performClick()
+        waitFor { TestBackend.server.feedback().firstOrNull { it == text } }
+    }
+
+    @Test
+    fun aReportedFaultShowsInTheRecords() {
+        val main = startLoggedIn("13811110004")
+        val photo = File.createTempFile("fault", ".png").apply { writeBytes(ByteArray(16)) }
+        System.setProperty("picture.selector.file", photo.path)
+        try {
+            main.startContainerActivity("/mine/BikeFaultUploadFragment", Bundle().apply { putString("code", "B2002") })
+            val report = page(AppStart.nextActivity(), BikeFaultUploadFragment::class.java)!!
+            report.viewModel.uc.onSubmitEvent.call()
+            AppStart.idle()
+            assertEquals("请上传图片", lastToast())
+            report.imageSelectAdapter.uc.addItemEvent.call()
+            waitFor { report.imageSelectAdapter.data.firstOrNull { it.itemType == 1 } }
+            report.viewModel.uc.onSubmitEvent.call()
+            AppStart.nextIntent()
+            report.viewModel.uc.onLookLogEvent.call()
+            val records = page(AppStart.nextActivity(), FaultUploadRecordFragment::class.java)!!
+            waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "B2002" } }
+        } finally {
+            System.clearProperty("picture.selector.file")
+        }
+    }
+
+    @Test
+    fun thePhoneNumberIsChanged() {
+        val phone = "13811110005"
+        val main = startLoggedIn(phone, realName = "张三", idNumber = "330102199001011234")
+        val safe = page(setting(main, "账户与安全"), SafeFragment::class.java)!!
+        safe.viewModel.onChangePhoneNumberCommand.execute()
+        val identity = page(AppStart.nextActivity(), IdentityAuthFragment::class.java)!!
+        identity.binding.secondEditText.setText("李四")
+        identity.binding.firstEditText.setText("330102199001011234")
+        identity.viewModel.uc.onSubmitEvent.call()
+        assertEquals("姓名填写错误", lastToast())
+        identity.binding.secondEditText.setText("张三")
+        identity.viewModel.uc.onSubmitEvent.call()
+        val original = page(AppStart.nextActivity(), OriginalPhoneCodeVerifyFragment::class.java)!!
+        original.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(phone) })
+        val bindNew = page(AppStart.nextActivity(), BindNewPhoneFragment::class.java)!!
+        val newPhone = "13811119005"
+        bindNew.binding.bindNewPhoneInput.setText(newPhone)
+        val code = page(AppStart.nextActivity(), BindNewPhoneCodeFragment::class.java)!!
+        code.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(newPhone) })
+        waitFor { TestBackend.server.phones().firstOrNull { it == newPhone } }
+        assertFalse(TestBackend.server.phones().contains(phone))
+    }
+
+    @Test
+    fun theAccountIsCancelled() {
+        val phone = "13811110006"
+        val safe = page(setting(startLoggedIn(phone), "账户与安全"), SafeFragment::class.java)!!
+        safe.viewModel.onCancelAccountCommand.execute()
+        val notice = page(AppStart.nextActivity(), CancelAccountFragment::class.java)!!
+        notice.viewModel.onContinueCommand.execute()
+        val verify = page(AppStart.nextActivity(), VerifyCodeFragment::class.java)!!
+        verify.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(phone) })
+        verify.viewModel.onVerifyBtnCommand.execute()
+        waitFor { if (TestBackend.server.phones().contains(phone)) null else true }
+    }
+
+    /**
+     * Starts the program (the launcher, agreeing as a new user does), logs [phone] in as the app's
+     * login screen does (SMS code, token) and opens the Mine page the way the app opens a page
+     * (startContainerActivity). MainActivity builds its tab pager only once the Home page is in the
+     * build, so the page is opened by its route, in the host the app uses for routes.
+     */
+    private fun startLoggedIn(phone: String, realName: String? = null, idNumber: String? = null): BaseActivity<*, *> {
+        val splash = AppStart.launch()
+        if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
+        AppStart.nextIntent()
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
+        repository.saveHDLoginToken(token)
+        repository.saveHDPhoneNumber(phone)
+        if (realName != null) TestBackend.server.realName(phone, realName, idNumber!!)
+        splash.startContainerActivity("/mine/MineFragment")
+        val mine = AppStart.nextActivity() as BaseActivity<*, *>
+        waitFor { repository.getHDUserData()?.takeIf { it.phoneNumber == phone } }
+        return mine
+    }
+
+    /** Taps the Mine tab's menu entry named [entry]; returns the screen it opens. */
+    private fun menu(main: BaseActivity<*, *>, entry: String): Activity {
+        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+        for (list in listOf(mine.binding.recyclerView, mine.binding.recyclerView2)) {
+            val adapter = list.adapter as MineGirdAdapter
+            adapter.data.firstOrNull { it.name == entry }?.let {
+                adapter.onItemClickCommand.execute(it)
+                return AppStart.nextActivity()
+            }
+        }
+        throw AssertionError("no menu entry $entry")
+    }
+
+    /** Opens the settings from the menu and taps its row named [row]; returns the screen it opens. */
+    private fun setting(main: BaseActivity<*, *>, row: String): Activity {
+        val settings = page(menu(main, "系统设置"), SettingFragment::class.java)!!
+        val adapter = settings.binding.settingList.adapter as SettingAdapter
+        adapter.onItemClickCommand.execute(adapter.data.first { it.name == row })
+        return AppStart.nextActivity()
+    }
+
+    private fun <T : Fragment> page(activity: Activity, type: Class<T>): T? {
+        AppStart.idle()
+        return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
+    }
+
+    private fun <T : View> find(root: View, type: Class<T>): T? {
+        if (type.isInstance(root)) return type.cast(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), type)?.let { return it }
+        return null
+    }
+
+    private fun lastToast(): String? {
+        AppStart.idle()
+        val toast = ShadowToast.getLatestToast() ?: return null
+        return toast.view?.let { find(it, TextView::class.java)?.text?.toString() } ?: ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            AppStart.idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out")
+    }
+}
