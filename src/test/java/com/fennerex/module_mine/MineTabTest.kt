@@ -1,5 +1,6 @@
 package com.fennerex.module_mine
 
+import android.Manifest
 import android.app.Activity
 import android.os.Bundle
 import android.view.View
@@ -47,6 +48,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The Mine tab of a logged-in user, from the program's start: its menu and the jobs of the screens it leads to. */
@@ -98,6 +101,7 @@ class MineTabTest {
         feedback.binding.secondTextView.performClick()
         assertEquals("字数须在10到200字内", lastToast())
         val text = "换电柜扫码后门没有打开，请尽快处理"
+        Thread.sleep(700) // the submit button ignores a second tap within 600 ms
         feedback.binding.feedbackEditText.setText(text)
         feedback.binding.secondTextView.performClick()
         waitFor { TestBackend.server.feedback().firstOrNull { it == text } }
@@ -106,6 +110,9 @@ class MineTabTest {
     @Test
     fun aReportedFaultShowsInTheRecords() {
         val main = startLoggedIn("13811110004")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val photo = File.createTempFile("fault", ".png").apply { writeBytes(ByteArray(16)) }
         System.setProperty("picture.selector.file", photo.path)
         try {
@@ -116,6 +123,10 @@ class MineTabTest {
             assertEquals("请上传图片", lastToast())
             report.imageSelectAdapter.uc.addItemEvent.call()
             waitFor { report.imageSelectAdapter.data.firstOrNull { it.itemType == 1 } }
+            report.viewModel.uc.onSubmitEvent.call()
+            AppStart.idle()
+            assertEquals("请选择损坏部位", lastToast())
+            report.binding.xjScSjTv.isChecked = true
             report.viewModel.uc.onSubmitEvent.call()
             AppStart.nextIntent()
             report.viewModel.uc.onLookLogEvent.call()
