@@ -30,7 +30,13 @@ import com.fennerex.module_mine.ui.fragment.faultup.BikeFaultUploadFragment
 import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordFragment
 import com.fennerex.module_mine.ui.fragment.notice.NoticeFragment
 import com.fennerex.module_mine.ui.fragment.order.OrderFragment
+import com.fennerex.module_mine.ui.fragment.qb.MarketRecordFragment
 import com.fennerex.module_mine.ui.fragment.qb.MyMarketFragment
+import com.fennerex.module_mine.ui.fragment.qb.RefundDepositFragment
+import com.fennerex.module_mine.ui.fragment.setting.AboutUsFragment
+import com.fennerex.module_mine.ui.fragment.setting.AptitudeFragment
+import com.fennerex.module_mine.ui.fragment.setting.ServiceProtocolFragment
+import com.fennerex.module_mine.adapter.NoticeAdapter
 import com.fennerex.module_mine.ui.fragment.setting.CancelAccountFragment
 import com.fennerex.module_mine.ui.fragment.setting.SafeFragment
 import com.fennerex.module_mine.ui.fragment.setting.SettingFragment
@@ -172,6 +178,30 @@ class MineTabTest {
         verify.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(phone) })
         verify.viewModel.onVerifyBtnCommand.execute()
         waitFor { if (TestBackend.server.phones().contains(phone)) null else true }
+    }
+
+    @Test
+    fun theWalletOrdersAndNoticesShowTheBackendsData() {
+        val mine = startLoggedIn("13811110007")
+        val wallet = page(menu(mine, "钱包"), MyMarketFragment::class.java)!!
+        waitFor { wallet.viewModel.valueTotalBalance.get()?.takeIf { it.startsWith("20") } }
+        wallet.viewModel.onChargeRecordCommand.execute()
+        assertTrue(page(AppStart.nextActivity(), MarketRecordFragment::class.java) != null)
+        wallet.viewModel.onRefundDepositCommand.execute()
+        assertTrue(page(AppStart.nextActivity(), RefundDepositFragment::class.java) != null)
+        val orders = page(menu(mine, "订单"), OrderFragment::class.java)!!
+        assertTrue(orders.binding.orderList.adapter != null)
+        val notices = page(menu(mine, "我的消息"), NoticeFragment::class.java)!!
+        waitFor { (notices.binding.noticeList.adapter as? NoticeAdapter)?.data?.firstOrNull { it.title == "欢迎使用" } }
+    }
+
+    @Test
+    fun aboutUsLeadsToTheQualificationsAndAgreements() {
+        val about = page(setting(startLoggedIn("13811110008"), "关于我们"), AboutUsFragment::class.java)!!
+        about.viewModel.onAptitudeCommand.execute()
+        assertTrue(page(AppStart.nextActivity(), AptitudeFragment::class.java) != null)
+        about.viewModel.onAgreementCommand.execute()
+        assertTrue(page(AppStart.nextActivity(), ServiceProtocolFragment::class.java) != null)
     }
 
     /**
