@@ -407,7 +407,7 @@ public final class ChargeBackend {
     JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", o.productId,
             "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
-            "orderStatus", o.status, "paymentType", o.paymentType, "createdTime", NOW);
+            "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", NOW);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.status, "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00");
     return desc;

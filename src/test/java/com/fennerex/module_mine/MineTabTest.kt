@@ -20,6 +20,9 @@ import com.fennerex.lib_base.widget.dialog.InputLockIDPopView
 import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.module_mine.adapter.FaultUploadRecordAdapter
 import com.fennerex.module_mine.adapter.MineGirdAdapter
+import com.fennerex.module_mine.adapter.OrderAdapter
+import com.fennerex.module_mine.ui.fragment.order.OrderDetailFragment
+import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_mine.adapter.coupon.CouponViewAdapter
 import com.fennerex.module_mine.adapter.SettingAdapter
 import com.fennerex.module_mine.ui.fragment.FeedBackFragment
@@ -204,6 +207,16 @@ class MineTabTest {
         assertTrue(page(AppStart.nextActivity(), ServiceProtocolFragment::class.java) != null)
     }
 
+    @Test
+    fun anOrderOpensItsDetail() {
+        val orders = page(menu(startLoggedIn(ChargeBackend.SEED_PHONE), "订单"), OrderFragment::class.java)!!
+        val list = orders.binding.orderList
+        val order = waitFor { (list.adapter as? OrderAdapter)?.data?.firstOrNull { it.orderId == "O1000" } }
+        (list.adapter as OrderAdapter).onItemClickCommand.execute(order)
+        val detail = page(AppStart.nextActivity(), OrderDetailFragment::class.java)!!
+        waitFor { detail.binding.orderDesc?.orderId?.takeIf { it == "O1000" } }
+    }
+
     /**
      * Starts the program (the launcher, agreeing as a new user does), logs [phone] in as the app's
      * login screen does (SMS code, token) and opens the Mine page the way the app opens a page
@@ -216,7 +229,8 @@ class MineTabTest {
         AppStart.nextIntent()
         val repository = GlobalContext.get().get<DataRepository>()
         repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
-        val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
+        // the seeded user keeps its token, which other tests use
+        val token = if (phone == ChargeBackend.SEED_PHONE) ChargeBackend.SEED_TOKEN else repository.requestLoginInfo(RequestLoginInfo("SMS",
             LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
         repository.saveHDLoginToken(token)
         repository.saveHDPhoneNumber(phone)
