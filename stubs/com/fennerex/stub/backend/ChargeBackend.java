@@ -151,6 +151,8 @@ public final class ChargeBackend {
   final List<JsonObject> coupons = new ArrayList<>();
   final List<JsonObject> messages = new ArrayList<>();
   final List<JsonObject> batteryLosses = new ArrayList<>();
+  /** The user's own and long-rent bikes (getMyBikes, queryBikeState); operateBike changes them. */
+  final Map<Long, JsonObject> myBikes = new LinkedHashMap<>();
   final List<String> feedback = new ArrayList<>();
   final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
 
@@ -333,6 +335,15 @@ public final class ChargeBackend {
     Order order = new Order("O1000", user.id, "ChangeBattery", "换电套餐", 7001, 99, "WeChat");
     order.status = "Paid";
     orders.put(order.orderId, order);
+    Order kit = new Order("O1001", user.id, "BikeModified", "中控套件", 7201, 299, "WeChat");
+    kit.status = "Paid";
+    orders.put(kit.orderId, kit);
+    myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
+            "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
+            "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));
+    myBikes.put(2101L, of("RespondQueryBikeState", "bikeId", 2101, "bikeCode", "B2101", "bikeLockId", "03A1B2C3", "bikeName", "我的电动车",
+            "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
+            "powerLever", 70, "remainDistance", 40, "totalDistance", 60, "productModel", "BluetoothControl"));
     faults.add(of("fault.FaultUploadEntity", "faultReportId", 1, "deviceType", "Bike", "deviceCode", "B2001", "faultType", "刹车",
             "faultComponent", "刹车", "faultDescription", "刹车不灵", "status", 1, "statusText", "处理中", "userId", 1001));
     newcomerCoupons.put("N1", false);
@@ -392,7 +403,7 @@ public final class ChargeBackend {
             "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "createdTime", NOW);
-    with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.status, "orderDetailStatusDescription",
+    with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00");
     return desc;
   }
@@ -589,7 +600,9 @@ public final class ChargeBackend {
     on(call -> of("ResultLongProductEntity"), "storeLongTermProduct");
     on(call -> list(of("RespondCategoryListInfo", "categoryId", 1, "categoryName", "电动车")), "getCategoryList");
     on(call -> list(of("RespondCityList", "cityId", 330100, "cityName", "杭州市")), "getCityList");
-    on(call -> of("RespondShortCarInfo", "bikeId", call.num("bikeId", 2001), "bikeCode", call.str("bikeCode")), "getShortTermBikeProduct", "bluetoothData");
+    on(call -> of("RespondShortCarInfo", "bikeId", call.num("bikeId", 2001), "bikeCode", call.str("bikeCode")), "getShortTermBikeProduct");
+    // the bike's BLE key (hex), as the bike's lock was provisioned
+    on(call -> Shapes.json("000102030405060708090A0B0C0D0E0F"), "bluetoothData");
     on(call -> list(of("CouponMealEntity", "couponProductId", 1, "couponName", "换电优惠包", "price", 9.9)), "queryCouponProduct");
     on(call -> {
       call.me();
@@ -713,8 +726,10 @@ public final class ChargeBackend {
     }, "getMessageList");
     on(call -> {
       User user = call.me();
-      JsonObject loss = of("meal.BatteryLostEntity", "id", batteryLosses.size() + 1, "batteryId", call.str("batteryId"),
-              "description", call.str("description"), "status", 0, "statusText", "待处理", "userId", user.id);
+      JsonObject loss = of("meal.BatteryLostEntity", "id", batteryLosses.size() + 1, "orderId", call.str("orderId"),
+              "batteryNumber", call.str("batteryNumber"), "feedbackData", call.str("feedbackData"), "feedbackTime", NOW,
+              "imageUrls", "https://api.example/lost-" + (batteryLosses.size() + 1) + ".png", "status", 0, "statusText", "待审核",
+              "userId", user.id);
       batteryLosses.add(loss);
       return "提交成功";
     }, "submitBatteryLossFeedback");
@@ -739,13 +754,13 @@ public final class ChargeBackend {
     // --- bikes and cabinets: commands answer as the hardware would
     on(call -> {
       call.me();
-      return list(of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "电动车",
-              "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 1, "onlineStatus", "Online",
-              "powerLever", 80, "remainDistance", 45, "totalDistance", 60));
+      return list(myBikes.values().toArray());
     }, "getMyBikes");
-    on(call -> of("RespondQueryBikeState", "bikeId", call.num("bikeId", 2001), "bikeCode", "B2001", "bikeLockId", "BL2001",
-            "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 1, "onlineStatus", "Online",
-            "powerLever", 80), "queryBikeState");
+    on(call -> {
+      JsonObject bike = myBikes.get(call.num("bikeId", 2001));
+      if (bike == null) throw new Fail(560, "车辆不存在");
+      return bike;
+    }, "queryBikeState");
     on(call -> {
       call.me();
       return new JsonArray();
@@ -754,9 +769,24 @@ public final class ChargeBackend {
     on(call -> {
       call.me();
       return "操作成功";
-    }, "operateBike", "bindBattery", "bikeRebind", "bikeStorageApply", "returnBike", "returnStoredBattery",
+    }, "bindBattery", "bikeRebind", "bikeStorageApply", "returnBike", "returnStoredBattery",
             "returnBatteryWithBikeApply", "submitContract", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
             "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
+    on(call -> {
+      call.me();
+      JsonObject bike = myBikes.get(call.num("bikeId", 0));
+      if (bike == null) throw new Fail(560, "车辆不存在");
+      JsonObject data = call.body.getAsJsonObject("operateData");
+      String value = data == null || !data.has("switchValue") ? "" : data.get("switchValue").getAsString();
+      switch (call.str("operateType")) {
+        case "unlock": bike.addProperty("lockStatus", 1); break;
+        case "lock": bike.addProperty("lockStatus", 0); break;
+        case "speedSwitch": bike.addProperty("speedSwitch", Integer.parseInt(value)); break;
+        case "speedVoice": bike.addProperty("speedVoice", Integer.parseInt(value)); break;
+        default: break;
+      }
+      return "操作成功";
+    }, "operateBike");
     on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");
     on(call -> {
       User user = call.me();
