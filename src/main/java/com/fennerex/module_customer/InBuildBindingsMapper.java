@@ -45,9 +45,10 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_RENT_ITEM_STORE_BIKE = 28;
   private static final int LAYOUT_RENT_ITEM_STORE_LIST = 29;
   private static final int LAYOUT_RENT_ITEM_STOREINFO_CAR = 30;
-  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 31;
+  private static final int LAYOUT_RENT_POPUP_BIKE_STORE_SELECT = 31;
+  private static final int LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG = 32;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(31);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(32);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc, LAYOUT_RENT_FRAGMENT_BUY_ZKXC);
@@ -80,6 +81,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_bike, LAYOUT_RENT_ITEM_STORE_BIKE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_store_list, LAYOUT_RENT_ITEM_STORE_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_item_storeinfo_car, LAYOUT_RENT_ITEM_STOREINFO_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_popup_bike_store_select, LAYOUT_RENT_POPUP_BIKE_STORE_SELECT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config, LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG);
   }
 
@@ -271,6 +273,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_customer.databinding.RentItemStoreinfoCarBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for rent_item_storeinfo_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_RENT_POPUP_BIKE_STORE_SELECT: {
+          if ("layout/rent_popup_bike_store_select_0".equals(tag)) {
+            return new com.fennerex.module_customer.databinding.RentPopupBikeStoreSelectBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rent_popup_bike_store_select is invalid. Received: " + tag);
         }
         case LAYOUT_RENT_POPUP_RENT_LONG_BIKE_CONFIG: {
           if ("layout/rent_popup_rent_long_bike_config_0".equals(tag)) {
@@ -468,7 +476,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(31);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
 
     static {
       sKeys.put("layout/rent_fragment_buy_zkxc_0", com.fennerex.module_customer.R.layout.rent_fragment_buy_zkxc);
@@ -501,6 +509,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/rent_item_store_bike_0", com.fennerex.module_customer.R.layout.rent_item_store_bike);
       sKeys.put("layout/rent_item_store_list_0", com.fennerex.module_customer.R.layout.rent_item_store_list);
       sKeys.put("layout/rent_item_storeinfo_car_0", com.fennerex.module_customer.R.layout.rent_item_storeinfo_car);
+      sKeys.put("layout/rent_popup_bike_store_select_0", com.fennerex.module_customer.R.layout.rent_popup_bike_store_select);
       sKeys.put("layout/rent_popup_rent_long_bike_config_0", com.fennerex.module_customer.R.layout.rent_popup_rent_long_bike_config);
     }
   }
