@@ -221,6 +221,8 @@ for fq, fields in alias_classes.items():
             names.add(t)
             uppers.setdefault(fq, {})[f] = t
 
+# `all` (BR.all, BindingVariables.all in Impls' onFieldChange) is the runtime's _all, id 0
+names.discard('all')
 BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all'}))}
 
 
@@ -235,6 +237,7 @@ def br_class(fq, extra):
              f'public class {cls} {{']
     for n, i in BR_IDS.items():
         lines.append(f'  public static final int {n} = {i};')
+    lines.append('  public static final int all = 0;  // _all')
     for f, t in sorted(extra.items()):
         lines.append(f'  public static final int {f} = {BR_IDS[t]};  // {t}')
     lines.append('}')

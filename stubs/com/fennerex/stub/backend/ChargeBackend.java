@@ -439,6 +439,28 @@ public final class ChargeBackend {
             "supportDepositTypes", list(of("SupportDepositTypes", "depositType", "Normal", "depositTypeName", "押金")));
   }
 
+  /** The long-term rental bike 7401: one monthly plan paid with a deposit, picked up and returned at the two stores. */
+  private JsonObject longTermConfig() {
+    return of("ProductConfigData", "productId", 7401, "bizType", "BikeLongTerm", "name", "长租电动车", "shortName", "月租",
+            "rent", 199, "originRent", 299, "rentTime", "30", "rentTimeDescription", "30天", "deposit", 500, "canUseCoupon", 1,
+            "tags", "长租|可换电", "imageUrls", "", "supportDepositTypes",
+            list(of("SupportDepositTypes", "name", "押金", "depositType", "Deposit", "deposit", 500)));
+  }
+
+  private JsonObject longTermDetail() {
+    JsonArray addresses = new JsonArray();
+    for (JsonObject store : stores) addresses.add(of("AddressListData", "storeAddressId", store.get("storeId"), "name", store.get("storeName"),
+            "address", store.get("address"), "serviceTime", store.get("serviceTime"), "contactPhone", store.get("contactPhone"),
+            "latitude", store.get("latitude"), "longtitude", store.get("longtitude")));
+    JsonObject related = with(of("RelatedProductData"), "bizType", "BikeLongTerm", "productId", 7401, "name", "长租电动车", "shortName", "月租",
+            "tags", "长租", "rent", 199, "originRent", 299, "deposit", 500, "canUseCoupon", 1, "rentTime", "30", "rentTimeDescription", "30天",
+            "supportDepositTypes", longTermConfig().get("supportDepositTypes"));
+    return of("RespondQueryProductDetail", "name", "长租电动车", "productModel", "TDR-1", "inputVoltage", "48V", "deposit", 500,
+            "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店", "statusDescription", "营业中", "serviceTime", "09:00-21:00"),
+            "productInfo", longTermConfig(), "bindBikeAddressList", addresses, "returnBikeAddressList", addresses,
+            "relatedProductList", list(related), "selectableShortNames", "月租");
+  }
+
   private JsonObject step(String stepName) {
     return of("RespondChangeBatteryStepEntity", "step", 3, "stepName", stepName, "tips", stepName,
             "bikeLatitude", String.valueOf(LAT), "bikeLongitude", String.valueOf(LNG));
@@ -580,12 +602,13 @@ public final class ChargeBackend {
             "shortName", "单次", "price", 5, "productDescription", "单次换电", "storeId", 4001)), "batterySwapFee");
     on(call -> list(of("BatterySwapPackageEntity", "productType", "BatteryRent", "title", "换电套餐", "subTitle", "不限次换电")), "batteryProductPackage");
     on(call -> list(of("store.battery.BatteryProductEntity", "productId", 7001, "shortName", "月卡换电", "rent", 99)), "storeBatteryProduct");
-    on(call -> of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
+    on(call -> call.num("productId", 0) == 7401 ? longTermDetail() : of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
             "bizType", "ChangeBattery", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
     on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299)), "queryModifiedProduct", "storeModifiedProduct");
     on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
     on(call -> list(of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
-            "tags", list("长租"), "inputVoltage", "48V")), "queryLongTermProduct");
+            "tags", list("长租"), "inputVoltage", "48V", "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"),
+            "productConfigList", list(longTermConfig()))), "queryLongTermProduct");
     on(call -> of("ResultLongProductEntity"), "storeLongTermProduct");
     on(call -> list(of("RespondCategoryListInfo", "categoryId", 1, "categoryName", "电动车")), "getCategoryList");
     on(call -> list(of("RespondCityList", "cityId", 330100, "cityName", "杭州市")), "getCityList");

@@ -1,22 +1,22 @@
 package com.fennerex.module_customer;
 
 /**
- * BR id constants for the names in DataBinderMapperImpl's name table. extra (6) has no name there.
+ * BR id constants under the names the bindings use; the same ids as BR.
  */
 public class BrIds {
     public static final int all;
     public static final int adapter;
     public static final int data;
-    public static final int pop = 3;
+    public static final int pop = BR.pop;
     public static final int view;
-    public static final int viewModel = 5;
+    public static final int viewModel = BR.viewModel;
     public static final int extra;
 
     static {
-        all = 0;
-        adapter = 1;
-        data = 2;
-        view = 4;
-        extra = 6;
+        all = BR._all;
+        adapter = BR.adapter;
+        data = BR.data;
+        view = BR.view;
+        extra = BR.extra;
     }
 }

@@ -66,7 +66,7 @@ class BuyZKXCDescPayFragment : BaseFragment<RentFragmentBuyZkxcDescPayBinding, B
 
     override fun initContentView() = R.layout.rent_fragment_buy_zkxc_desc_pay
 
-    override fun initVariableId() = BR.extra
+    override fun initVariableId() = BR.viewModel
 
     @RequiresApi(24)
     override fun initData() {

@@ -48,7 +48,7 @@ class BuyZKXCFragment : BaseFragment<RentFragmentBuyZkxcBinding, BuyZKXCViewMode
     }
 
     override fun initVariableId(): Int {
-        return BR.extra
+        return BR.viewModel
     }
 
     override fun initData() {

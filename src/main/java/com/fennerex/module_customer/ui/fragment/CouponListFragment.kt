@@ -67,7 +67,7 @@ class CouponListFragment : BaseFragment<RentFragmentCouponListBinding, CouponLis
     }
 
     override fun initVariableId(): Int {
-        return BR.extra
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -21,7 +21,7 @@ class PaySuccessFragment : BaseFragment<RentFragmentPaySuccessBinding, PaySucces
 
     override fun initContentView(): Int = R.layout.rent_fragment_pay_success
 
-    override fun initVariableId(): Int = BrIds.extra
+    override fun initVariableId(): Int = BrIds.viewModel
 
 
     override fun initData() {

@@ -185,7 +185,7 @@ class RentCarFragment :
     }
 
     override fun initVariableId(): Int {
-        return BrIds.extra
+        return BrIds.viewModel
     }
 
     override fun initData() {

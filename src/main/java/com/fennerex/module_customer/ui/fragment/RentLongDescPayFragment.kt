@@ -327,7 +327,7 @@ class RentLongDescPayFragment :
     }
 
     override fun initVariableId(): Int {
-        return BrIds.extra
+        return BrIds.viewModel
     }
 
     override fun initData() {

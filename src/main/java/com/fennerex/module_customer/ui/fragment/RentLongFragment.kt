@@ -40,7 +40,7 @@ class RentLongFragment : BaseFragment<RentFragmentRentLongBinding, RentLongViewM
 
     override fun initContentView(): Int = R.layout.rent_fragment_rent_long
 
-    override fun initVariableId() = BR.extra
+    override fun initVariableId() = BR.viewModel
 
 
     override fun initData() {

@@ -62,7 +62,7 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
 
     override fun initContentView(): Int = R.layout.rent_fragment_storeinfo
 
-    override fun initVariableId(): Int = BrIds.extra
+    override fun initVariableId(): Int = BrIds.viewModel
 
 
     override fun initData() {

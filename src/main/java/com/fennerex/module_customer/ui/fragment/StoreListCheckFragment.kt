@@ -29,7 +29,7 @@ class StoreListCheckFragment :
     private var data: List<RespondStoreListCheck>? = null
     override fun initContentView(): Int = R.layout.rent_fragment_store_list_check
 
-    override fun initVariableId(): Int = BrIds.extra
+    override fun initVariableId(): Int = BrIds.viewModel
 
 
     override fun initData() {

@@ -41,7 +41,7 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
 
     override fun useBaseLayout() = false
 
-    override fun initVariableId() = BR.extra
+    override fun initVariableId() = BR.viewModel
 
     override fun initContentView() = R.layout.rent_fragment_store_list_map
 

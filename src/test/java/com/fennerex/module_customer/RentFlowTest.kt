@@ -1,0 +1,151 @@
+package com.fennerex.module_customer
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
+import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.module_customer.adapter.store.StoreBikeAdapter
+import com.fennerex.module_customer.dialog.BikeStoreSelectPopup
+import com.fennerex.module_customer.dialog.RentLongBikeConfigPopup
+import com.fennerex.module_customer.ui.fragment.CouponListFragment
+import com.fennerex.module_customer.ui.fragment.RentCarFragment
+import com.fennerex.module_customer.ui.fragment.RentLongDescPayFragment
+import com.fennerex.module_main.ui.fragment.lbs.SelectAddressFragment
+import com.fennerex.stub.backend.ChargeBackend
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The Rent tab as a signed-in user meets it: pick an address, open a bike's plan, look at its
+ * configuration, choose the pickup store and a coupon, and go on to payment.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h2400dp")
+class RentFlowTest {
+
+    @Test
+    fun rentTabToPaymentWithConfigStoreAndCoupon() {
+        signIn()
+        val tab = open("/rent/RentCarFragment")
+        val rent = fragment<RentCarFragment>(tab)
+        waitFor { rent.binding.recycler.adapter!!.itemCount.takeIf { it > 0 } }
+
+        // filter by place: the address picker searches the city and hands the place back
+        rent.viewModel.uc.onSelectAddressEvent.call()
+        val (pickerIntent, _) = nextForResult(tab)
+        val picker = start(pickerIntent)
+        fragment<SelectAddressFragment>(picker).binding.searchInput.setText("西湖文化广场")
+        val places = fragment<SelectAddressFragment>(picker).binding.addressList
+        waitFor { places.adapter!!.itemCount.takeIf { it > 0 } }
+        places.layoutManager!!.findViewByPosition(0)!!.performClick()
+        idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
+        shadowOf(tab).receiveResult(pickerIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        idle()
+        assertEquals("西湖文化广场", rent.viewModel.addressContent.get())
+
+        // open a bike's monthly plan
+        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
+        bikes.rootUC.onItemClickMealEvent.value = bikes.data[0].productConfigList[0]
+        val pay = start(nextIntent(tab))
+        val order = fragment<RentLongDescPayFragment>(pay)
+        waitFor { order.viewModel.product }
+
+        // configuration, then the pickup store
+        order.viewModel.onBikeConfigCommand.execute()
+        idle()
+        assertTrue(pay.window.decorView.allViews().any { it is RentLongBikeConfigPopup })
+        order.viewModel.onBikeStoreSelectCommand.execute()
+        idle()
+        val stores = pay.window.decorView.allViews().filterIsInstance<BikeStoreSelectPopup>().last()
+        stores.bikeStoreAdapter.onItemClickCommand.execute(stores.bikeStoreAdapter.data[1])
+        stores.onSelectCommand.execute()
+        idle()
+        assertEquals("武林门店", order.viewModel.valueStoreName.get())
+
+        // a coupon from the coupon page
+        order.viewModel.onCheckYHQCommand.execute()
+        val (couponIntent, _) = nextForResult(pay)
+        val coupons = start(couponIntent)
+        val list = fragment<CouponListFragment>(coupons)
+        waitFor { list.validAdapter.data.takeIf { it.isNotEmpty() } }
+        list.viewModel.onSubmitCommand.execute()
+        idle()
+        shadowOf(pay).receiveResult(couponIntent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        idle()
+        assertEquals("-￥5.0", order.viewModel.valueYHQMoney.get())
+
+        // agree and submit: the pay-method sheet, then WeChat opens the payment page
+        order.viewModel.xyValue.set(true)
+        order.viewModel.onSubmitCommand.execute()
+        idle()
+        val sheet = pay.window.decorView.allViews().filterIsInstance<BottomPayView>().last()
+        sheet.onWxPayClickCommand.execute()
+        sheet.onPayCommand.execute()
+        val payment = nextForResult(pay).first
+        assertEquals(ContainerTransparentFmActivity::class.java.name, payment.component!!.className)
+        assertEquals("/main/PayFragment", payment.getStringExtra(ContainerFmActivity.FRAGMENT))
+        val args = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals("createOrder", args.getString("method"))
+        assertTrue(args.getString("param")!!, args.getString("param")!!.contains("\"userCouponId\":1"))
+    }
+
+    private fun signIn() {
+        TestBackend.start()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.SEED_TOKEN)
+    }
+
+    private fun open(route: String, bundle: Bundle? = null): FragmentActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
+            .putExtra(ContainerFmActivity.FRAGMENT, route)
+        if (bundle != null) intent.putExtra(ContainerFmActivity.BUNDLE, bundle)
+        return start(intent)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun start(intent: Intent): FragmentActivity =
+        (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .setup().get() as FragmentActivity).also { idle() }
+
+    private fun nextIntent(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
+
+    private fun nextForResult(from: Activity): Pair<Intent, Int> =
+        waitFor { shadowOf(from).nextStartedActivityForResult }.let { it.intent to it.requestCode }
+
+    private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
+        activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
+
+    private fun View.allViews(): List<View> =
+        listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+
+    private fun <T> waitFor(value: () -> T?): T {
+        repeat(100) {
+            idle()
+            value()?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("timed out")
+    }
+}
