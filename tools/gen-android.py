@@ -221,9 +221,9 @@ for fq, fields in alias_classes.items():
             names.add(t)
             uppers.setdefault(fq, {})[f] = t
 
-# `X.all` in the Impls' onFieldChange is `_all` (0, the id an Observable's set() notifies) under another name.
-BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all', 'all'}))}
-BR_IDS_ALL = 'all' in names
+# `all` (BR.all, BindingVariables.all in Impls' onFieldChange) is the runtime's _all, id 0
+names.discard('all')
+BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all'}))}
 
 
 def java_file(fq):
@@ -237,8 +237,7 @@ def br_class(fq, extra):
              f'public class {cls} {{']
     for n, i in BR_IDS.items():
         lines.append(f'  public static final int {n} = {i};')
-    if BR_IDS_ALL:
-        lines.append('  public static final int all = 0;  // _all')
+    lines.append('  public static final int all = 0;  // _all')
     for f, t in sorted(extra.items()):
         lines.append(f'  public static final int {f} = {BR_IDS[t]};  // {t}')
     lines.append('}')
@@ -306,8 +305,7 @@ def layout_name(info):
 
 
 layouts = {}   # name -> dict(root, views{idx: (type, id, tagged)}, includes[(parent, idx, layout, type)])
-# of two bindings naming one layout, the one in the build is written (it comes last)
-for fq, info in sorted(bindings.items(), key=lambda kv: (in_build((kv[1]['impl'] or kv[1]['base'])[0]), kv[0])):
+for fq, info in sorted(bindings.items()):
     name = layout_name(info)
     if name in layouts:
         print(f'warning: {fq} and {layouts[name]["binding"]} both name layout {name}', file=sys.stderr)
@@ -447,13 +445,6 @@ def size_attrs(t, vid=None, small=False):
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
 
 
-# Per-layout special cases the bindings do not tell: view index -> index of the view it sits in (the code
-# casts its layout params, or a radio group checks it), and view index -> the text it shows.
-NEST = {'main_fragment_store_detail': {6: 5},
-        'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2}}
-TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
-
-
 def layout_xml(name, lay):
     is_small = bool(re.search(r'(^|_)(item|popup|pop|dialog|layout|view|include|header|footer|toolbar|marker)(_|$)', name))
     root = lay['root'] or ('android.widget.LinearLayout' if lay['views'] or lay['includes'] else 'android.widget.FrameLayout')
@@ -466,7 +457,7 @@ def layout_xml(name, lay):
         children.setdefault(p if p is not None else -1, []).append(
             f'<include layout="@layout/{ln}"{idattr} android:layout_width="match_parent" android:layout_height="wrap_content" />')
     out = [MARK_XML, f'<{elem(root)} {ns}', f'    android:layout_width="match_parent" android:layout_height="{rh}"{tag}']
-    if root.endswith(('LinearLayout', 'LinearLayoutCompat')):
+    if root.endswith('LinearLayout'):
         out[-1] += ' android:orientation="vertical"'
     out[-1] += '>'
     # includes that are the root's own children go below the column of views (they would overlap it)
@@ -480,34 +471,24 @@ def layout_xml(name, lay):
     root_incs = [c.replace(' />', at_bottom + ' />') for c in children.get(0, [])]
     body = []
     scroll_root = root.rpartition('.')[2] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
-    nest, texts = NEST.get(name, {}), TEXT.get(name, {})
-
-    def view_xml(i, t, vid, tagged):
+    for i, (t, vid, tagged) in sorted(lay['views'].items()):
         attrs = size_attrs(t, vid, is_small or scroll_root)
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if tagged and lay['binding']:
             attrs += f' android:tag="binding_{i}"'
-        if vid == 'loading' and name in ('main_fragment_pay', 'main_fragment_pay_deposit'):
-            attrs += ' android:background="@drawable/main_pay_loading"'   # the pay pages start it as an AnimationDrawable
         simple = t.rpartition('.')[2]
-        if i in texts:
-            attrs += f' android:text="{texts[i]}"'
-        elif simple.endswith(('TextView', 'Button')) and not tagged:
+        if simple.endswith(('TextView', 'Button')) and not tagged:
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
         if simple.endswith('LinearLayout'):
             attrs += ' android:orientation="vertical"'
         kids = children.get(i, [])
-        for k, (kt, kvid, ktagged) in sorted(lay['views'].items()):
-            if nest.get(k) == i:
-                kids = kids + view_xml(k, kt, kvid, ktagged)
         if kids:
-            return [f'<{elem(t)} {attrs}>'] + ['    ' + k for k in kids] + [f'</{elem(t)}>']
-        return [f'<{elem(t)} {attrs} />']
-
-    for i, (t, vid, tagged) in sorted(lay['views'].items()):
-        if i not in nest:
-            body += view_xml(i, t, vid, tagged)
+            body.append(f'<{elem(t)} {attrs}>')
+            body += ['    ' + k for k in kids]
+            body.append(f'</{elem(t)}>')
+        else:
+            body.append(f'<{elem(t)} {attrs} />')
     body += children.get(-1, [])
     if body:
         if scroll_root and children.get(0):
@@ -915,11 +896,6 @@ for typ in ('drawable', 'mipmap'):
     for n in sorted(refs.get(typ, ())):
         if not have(typ, n):
             write_bytes(os.path.join(RES, typ, n + '.png'), png(n))
-
-# the pay pages' loading animation (PayFragment and PayDepositFragment start it): one frame
-write(os.path.join(RES, 'drawable', 'main_pay_loading.xml'), MARK_XML + '<animation-list xmlns:android="http://schemas.android.com/apk/res/android">\n'
-      '    <item android:drawable="@drawable/main_pay_loading_frame" android:duration="100" />\n</animation-list>\n')
-write_bytes(os.path.join(RES, 'drawable', 'main_pay_loading_frame.png'), png('main_pay_loading_frame'))
 
 # ---- 7. remove what this script wrote before and no longer writes ------------------------------------------
 for dp, _dn, fn in os.walk(RES):
