@@ -15,6 +15,11 @@ import com.fennerex.lib_base.data.bean.LoginContextData
 import com.fennerex.lib_base.data.bean.RequestLoginInfo
 import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
 import com.fennerex.lib_base.data.bean.RequestUserInfo
+import com.fennerex.lib_base.data.bean.RespondUserInfo
+import com.fennerex.lib_base.hlyj.OnlineServiceActivity
+import com.fennerex.lib_base.util.JsonUtils
+import com.google.gson.reflect.TypeToken
+import com.lxj.xpopup.impl.ConfirmPopupView
 import com.fennerex.lib_base.databinding.BasePopupPermissionsBinding
 import com.fennerex.lib_base.databinding.PopupBottomRollerBinding
 import com.fennerex.lib_base.widget.dialog.BottomRollerPopup
@@ -102,12 +107,34 @@ class RealNameFormTest {
         assertTrue(user.toString(), user.toString().contains("李四"))
     }
 
+    @Test
+    fun theFailTipOpensTheOnlineServicePage() {
+        AppStart.backend()
+        val start = AppStart.launch()
+        logIn("13800000006")
+        start.startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
+        val page = AppStart.nextActivity() as FragmentActivity
+        val form = page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+
+        form.binding.idCardLabel.performClick()
+        AppStart.idle()
+        views(page).filterIsInstance<ConfirmPopupView>().single().confirmTextView.performClick()
+
+        val service = AppStart.nextActivity() as OnlineServiceActivity
+        assertEquals("在线客服", service.binding.titleView.text.toString())
+        assertTrue(service.xmWebView === service.binding.webView)
+        service.binding.backButton.performClick()
+        assertTrue(service.isFinishing)
+    }
+
     private fun logIn(phone: String) {
         val repository = GlobalContext.get().get<DataRepository>()
         repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
         val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
             LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
         repository.saveHDLoginToken(token)
+        val user = repository.requestUserInfo(RequestUserInfo(token)).blockingFirst()
+        repository.saveHDUserData(JsonUtils.fromJson<RespondUserInfo>(JsonUtils.toJson(user, true), object : TypeToken<RespondUserInfo>() {})!!)
     }
 
     private fun views(page: FragmentActivity, v: View = page.window.decorView): List<View> =
