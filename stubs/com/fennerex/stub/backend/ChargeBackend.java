@@ -53,10 +53,16 @@ public final class ChargeBackend {
   /** A server answer other than success: the code and message land in the envelope. */
   static final class Fail extends RuntimeException {
     final int code;
+    String data;  // the failure's resultData, when it has one
 
     Fail(int code, String message) {
       super(message);
       this.code = code;
+    }
+
+    Fail(int code, String message, String data) {
+      this(code, message);
+      this.data = data;
     }
   }
 
@@ -241,7 +247,7 @@ public final class ChargeBackend {
       } catch (Fail fail) {
         envelope.addProperty("resultCode", fail.code);
         envelope.addProperty("resultMessage", fail.getMessage());
-        envelope.add("resultData", JsonNull.INSTANCE);
+        envelope.add("resultData", fail.data == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(fail.data));
       }
       answer = envelope.toString();
     }
@@ -279,6 +285,15 @@ public final class ChargeBackend {
       fields.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
     }
     return fields;
+  }
+
+  /** A mainland ID number (GB 11643): 17 digits and the check character their weighted sum gives. */
+  static boolean validIdCard(String id) {
+    if (!id.matches("\\d{17}[0-9Xx]")) return false;
+    int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    int sum = 0;
+    for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+    return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
   }
 
   private void on(Handler handler, String... paths) {
@@ -512,7 +527,13 @@ public final class ChargeBackend {
               "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
     on(call -> {
-      call.me();
+      User user = call.me();
+      // The identity check: a mainland ID number must carry its check digit, unless the user asks to go on.
+      if (!call.str("continueCheck").equals("1") && !validIdCard(call.str("idCard"))) {
+        throw new Fail(1130, "身份信息核验未通过", "您填写的姓名与身份证号码不一致，请核对后重新认证");
+      }
+      user.realName = call.str("userName");
+      user.idNumber = call.str("idCard");
       return "身份验证成功";
     }, "verifyUserIdentity");
     on(call -> {

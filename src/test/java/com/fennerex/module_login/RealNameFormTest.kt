@@ -25,6 +25,7 @@ import com.fennerex.lib_base.databinding.PopupBottomRollerBinding
 import com.fennerex.lib_base.widget.dialog.BottomRollerPopup
 import com.fennerex.lib_base.widget.dialog.PermissionsPopup
 import com.fennerex.module_login.ui.fragment.RealNameFragment
+import com.fennerex.module_login.ui.fragment.RealNameLoseFragment
 import com.fennerex.module_login.ui.fragment.realname.RealNameExamineFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -86,6 +87,7 @@ class RealNameFormTest {
         val request = shadowOf(page).lastRequestedPermission
         shadowOf(page.application).grantPermissions(*request.requestedPermissions)
         page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        shadowOf(page.application).clearNextStartedActivities()  // the system's permission screen
         AppStart.idle()
         assertTrue(form.viewModel.leftResUpload.get())
         form.viewModel.onRightClickCommand.execute()
@@ -125,6 +127,32 @@ class RealNameFormTest {
         assertTrue(service.xmWebView === service.binding.webView)
         service.binding.backButton.performClick()
         assertTrue(service.isFinishing)
+    }
+
+    @Test
+    fun anIdCardThatFailsTheCheckLeadsToTheFailPageWhereTheUserCanGoOn() {
+        AppStart.backend()
+        val start = AppStart.launch()
+        logIn("13800000007")
+        start.startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
+        val page = AppStart.nextActivity() as FragmentActivity
+        val form = page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+
+        form.binding.phoneInput.setText("王五")
+        form.binding.idCardInput.setText("110105194912310021")
+        form.binding.submitButton.performClick()
+
+        val lose = AppStart.nextActivity() as FragmentActivity
+        val tip = lose.supportFragmentManager.fragments.filterIsInstance<RealNameLoseFragment>().first()
+        assertTrue(tip.binding.contentText.text.startsWith("您填写的姓名与身份证号码不一致，请核对后重新认证"))
+        tip.binding.authButton.performClick()
+        val repository = GlobalContext.get().get<DataRepository>()
+        repeat(50) {
+            AppStart.idle()
+            if (repository.hdUserData?.toString()?.contains("110105194912310021") == true) return
+            Thread.sleep(100)
+        }
+        throw AssertionError("the user was not verified: " + repository.hdUserData)
     }
 
     private fun logIn(phone: String) {

@@ -95,7 +95,7 @@ class LoginVerifyViewModel(application: MyApplication, model: DataRepository) : 
     /**
      * 重新发送验证码
      */
-    val onRepeatSendVerifyCodeCommand = BindingCommand<Void>({
+    val onRepeatSendVerifyCodeCommand = BindingCommand<Void>(bindingAction = {
         // Ignored while the countdown runs, because isRepeatSend is false until onComplete.
         if (isRepeatSend.get()) {
             uc.onRepeatSendVerifyCodeEvent.call()

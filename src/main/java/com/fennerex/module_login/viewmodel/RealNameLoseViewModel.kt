@@ -33,7 +33,7 @@ class RealNameLoseViewModel(application: MyApplication, model: DataRepository) :
     var contentValue = ObservableField("")
 
     //返回登录
-    val onLoginCommand = BindingCommand<Void>({
+    val onLoginCommand = BindingCommand<Void>(bindingAction = {
         //清除HD登录的全部信息
         model.removeHDPhoneAndToken()
         // Both the phone/token pair and the stored "hd_user_data" are removed before going back to
@@ -46,7 +46,7 @@ class RealNameLoseViewModel(application: MyApplication, model: DataRepository) :
         startContainerActivity("/login/LoginFragment")
     })
 
-    val onAuthCommand = BindingCommand<Void>({
+    val onAuthCommand = BindingCommand<Void>(bindingAction = {
         requestRealNameInfo()
     })
 

@@ -23,11 +23,11 @@ class RealNameExamineViewModel(application: MyApplication, model: DataRepository
     val uc = UiChangeEvent()
 
     //跳转联系客服
-    val onClickServiceCommand = BindingCommand<Void> ({
+    val onClickServiceCommand = BindingCommand<Void>(bindingAction = {
         startContainerActivity("/main/OnlineServiceFragment")
     })
     //重新上传
-    val onReUploadCommand = BindingCommand<Void> ({ startContainerActivity("/login/RealNameFragment") })
+    val onReUploadCommand = BindingCommand<Void>(bindingAction = { startContainerActivity("/login/RealNameFragment") })
 
     /**
      * 查询实名认证信息
