@@ -171,6 +171,7 @@ public final class ChargeBackend {
     }
     String url = "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
     System.setProperty(URL_PROPERTY, url);
+    System.setProperty("chat.service.url", url);  // the online-service chat (xmwebviewsdk PermissionUtils)
     return url;
   }
 
@@ -230,7 +231,7 @@ public final class ChargeBackend {
     if (handler == null) {
       status = 404;
       answer = "{\"resultCode\":404,\"resultMessage\":\"no such endpoint: " + path + "\"}";
-    } else if (path.startsWith("webentrance/ali")) {
+    } else if (path.startsWith("webentrance/ali") || path.equals("commonInte")) {
       synchronized (this) {
         answer = String.valueOf(handler.handle(new Call(path, body)));
       }
@@ -526,6 +527,9 @@ public final class ChargeBackend {
       return of("user.RealNameStateEntity", "authStatus", 0, "realName", user.realName,
               "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
+    // The chat service's entry: the address of the chat page for the service account and chat.
+    on(call -> "{\"success\":true,\"interface\":\"" + System.getProperty("chat.service.url") + "chat/client?accountId="
+            + call.str("accountId") + "&chatId=" + call.str("chatId") + "\"}", "commonInte");
     on(call -> {
       User user = call.me();
       // The identity check: a mainland ID number must carry its check digit, unless the user asks to go on.

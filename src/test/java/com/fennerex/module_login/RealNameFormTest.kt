@@ -98,9 +98,9 @@ class RealNameFormTest {
         form.binding.submitButton.performClick()
         val examine = AppStart.nextActivity() as FragmentActivity
         val status = examine.supportFragmentManager.fragments.filterIsInstance<RealNameExamineFragment>().first()
-        repeat(50) {
+        for (i in 0 until 50) {
             AppStart.idle()
-            if (status.binding.titleTextView.text.toString() == "实名认证信息已提交") return@repeat
+            if (status.binding.titleTextView.text.toString() == "实名认证信息已提交") break
             Thread.sleep(100)
         }
         assertEquals("实名认证信息已提交", status.binding.titleTextView.text.toString())
@@ -125,6 +125,14 @@ class RealNameFormTest {
         val service = AppStart.nextActivity() as OnlineServiceActivity
         assertEquals("在线客服", service.binding.titleView.text.toString())
         assertTrue(service.xmWebView === service.binding.webView)
+        var page1: String? = null
+        for (i in 0 until 50) {
+            AppStart.idle()
+            page1 = shadowOf(service.binding.webView).lastLoadedUrl
+            if (page1 != null) break
+            Thread.sleep(100)
+        }
+        assertTrue(page1, page1!!.contains("chat/client?accountId=YOUR_ONLINE_SERVICE_ID") && page1!!.contains("phone=13800000006"))
         service.binding.backButton.performClick()
         assertTrue(service.isFinishing)
     }

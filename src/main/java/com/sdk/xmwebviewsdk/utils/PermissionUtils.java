@@ -174,6 +174,10 @@ public class PermissionUtils {
     }
 
     public static String getBaseUrl(int type) {
+        // The setting chat.service.url points the chat service elsewhere (this machine's stand-in).
+        if (System.getProperty("chat.service.url") != null) {
+            return System.getProperty("chat.service.url") + "commonInte";
+        }
         // Only 0 selects the first host; every other value selects the second.
         if (type == 0) {
             return "https://a1.chatservice.example/commonInte";
