@@ -138,7 +138,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
     /**
      * 继续开锁
      */
-    val onContinueOpenCommand = BindingCommand<Void>({
+    val onContinueOpenCommand = BindingCommand<Void>(bindingAction = {
         // The action is chosen by the button's label, so these strings must match the labels set
         // in initData exactly. Any other label sends nothing but still dismisses the popup.
         val s = continueBtnValue.get().toString()
@@ -152,7 +152,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
     /**
      * 车锁异常前往蓝牙点还车
      */
-    val onBltCommand = BindingCommand<Void>({
+    val onBltCommand = BindingCommand<Void>(bindingAction = {
         mOnHaveDataListener.onConfirm("BLT_RETURN")
         dismiss()
     })
@@ -160,7 +160,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
     /**
      * 查看附近还车点
      */
-    val onCheckCarLocationCommand = BindingCommand<Void>({
+    val onCheckCarLocationCommand = BindingCommand<Void>(bindingAction = {
         mOnHaveDataListener.onConfirm("CHECK_CAR_LOCATION")
         dismiss()
     })
@@ -168,7 +168,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
     /**
      * 联系客服
      */
-    val onContactKfCommand = BindingCommand<Void>({
+    val onContactKfCommand = BindingCommand<Void>(bindingAction = {
         mOnHaveDataListener.onConfirm("RF_CONTACT_SERVICE")
         dismiss()
     })

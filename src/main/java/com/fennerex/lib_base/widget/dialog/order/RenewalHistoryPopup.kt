@@ -80,7 +80,7 @@ class RenewalHistoryPopup(context: Context) : BottomPopupView(context),
     }
 
     val onDismissCommand: BindingCommand<Void> =
-        BindingCommand<Void>({
+        BindingCommand<Void>(bindingAction = {
             dismiss()
         })
 
