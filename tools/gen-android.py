@@ -437,6 +437,10 @@ def size_attrs(t, vid=None, small=False):
         # a screen's list, pager, map or fragment container fills what is left; in an item, a fixed height
         return ('android:layout_width="match_parent" android:layout_height="200dp"' if small else
                 'android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1"')
+    if simple == 'SemiCircleProgressView':   # draws to its size and has no onMeasure of its own
+        return 'android:layout_width="match_parent" android:layout_height="120dp"'
+    if simple == 'View':   # a divider or background: wrap_content would take all the space left
+        return 'android:layout_width="match_parent" android:layout_height="1dp"'
     if simple in ('Guideline', 'Group', 'Barrier', 'Space'):
         return 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
@@ -454,7 +458,7 @@ def layout_xml(name, lay):
         children.setdefault(p if p is not None else -1, []).append(
             f'<include layout="@layout/{ln}"{idattr} android:layout_width="match_parent" android:layout_height="wrap_content" />')
     out = [MARK_XML, f'<{elem(root)} {ns}', f'    android:layout_width="match_parent" android:layout_height="{rh}"{tag}']
-    if root.endswith('LinearLayout'):
+    if root.endswith(('LinearLayout', 'LinearLayoutCompat')):
         out[-1] += ' android:orientation="vertical"'
     out[-1] += '>'
     # includes that are the root's own children go below the column of views (they would overlap it)
