@@ -32,6 +32,7 @@ class LoginFlowTest {
     @Test
     fun newUserGetsACodeAndLogsIn() {
         TestBackend.start()
+        GlobalContext.get().get<DataRepository>().removeHDPhoneAndToken()
         val login = open("/login/LoginFragment", null)
         val loginFragment = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().first()
         loginFragment.binding.protocolCheckBox.isChecked = true
