@@ -727,7 +727,10 @@ public final class ChargeBackend {
       batteryLosses.removeIf(loss -> loss.get("id").getAsString().equals(call.str("id")));
       return "已撤销";
     }, "cancelBatteryLossFeedback");
-    on(call -> of("my.BatteryUsageEntity"), "getBatteryUsage");
+    on(call -> {
+      call.me();
+      return of("my.BatteryUsageEntity");
+    }, "getBatteryUsage");
     on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "powerLevel", "80", "inputVoltage", "48V")), "getMyBatteryList");
     on(call -> list(of("RespondChangeBatteryRecord", "boxName", "西湖文化广场换电柜", "createdTime", NOW)), "changeBatteryHistory");
     on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
