@@ -21,6 +21,8 @@ import com.fennerex.module_main.adapter.payable.AppealListAdapter
 import com.fennerex.module_main.ui.fragment.payable.ParticularsAppealFragment
 import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
+import com.blankj.utilcode.util.SPUtils
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,6 +40,10 @@ class ExpensesPayableTest {
         @JvmStatic
         fun backend() = AppStart.backend()
     }
+
+    /** The app's store (SPUtils keeps it across tests in one sandbox): the next test starts logged out. */
+    @After
+    fun logOut() = SPUtils.getInstance().clear()
 
     private fun <T> waitFor(what: () -> T?): T {
         repeat(200) {

@@ -32,6 +32,8 @@ import com.fennerex.module_main.ui.fragment.payable.ShortRentDepositFragment
 import com.fennerex.module_main.ui.fragment.shortrent.ShortEBikeReturnFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.blankj.utilcode.util.SPUtils
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,10 @@ class ShortRentRideTest {
         @JvmStatic
         fun backend() = AppStart.backend()
     }
+
+    /** The app's store (SPUtils keeps it across tests in one sandbox): the next test starts logged out. */
+    @After
+    fun logOut() = SPUtils.getInstance().clear()
 
     private val repository get() = GlobalContext.get().get<DataRepository>()
 
