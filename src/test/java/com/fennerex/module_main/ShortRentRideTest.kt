@@ -151,6 +151,28 @@ class ShortRentRideTest {
     }
 
     @Test
+    fun withTheDepositPaidTheBikeUnlocksAndTheRideOpens() {
+        startLoggedIn("13800000027")
+        val token = repository.getHDLoginToken()
+        // a deposit paid before (the provider marked it paid); the app keeps the user it read back
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2001", depositType = "Deposit", token = token)).blockingFirst()
+        val deposit = TestBackend.server.orderIds("13800000027").last()
+        TestBackend.server.markPaid(deposit)
+        repository.requestUploadPayResult(com.fennerex.lib_base.data.bean.RequestUploadPayResult(token, deposit, null)).blockingFirst()
+        repository.saveHDUserData(com.google.gson.Gson().let { it.fromJson(it.toJson(repository.requestUserInfo(
+            com.fennerex.lib_base.data.bean.RequestUserInfo(token)).blockingFirst()), com.fennerex.lib_base.data.bean.RespondUserInfo::class.java) })
+        val page = open("/main/ShortRentBikeFragment", Bundle().apply {
+            putInt("from", 1); putString("common_data", "B2002"); putString("swipeType", "qrcode")
+        }).page<ShortRentCarFragment>()
+        waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } }
+        assertEquals("开锁", page.binding.bottomBinding.tvDepositStatus.text.toString())
+        // unlock: the order (deposit card) is made, the bike is commanded, the result polled, then the ride opens
+        page.viewModel.openEBikeLock()
+        val ride = waitFor(started("/main/MyShortRentBikeFragment")).page<MyShortRentBikeFragment>()
+        assertEquals("B2002", waitFor { ride.viewModel.bikeCode })
+    }
+
+    @Test
     fun theRideShowsItsBikeThenIsReturnedAndBilled() {
         startLoggedIn("13800000023")
         val token = repository.getHDLoginToken()
