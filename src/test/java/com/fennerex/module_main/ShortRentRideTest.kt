@@ -32,6 +32,8 @@ import com.fennerex.module_main.ui.fragment.payable.ShortRentDepositFragment
 import com.fennerex.module_main.ui.fragment.shortrent.ShortEBikeReturnFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.blankj.utilcode.util.SPUtils
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,6 +54,10 @@ class ShortRentRideTest {
         @JvmStatic
         fun backend() = AppStart.backend()
     }
+
+    /** The app's store (SPUtils keeps it across tests in one sandbox): the next test starts logged out. */
+    @After
+    fun logOut() = SPUtils.getInstance().clear()
 
     private val repository get() = GlobalContext.get().get<DataRepository>()
 
@@ -142,6 +148,28 @@ class ShortRentRideTest {
         waitFor { again.isFinishing.takeIf { it } }
         assertEquals(0, shadowOf(again).resultIntent.getIntExtra("code", 1))
         assertEquals(1, repository.hdUserData?.depositStatus)
+    }
+
+    @Test
+    fun withTheDepositPaidTheBikeUnlocksAndTheRideOpens() {
+        startLoggedIn("13800000027")
+        val token = repository.getHDLoginToken()
+        // a deposit paid before (the provider marked it paid); the app keeps the user it read back
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2001", depositType = "Deposit", token = token)).blockingFirst()
+        val deposit = TestBackend.server.orderIds("13800000027").last()
+        TestBackend.server.markPaid(deposit)
+        repository.requestUploadPayResult(com.fennerex.lib_base.data.bean.RequestUploadPayResult(token, deposit, null)).blockingFirst()
+        repository.saveHDUserData(com.google.gson.Gson().let { it.fromJson(it.toJson(repository.requestUserInfo(
+            com.fennerex.lib_base.data.bean.RequestUserInfo(token)).blockingFirst()), com.fennerex.lib_base.data.bean.RespondUserInfo::class.java) })
+        val page = open("/main/ShortRentBikeFragment", Bundle().apply {
+            putInt("from", 1); putString("common_data", "B2002"); putString("swipeType", "qrcode")
+        }).page<ShortRentCarFragment>()
+        waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } }
+        assertEquals("开锁", page.binding.bottomBinding.tvDepositStatus.text.toString())
+        // unlock: the order (deposit card) is made, the bike is commanded, the result polled, then the ride opens
+        page.viewModel.openEBikeLock()
+        val ride = waitFor(started("/main/MyShortRentBikeFragment")).page<MyShortRentBikeFragment>()
+        assertEquals("B2002", waitFor { ride.viewModel.bikeCode })
     }
 
     @Test
