@@ -25,7 +25,12 @@ import com.fennerex.module_mine.ui.fragment.order.OrderDetailFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_mine.adapter.coupon.CouponViewAdapter
 import com.fennerex.module_mine.adapter.SettingAdapter
+import com.fennerex.module_mine.ui.fragment.ContinuePayFragment
 import com.fennerex.module_mine.ui.fragment.FeedBackFragment
+import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderDetailFragment
+import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordDetailFragment
+import com.fennerex.module_mine.ui.fragment.qb.RefundDepositFailFragment
+import com.fennerex.module_mine.ui.fragment.submitaccount.AccountSubmitFragment
 import com.fennerex.module_mine.ui.fragment.MineCouponListFragment
 import com.fennerex.module_mine.ui.fragment.MineFragment
 import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderFragment
@@ -216,6 +221,26 @@ class MineTabTest {
         val detail = page(AppStart.nextActivity(), OrderDetailFragment::class.java)!!
         waitFor { detail.binding.orderDesc?.orderId?.takeIf { it == "O1000" } }
     }
+
+    @Test
+    fun theScreensOtherPagesOpenShowUp() {
+        val mine = startLoggedIn("13811110009")
+        val screens = listOf(
+            Triple("/mine/ContinuePayFragment", bundle("common_type", "ChangeBattery", "common_id", "O1000"), ContinuePayFragment::class.java),
+            Triple("/mine/ShortRentOrderDetailFragment", bundle("common_type", "ShortTermBike", "common_id", "O1000"), ShortRentOrderDetailFragment::class.java),
+            Triple("/mine/RefundDepositFailFragment", null, RefundDepositFailFragment::class.java),
+            Triple("/mine/AccountSubmitFragment", bundle("refund_apply_type", "BATTERY", "refund_apply_order_id", "O1000"), AccountSubmitFragment::class.java),
+            Triple("/mine/FaultUploadRecordDetailFragment", bundle("id", "1", "", ""), FaultUploadRecordDetailFragment::class.java)
+        )
+        for ((route, args, screen) in screens) {
+            mine.startContainerActivity(route, args)
+            val opened = AppStart.nextActivity()
+            assertTrue(route, page(opened, screen) != null)
+            opened.finish()
+        }
+    }
+
+    private fun bundle(vararg pairs: String) = Bundle().apply { for (i in pairs.indices step 2) putString(pairs[i], pairs[i + 1]) }
 
     /**
      * Starts the program (the launcher, agreeing as a new user does), logs [phone] in as the app's
