@@ -897,6 +897,14 @@ for typ in ('drawable', 'mipmap'):
         if not have(typ, n):
             write_bytes(os.path.join(RES, typ, n + '.png'), png(n))
 
+# fonts the code loads from assets (Typeface.createFromAsset): a copy of the smallest font this machine has
+ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
+_fonts = sorted(glob.glob('/usr/share/fonts/**/*.ttf', recursive=True), key=os.path.getsize)
+for n in sorted({m for t in SRC.values() for m in re.findall(r'createFromAsset\([^,]+,\s*"([^"]+)"', t)}):
+    if _fonts:
+        with open(_fonts[0], 'rb') as f:
+            write_bytes(os.path.join(ASSETS, n), f.read())
+
 # ---- 7. remove what this script wrote before and no longer writes ------------------------------------------
 for dp, _dn, fn in os.walk(RES):
     for n in fn:
@@ -906,6 +914,9 @@ for dp, _dn, fn in os.walk(RES):
         generated_bin = n.endswith('.png') or os.path.basename(dp) == 'raw'
         if generated_bin or (n.endswith('.xml') and is_generated(p)):
             os.remove(p)
+for p in glob.glob(os.path.join(ASSETS, '*.ttf')):
+    if os.path.abspath(p) not in written:
+        os.remove(p)
 for p in list(SRC) + glob.glob(os.path.join(JAVA, '**', '*.java'), recursive=True):
     if os.path.abspath(p) not in written and p.endswith('.java') and is_generated(p):
         os.remove(p)

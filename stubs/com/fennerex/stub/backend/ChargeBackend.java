@@ -641,14 +641,22 @@ public final class ChargeBackend {
     }, "queryNewMemberCoupon");
     on(call -> {
       call.me();
+      newcomerCoupons.forEach((id, picked) -> {
+        if (!picked) coupons.add(coupon(coupons.size() + 1, "新人券", 5, 0));
+      });
       newcomerCoupons.replaceAll((id, picked) -> true);
       return handlers.get("queryNewMemberCoupon").handle(call);
     }, "pickUpNewCoupon");
     on(call -> list(of("RespondGetAcInfo", "activityId", 1, "storeId", 4001, "title", "邀请有礼", "subTitle", "邀请好友得优惠券",
-            "activityCode", "Invite")), "queryActivityList");
+            "activityCode", "INVITE_SHORT_TERM", "extensionData", of("activities.ActivityInfoEntity", "activityPageTitle", "邀请有礼",
+            "activityTitle", "邀请好友骑行", "shareTitle", "一起骑行", "terms", "[{\"title\":\"活动规则\",\"content\":\"好友完成首次骑行后得5元券\"}]")),
+            of("RespondGetAcInfo", "activityId", 2, "storeId", 4001, "title", "新人礼包", "subTitle", "新用户领券", "activityCode", "NEW_MEMBER_GIFTS")),
+            "queryActivityList");
     on(call -> list(of("MyActivitiesEntity", "activityId", 1, "title", "邀请有礼")), "getMyActivities");
     on(call -> list(of("InviteNotifyEntity", "content", "好友已接受邀请")), "inviteShortTermNotify");
-    on(call -> of("activities.InvitationTotalEntity"), "inviteShortTermRecord");
+    on(call -> of("activities.InvitationTotalEntity", "detailList", list(of("activities.InvitationRecordEntity", "detailId", 1,
+            "inviteeUserId", 1002, "inviteeUserName", "李四", "progress", "SUCCESS", "progressDescription", "已完成骑行",
+            "rewardRemark", "获得5元券")), "summary", of("activities.InvitationSummaryEntity")), "inviteShortTermRecord");
     on(call -> list(of("notice.StoreNoticeEntity", "content", "门店春节营业时间调整", "noticeTime", NOW)), "getStoreNotices");
 
     // --- orders and payment: createOrder, processOrder, createShortTermBikeOrder and the {payUrl}

@@ -77,7 +77,7 @@ public class BR {
   public static final int logAdapter = 71;
   public static final int longTermData = 72;
   public static final int mealAdapter = 73;
-  public static final int myActivitiesViewModel = 74;
+  public static final int model = 74;
   public static final int nameValue = 75;
   public static final int nameValueDescription = 76;
   public static final int nearCar = 77;

@@ -19,25 +19,27 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION = 2;
   private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY = 3;
   private static final int LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST = 4;
-  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 5;
-  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 6;
-  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 7;
-  private static final int LAYOUT_ACS_ITEM_ACTIVITIES_MY = 8;
-  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 9;
-  private static final int LAYOUT_ACS_ITEM_INVITATION_RECORD = 10;
-  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 11;
-  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 12;
-  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 13;
-  private static final int LAYOUT_ACS_POPUP_INVITAION_QRCODE = 14;
-  private static final int LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY = 15;
+  private static final int LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL = 5;
+  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 6;
+  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 7;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 8;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES_MY = 9;
+  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 10;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RECORD = 11;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 12;
+  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 13;
+  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 14;
+  private static final int LAYOUT_ACS_POPUP_INVITAION_QRCODE = 15;
+  private static final int LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY = 16;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities, LAYOUT_ACS_FRAGMENT_ACTIVITIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_invitation, LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_my, LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_package_list, LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_invitation_detail, LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon, LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_pay_success, LAYOUT_ACS_FRAGMENT_PAY_SUCCESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_activities, LAYOUT_ACS_ITEM_ACTIVITIES);
@@ -83,6 +85,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_activities.databinding.AcsFragmentBatterySwapPackageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_fragment_battery_swap_package_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL: {
+          if ("layout/acs_fragment_invitation_detail_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentInvitationDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_invitation_detail is invalid. Received: " + tag);
         }
         case LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON: {
           if ("layout/acs_fragment_newcomer_coupon_0".equals(tag)) {
@@ -271,7 +279,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put(71, "logAdapter");
       sKeys.put(72, "longTermData");
       sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "myActivitiesViewModel");
+      sKeys.put(74, "model");
       sKeys.put(75, "nameValue");
       sKeys.put(76, "nameValueDescription");
       sKeys.put(77, "nearCar");
@@ -339,13 +347,14 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
 
     static {
       sKeys.put("layout/acs_fragment_activities_0", com.fennerex.module_activities.R.layout.acs_fragment_activities);
       sKeys.put("layout/acs_fragment_activities_invitation_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_invitation);
       sKeys.put("layout/acs_fragment_activities_my_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_my);
       sKeys.put("layout/acs_fragment_battery_swap_package_list_0", com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_package_list);
+      sKeys.put("layout/acs_fragment_invitation_detail_0", com.fennerex.module_activities.R.layout.acs_fragment_invitation_detail);
       sKeys.put("layout/acs_fragment_newcomer_coupon_0", com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon);
       sKeys.put("layout/acs_fragment_pay_success_0", com.fennerex.module_activities.R.layout.acs_fragment_pay_success);
       sKeys.put("layout/acs_item_activities_0", com.fennerex.module_activities.R.layout.acs_item_activities);

@@ -159,7 +159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(71, "logAdapter");
       sKeys.put(72, "longTermData");
       sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "myActivitiesViewModel");
+      sKeys.put(74, "model");
       sKeys.put(75, "nameValue");
       sKeys.put(76, "nameValueDescription");
       sKeys.put(77, "nearCar");

@@ -21,6 +21,16 @@ public abstract class AcsFragmentNewcomerCouponBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView submitButton;
 
+  @androidx.databinding.Bindable
+  protected com.fennerex.module_activities.viewmodel.NewcomerCouponViewModel mViewModel;
+
+  public abstract void setViewModel(@Nullable com.fennerex.module_activities.viewmodel.NewcomerCouponViewModel viewModel);
+
+  @Nullable
+  public com.fennerex.module_activities.viewmodel.NewcomerCouponViewModel getViewModel() {
+    return mViewModel;
+  }
+
   protected AcsFragmentNewcomerCouponBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.recyclerview.widget.RecyclerView recyclerView, androidx.appcompat.widget.AppCompatTextView submitButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;

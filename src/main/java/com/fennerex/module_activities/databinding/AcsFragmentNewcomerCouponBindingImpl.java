@@ -59,7 +59,21 @@ public class AcsFragmentNewcomerCouponBindingImpl extends AcsFragmentNewcomerCou
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.fennerex.module_activities.BR.viewModel == variableId) {
+            setViewModel((com.fennerex.module_activities.viewmodel.NewcomerCouponViewModel) variable);
+            return true;
+        }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable com.fennerex.module_activities.viewmodel.NewcomerCouponViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(com.fennerex.module_activities.BR.viewModel);
+        super.requestRebind();
     }
 
     @Override
@@ -69,8 +83,15 @@ public class AcsFragmentNewcomerCouponBindingImpl extends AcsFragmentNewcomerCou
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.fennerex.module_activities.viewmodel.NewcomerCouponViewModel viewModel = mViewModel;
+        if ((dirtyFlags & 0x1L) != 0) {
+            com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton,
+                viewModel == null ? null : viewModel.getOnPickUpNewCouponCommand(), false, 0L);
         }
     }
 }

@@ -22,7 +22,7 @@ class MyActivitiesFragment
 
     override fun initContentView(): Int = R.layout.acs_fragment_activities_my
 
-    override fun initVariableId(): Int = BR.myActivitiesViewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initData() {
         super.initData()
