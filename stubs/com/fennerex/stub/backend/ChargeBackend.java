@@ -604,7 +604,8 @@ public final class ChargeBackend {
     on(call -> list(of("store.battery.BatteryProductEntity", "productId", 7001, "shortName", "月卡换电", "rent", 99)), "storeBatteryProduct");
     on(call -> call.num("productId", 0) == 7401 ? longTermDetail() : of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
             "bizType", "ChangeBattery", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
-    on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299)), "queryModifiedProduct", "storeModifiedProduct");
+    on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299, "bizType", "ModifiedProduct",
+            "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"))), "queryModifiedProduct", "storeModifiedProduct");
     on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
     on(call -> list(of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
             "tags", list("长租"), "inputVoltage", "48V", "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"),

@@ -14,9 +14,12 @@ import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.module_customer.adapter.BuyZKXCContentAdapter
 import com.fennerex.module_customer.adapter.store.StoreBikeAdapter
 import com.fennerex.module_customer.dialog.BikeStoreSelectPopup
 import com.fennerex.module_customer.dialog.RentLongBikeConfigPopup
+import com.fennerex.module_customer.ui.fragment.BuyZKXCDescPayFragment
+import com.fennerex.module_customer.ui.fragment.BuyZKXCFragment
 import com.fennerex.module_customer.ui.fragment.CouponListFragment
 import com.fennerex.module_customer.ui.fragment.RentCarFragment
 import com.fennerex.module_customer.ui.fragment.RentLongDescPayFragment
@@ -106,6 +109,30 @@ class RentFlowTest {
         val args = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("createOrder", args.getString("method"))
         assertTrue(args.getString("param")!!, args.getString("param")!!.contains("\"userCouponId\":1"))
+    }
+
+    @Test
+    fun aKitIsBoughtFromTheKitList() {
+        signIn()
+        val kits = open("/rent/BuyZKXCFragment")
+        val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
+        // located; the user pulls the list down to load it
+        waitFor { fragment<BuyZKXCFragment>(kits).viewModel.mStrLongitude.takeIf { it != "0" } }
+        fragment<BuyZKXCFragment>(kits).viewModel.onRefreshCommand.execute()
+        waitFor { list.data.takeIf { it.isNotEmpty() } }
+        list.onItemClickCommand.execute(list.data[0])
+        val detail = start(nextIntent(kits))
+        val buy = fragment<BuyZKXCDescPayFragment>(detail)
+        waitFor { buy.binding.productInfo }
+        buy.viewModel.xyValue.set(true)
+        buy.viewModel.onSubmitCommand.execute()
+        idle()
+        val sheet = detail.window.decorView.allViews().filterIsInstance<BottomPayView>().last()
+        sheet.onPayCommand.execute()
+        val payment = nextForResult(detail).first
+        assertEquals("/main/PayFragment", payment.getStringExtra(ContainerFmActivity.FRAGMENT))
+        val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
+        assertTrue(param, param.contains("\"productId\":7201") && param.contains("ModifiedProduct"))
     }
 
     private fun signIn() {

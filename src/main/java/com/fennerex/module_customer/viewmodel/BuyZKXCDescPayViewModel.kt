@@ -43,17 +43,17 @@ class BuyZKXCDescPayViewModel(
 
 
     //拨打电话
-    val onCallPhoneCommand: BindingCommand<Void> = BindingCommand({
+    val onCallPhoneCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         uc.onCallPhoneEvent.call()
     })
 
     //导航操作
-    val onNavCommand: BindingCommand<Void> = BindingCommand({
+    val onNavCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         uc.onNavEvent.call()
     })
 
     //参考电池尺寸
-    val onCheckBatterySizeCommand: BindingCommand<Void> = BindingCommand({
+    val onCheckBatterySizeCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         uc.onCheckBatterySizeEvent.call()
     })
 
@@ -69,7 +69,7 @@ class BuyZKXCDescPayViewModel(
     }
 
     //服务协议
-    val onXYCommand: BindingCommand<Void> = BindingCommand({
+    val onXYCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         val bundle = Bundle()
         bundle.putString(
             "web_url",
@@ -80,7 +80,7 @@ class BuyZKXCDescPayViewModel(
     })
 
     //购买操作
-    val onSubmitCommand: BindingCommand<Void> = BindingCommand({
+    val onSubmitCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         // Payment is only signalled once the agreement box is checked; otherwise the user is told
         // to read and accept it.
         if (xyValue.get()) {

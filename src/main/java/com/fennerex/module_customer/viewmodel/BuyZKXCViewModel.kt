@@ -31,12 +31,12 @@ class BuyZKXCViewModel(
         val onLocFailEvent = SingleLiveEvent<Void?>()
     }
 
-    val onRefreshCommand: BindingCommand<Void> = BindingCommand({
+    val onRefreshCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         pageNo = 1
         requestQueryModifiedProduct()
     })
 
-    val onLoadMoreCommand: BindingCommand<Void> = BindingCommand({
+    val onLoadMoreCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
         // Incremented before the request, so a failed load-more leaves the counter one page ahead.
         pageNo++
         requestQueryModifiedProduct()

@@ -18,7 +18,7 @@ import com.fennerex.lib_base.util.RxThreadHelper
 class RentCarViewModel(application: MyApplication, model: DataRepository) :
     BaseViewModel<DataRepository>(application, model) {
     val uc = UiChangeEvent()
-    val onSelectAddressCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onSelectAddressEvent.call() })
+    val onSelectAddressCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onSelectAddressEvent.call() })
     var pageNo: Int = 1
     val onRefreshCommand: BindingCommand<Void> = BindingCommand {
         pageNo = 1

@@ -20,19 +20,19 @@ class RentLongDescViewModel(application: MyApplication, model: DataRepository) :
     var productID: Long? = null
 
     val uc = UiChangeEvent()
-    val onFinishCommand: BindingCommand<Void> = BindingCommand<Void>({ finish() })
-    val onCallPhoneCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onCallPhoneEvent.call() })
-    val onBusinessInfoCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onStoreInfoEvent.call() })
+    val onFinishCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { finish() })
+    val onCallPhoneCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onCallPhoneEvent.call() })
+    val onBusinessInfoCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onStoreInfoEvent.call() })
     val valueGetCarLoc: ObservableField<String> = ObservableField("")
-    val onGetCarLocationCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onGetCarLocEvent.call() })
+    val onGetCarLocationCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onGetCarLocEvent.call() })
     val valueReturnCarLoc: ObservableField<String> = ObservableField("")
-    val onReturnCarLocationCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onReturnCarLocEvent.call() })
-    val onRentToOwnCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onRentToOwnDialogEvent.call() })
+    val onReturnCarLocationCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onReturnCarLocEvent.call() })
+    val onRentToOwnCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onRentToOwnDialogEvent.call() })
     /**
      * Visible by default. The view hides the button when the loaded detail calls for it.
      */
     val isShowGoRentBtn = ObservableBoolean(true)
-    val onGoRentCommand: BindingCommand<Void> = BindingCommand<Void>({ uc.onGoRentEvent.call() })
+    val onGoRentCommand: BindingCommand<Void> = BindingCommand<Void>(bindingAction = { uc.onGoRentEvent.call() })
 
     /**
      * A successful load goes out through loadDetailEvent. A failure only shows a toast with the
