@@ -20,6 +20,7 @@ import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -72,6 +73,10 @@ class ActivitiesFlowTest {
         val rows = waitFor { detail.recordAdapter.data.takeIf { it.isNotEmpty() } }
         assertEquals("李四", rows[0].inviteeUserName)
     }
+
+    /** The key-value store outlives a test (SPUtils keeps it): sign out for the next one. */
+    @After
+    fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
 
     private fun signIn() {
         TestBackend.start()

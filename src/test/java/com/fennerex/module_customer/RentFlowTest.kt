@@ -27,6 +27,7 @@ import com.fennerex.module_main.ui.fragment.lbs.SelectAddressFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -134,6 +135,10 @@ class RentFlowTest {
         val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
         assertTrue(param, param.contains("\"productId\":7201") && param.contains("ModifiedProduct"))
     }
+
+    /** The key-value store outlives a test (SPUtils keeps it): sign out for the next one. */
+    @After
+    fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
 
     private fun signIn() {
         TestBackend.start()

@@ -10,6 +10,7 @@ import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.module_login.ui.fragment.realname.RealNameExamineFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -21,6 +22,10 @@ import org.robolectric.Shadows.shadowOf
 /** After the form is submitted the examine page shows the review status from the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class RealNameExamineTest {
+    /** The key-value store outlives a test (SPUtils keeps it): sign out for the next one. */
+    @After
+    fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
+
     @Test
     fun examinePageShowsTheReviewStatus() {
         TestBackend.start()
