@@ -251,9 +251,9 @@ class BatterySwapShortTermViewModel(application: MyApplication, model: DataRepos
                 ProductType.PUBLICSWAP.productType,
                 valueInputVolatile,
                 valueIncludeBattery,
-                mLongitude = mStrLongitude,
-                mLatitude = mStrLatitude,
-                hdLoginToken = model.hdLoginToken
+                longitude = mStrLongitude,
+                latitude = mStrLatitude,
+                token = model.hdLoginToken
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object :
@@ -274,7 +274,7 @@ class BatterySwapShortTermViewModel(application: MyApplication, model: DataRepos
                     // The first item is marked selected so the list opens with one choice already
                     // made. An empty list selects nothing and sets isHaveData to false.
                     if (data.isNotEmpty()) {
-                        data[0].click = true
+                        data[0].isClick = true
                     }
                     isHaveData.set(data.isNotEmpty())
                     uc.loadActivitiesDescEvent.postValue(data)
@@ -289,7 +289,7 @@ class BatterySwapShortTermViewModel(application: MyApplication, model: DataRepos
     fun requestBatterySwapProduct() {
         model.requestBatterySwapProduct(
             RequestBatterySwapProduct(
-                hdLoginToken = model.hdLoginToken
+                token = model.hdLoginToken
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object :
@@ -322,9 +322,9 @@ class BatterySwapShortTermViewModel(application: MyApplication, model: DataRepos
         }
         model.requestCityList(
             RequestAcDetailInfo(
-                mLongitude = mStrLongitude,
-                mLatitude = mStrLatitude,
-                hdLoginToken = model.hdLoginToken
+                longitude = mStrLongitude,
+                latitude = mStrLatitude,
+                token = model.hdLoginToken
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -362,9 +362,9 @@ class BatterySwapShortTermViewModel(application: MyApplication, model: DataRepos
     fun requestCouponList() {
         model.requestCouponList(
             RequestCoupon(
-                productID = productID,
-                orderType = 1,
-                hdLoginToken = model.hdLoginToken
+                productId = productID,
+                productCount = 1,
+                token = model.hdLoginToken
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object :
