@@ -221,9 +221,9 @@ for fq, fields in alias_classes.items():
             names.add(t)
             uppers.setdefault(fq, {})[f] = t
 
-# `all` (BR.all, BindingVariables.all in Impls' onFieldChange) is the runtime's _all, id 0
-names.discard('all')
-BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all'}))}
+# `X.all` in the Impls' onFieldChange is `_all` (0, the id an Observable's set() notifies) under another name.
+BR_IDS = {n: i for i, n in enumerate(['_all'] + sorted(names - {'_all', 'all'}))}
+BR_IDS_ALL = 'all' in names
 
 
 def java_file(fq):
@@ -237,7 +237,8 @@ def br_class(fq, extra):
              f'public class {cls} {{']
     for n, i in BR_IDS.items():
         lines.append(f'  public static final int {n} = {i};')
-    lines.append('  public static final int all = 0;  // _all')
+    if BR_IDS_ALL:
+        lines.append('  public static final int all = 0;  // _all')
     for f, t in sorted(extra.items()):
         lines.append(f'  public static final int {f} = {BR_IDS[t]};  // {t}')
     lines.append('}')
@@ -305,7 +306,8 @@ def layout_name(info):
 
 
 layouts = {}   # name -> dict(root, views{idx: (type, id, tagged)}, includes[(parent, idx, layout, type)])
-for fq, info in sorted(bindings.items()):
+# of two bindings naming one layout, the one in the build is written (it comes last)
+for fq, info in sorted(bindings.items(), key=lambda kv: (in_build((kv[1]['impl'] or kv[1]['base'])[0]), kv[0])):
     name = layout_name(info)
     if name in layouts:
         print(f'warning: {fq} and {layouts[name]["binding"]} both name layout {name}', file=sys.stderr)
@@ -446,7 +448,19 @@ def size_attrs(t, vid=None, small=False):
         return 'android:layout_width="match_parent" android:layout_height="1dp"'
     if simple in ('Guideline', 'Group', 'Barrier', 'Space'):
         return 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
+    if simple == 'View':
+        # a plain View (a line, a shadow) has no content: wrap_content would take all the height left
+        return 'android:layout_width="match_parent" android:layout_height="1dp"'
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
+
+
+# Per-layout special cases the bindings do not tell: view index -> index of the view it sits in (the code
+# casts its layout params, or a radio group checks it), and view index -> the text it shows.
+NEST = {'main_fragment_store_detail': {6: 5},
+        'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2},
+        'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
+        'main_fragment_student_auth': {2: 0}}
+TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
 
 
 def layout_xml(name, lay):
@@ -475,32 +489,46 @@ def layout_xml(name, lay):
     root_incs = [c.replace(' />', at_bottom + ' />') for c in children.get(0, [])]
     body = []
     scroll_root = root.rpartition('.')[2] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
-    for i, (t, vid, tagged) in sorted(lay['views'].items()):
+    nest, texts = NEST.get(name, {}), TEXT.get(name, {})
+
+    def view_xml(i, t, vid, tagged):
         attrs = size_attrs(t, vid, is_small or scroll_root)
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if tagged and lay['binding']:
             attrs += f' android:tag="binding_{i}"'
+        if vid == 'loading' and name in ('main_fragment_pay', 'main_fragment_pay_deposit'):
+            attrs += ' android:background="@drawable/main_pay_loading"'   # the pay pages start it as an AnimationDrawable
         simple = t.rpartition('.')[2]
-        if simple.endswith(('TextView', 'Button')) and not tagged:
+        if i in texts:
+            attrs += f' android:text="{texts[i]}"'
+        elif simple.endswith(('TextView', 'Button')) and not tagged:
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
-        if simple.endswith('LinearLayout'):
+        if simple.endswith(('LinearLayout', 'LinearLayoutCompat')):
             attrs += ' android:orientation="vertical"'
         kids = children.get(i, [])
+        for k, (kt, kvid, ktagged) in sorted(lay['views'].items()):
+            if nest.get(k) == i:
+                kids = kids + view_xml(k, kt, kvid, ktagged)
         if kids:
-            body.append(f'<{elem(t)} {attrs}>')
-            body += ['    ' + k for k in kids]
-            body.append(f'</{elem(t)}>')
-        else:
-            body.append(f'<{elem(t)} {attrs} />')
+            return [f'<{elem(t)} {attrs}>'] + ['    ' + k for k in kids] + [f'</{elem(t)}>']
+        return [f'<{elem(t)} {attrs} />']
+
+    for i, (t, vid, tagged) in sorted(lay['views'].items()):
+        if i not in nest:
+            body += view_xml(i, t, vid, tagged)
+        elif nest[i] == 0:   # straight in the root
+            root_incs += view_xml(i, t, vid, tagged)
     body += children.get(-1, [])
     if body:
         if scroll_root and children.get(0):
             print(f'warning: {name}: scroll root with includes', file=sys.stderr)
-        out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="'
+        # layouts whose code casts a view's layout params to ConstraintLayout's get a ConstraintLayout column
+        column = 'androidx.constraintlayout.widget.ConstraintLayout' if name in ('item_battery_box',) else 'LinearLayout'
+        out.append(f'    <{column} android:layout_width="match_parent" android:layout_height="'
                    + ('wrap_content' if is_small or scroll_root else 'match_parent') + '" android:orientation="vertical">')
         out += ['        ' + b for b in body]
-        out.append('    </LinearLayout>')
+        out.append(f'    </{column}>')
     out += ['    ' + c for c in root_incs]
     out.append(f'</{elem(root)}>')
     return '\n'.join(out) + '\n'
@@ -901,6 +929,10 @@ for typ in ('drawable', 'mipmap'):
         if not have(typ, n):
             write_bytes(os.path.join(RES, typ, n + '.png'), png(n))
 
+# the pay pages' loading animation (PayFragment and PayDepositFragment start it): one frame
+write(os.path.join(RES, 'drawable', 'main_pay_loading.xml'), MARK_XML + '<animation-list xmlns:android="http://schemas.android.com/apk/res/android">\n'
+      '    <item android:drawable="@drawable/main_pay_loading_frame" android:duration="100" />\n</animation-list>\n')
+write_bytes(os.path.join(RES, 'drawable', 'main_pay_loading_frame.png'), png('main_pay_loading_frame'))
 # fonts the code loads from assets (Typeface.createFromAsset): a copy of the smallest font this machine has
 ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 _fonts = sorted(glob.glob('/usr/share/fonts/**/*.ttf', recursive=True), key=os.path.getsize)

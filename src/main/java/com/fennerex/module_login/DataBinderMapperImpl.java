@@ -18,14 +18,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LOGIN_FRAGMENT_BIND = 1;
   private static final int LAYOUT_LOGIN_FRAGMENT_LOGIN = 2;
   private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE = 3;
-  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 4;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE = 4;
+  private static final int LAYOUT_LOGIN_FRAGMENT_REALNAME = 5;
+  private static final int LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_bind, LAYOUT_LOGIN_FRAGMENT_BIND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_login, LAYOUT_LOGIN_FRAGMENT_LOGIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_examine, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_EXAMINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_real_name_lose, LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_realname, LAYOUT_LOGIN_FRAGMENT_REALNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_login.R.layout.login_fragment_verify_code, LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE);
   }
 
@@ -55,6 +59,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_login.databinding.LoginFragmentRealNameExamineBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for login_fragment_real_name_examine is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REAL_NAME_LOSE: {
+          if ("layout/login_fragment_real_name_lose_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealNameLoseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_real_name_lose is invalid. Received: " + tag);
+        }
+        case LAYOUT_LOGIN_FRAGMENT_REALNAME: {
+          if ("layout/login_fragment_realname_0".equals(tag)) {
+            return new com.fennerex.module_login.databinding.LoginFragmentRealnameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for login_fragment_realname is invalid. Received: " + tag);
         }
         case LAYOUT_LOGIN_FRAGMENT_VERIFY_CODE: {
           if ("layout/login_fragment_verify_code_0".equals(tag)) {
@@ -102,11 +118,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    result.add(new com.fennerex.lib_base.DataBinderMapperImpl());
     return result;
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(138);
+    static final SparseArray<String> sKeys = new SparseArray<String>(140);
 
     static {
       sKeys.put(0, "_all");
@@ -116,147 +133,151 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "activitiesPayTypeAdapter");
       sKeys.put(5, "activityInfo");
       sKeys.put(6, "adapter");
-      sKeys.put(7, "addressInfo");
-      sKeys.put(8, "amount");
-      sKeys.put(9, "attachCheckRecordView");
-      sKeys.put(10, "attachChoseView");
-      sKeys.put(11, "bannerView");
-      sKeys.put(12, "batteryEntity");
-      sKeys.put(13, "batteryLostEntity");
-      sKeys.put(14, "batterySize");
-      sKeys.put(15, "batterySizeData");
-      sKeys.put(16, "batterySizeShowAdapter");
-      sKeys.put(17, "batterySwapOrder");
-      sKeys.put(18, "batterySwapProduct");
-      sKeys.put(19, "bean");
-      sKeys.put(20, "bike");
-      sKeys.put(21, "bikeAction");
-      sKeys.put(22, "bikeSales");
-      sKeys.put(23, "bikeState");
-      sKeys.put(24, "box");
-      sKeys.put(25, "boxDesc");
-      sKeys.put(26, "buyCard");
-      sKeys.put(27, "cancelAccountBean");
-      sKeys.put(28, "card");
-      sKeys.put(29, "circle");
-      sKeys.put(30, "cityName");
-      sKeys.put(31, "clickHandler");
-      sKeys.put(32, "condition");
-      sKeys.put(33, "config");
-      sKeys.put(34, "contentJs");
-      sKeys.put(35, "contentView");
-      sKeys.put(36, "cost");
-      sKeys.put(37, "coupon");
-      sKeys.put(38, "couponAdapter");
-      sKeys.put(39, "couponItem");
-      sKeys.put(40, "couponMealEntity");
-      sKeys.put(41, "currCity");
-      sKeys.put(42, "data");
-      sKeys.put(43, "dataView");
-      sKeys.put(44, "depositBottomView");
-      sKeys.put(45, "depositType");
-      sKeys.put(46, "depositTypes");
-      sKeys.put(47, "detail");
-      sKeys.put(48, "detailInfo");
-      sKeys.put(49, "dialog");
-      sKeys.put(50, "dialogView");
-      sKeys.put(51, "doorListData");
-      sKeys.put(52, "drawer");
-      sKeys.put(53, "enabled");
-      sKeys.put(54, "entity");
-      sKeys.put(55, "exchangeCoupon");
-      sKeys.put(56, "extra");
-      sKeys.put(57, "feeRule");
-      sKeys.put(58, "group");
-      sKeys.put(59, "handler");
-      sKeys.put(60, "historyEntity");
-      sKeys.put(61, "imagePath");
-      sKeys.put(62, "imageSelectEntity");
-      sKeys.put(63, "index");
-      sKeys.put(64, "info");
-      sKeys.put(65, "inverse");
-      sKeys.put(66, "invitationViewModel");
-      sKeys.put(67, "item");
-      sKeys.put(68, "itemData");
-      sKeys.put(69, "label");
-      sKeys.put(70, "listAdapter");
-      sKeys.put(71, "logAdapter");
-      sKeys.put(72, "longTermData");
-      sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "model");
-      sKeys.put(75, "nameValue");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "setting");
-      sKeys.put(114, "shareArticlePopView");
-      sKeys.put(115, "sift");
-      sKeys.put(116, "siftTop");
-      sKeys.put(117, "sizeView");
-      sKeys.put(118, "state");
-      sKeys.put(119, "storeInfo");
-      sKeys.put(120, "submit");
-      sKeys.put(121, "supportDepositTypes");
-      sKeys.put(122, "swapFeesAdapter");
-      sKeys.put(123, "tabInfo");
-      sKeys.put(124, "tagText");
-      sKeys.put(125, "term");
-      sKeys.put(126, "text");
-      sKeys.put(127, "timesCard");
-      sKeys.put(128, "title");
-      sKeys.put(129, "trace");
-      sKeys.put(130, "traceDetail");
-      sKeys.put(131, "value");
-      sKeys.put(132, "view");
-      sKeys.put(133, "viewModel");
-      sKeys.put(134, "viewModelVariableId");
-      sKeys.put(135, "visible");
-      sKeys.put(136, "vm");
-      sKeys.put(137, "xyValue");
+      sKeys.put(7, "adapter0");
+      sKeys.put(8, "addressInfo");
+      sKeys.put(9, "amount");
+      sKeys.put(10, "attachCheckRecordView");
+      sKeys.put(11, "attachChoseView");
+      sKeys.put(12, "bannerView");
+      sKeys.put(13, "batteryEntity");
+      sKeys.put(14, "batteryLostEntity");
+      sKeys.put(15, "batterySize");
+      sKeys.put(16, "batterySizeData");
+      sKeys.put(17, "batterySizeShowAdapter");
+      sKeys.put(18, "batterySwapOrder");
+      sKeys.put(19, "batterySwapProduct");
+      sKeys.put(20, "bean");
+      sKeys.put(21, "bike");
+      sKeys.put(22, "bikeAction");
+      sKeys.put(23, "bikeSales");
+      sKeys.put(24, "bikeState");
+      sKeys.put(25, "box");
+      sKeys.put(26, "boxDesc");
+      sKeys.put(27, "buyCard");
+      sKeys.put(28, "cancelAccountBean");
+      sKeys.put(29, "card");
+      sKeys.put(30, "circle");
+      sKeys.put(31, "cityName");
+      sKeys.put(32, "clickHandler");
+      sKeys.put(33, "condition");
+      sKeys.put(34, "config");
+      sKeys.put(35, "contentJs");
+      sKeys.put(36, "contentView");
+      sKeys.put(37, "cost");
+      sKeys.put(38, "coupon");
+      sKeys.put(39, "couponAdapter");
+      sKeys.put(40, "couponItem");
+      sKeys.put(41, "couponMealEntity");
+      sKeys.put(42, "currCity");
+      sKeys.put(43, "data");
+      sKeys.put(44, "dataView");
+      sKeys.put(45, "depositBottomView");
+      sKeys.put(46, "depositType");
+      sKeys.put(47, "depositTypes");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "model");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "salesEntity");
+      sKeys.put(113, "selectAdapter");
+      sKeys.put(114, "serviceView");
+      sKeys.put(115, "setting");
+      sKeys.put(116, "shareArticlePopView");
+      sKeys.put(117, "sift");
+      sKeys.put(118, "siftTop");
+      sKeys.put(119, "sizeView");
+      sKeys.put(120, "state");
+      sKeys.put(121, "storeInfo");
+      sKeys.put(122, "submit");
+      sKeys.put(123, "supportDepositTypes");
+      sKeys.put(124, "swapFeesAdapter");
+      sKeys.put(125, "tabInfo");
+      sKeys.put(126, "tagText");
+      sKeys.put(127, "term");
+      sKeys.put(128, "text");
+      sKeys.put(129, "timesCard");
+      sKeys.put(130, "title");
+      sKeys.put(131, "trace");
+      sKeys.put(132, "traceDetail");
+      sKeys.put(133, "value");
+      sKeys.put(134, "view");
+      sKeys.put(135, "viewModel");
+      sKeys.put(136, "viewModelVariableId");
+      sKeys.put(137, "visible");
+      sKeys.put(138, "vm");
+      sKeys.put(139, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/login_fragment_bind_0", com.fennerex.module_login.R.layout.login_fragment_bind);
       sKeys.put("layout/login_fragment_login_0", com.fennerex.module_login.R.layout.login_fragment_login);
       sKeys.put("layout/login_fragment_real_name_examine_0", com.fennerex.module_login.R.layout.login_fragment_real_name_examine);
+      sKeys.put("layout/login_fragment_real_name_lose_0", com.fennerex.module_login.R.layout.login_fragment_real_name_lose);
+      sKeys.put("layout/login_fragment_realname_0", com.fennerex.module_login.R.layout.login_fragment_realname);
       sKeys.put("layout/login_fragment_verify_code_0", com.fennerex.module_login.R.layout.login_fragment_verify_code);
     }
   }

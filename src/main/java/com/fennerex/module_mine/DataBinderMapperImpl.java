@@ -15,83 +15,207 @@ import java.util.List;
 
 /** Maps module_mine's layout ids to their binding classes (written as the data binding compiler would). */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST = 1;
-  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 2;
-  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 3;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 4;
-  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 5;
-  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 6;
-  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 7;
-  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 8;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 9;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 10;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 11;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 12;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 13;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 14;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 15;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 16;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 17;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 18;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 19;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 20;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 21;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 22;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 23;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 24;
-  private static final int LAYOUT_MINE_ITEM_GRID = 25;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 26;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 27;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 28;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 29;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 30;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 31;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 32;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 33;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 34;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 35;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 36;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 37;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 38;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 39;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 40;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 41;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 42;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_ABOUT_US = 1;
+  private static final int LAYOUT_MINE_FRAGMENT_ACCOUNT_SUBMIT = 2;
+  private static final int LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST = 3;
+  private static final int LAYOUT_MINE_FRAGMENT_APTITUDE = 4;
+  private static final int LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL = 5;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD = 6;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL = 7;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 8;
+  private static final int LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 10;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE = 11;
+  private static final int LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT = 12;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL = 13;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM = 14;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD = 15;
+  private static final int LAYOUT_MINE_FRAGMENT_CHECK_LOC = 16;
+  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 17;
+  private static final int LAYOUT_MINE_FRAGMENT_COUPON_LIST = 18;
+  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD = 19;
+  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL = 20;
+  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 21;
+  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 22;
+  private static final int LAYOUT_MINE_FRAGMENT_FU_RECORD = 23;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR = 24;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM = 25;
+  private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 26;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 27;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 28;
+  private static final int LAYOUT_MINE_FRAGMENT_MARKET_RECORD = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_NOTICE = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 40;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER = 41;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL = 42;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_DETAIL = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY = 44;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 45;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 46;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT = 47;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL = 48;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 49;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 50;
+  private static final int LAYOUT_MINE_FRAGMENT_SETTING = 51;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 52;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER = 53;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL = 54;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM = 55;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 56;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 57;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 58;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 59;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 60;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 61;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 62;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 63;
+  private static final int LAYOUT_MINE_FRAGMENT_VERIFY_CODE = 64;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 65;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 66;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 67;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 68;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 69;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 70;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 71;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 72;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 73;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 74;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 75;
+  private static final int LAYOUT_MINE_ITEM_COUPON_LIST = 76;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 77;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 78;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 79;
+  private static final int LAYOUT_MINE_ITEM_FU = 80;
+  private static final int LAYOUT_MINE_ITEM_FU_RECORD = 81;
+  private static final int LAYOUT_MINE_ITEM_GRID = 82;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 83;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 84;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 85;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 86;
+  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 87;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 88;
+  private static final int LAYOUT_MINE_ITEM_MINECAR = 89;
+  private static final int LAYOUT_MINE_ITEM_MY_MARKET = 90;
+  private static final int LAYOUT_MINE_ITEM_NOTICE = 91;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 92;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 93;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 94;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 95;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 96;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 97;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 98;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 99;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 100;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 101;
+  private static final int LAYOUT_MINE_ITEM_TAOC = 102;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 103;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 104;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 105;
+  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 106;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(43);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_about_us, LAYOUT_MINE_FRAGMENT_ABOUT_US);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_account_submit, LAYOUT_MINE_FRAGMENT_ACCOUNT_SUBMIT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost, LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_aptitude, LAYOUT_MINE_FRAGMENT_APTITUDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_auto_bike_detail, LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_fault_upload, LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bike_fault_upload, LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone_code, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_cancel_account, LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail, LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail_bottom, LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_car_order_record, LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_check_loc, LAYOUT_MINE_FRAGMENT_CHECK_LOC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_continue_pay, LAYOUT_MINE_FRAGMENT_CONTINUE_PAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_coupon_list, LAYOUT_MINE_FRAGMENT_COUPON_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_fault_upload, LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_fault_upload_record_detail, LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_feedback, LAYOUT_MINE_FRAGMENT_FEEDBACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal, LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_fu_record, LAYOUT_MINE_FRAGMENT_FU_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_get_long_car, LAYOUT_MINE_FRAGMENT_GET_LONG_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_get_long_car_bottom, LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_gz_record, LAYOUT_MINE_FRAGMENT_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_market_record, LAYOUT_MINE_FRAGMENT_MARKET_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail_car, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_modified_car_set, LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_my_market, LAYOUT_MINE_FRAGMENT_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_notice, LAYOUT_MINE_FRAGMENT_NOTICE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_gz_check, LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_key, LAYOUT_MINE_FRAGMENT_OPERATE_KEY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_record, LAYOUT_MINE_FRAGMENT_OPERATE_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_operate_set, LAYOUT_MINE_FRAGMENT_OPERATE_SET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_order, LAYOUT_MINE_FRAGMENT_ORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_order_additional_fees_detail, LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_order_detail, LAYOUT_MINE_FRAGMENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_original_phone_code_verify, LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_payovertime, LAYOUT_MINE_FRAGMENT_PAYOVERTIME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr, LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit, LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit_fail, LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_safe, LAYOUT_MINE_FRAGMENT_SAFE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_service_protocol, LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_setting, LAYOUT_MINE_FRAGMENT_SETTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail, LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_short_rent_order, LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail, LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail_bottom, LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success, LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc, LAYOUT_MINE_FRAGMENT_TAOC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_free_car_bind, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_ygh, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_verify_code, LAYOUT_MINE_FRAGMENT_VERIFY_CODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_waz, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yaz, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yqx, LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_battery_lost_log, LAYOUT_MINE_ITEM_BATTERY_LOST_LOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_battery_lost_progress, LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid, LAYOUT_MINE_ITEM_BOXDESC_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_cancel_account, LAYOUT_MINE_ITEM_CANCEL_ACCOUNT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_record, LAYOUT_MINE_ITEM_CAR_ORDER_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_car_order_top, LAYOUT_MINE_ITEM_CAR_ORDER_TOP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_list, LAYOUT_MINE_ITEM_COUPON_LIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_coupon_view, LAYOUT_MINE_ITEM_COUPON_VIEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_falut_bike_action, LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress, LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fu, LAYOUT_MINE_ITEM_FU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_fu_record, LAYOUT_MINE_ITEM_FU_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_grid, LAYOUT_MINE_ITEM_GRID);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item, LAYOUT_MINE_ITEM_GZ_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_item_item, LAYOUT_MINE_ITEM_GZ_ITEM_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_gz_record, LAYOUT_MINE_ITEM_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_hdrecord, LAYOUT_MINE_ITEM_HDRECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_long_bike_action, LAYOUT_MINE_ITEM_LONG_BIKE_ACTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_market_record, LAYOUT_MINE_ITEM_MARKET_RECORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_minecar, LAYOUT_MINE_ITEM_MINECAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_my_market, LAYOUT_MINE_ITEM_MY_MARKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_notice, LAYOUT_MINE_ITEM_NOTICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck, LAYOUT_MINE_ITEM_OPERATE_GZCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_key, LAYOUT_MINE_ITEM_OPERATE_KEY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_operate_record, LAYOUT_MINE_ITEM_OPERATE_RECORD);
@@ -102,9 +226,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_setting_1, LAYOUT_MINE_ITEM_SETTING_1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_short_ro_item, LAYOUT_MINE_ITEM_SHORT_RO_ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail, LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_item_taoc, LAYOUT_MINE_ITEM_TAOC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover, LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery, LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_out_area_margin_refund, LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_popup_rent_refund, LAYOUT_MINE_POPUP_RENT_REFUND);
   }
 
   @Override
@@ -116,6 +242,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_MINE_FRAGMENT_ABOUT_US: {
+          if ("layout/mine_fragment_about_us_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAboutUsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_about_us is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ACCOUNT_SUBMIT: {
+          if ("layout/mine_fragment_account_submit_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAccountSubmitBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_account_submit is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_ADD_BATTERY_LOST: {
           if ("layout/mine_fragment_add_battery_lost_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentAddBatteryLostBindingImpl(component, view);
@@ -128,11 +266,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_aptitude is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_AUTO_BIKE_DETAIL: {
+          if ("layout/mine_fragment_auto_bike_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentAutoBikeDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_auto_bike_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD: {
+          if ("layout/mine_fragment_battery_fault_upload_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryFaultUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_fault_upload is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL: {
+          if ("layout/mine_fragment_battery_lost_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG: {
           if ("layout/mine_fragment_battery_lost_log_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentBatteryLostLogBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_log is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD: {
+          if ("layout/mine_fragment_bike_fault_upload_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBikeFaultUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_bike_fault_upload is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE: {
           if ("layout/mine_fragment_bind_new_phone_0".equals(tag)) {
@@ -140,11 +302,65 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE: {
+          if ("layout/mine_fragment_bind_new_phone_code_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBindNewPhoneCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_bind_new_phone_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT: {
+          if ("layout/mine_fragment_cancel_account_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCancelAccountBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_cancel_account is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL: {
+          if ("layout/mine_fragment_car_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCarOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_car_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM: {
+          if ("layout/mine_fragment_car_order_detail_bottom_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCarOrderDetailBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_car_order_detail_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD: {
+          if ("layout/mine_fragment_car_order_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCarOrderRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_car_order_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_CHECK_LOC: {
+          if ("layout/mine_fragment_check_loc_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCheckLocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_check_loc is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_CONTINUE_PAY: {
           if ("layout/mine_fragment_continue_pay_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentContinuePayBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_continue_pay is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_COUPON_LIST: {
+          if ("layout/mine_fragment_coupon_list_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_coupon_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD: {
+          if ("layout/mine_fragment_fault_upload_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFaultUploadBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_fault_upload is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL: {
+          if ("layout/mine_fragment_fault_upload_record_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFaultUploadRecordDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_fault_upload_record_detail is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_FEEDBACK: {
           if ("layout/mine_fragment_feedback_0".equals(tag)) {
@@ -158,6 +374,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_free_car_meal is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_FU_RECORD: {
+          if ("layout/mine_fragment_fu_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentFuRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_fu_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_GET_LONG_CAR: {
+          if ("layout/mine_fragment_get_long_car_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentGetLongCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_get_long_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM: {
+          if ("layout/mine_fragment_get_long_car_bottom_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentGetLongCarBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_get_long_car_bottom is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_GZ_RECORD: {
+          if ("layout/mine_fragment_gz_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentGzRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_gz_record is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_HDRECORD: {
           if ("layout/mine_fragment_hdrecord_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentHdrecordBindingImpl(component, view);
@@ -169,6 +409,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MARKET_RECORD: {
+          if ("layout/mine_fragment_market_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentMarketRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_market_record is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_MINE: {
           if ("layout/mine_fragment_mine_0".equals(tag)) {
@@ -182,17 +428,107 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_minecar is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL: {
+          if ("layout/mine_fragment_modified_car_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentModifiedCarDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_modified_car_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR: {
+          if ("layout/mine_fragment_modified_car_detail_car_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentModifiedCarDetailCarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_modified_car_detail_car is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET: {
+          if ("layout/mine_fragment_modified_car_set_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentModifiedCarSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_modified_car_set is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_MY_MARKET: {
           if ("layout/mine_fragment_my_market_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentMyMarketBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_my_market is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_NOTICE: {
+          if ("layout/mine_fragment_notice_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_notice is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK: {
+          if ("layout/mine_fragment_operate_gz_check_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateGzCheckBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_gz_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_KEY: {
+          if ("layout/mine_fragment_operate_key_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateKeyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_key is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_RECORD: {
+          if ("layout/mine_fragment_operate_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_OPERATE_SET: {
+          if ("layout/mine_fragment_operate_set_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOperateSetBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_operate_set is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORDER: {
+          if ("layout/mine_fragment_order_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL: {
+          if ("layout/mine_fragment_order_additional_fees_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOrderAdditionalFeesDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_order_additional_fees_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORDER_DETAIL: {
+          if ("layout/mine_fragment_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY: {
+          if ("layout/mine_fragment_original_phone_code_verify_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentOriginalPhoneCodeVerifyBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_original_phone_code_verify is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_PAYOVERTIME: {
+          if ("layout/mine_fragment_payovertime_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentPayovertimeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_payovertime is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR: {
           if ("layout/mine_fragment_payovertime_lr_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentPayovertimeLrBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_payovertime_lr is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT: {
+          if ("layout/mine_fragment_refund_deposit_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentRefundDepositBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_refund_deposit is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL: {
+          if ("layout/mine_fragment_refund_deposit_fail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentRefundDepositFailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_refund_deposit_fail is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_SAFE: {
           if ("layout/mine_fragment_safe_0".equals(tag)) {
@@ -206,17 +542,131 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_service_protocol is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_SETTING: {
+          if ("layout/mine_fragment_setting_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentSettingBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_setting is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL: {
           if ("layout/mine_fragment_short_battery_detail_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentShortBatteryDetailBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_short_battery_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER: {
+          if ("layout/mine_fragment_short_rent_order_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortRentOrderBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_short_rent_order is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL: {
+          if ("layout/mine_fragment_shortrent_order_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortrentOrderDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_shortrent_order_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM: {
+          if ("layout/mine_fragment_shortrent_order_detail_bottom_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentShortrentOrderDetailBottomBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_shortrent_order_detail_bottom is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS: {
           if ("layout/mine_fragment_submit_fault_success_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentSubmitFaultSuccessBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_submit_fault_success is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC: {
+          if ("layout/mine_fragment_taoc_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL: {
+          if ("layout/mine_fragment_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ: {
+          if ("layout/mine_fragment_taoc_detail_dlq_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailDlqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_dlq is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND: {
+          if ("layout/mine_fragment_taoc_detail_free_car_bind_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailFreeCarBindBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_free_car_bind is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH: {
+          if ("layout/mine_fragment_taoc_detail_ygh_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailYghBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_ygh is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ: {
+          if ("layout/mine_fragment_taoc_detail_zyz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentTaocDetailZyzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_taoc_detail_zyz is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_VERIFY_CODE: {
+          if ("layout/mine_fragment_verify_code_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentVerifyCodeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_verify_code is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL: {
+          if ("layout/mine_fragment_zk_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_zk_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ: {
+          if ("layout/mine_fragment_zk_taoc_detail_waz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailWazBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_waz is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ: {
+          if ("layout/mine_fragment_zk_taoc_detail_yaz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailYazBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_yaz is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX: {
+          if ("layout/mine_fragment_zk_taoc_detail_yqx_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentZkTaocDetailYqxBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_zk_taoc_detail_yqx is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_BATTERY_LOST_LOG: {
+          if ("layout/mine_item_battery_lost_log_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemBatteryLostLogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_battery_lost_log is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS: {
+          if ("layout/mine_item_battery_lost_progress_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemBatteryLostProgressBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_battery_lost_progress is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_BOXDESC_GRID: {
           if ("layout/mine_item_boxdesc_grid_0".equals(tag)) {
@@ -242,6 +692,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_car_order_top is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_COUPON_LIST: {
+          if ("layout/mine_item_coupon_list_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemCouponListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_coupon_list is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_COUPON_VIEW: {
           if ("layout/mine_item_coupon_view_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemCouponViewBindingImpl(component, view);
@@ -259,6 +715,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineItemFaultUploadProgressBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_fault_upload_progress is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_FU: {
+          if ("layout/mine_item_fu_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemFuBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_fu is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_FU_RECORD: {
+          if ("layout/mine_item_fu_record_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemFuRecordBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_fu_record is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_GRID: {
           if ("layout/mine_item_grid_0".equals(tag)) {
@@ -290,11 +758,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_hdrecord is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_LONG_BIKE_ACTION: {
+          if ("layout/mine_item_long_bike_action_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemLongBikeActionBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_long_bike_action is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_ITEM_MARKET_RECORD: {
           if ("layout/mine_item_market_record_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineItemMarketRecordBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_item_market_record is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_MINECAR: {
+          if ("layout/mine_item_minecar_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemMinecarBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_minecar is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_MY_MARKET: {
+          if ("layout/mine_item_my_market_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemMyMarketBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_my_market is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_ITEM_NOTICE: {
+          if ("layout/mine_item_notice_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemNoticeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_notice is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_ITEM_OPERATE_GZCHECK: {
           if ("layout/mine_item_operate_gzcheck_0".equals(tag)) {
@@ -356,6 +848,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_item_shortrent_order_detail is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_ITEM_TAOC: {
+          if ("layout/mine_item_taoc_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineItemTaocBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_item_taoc is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER: {
           if ("layout/mine_popup_bike_deposit_recover_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MinePopupBikeDepositRecoverBindingImpl(component, view);
@@ -373,6 +871,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MinePopupOutAreaMarginRefundBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_popup_out_area_margin_refund is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_POPUP_RENT_REFUND: {
+          if ("layout/mine_popup_rent_refund_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MinePopupRentRefundBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_popup_rent_refund is invalid. Received: " + tag);
         }
       }
     }
@@ -414,11 +918,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.github.gcacace.signaturepad.DataBinderMapperImpl());
+    result.add(new com.fennerex.lib_base.DataBinderMapperImpl());
     return result;
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(138);
+    static final SparseArray<String> sKeys = new SparseArray<String>(140);
 
     static {
       sKeys.put(0, "_all");
@@ -428,174 +933,237 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(4, "activitiesPayTypeAdapter");
       sKeys.put(5, "activityInfo");
       sKeys.put(6, "adapter");
-      sKeys.put(7, "addressInfo");
-      sKeys.put(8, "amount");
-      sKeys.put(9, "attachCheckRecordView");
-      sKeys.put(10, "attachChoseView");
-      sKeys.put(11, "bannerView");
-      sKeys.put(12, "batteryEntity");
-      sKeys.put(13, "batteryLostEntity");
-      sKeys.put(14, "batterySize");
-      sKeys.put(15, "batterySizeData");
-      sKeys.put(16, "batterySizeShowAdapter");
-      sKeys.put(17, "batterySwapOrder");
-      sKeys.put(18, "batterySwapProduct");
-      sKeys.put(19, "bean");
-      sKeys.put(20, "bike");
-      sKeys.put(21, "bikeAction");
-      sKeys.put(22, "bikeSales");
-      sKeys.put(23, "bikeState");
-      sKeys.put(24, "box");
-      sKeys.put(25, "boxDesc");
-      sKeys.put(26, "buyCard");
-      sKeys.put(27, "cancelAccountBean");
-      sKeys.put(28, "card");
-      sKeys.put(29, "circle");
-      sKeys.put(30, "cityName");
-      sKeys.put(31, "clickHandler");
-      sKeys.put(32, "condition");
-      sKeys.put(33, "config");
-      sKeys.put(34, "contentJs");
-      sKeys.put(35, "contentView");
-      sKeys.put(36, "cost");
-      sKeys.put(37, "coupon");
-      sKeys.put(38, "couponAdapter");
-      sKeys.put(39, "couponItem");
-      sKeys.put(40, "couponMealEntity");
-      sKeys.put(41, "currCity");
-      sKeys.put(42, "data");
-      sKeys.put(43, "dataView");
-      sKeys.put(44, "depositBottomView");
-      sKeys.put(45, "depositType");
-      sKeys.put(46, "depositTypes");
-      sKeys.put(47, "detail");
-      sKeys.put(48, "detailInfo");
-      sKeys.put(49, "dialog");
-      sKeys.put(50, "dialogView");
-      sKeys.put(51, "doorListData");
-      sKeys.put(52, "drawer");
-      sKeys.put(53, "enabled");
-      sKeys.put(54, "entity");
-      sKeys.put(55, "exchangeCoupon");
-      sKeys.put(56, "extra");
-      sKeys.put(57, "feeRule");
-      sKeys.put(58, "group");
-      sKeys.put(59, "handler");
-      sKeys.put(60, "historyEntity");
-      sKeys.put(61, "imagePath");
-      sKeys.put(62, "imageSelectEntity");
-      sKeys.put(63, "index");
-      sKeys.put(64, "info");
-      sKeys.put(65, "inverse");
-      sKeys.put(66, "invitationViewModel");
-      sKeys.put(67, "item");
-      sKeys.put(68, "itemData");
-      sKeys.put(69, "label");
-      sKeys.put(70, "listAdapter");
-      sKeys.put(71, "logAdapter");
-      sKeys.put(72, "longTermData");
-      sKeys.put(73, "mealAdapter");
-      sKeys.put(74, "model");
-      sKeys.put(75, "nameValue");
-      sKeys.put(76, "nameValueDescription");
-      sKeys.put(77, "nearCar");
-      sKeys.put(78, "notice");
-      sKeys.put(79, "notifyEntity");
-      sKeys.put(80, "order");
-      sKeys.put(81, "orderData");
-      sKeys.put(82, "orderDesc");
-      sKeys.put(83, "packageAdapter");
-      sKeys.put(84, "pay");
-      sKeys.put(85, "payTypeAdapter");
-      sKeys.put(86, "payView");
-      sKeys.put(87, "pop");
-      sKeys.put(88, "popView");
-      sKeys.put(89, "popup");
-      sKeys.put(90, "presenter");
-      sKeys.put(91, "processItem");
-      sKeys.put(92, "product");
-      sKeys.put(93, "productConfig");
-      sKeys.put(94, "productData");
-      sKeys.put(95, "productDetail");
-      sKeys.put(96, "productEntity");
-      sKeys.put(97, "productInfo");
-      sKeys.put(98, "productParas");
-      sKeys.put(99, "productParasData");
-      sKeys.put(100, "queryOrderDesc");
-      sKeys.put(101, "realNameState");
-      sKeys.put(102, "record");
-      sKeys.put(103, "rentCar");
-      sKeys.put(104, "rentCarData");
-      sKeys.put(105, "rentCard");
-      sKeys.put(106, "rentCardEntity");
-      sKeys.put(107, "rentLongContentInfoAdapter");
-      sKeys.put(108, "respondBoxDesc");
-      sKeys.put(109, "respondMyShortRentCar");
-      sKeys.put(110, "returnPay");
-      sKeys.put(111, "selectAdapter");
-      sKeys.put(112, "serviceView");
-      sKeys.put(113, "setting");
-      sKeys.put(114, "shareArticlePopView");
-      sKeys.put(115, "sift");
-      sKeys.put(116, "siftTop");
-      sKeys.put(117, "sizeView");
-      sKeys.put(118, "state");
-      sKeys.put(119, "storeInfo");
-      sKeys.put(120, "submit");
-      sKeys.put(121, "supportDepositTypes");
-      sKeys.put(122, "swapFeesAdapter");
-      sKeys.put(123, "tabInfo");
-      sKeys.put(124, "tagText");
-      sKeys.put(125, "term");
-      sKeys.put(126, "text");
-      sKeys.put(127, "timesCard");
-      sKeys.put(128, "title");
-      sKeys.put(129, "trace");
-      sKeys.put(130, "traceDetail");
-      sKeys.put(131, "value");
-      sKeys.put(132, "view");
-      sKeys.put(133, "viewModel");
-      sKeys.put(134, "viewModelVariableId");
-      sKeys.put(135, "visible");
-      sKeys.put(136, "vm");
-      sKeys.put(137, "xyValue");
+      sKeys.put(7, "adapter0");
+      sKeys.put(8, "addressInfo");
+      sKeys.put(9, "amount");
+      sKeys.put(10, "attachCheckRecordView");
+      sKeys.put(11, "attachChoseView");
+      sKeys.put(12, "bannerView");
+      sKeys.put(13, "batteryEntity");
+      sKeys.put(14, "batteryLostEntity");
+      sKeys.put(15, "batterySize");
+      sKeys.put(16, "batterySizeData");
+      sKeys.put(17, "batterySizeShowAdapter");
+      sKeys.put(18, "batterySwapOrder");
+      sKeys.put(19, "batterySwapProduct");
+      sKeys.put(20, "bean");
+      sKeys.put(21, "bike");
+      sKeys.put(22, "bikeAction");
+      sKeys.put(23, "bikeSales");
+      sKeys.put(24, "bikeState");
+      sKeys.put(25, "box");
+      sKeys.put(26, "boxDesc");
+      sKeys.put(27, "buyCard");
+      sKeys.put(28, "cancelAccountBean");
+      sKeys.put(29, "card");
+      sKeys.put(30, "circle");
+      sKeys.put(31, "cityName");
+      sKeys.put(32, "clickHandler");
+      sKeys.put(33, "condition");
+      sKeys.put(34, "config");
+      sKeys.put(35, "contentJs");
+      sKeys.put(36, "contentView");
+      sKeys.put(37, "cost");
+      sKeys.put(38, "coupon");
+      sKeys.put(39, "couponAdapter");
+      sKeys.put(40, "couponItem");
+      sKeys.put(41, "couponMealEntity");
+      sKeys.put(42, "currCity");
+      sKeys.put(43, "data");
+      sKeys.put(44, "dataView");
+      sKeys.put(45, "depositBottomView");
+      sKeys.put(46, "depositType");
+      sKeys.put(47, "depositTypes");
+      sKeys.put(48, "detail");
+      sKeys.put(49, "detailInfo");
+      sKeys.put(50, "dialog");
+      sKeys.put(51, "dialogView");
+      sKeys.put(52, "doorListData");
+      sKeys.put(53, "drawer");
+      sKeys.put(54, "enabled");
+      sKeys.put(55, "entity");
+      sKeys.put(56, "exchangeCoupon");
+      sKeys.put(57, "extra");
+      sKeys.put(58, "feeRule");
+      sKeys.put(59, "group");
+      sKeys.put(60, "handler");
+      sKeys.put(61, "historyEntity");
+      sKeys.put(62, "imagePath");
+      sKeys.put(63, "imageSelectEntity");
+      sKeys.put(64, "index");
+      sKeys.put(65, "info");
+      sKeys.put(66, "inverse");
+      sKeys.put(67, "invitationViewModel");
+      sKeys.put(68, "item");
+      sKeys.put(69, "itemData");
+      sKeys.put(70, "label");
+      sKeys.put(71, "listAdapter");
+      sKeys.put(72, "logAdapter");
+      sKeys.put(73, "longTermData");
+      sKeys.put(74, "mealAdapter");
+      sKeys.put(75, "model");
+      sKeys.put(76, "nameValue");
+      sKeys.put(77, "nameValueDescription");
+      sKeys.put(78, "nearCar");
+      sKeys.put(79, "notice");
+      sKeys.put(80, "notifyEntity");
+      sKeys.put(81, "order");
+      sKeys.put(82, "orderData");
+      sKeys.put(83, "orderDesc");
+      sKeys.put(84, "packageAdapter");
+      sKeys.put(85, "pay");
+      sKeys.put(86, "payTypeAdapter");
+      sKeys.put(87, "payView");
+      sKeys.put(88, "pop");
+      sKeys.put(89, "popView");
+      sKeys.put(90, "popup");
+      sKeys.put(91, "presenter");
+      sKeys.put(92, "processItem");
+      sKeys.put(93, "product");
+      sKeys.put(94, "productConfig");
+      sKeys.put(95, "productData");
+      sKeys.put(96, "productDetail");
+      sKeys.put(97, "productEntity");
+      sKeys.put(98, "productInfo");
+      sKeys.put(99, "productParas");
+      sKeys.put(100, "productParasData");
+      sKeys.put(101, "queryOrderDesc");
+      sKeys.put(102, "realNameState");
+      sKeys.put(103, "record");
+      sKeys.put(104, "rentCar");
+      sKeys.put(105, "rentCarData");
+      sKeys.put(106, "rentCard");
+      sKeys.put(107, "rentCardEntity");
+      sKeys.put(108, "rentLongContentInfoAdapter");
+      sKeys.put(109, "respondBoxDesc");
+      sKeys.put(110, "respondMyShortRentCar");
+      sKeys.put(111, "returnPay");
+      sKeys.put(112, "salesEntity");
+      sKeys.put(113, "selectAdapter");
+      sKeys.put(114, "serviceView");
+      sKeys.put(115, "setting");
+      sKeys.put(116, "shareArticlePopView");
+      sKeys.put(117, "sift");
+      sKeys.put(118, "siftTop");
+      sKeys.put(119, "sizeView");
+      sKeys.put(120, "state");
+      sKeys.put(121, "storeInfo");
+      sKeys.put(122, "submit");
+      sKeys.put(123, "supportDepositTypes");
+      sKeys.put(124, "swapFeesAdapter");
+      sKeys.put(125, "tabInfo");
+      sKeys.put(126, "tagText");
+      sKeys.put(127, "term");
+      sKeys.put(128, "text");
+      sKeys.put(129, "timesCard");
+      sKeys.put(130, "title");
+      sKeys.put(131, "trace");
+      sKeys.put(132, "traceDetail");
+      sKeys.put(133, "value");
+      sKeys.put(134, "view");
+      sKeys.put(135, "viewModel");
+      sKeys.put(136, "viewModelVariableId");
+      sKeys.put(137, "visible");
+      sKeys.put(138, "vm");
+      sKeys.put(139, "xyValue");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(43);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
 
     static {
+      sKeys.put("layout/mine_fragment_about_us_0", com.fennerex.module_mine.R.layout.mine_fragment_about_us);
+      sKeys.put("layout/mine_fragment_account_submit_0", com.fennerex.module_mine.R.layout.mine_fragment_account_submit);
       sKeys.put("layout/mine_fragment_add_battery_lost_0", com.fennerex.module_mine.R.layout.mine_fragment_add_battery_lost);
       sKeys.put("layout/mine_fragment_aptitude_0", com.fennerex.module_mine.R.layout.mine_fragment_aptitude);
+      sKeys.put("layout/mine_fragment_auto_bike_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_auto_bike_detail);
+      sKeys.put("layout/mine_fragment_battery_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_fault_upload);
+      sKeys.put("layout/mine_fragment_battery_lost_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail);
       sKeys.put("layout/mine_fragment_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log);
+      sKeys.put("layout/mine_fragment_bike_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_bike_fault_upload);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
+      sKeys.put("layout/mine_fragment_bind_new_phone_code_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone_code);
+      sKeys.put("layout/mine_fragment_cancel_account_0", com.fennerex.module_mine.R.layout.mine_fragment_cancel_account);
+      sKeys.put("layout/mine_fragment_car_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail);
+      sKeys.put("layout/mine_fragment_car_order_detail_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_detail_bottom);
+      sKeys.put("layout/mine_fragment_car_order_record_0", com.fennerex.module_mine.R.layout.mine_fragment_car_order_record);
+      sKeys.put("layout/mine_fragment_check_loc_0", com.fennerex.module_mine.R.layout.mine_fragment_check_loc);
       sKeys.put("layout/mine_fragment_continue_pay_0", com.fennerex.module_mine.R.layout.mine_fragment_continue_pay);
+      sKeys.put("layout/mine_fragment_coupon_list_0", com.fennerex.module_mine.R.layout.mine_fragment_coupon_list);
+      sKeys.put("layout/mine_fragment_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_fault_upload);
+      sKeys.put("layout/mine_fragment_fault_upload_record_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_fault_upload_record_detail);
       sKeys.put("layout/mine_fragment_feedback_0", com.fennerex.module_mine.R.layout.mine_fragment_feedback);
       sKeys.put("layout/mine_fragment_free_car_meal_0", com.fennerex.module_mine.R.layout.mine_fragment_free_car_meal);
+      sKeys.put("layout/mine_fragment_fu_record_0", com.fennerex.module_mine.R.layout.mine_fragment_fu_record);
+      sKeys.put("layout/mine_fragment_get_long_car_0", com.fennerex.module_mine.R.layout.mine_fragment_get_long_car);
+      sKeys.put("layout/mine_fragment_get_long_car_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_get_long_car_bottom);
+      sKeys.put("layout/mine_fragment_gz_record_0", com.fennerex.module_mine.R.layout.mine_fragment_gz_record);
       sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_market_record_0", com.fennerex.module_mine.R.layout.mine_fragment_market_record);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);
+      sKeys.put("layout/mine_fragment_modified_car_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail);
+      sKeys.put("layout/mine_fragment_modified_car_detail_car_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_detail_car);
+      sKeys.put("layout/mine_fragment_modified_car_set_0", com.fennerex.module_mine.R.layout.mine_fragment_modified_car_set);
       sKeys.put("layout/mine_fragment_my_market_0", com.fennerex.module_mine.R.layout.mine_fragment_my_market);
+      sKeys.put("layout/mine_fragment_notice_0", com.fennerex.module_mine.R.layout.mine_fragment_notice);
+      sKeys.put("layout/mine_fragment_operate_gz_check_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_gz_check);
+      sKeys.put("layout/mine_fragment_operate_key_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_key);
+      sKeys.put("layout/mine_fragment_operate_record_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_record);
+      sKeys.put("layout/mine_fragment_operate_set_0", com.fennerex.module_mine.R.layout.mine_fragment_operate_set);
+      sKeys.put("layout/mine_fragment_order_0", com.fennerex.module_mine.R.layout.mine_fragment_order);
+      sKeys.put("layout/mine_fragment_order_additional_fees_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_order_additional_fees_detail);
+      sKeys.put("layout/mine_fragment_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_order_detail);
+      sKeys.put("layout/mine_fragment_original_phone_code_verify_0", com.fennerex.module_mine.R.layout.mine_fragment_original_phone_code_verify);
+      sKeys.put("layout/mine_fragment_payovertime_0", com.fennerex.module_mine.R.layout.mine_fragment_payovertime);
       sKeys.put("layout/mine_fragment_payovertime_lr_0", com.fennerex.module_mine.R.layout.mine_fragment_payovertime_lr);
+      sKeys.put("layout/mine_fragment_refund_deposit_0", com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit);
+      sKeys.put("layout/mine_fragment_refund_deposit_fail_0", com.fennerex.module_mine.R.layout.mine_fragment_refund_deposit_fail);
       sKeys.put("layout/mine_fragment_safe_0", com.fennerex.module_mine.R.layout.mine_fragment_safe);
       sKeys.put("layout/mine_fragment_service_protocol_0", com.fennerex.module_mine.R.layout.mine_fragment_service_protocol);
+      sKeys.put("layout/mine_fragment_setting_0", com.fennerex.module_mine.R.layout.mine_fragment_setting);
       sKeys.put("layout/mine_fragment_short_battery_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_short_battery_detail);
+      sKeys.put("layout/mine_fragment_short_rent_order_0", com.fennerex.module_mine.R.layout.mine_fragment_short_rent_order);
+      sKeys.put("layout/mine_fragment_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail);
+      sKeys.put("layout/mine_fragment_shortrent_order_detail_bottom_0", com.fennerex.module_mine.R.layout.mine_fragment_shortrent_order_detail_bottom);
       sKeys.put("layout/mine_fragment_submit_fault_success_0", com.fennerex.module_mine.R.layout.mine_fragment_submit_fault_success);
+      sKeys.put("layout/mine_fragment_taoc_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc);
+      sKeys.put("layout/mine_fragment_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail);
+      sKeys.put("layout/mine_fragment_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dlq);
+      sKeys.put("layout/mine_fragment_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_taoc_detail_free_car_bind_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_free_car_bind);
+      sKeys.put("layout/mine_fragment_taoc_detail_ygh_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_ygh);
+      sKeys.put("layout/mine_fragment_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_taoc_detail_zyz);
+      sKeys.put("layout/mine_fragment_verify_code_0", com.fennerex.module_mine.R.layout.mine_fragment_verify_code);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_waz_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_waz);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_yaz_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yaz);
+      sKeys.put("layout/mine_fragment_zk_taoc_detail_yqx_0", com.fennerex.module_mine.R.layout.mine_fragment_zk_taoc_detail_yqx);
+      sKeys.put("layout/mine_item_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_item_battery_lost_log);
+      sKeys.put("layout/mine_item_battery_lost_progress_0", com.fennerex.module_mine.R.layout.mine_item_battery_lost_progress);
       sKeys.put("layout/mine_item_boxdesc_grid_0", com.fennerex.module_mine.R.layout.mine_item_boxdesc_grid);
       sKeys.put("layout/mine_item_cancel_account_0", com.fennerex.module_mine.R.layout.mine_item_cancel_account);
       sKeys.put("layout/mine_item_car_order_record_0", com.fennerex.module_mine.R.layout.mine_item_car_order_record);
       sKeys.put("layout/mine_item_car_order_top_0", com.fennerex.module_mine.R.layout.mine_item_car_order_top);
+      sKeys.put("layout/mine_item_coupon_list_0", com.fennerex.module_mine.R.layout.mine_item_coupon_list);
       sKeys.put("layout/mine_item_coupon_view_0", com.fennerex.module_mine.R.layout.mine_item_coupon_view);
       sKeys.put("layout/mine_item_falut_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_falut_bike_action);
       sKeys.put("layout/mine_item_fault_upload_progress_0", com.fennerex.module_mine.R.layout.mine_item_fault_upload_progress);
+      sKeys.put("layout/mine_item_fu_0", com.fennerex.module_mine.R.layout.mine_item_fu);
+      sKeys.put("layout/mine_item_fu_record_0", com.fennerex.module_mine.R.layout.mine_item_fu_record);
       sKeys.put("layout/mine_item_grid_0", com.fennerex.module_mine.R.layout.mine_item_grid);
       sKeys.put("layout/mine_item_gz_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item);
       sKeys.put("layout/mine_item_gz_item_item_0", com.fennerex.module_mine.R.layout.mine_item_gz_item_item);
       sKeys.put("layout/mine_item_gz_record_0", com.fennerex.module_mine.R.layout.mine_item_gz_record);
       sKeys.put("layout/mine_item_hdrecord_0", com.fennerex.module_mine.R.layout.mine_item_hdrecord);
+      sKeys.put("layout/mine_item_long_bike_action_0", com.fennerex.module_mine.R.layout.mine_item_long_bike_action);
       sKeys.put("layout/mine_item_market_record_0", com.fennerex.module_mine.R.layout.mine_item_market_record);
+      sKeys.put("layout/mine_item_minecar_0", com.fennerex.module_mine.R.layout.mine_item_minecar);
+      sKeys.put("layout/mine_item_my_market_0", com.fennerex.module_mine.R.layout.mine_item_my_market);
+      sKeys.put("layout/mine_item_notice_0", com.fennerex.module_mine.R.layout.mine_item_notice);
       sKeys.put("layout/mine_item_operate_gzcheck_0", com.fennerex.module_mine.R.layout.mine_item_operate_gzcheck);
       sKeys.put("layout/mine_item_operate_key_0", com.fennerex.module_mine.R.layout.mine_item_operate_key);
       sKeys.put("layout/mine_item_operate_record_0", com.fennerex.module_mine.R.layout.mine_item_operate_record);
@@ -606,9 +1174,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_item_setting_1_0", com.fennerex.module_mine.R.layout.mine_item_setting_1);
       sKeys.put("layout/mine_item_short_ro_item_0", com.fennerex.module_mine.R.layout.mine_item_short_ro_item);
       sKeys.put("layout/mine_item_shortrent_order_detail_0", com.fennerex.module_mine.R.layout.mine_item_shortrent_order_detail);
+      sKeys.put("layout/mine_item_taoc_0", com.fennerex.module_mine.R.layout.mine_item_taoc);
       sKeys.put("layout/mine_popup_bike_deposit_recover_0", com.fennerex.module_mine.R.layout.mine_popup_bike_deposit_recover);
       sKeys.put("layout/mine_popup_ebike_low_battery_0", com.fennerex.module_mine.R.layout.mine_popup_ebike_low_battery);
       sKeys.put("layout/mine_popup_out_area_margin_refund_0", com.fennerex.module_mine.R.layout.mine_popup_out_area_margin_refund);
+      sKeys.put("layout/mine_popup_rent_refund_0", com.fennerex.module_mine.R.layout.mine_popup_rent_refund);
     }
   }
 }
