@@ -404,7 +404,11 @@ public final class ChargeBackend {
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "createdTime", NOW);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
-            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00");
+            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
+            "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
+    // a waiting payment only for an unpaid order
+    desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
+            "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));
     return desc;
   }
 

@@ -24,6 +24,9 @@ public class MineBindingIds extends BR {
 
     public static final int VIEW_MODEL;
 
+    /** The view model's variable, under the name some fragments' initVariableId uses. */
+    public static final int viewModelVariableId = BR.viewModel;
+
     static {
         NONE = BR._all;
         CLICK_HANDLER = BR.clickHandler;

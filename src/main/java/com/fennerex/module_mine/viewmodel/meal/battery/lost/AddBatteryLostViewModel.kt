@@ -30,19 +30,19 @@ class AddBatteryLostViewModel (
         val onLookLogEvent = SingleLiveEvent<Void>()
     }
 
-    val onTimeSelectCommand = BindingCommand<Void>({
+    val onTimeSelectCommand = BindingCommand<Void?>({
         uc.onTimeSelectEvent.call()
     })
 
-    val onLookRuleCommand = BindingCommand<Void>({
+    val onLookRuleCommand = BindingCommand<Void?>({
         uc.onLookRuleEvent.call()
     })
 
-    val onSubmitCommand = BindingCommand<Void>({
+    val onSubmitCommand = BindingCommand<Void?>({
         uc.onSubmitEvent.call()
     })
 
-    val onLookLogCommand = BindingCommand<Void>({
+    val onLookLogCommand = BindingCommand<Void?>({
         // Opens the log directly instead of posting an event, unlike the other commands.
         startContainerActivity("/mine/BatteryLostLogFragment")
     })

@@ -1,0 +1,52 @@
+package com.fennerex.module_mine
+
+import android.app.Activity
+import android.content.Intent
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.RequestUserInfo
+import com.fennerex.lib_base.data.bean.RespondUserInfo
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.util.JsonUtils
+import com.fennerex.stub.backend.ChargeBackend
+import com.google.gson.reflect.TypeToken
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The seeded user signed in, with the user data MainActivity loads at start saved as it saves them
+ * (MainActivity's Home tab is not in the build yet, so the start stops short of it); Mine pages are
+ * opened the way the app opens them (ContainerFmActivity).
+ */
+object MineStart {
+    fun login() {
+        TestBackend.start()
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.saveHDLoginToken(ChargeBackend.SEED_TOKEN)
+        val user = repository.requestUserInfo(RequestUserInfo(ChargeBackend.SEED_TOKEN)).blockingFirst()
+        repository.saveHDUserData(JsonUtils.decodeByJsonString(JsonUtils.getJsonString(user, true), object : TypeToken<RespondUserInfo>() {})!!)
+    }
+
+    fun open(route: String): FragmentActivity =
+        start(Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, route))
+
+    fun start(intent: Intent): FragmentActivity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+
+    /** The page the app opened next (startContainerActivity), started. */
+    fun next(): FragmentActivity = AppStart.nextActivity() as FragmentActivity
+
+    inline fun <reified T> page(activity: Activity): T =
+        waitFor { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
+
+    fun <T> waitFor(value: () -> T?): T {
+        repeat(60) {
+            AppStart.idle()
+            value()?.let { return it }
+            Thread.sleep(50)
+        }
+        return value() ?: error("not reached")
+    }
+}

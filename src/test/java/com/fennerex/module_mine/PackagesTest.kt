@@ -1,0 +1,95 @@
+package com.fennerex.module_mine
+
+import android.Manifest
+import android.view.View
+import android.view.ViewGroup
+import com.fennerex.charge.AppStart
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.module_mine.adapter.TaoCAdapter
+import com.fennerex.module_mine.adapter.meal.battery.BatteryLostLogAdapter
+import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
+import com.fennerex.module_mine.ui.fragment.meal.battery.lost.AddBatteryLostFragment
+import com.fennerex.module_mine.ui.fragment.meal.battery.lost.BatteryLostLogFragment
+import com.fennerex.module_mine.ui.fragment.taoc.PayOverTimeFragment
+import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
+import com.fennerex.module_mine.ui.fragment.taoc.ZKTaoCDetailFragment
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** My packages: the list opens each kind of detail; a battery package renews up to payment; a lost battery is reported and logged. */
+@RunWith(RobolectricTestRunner::class)
+class PackagesTest {
+
+    @Before
+    fun login() = MineStart.login()
+
+    private fun openFromList(bizType: String): android.app.Activity {
+        val list = MineStart.page<TaoCFragment>(MineStart.open("/mine/TaoCFragment"))
+        val adapter = list.binding.recyclerView.adapter as TaoCAdapter
+        // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
+        list.viewModel.onRefreshCommand.execute()
+        val order = MineStart.waitFor { adapter.data.firstOrNull { it.bizType == bizType } }
+        adapter.onItemClickCommand.execute(order)
+        return MineStart.next()
+    }
+
+    private fun batteryDetail(): BatteryMealDetailFragment =
+        MineStart.page<BatteryMealDetailFragment>(openFromList("ChangeBattery")).also { detail ->
+            MineStart.waitFor<Any> { detail.viewModel.order }
+        }
+
+    @Test
+    fun eachKindOfPackageOpensItsDetail() {
+        assertEquals("O1000", batteryDetail().viewModel.order!!.orderId)
+        MineStart.page<ZKTaoCDetailFragment>(openFromList("BikeModified"))
+    }
+
+    @Test
+    fun renewingABatteryPackageGoesToPayment() {
+        batteryDetail().viewModel.onBatteryReletCommand.execute()
+        val next = AppStart.nextIntent()
+        assertEquals("/mine/PayOverTimeFragment", next.getStringExtra(ContainerFmActivity.FRAGMENT))
+        val renew = MineStart.page<PayOverTimeFragment>(MineStart.start(next))
+        renew.viewModel.xyValue.set(true)
+        renew.viewModel.onSubmitCommand.execute()
+        val sheet = MineStart.waitFor { find(renew.requireActivity().window.decorView) }
+        sheet.onPayCommand.execute()
+        val pay = AppStart.nextIntent()
+        assertEquals("/main/PayFragment", pay.getStringExtra(ContainerFmActivity.FRAGMENT))
+        val args = pay.getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals("processOrder", args.getString("method"))
+        assertTrue(args.getString("param")!!.contains("\"orderId\":\"O1000\""))
+    }
+
+    @Test
+    fun aLostBatteryReportShowsInTheLog() {
+        val image = File.createTempFile("lost", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        System.setProperty("picture.selector.file", image.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        batteryDetail().viewModel.onBatteryLostCommand.execute()
+        val report = MineStart.page<AddBatteryLostFragment>(MineStart.next())
+        (report.binding.imageRecycler.adapter as com.fennerex.lib_base.adapter.image.ImageSelectAdapter).onClickAddCommand.execute()
+        AppStart.idle()
+        report.binding.content.setText("在小区楼下丢失")
+        report.viewModel.onSubmitCommand.execute()
+        val log = MineStart.page<BatteryLostLogFragment>(MineStart.next())
+        val adapter = MineStart.waitFor { log.binding.recyclerView.adapter as BatteryLostLogAdapter? }
+        val entry = MineStart.waitFor { adapter.data.firstOrNull { it.feedbackData == "在小区楼下丢失" } }
+        assertEquals("O1000", entry.orderId)
+    }
+
+    private fun find(view: View): BottomPayView? = when (view) {
+        is BottomPayView -> view
+        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+        else -> null
+    }
+}
