@@ -338,6 +338,9 @@ public final class ChargeBackend {
     Order kit = new Order("O1001", user.id, "BikeModified", "中控套件", 7201, 299, "WeChat");
     kit.status = "Paid";
     orders.put(kit.orderId, kit);
+    Order ebike = new Order("O1002", user.id, "OnlineBike", "线上购车", 7301, 2999, "WeChat");
+    ebike.status = "Paid";
+    orders.put(ebike.orderId, ebike);
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));

@@ -9,6 +9,7 @@ import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_mine.adapter.TaoCAdapter
 import com.fennerex.module_mine.adapter.meal.battery.BatteryLostLogAdapter
 import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
+import com.fennerex.module_mine.ui.fragment.meal.auto.AutoBikeDetailFragment
 import com.fennerex.module_mine.ui.fragment.meal.battery.lost.AddBatteryLostFragment
 import com.fennerex.module_mine.ui.fragment.meal.battery.lost.BatteryLostLogFragment
 import com.fennerex.module_mine.ui.fragment.taoc.PayOverTimeFragment
@@ -50,6 +51,7 @@ class PackagesTest {
     fun eachKindOfPackageOpensItsDetail() {
         assertEquals("O1000", batteryDetail().viewModel.order!!.orderId)
         MineStart.page<ZKTaoCDetailFragment>(openFromList("BikeModified"))
+        MineStart.page<AutoBikeDetailFragment>(openFromList("OnlineBike"))
     }
 
     @Test

@@ -31,7 +31,7 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
   public final ShapeTextView shapeTextView1;
 
   @NonNull
-  public final ShapeTextView shapeTextView2;
+  public final ShapeTextView tvPickUpNotice;
 
   @NonNull
   public final ImageView bikeImage;
@@ -40,34 +40,34 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
   public final ImageView bikeMainImage;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayout1;
+  public final ShapeLinearLayout pickedUpLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvMainModel;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvModel;
 
   @NonNull
   public final TextView textView3;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvPrice;
 
   @NonNull
-  public final ShapeConstraintLayout shapeConstraintLayout1;
+  public final ShapeConstraintLayout refundProgressLayout;
 
   @NonNull
-  public final ShapeTextView shapeTextView3;
+  public final ShapeTextView tvVoltage;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvTimeLabel;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvTimeValue;
 
   @NonNull
-  public final ShapeConstraintLayout shapeConstraintLayout2;
+  public final ShapeConstraintLayout orderInfoLayout;
 
   @NonNull
   public final AppCompatTextView appCompatTextView1;
@@ -88,34 +88,34 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
   public final AppCompatTextView appCompatTextView6;
 
   @NonNull
-  public final View view1;
+  public final View stepOneLine;
 
   @NonNull
-  public final View view2;
+  public final View stepTwoLine;
 
   @NonNull
   public final TextView textView7;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvOrderId;
 
   @NonNull
   public final TextView textView9;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvCreateTime;
 
   @NonNull
   public final TextView textView11;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvPayType;
 
   @NonNull
   public final TextView statusContent;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivStatus;
 
   @NonNull
   public final TextView textView14;
@@ -190,25 +190,25 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
   public final ConstraintLayout constraintLayout1;
 
   @NonNull
-  public final AppCompatTextView appCompatTextView18;
+  public final AppCompatTextView tvRefundStatus;
 
   @NonNull
-  public final View view5;
+  public final View stepOneDot;
 
   @NonNull
-  public final View view6;
+  public final View stepTwoDot;
 
   @NonNull
-  public final View view7;
+  public final View stepThreeDot;
 
   @NonNull
-  public final ShapeLinearLayout shapeLinearLayout2;
+  public final ShapeLinearLayout pickUpActionLayout;
 
   @NonNull
-  public final ConstraintLayout constraintLayout2;
+  public final ConstraintLayout waitPayBottomLayout;
 
   @NonNull
-  public final ShapeConstraintLayout shapeConstraintLayout4;
+  public final ShapeConstraintLayout waitPayInfoLayout;
 
   /**
    * Order detail shown by the layout; the concrete subclass writes it through setOrderDesc and
@@ -225,16 +225,16 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
    * array, or fields get the wrong views or a cast fails.
    */
   protected MineFragmentAutoBikeDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ShapeTextView shapeTextView1, ShapeTextView shapeTextView2,
-      ImageView bikeImage, ImageView bikeMainImage, ShapeLinearLayout shapeLinearLayout1,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-      ShapeConstraintLayout shapeConstraintLayout1, ShapeTextView shapeTextView3, TextView textView5,
-      TextView textView6, ShapeConstraintLayout shapeConstraintLayout2,
+      int _localFieldCount, ShapeTextView shapeTextView1, ShapeTextView tvPickUpNotice,
+      ImageView bikeImage, ImageView bikeMainImage, ShapeLinearLayout pickedUpLayout,
+      TextView tvMainModel, TextView tvModel, TextView textView3, TextView tvPrice,
+      ShapeConstraintLayout refundProgressLayout, ShapeTextView tvVoltage, TextView tvTimeLabel,
+      TextView tvTimeValue, ShapeConstraintLayout orderInfoLayout,
       AppCompatTextView appCompatTextView1, AppCompatTextView appCompatTextView2,
       AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4,
-      AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View view1,
-      View view2, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView statusContent, ImageView imageView3,
+      AppCompatTextView appCompatTextView5, AppCompatTextView appCompatTextView6, View stepOneLine,
+      View stepTwoLine, TextView textView7, TextView tvOrderId, TextView textView9, TextView tvCreateTime,
+      TextView textView11, TextView tvPayType, TextView statusContent, ImageView ivStatus,
       TextView textView14, ShapeConstraintLayout shapeConstraintLayout3, TextView textView15,
       TextView textView16, TextView textView17, ShapeTextView shapeTextView4, TextView textView18,
       ShapeTextView shapeTextView5, AppCompatTextView appCompatTextView7,
@@ -244,40 +244,40 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
       AppCompatTextView appCompatTextView12, AppCompatTextView appCompatTextView13,
       AppCompatTextView appCompatTextView14, AppCompatTextView appCompatTextView15, View view3,
       AppCompatTextView appCompatTextView16, View view4, AppCompatTextView appCompatTextView17,
-      ConstraintLayout constraintLayout1, AppCompatTextView appCompatTextView18, View view5,
-      View view6, View view7, ShapeLinearLayout shapeLinearLayout2,
-      ConstraintLayout constraintLayout2, ShapeConstraintLayout shapeConstraintLayout4) {
+      ConstraintLayout constraintLayout1, AppCompatTextView tvRefundStatus, View stepOneDot,
+      View stepTwoDot, View stepThreeDot, ShapeLinearLayout pickUpActionLayout,
+      ConstraintLayout waitPayBottomLayout, ShapeConstraintLayout waitPayInfoLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shapeTextView1 = shapeTextView1;
-    this.shapeTextView2 = shapeTextView2;
+    this.tvPickUpNotice = tvPickUpNotice;
     this.bikeImage = bikeImage;
     this.bikeMainImage = bikeMainImage;
-    this.shapeLinearLayout1 = shapeLinearLayout1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.pickedUpLayout = pickedUpLayout;
+    this.tvMainModel = tvMainModel;
+    this.tvModel = tvModel;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.shapeConstraintLayout1 = shapeConstraintLayout1;
-    this.shapeTextView3 = shapeTextView3;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.shapeConstraintLayout2 = shapeConstraintLayout2;
+    this.tvPrice = tvPrice;
+    this.refundProgressLayout = refundProgressLayout;
+    this.tvVoltage = tvVoltage;
+    this.tvTimeLabel = tvTimeLabel;
+    this.tvTimeValue = tvTimeValue;
+    this.orderInfoLayout = orderInfoLayout;
     this.appCompatTextView1 = appCompatTextView1;
     this.appCompatTextView2 = appCompatTextView2;
     this.appCompatTextView3 = appCompatTextView3;
     this.appCompatTextView4 = appCompatTextView4;
     this.appCompatTextView5 = appCompatTextView5;
     this.appCompatTextView6 = appCompatTextView6;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.stepOneLine = stepOneLine;
+    this.stepTwoLine = stepTwoLine;
     this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.tvOrderId = tvOrderId;
     this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvCreateTime = tvCreateTime;
     this.textView11 = textView11;
-    this.textView12 = textView12;
+    this.tvPayType = tvPayType;
     this.statusContent = statusContent;
-    this.imageView3 = imageView3;
+    this.ivStatus = ivStatus;
     this.textView14 = textView14;
     this.shapeConstraintLayout3 = shapeConstraintLayout3;
     this.textView15 = textView15;
@@ -302,13 +302,13 @@ public abstract class MineFragmentAutoBikeDetailBinding extends ViewDataBinding 
     this.view4 = view4;
     this.appCompatTextView17 = appCompatTextView17;
     this.constraintLayout1 = constraintLayout1;
-    this.appCompatTextView18 = appCompatTextView18;
-    this.view5 = view5;
-    this.view6 = view6;
-    this.view7 = view7;
-    this.shapeLinearLayout2 = shapeLinearLayout2;
-    this.constraintLayout2 = constraintLayout2;
-    this.shapeConstraintLayout4 = shapeConstraintLayout4;
+    this.tvRefundStatus = tvRefundStatus;
+    this.stepOneDot = stepOneDot;
+    this.stepTwoDot = stepTwoDot;
+    this.stepThreeDot = stepThreeDot;
+    this.pickUpActionLayout = pickUpActionLayout;
+    this.waitPayBottomLayout = waitPayBottomLayout;
+    this.waitPayInfoLayout = waitPayInfoLayout;
   }
 
   /**
