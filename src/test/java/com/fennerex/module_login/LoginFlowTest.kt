@@ -41,9 +41,10 @@ class LoginFlowTest {
         (bind.supportFragmentManager.fragments.filterIsInstance<LoginBindFragment>().first()).binding.editText.setText(phone)
         val verify = follow(bind)
         val code = waitFor { TestBackend.server.lastCode(phone) }
-        (verify.supportFragmentManager.fragments.filterIsInstance<VerifyCodeFragment>().first()).binding.verificationCodeView.setText(code)
         val repository = GlobalContext.get().get<DataRepository>()
-        waitFor { repository.getHDLoginToken().takeIf { it != "default" } }
+        val before = repository.getHDLoginToken()   // an earlier test in this JVM may have signed in
+        (verify.supportFragmentManager.fragments.filterIsInstance<VerifyCodeFragment>().first()).binding.verificationCodeView.setText(code)
+        waitFor { repository.getHDLoginToken().takeIf { it != "default" && it != before } }
         val user = repository.requestUserInfo(RequestUserInfo(repository.getHDLoginToken())).blockingFirst()
         assertTrue(user.toString(), user.toString().contains(phone))
     }
