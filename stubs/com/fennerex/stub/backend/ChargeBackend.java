@@ -380,6 +380,9 @@ public final class ChargeBackend {
     Order kit = new Order("O1001", user.id, "BikeModified", "中控套件", 7201, 299, "WeChat");
     kit.status = "Paid";
     orders.put(kit.orderId, kit);
+    Order ebike = new Order("O1002", user.id, "OnlineBike", "线上购车", 7301, 2999, "WeChat");
+    ebike.status = "Paid";
+    orders.put(ebike.orderId, ebike);
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));
@@ -446,7 +449,11 @@ public final class ChargeBackend {
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", NOW);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
-            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00");
+            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
+            "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
+    // a waiting payment only for an unpaid order
+    desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
+            "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));
     return desc;
   }
 
