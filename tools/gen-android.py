@@ -490,10 +490,12 @@ def layout_xml(name, lay):
     if body:
         if scroll_root and children.get(0):
             print(f'warning: {name}: scroll root with includes', file=sys.stderr)
-        out.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="'
+        # layouts whose code casts a view's layout params to ConstraintLayout's get a ConstraintLayout column
+        column = 'androidx.constraintlayout.widget.ConstraintLayout' if name in ('item_battery_box',) else 'LinearLayout'
+        out.append(f'    <{column} android:layout_width="match_parent" android:layout_height="'
                    + ('wrap_content' if is_small or scroll_root else 'match_parent') + '" android:orientation="vertical">')
         out += ['        ' + b for b in body]
-        out.append('    </LinearLayout>')
+        out.append(f'    </{column}>')
     out += ['    ' + c for c in root_incs]
     out.append(f'</{elem(root)}>')
     return '\n'.join(out) + '\n'

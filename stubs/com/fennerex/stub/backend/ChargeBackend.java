@@ -729,7 +729,8 @@ public final class ChargeBackend {
       return "已撤销";
     }, "cancelBatteryLossFeedback");
     on(call -> of("my.BatteryUsageEntity"), "getBatteryUsage");
-    on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "powerLevel", "80", "inputVoltage", "48V")), "getMyBatteryList");
+    on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "batteryNumber", "BAT30011", "powerLevel", "80", "batteryLevel", "80",
+            "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "orderType", "RENT")), "getMyBatteryList");
     on(call -> list(of("RespondChangeBatteryRecord", "boxName", "西湖文化广场换电柜", "createdTime", NOW)), "changeBatteryHistory");
     on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
     on(call -> of("RespondBikeHistory"), "getBikeOperation");

@@ -18,7 +18,7 @@ class WaitChangeBatteryViewModel(application: MyApplication, model: DataReposito
      * 扫码换电
      */
     val onScanCodeCommand = BindingCommand<Void>(
-            execute = {
+            bindingAction = {
                 uc.onScanCodeEvent.call()
             }
     )

@@ -21,7 +21,7 @@ class SmartBatteryDetailViewModel(application: MyApplication, model: DataReposit
      * 支付
      */
     val onPayCommand = BindingCommand<Void>(
-            execute = {
+            bindingAction = {
                 uc.onPayEvent.call()
             }
     )
@@ -30,7 +30,7 @@ class SmartBatteryDetailViewModel(application: MyApplication, model: DataReposit
      * 导航
      */
     val onNavCommand = BindingCommand<Void>(
-            execute = {
+            bindingAction = {
                 uc.onNavEvent.call()
             }
     )
@@ -39,7 +39,7 @@ class SmartBatteryDetailViewModel(application: MyApplication, model: DataReposit
      * 故障上报
      */
     val onFaultReportCommand = BindingCommand<Void>(
-            execute = {
+            bindingAction = {
                 uc.onFaultReportEvent.call()
             }
     )

@@ -32,19 +32,19 @@ class BoxDescViewModel(application: MyApplication, model: DataRepository) : Base
     }
 
     val onCallPhoneCommand: BindingCommand<Void> = BindingCommand(
-        execute = {
+        bindingAction = {
             uc.onCallPhoneEvent.call()
         }
     )
 
     val onNavCommand: BindingCommand<Void> = BindingCommand(
-        execute = {
+        bindingAction = {
             uc.onNavEvent.call()
         }
     )
 
     val onScanCodeCommand: BindingCommand<Void> = BindingCommand(
-        execute = {
+        bindingAction = {
             uc.onScanCodeEvent.call()
         }
     )

@@ -38,7 +38,7 @@ class BoxPayInfoViewModel(application: MyApplication, model: DataRepository) : B
     var storeId: String? = null
 
     val onSubmitCommand: BindingCommand<Void> = BindingCommand(
-        execute = {
+        bindingAction = {
             uc.onSwipeBatteryEvent.call()
         }
     )

@@ -135,6 +135,8 @@ class BatteryLocationFragment :
         lat = requireArguments().getString("lat")
         lng = requireArguments().getString("lng")
         time = requireArguments().getString("time")
+        // initData runs from onViewCreated, before onActivityCreated, and the battery is marked here.
+        mAMap = binding.mapView.map
         //设置标题
         initView()
         initLocationListener()

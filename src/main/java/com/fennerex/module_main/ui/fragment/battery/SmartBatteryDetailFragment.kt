@@ -48,6 +48,8 @@ class SmartBatteryDetailFragment : BaseFragment<MainFragmentSmartBatteryDetailBi
         super.initData()
         // The "battery" argument is required; a missing or differently typed value throws here.
         battery = requireArguments().getSerializable("battery") as BatteryEntity
+        // initData runs from onViewCreated, before onActivityCreated, and initView marks the map.
+        mAMap = binding.mapView.map
         initView()
         initLocationListener()
     }
@@ -82,7 +84,6 @@ class SmartBatteryDetailFragment : BaseFragment<MainFragmentSmartBatteryDetailBi
     }
 
     private fun initBatteryLocation(boxLatLng: LatLng) {
-        // Relies on mAMap set in onActivityCreated before initData runs; a null map here throws.
         mAMap!!.addMarker(
             initMarkerStyle(
                 boxLatLng,

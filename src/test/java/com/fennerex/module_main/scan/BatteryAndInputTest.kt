@@ -1,0 +1,45 @@
+package com.fennerex.module_main.scan
+
+import android.os.Bundle
+import com.fennerex.lib_base.data.bean.BatteryEntity
+import com.fennerex.module_main.adapter.equipment.MyBatteryAdapter
+import com.fennerex.module_main.ui.fragment.battery.SmartBatteryDetailFragment
+import com.fennerex.module_main.ui.fragment.equipment.MyBatteryFragment
+import com.fennerex.module_main.ui.fragment.swipe.InputIDFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My batteries and the typed-code scan from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class BatteryAndInputTest {
+
+    @Test
+    fun myBatteriesListOpensTheSmartBatteryDetail() {
+        val page = ScanStart.open(ScanStart.main("13800000121"), "/main/MyBatteryFragment", Bundle())
+        val list = ScanStart.fragment<MyBatteryFragment>(page)
+        assertTrue(ScanStart.until { (list.binding.recyclerView.adapter as MyBatteryAdapter).data.size == 1 })
+        val adapter = list.binding.recyclerView.adapter as MyBatteryAdapter
+        adapter.onItemClickCommand.execute(adapter.data[0])
+        val detail = ScanStart.fragment<SmartBatteryDetailFragment>(com.fennerex.charge.AppStart.nextActivity())
+        assertEquals("BAT30011", (detail.requireArguments().getSerializable("battery") as BatteryEntity).batteryNumber)
+        assertTrue(ScanStart.until { detail.binding.batteryNumberView.text.contains("BAT30011") })
+    }
+
+    @Test
+    fun typingACabinetCodeForStorageOpensThatCabinetsDoor() {
+        val page = ScanStart.open(ScanStart.main("13800000122"), "/main/InputIDFragment", Bundle().apply {
+            putString("box_scan_type", "电池寄存")
+            putString("box_battery_order_id", "O1000")
+        })
+        val input = ScanStart.fragment<InputIDFragment>(page)
+        input.binding.inputEdit.setText("C3003")
+        input.binding.submitButton.performClick()
+        val (route, args) = ScanStart.nextPage()
+        assertEquals("/main/ChargeBatteryFragment", route)
+        assertEquals("电池寄存", args!!.getString("box_battery_type"))
+        assertEquals(3003L, args.getLong("box_id"))
+    }
+}

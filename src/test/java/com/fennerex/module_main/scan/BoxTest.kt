@@ -1,0 +1,84 @@
+package com.fennerex.module_main.scan
+
+import android.os.Bundle
+import com.fennerex.lib_base.data.bean.meal.BatteryTimesCardEntity
+import com.fennerex.module_main.adapter.BoxListAdapter
+import com.fennerex.module_main.adapter.box.BatterySwapFeesAdapter
+import com.fennerex.module_main.ui.fragment.BoxListFragment
+import com.fennerex.module_main.ui.fragment.box.BatterySwapFeesFragment
+import com.fennerex.module_main.ui.fragment.box.BoxDescFragment
+import com.fennerex.module_main.ui.fragment.box.BoxPayInfoFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Cabinets from the program's start: the nearby list, a cabinet's detail, its battery counts and the per-swap fee. */
+@RunWith(RobolectricTestRunner::class)
+class BoxTest {
+
+    @Test
+    fun nearbyCabinetsListOpensTheChosenCabinet() {
+        val page = ScanStart.open(ScanStart.main("13800000111"), "/main/BoxListFragment",
+            Bundle().apply { putString("box_near_type", "TAO_CAN_DETAIL") })
+        val fragment = ScanStart.fragment<BoxListFragment>(page)
+        assertTrue(ScanStart.until { fragment.binding.recyclerView.adapter?.itemCount == 3 })
+        val adapter = fragment.binding.recyclerView.adapter as BoxListAdapter
+        adapter.onItemClickCommand.execute(adapter.data[1])
+        val (route, args) = ScanStart.nextPage()
+        assertEquals("/main/BoxDescFragment", route)
+        assertEquals(3002L, args!!.getLong("box_id"))
+    }
+
+    @Test
+    fun cabinetDetailShowsTheCabinetAndItsDoors() {
+        val page = ScanStart.open(ScanStart.main("13800000112"), "/main/BoxDescFragment", Bundle().apply { putLong("box_id", 3003) })
+        val fragment = ScanStart.fragment<BoxDescFragment>(page)
+        assertTrue(ScanStart.until { fragment.binding.boxDesc?.boxName == "湖滨银泰换电柜" })
+        assertEquals(8, fragment.binding.boxRecycler.adapter!!.itemCount)
+    }
+
+    @Test
+    fun payInfoGoesOnToTheSwapFeeWithItsSingleSwapPrice() {
+        val page = ScanStart.open(ScanStart.main("13800000113"), "/main/BoxPayInfoFragment",
+            Bundle().apply { putLong("box_id", 3001); putString("box_lock_id", "L3001") })
+        val info = ScanStart.fragment<BoxPayInfoFragment>(page)
+        assertTrue(ScanStart.until { info.binding.boxDesc?.boxCode == "C3001" })
+        info.viewModel.onSubmitCommand.execute()
+        val fees = com.fennerex.charge.AppStart.nextActivity()
+        val fragment = ScanStart.fragment<BatterySwapFeesFragment>(fees)
+        assertTrue(ScanStart.until { fragment.binding.recycler.adapter?.itemCount == 1 })
+        val card = (fragment.binding.recycler.adapter as BatterySwapFeesAdapter).data[0] as BatteryTimesCardEntity
+        assertEquals("单次换电", card.title)
+        assertEquals(5.0, card.rent, 0.0)
+        assertEquals(3001L, fragment.viewModel.boxId)
+    }
+}
+
+/** Battery location and the waiting-to-swap page from the program's start. */
+@RunWith(RobolectricTestRunner::class)
+class BatteryPlaceTest {
+
+    @Test
+    fun batteryLocationMarksTheBatteryOnTheMap() {
+        val page = ScanStart.open(ScanStart.main("13800000131"), "/main/BatteryLocationFragment", Bundle().apply {
+            putString("lat", "30.28"); putString("lng", "120.16"); putString("time", "2026-12-14 10:00:00")
+        })
+        val fragment = ScanStart.fragment<com.fennerex.module_main.ui.fragment.battery.BatteryLocationFragment>(page)
+        assertTrue(ScanStart.until { fragment.binding.mapView.map.mapScreenMarkers.isNotEmpty() })
+    }
+
+    @Test
+    fun waitingToSwapScansWithTheSwapOrder() {
+        val main = ScanStart.main("13800000132")
+        val swap = com.google.gson.Gson().fromJson("{\"batteryOrderId\":\"O1000\"}", com.fennerex.lib_base.data.bean.RespondBatterySwapOrder::class.java)
+        val page = ScanStart.open(main, "/main/WaitChangeBatteryFragment", Bundle().apply { putSerializable("common_data", swap) })
+        val fragment = ScanStart.fragment<com.fennerex.module_main.ui.fragment.WaitChangeBatteryFragment>(page)
+        fragment.viewModel.onScanCodeCommand.execute()
+        val (route, args) = ScanStart.nextPage()
+        assertEquals("/main/QRScanFragment", route)
+        assertEquals("电池更换", args!!.getString("box_scan_type"))
+        assertEquals("O1000", args.getString("box_battery_order_id"))
+    }
+}
