@@ -53,10 +53,16 @@ public final class ChargeBackend {
   /** A server answer other than success: the code and message land in the envelope. */
   static final class Fail extends RuntimeException {
     final int code;
+    String data;  // the failure's resultData, when it has one
 
     Fail(int code, String message) {
       super(message);
       this.code = code;
+    }
+
+    Fail(int code, String message, String data) {
+      this(code, message);
+      this.data = data;
     }
   }
 
@@ -165,6 +171,7 @@ public final class ChargeBackend {
     }
     String url = "http://127.0.0.1:" + running.server.getAddress().getPort() + "/";
     System.setProperty(URL_PROPERTY, url);
+    System.setProperty("chat.service.url", url);  // the online-service chat (xmwebviewsdk PermissionUtils)
     return url;
   }
 
@@ -224,7 +231,7 @@ public final class ChargeBackend {
     if (handler == null) {
       status = 404;
       answer = "{\"resultCode\":404,\"resultMessage\":\"no such endpoint: " + path + "\"}";
-    } else if (path.startsWith("webentrance/ali")) {
+    } else if (path.startsWith("webentrance/ali") || path.equals("commonInte")) {
       synchronized (this) {
         answer = String.valueOf(handler.handle(new Call(path, body)));
       }
@@ -241,7 +248,7 @@ public final class ChargeBackend {
       } catch (Fail fail) {
         envelope.addProperty("resultCode", fail.code);
         envelope.addProperty("resultMessage", fail.getMessage());
-        envelope.add("resultData", JsonNull.INSTANCE);
+        envelope.add("resultData", fail.data == null ? JsonNull.INSTANCE : new com.google.gson.JsonPrimitive(fail.data));
       }
       answer = envelope.toString();
     }
@@ -279,6 +286,15 @@ public final class ChargeBackend {
       fields.addProperty(name.group(1), new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
     }
     return fields;
+  }
+
+  /** A mainland ID number (GB 11643): 17 digits and the check character their weighted sum gives. */
+  static boolean validIdCard(String id) {
+    if (!id.matches("\\d{17}[0-9Xx]")) return false;
+    int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+    int sum = 0;
+    for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * weights[i];
+    return "10X98765432".charAt(sum % 11) == Character.toUpperCase(id.charAt(17));
   }
 
   private void on(Handler handler, String... paths) {
@@ -502,6 +518,7 @@ public final class ChargeBackend {
     on(call -> {
       User user = call.me();
       user.realName = call.str("name").isEmpty() ? call.str("userName") : call.str("name");
+      if (user.realName.isEmpty()) user.realName = call.str("realName");
       user.idNumber = call.str("idNumber").isEmpty() ? call.str("identityNumber") : call.str("idNumber");
       return "认证成功";
     }, "verifyUser", "submitRealName");
@@ -511,8 +528,17 @@ public final class ChargeBackend {
       return of("user.RealNameStateEntity", "authStatus", 0, "realName", user.realName,
               "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
+    // The chat service's entry: the address of the chat page for the service account and chat.
+    on(call -> "{\"success\":true,\"interface\":\"" + System.getProperty("chat.service.url") + "chat/client?accountId="
+            + call.str("accountId") + "&chatId=" + call.str("chatId") + "\"}", "commonInte");
     on(call -> {
-      call.me();
+      User user = call.me();
+      // The identity check: a mainland ID number must carry its check digit, unless the user asks to go on.
+      if (!call.str("continueCheck").equals("1") && !validIdCard(call.str("idCard"))) {
+        throw new Fail(1130, "身份信息核验未通过", "您填写的姓名与身份证号码不一致，请核对后重新认证");
+      }
+      user.realName = call.str("userName");
+      user.idNumber = call.str("idCard");
       return "身份验证成功";
     }, "verifyUserIdentity");
     on(call -> {
