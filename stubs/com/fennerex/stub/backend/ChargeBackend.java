@@ -585,7 +585,12 @@ public final class ChargeBackend {
     on(call -> list(of("RespondNearPoint", "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "name", "还车点")), "queryReturnLocations");
     on(call -> of("shortebike.returnbike.ReturnBikeAreaEntity", "inArea", true), "queryReturnSites");
     on(call -> of("RespondServiceInfo", "serviceOnlineId", "service-1", "servicePhoneList", list("400-000-0000")), "getSupportPhone");
-    on(call -> of("RespondServiceInfoEntity"), "getSupportChatData");
+    on(call -> {
+      User user = call.me();
+      return of("RespondServiceInfoEntity", "chatId", "chat-" + user.id, "skillGroupId", "group-1", "phoneNumber", user.phone,
+              "userName", user.realName, "servicePhoneList", list("400-000-0000", "0571-88000001"), "serviceTime", "09:00-21:00",
+              "storeId", "4001", "storeName", "西湖门店");
+    }, "getSupportChatData");
     on(call -> 1, "scanType");
     on(call -> {
       String code = call.str("scanCode");
