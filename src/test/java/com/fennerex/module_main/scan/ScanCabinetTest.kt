@@ -3,6 +3,7 @@ package com.fennerex.module_main.scan
 import android.os.Bundle
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,5 +28,36 @@ class ScanCabinetTest {
         assertEquals(3002L, args.getLong("box_id"))
         assertEquals("L3002", args.getString("box_lock_id"))
         assertEquals("O1000", args.getString("box_battery_order_id"))
+    }
+}
+
+/** The scan page's bike-number tab: a photo is taken and handed to the number recognition. */
+@RunWith(RobolectricTestRunner::class)
+class EBikeNumberCameraTest {
+
+    @After
+    fun clear() {
+        System.clearProperty("camera.image")
+    }
+
+    @Test
+    fun bikeNumberTabTakesAPhotoAndStartsRecognition() {
+        val page = ScanStart.open(ScanStart.main("13800000161"), "/main/QRScanFragment", Bundle())
+        val swipe = ScanStart.fragment<com.fennerex.module_main.ui.fragment.swipe.SwipePageFragment>(page)
+        assertTrue(ScanStart.until { swipe.binding.swipePageViewpager.adapter?.itemCount == 2 })
+        swipe.binding.swipePageViewpager.currentItem = 1
+        val camera = { (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.fennerex.module_main.ui.fragment.swipe.EBikeNumberCameraFragment>().firstOrNull() }
+        assertTrue(ScanStart.until { camera()?.isResumed == true })
+        System.setProperty("camera.image", ScanStart.scanImage("B2001").path)
+        System.clearProperty("scan.image")
+        val tips = mutableListOf<String?>()
+        camera()!!.viewModel.valueTips.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
+                tips.add(camera()!!.viewModel.valueTips.get())
+            }
+        })
+        camera()!!.viewModel.onTakePictureClick.execute()
+        assertTrue(ScanStart.until { "识别中..." in tips })
     }
 }
