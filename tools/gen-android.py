@@ -458,7 +458,7 @@ def layout_xml(name, lay):
         children.setdefault(p if p is not None else -1, []).append(
             f'<include layout="@layout/{ln}"{idattr} android:layout_width="match_parent" android:layout_height="wrap_content" />')
     out = [MARK_XML, f'<{elem(root)} {ns}', f'    android:layout_width="match_parent" android:layout_height="{rh}"{tag}']
-    if root.endswith('LinearLayout'):
+    if root.endswith(('LinearLayout', 'LinearLayoutCompat')):
         out[-1] += ' android:orientation="vertical"'
     out[-1] += '>'
     # includes that are the root's own children go below the column of views (they would overlap it)
@@ -481,7 +481,7 @@ def layout_xml(name, lay):
         simple = t.rpartition('.')[2]
         if simple.endswith(('TextView', 'Button')) and not tagged:
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
-        if simple.endswith('LinearLayout'):
+        if simple.endswith(('LinearLayout', 'LinearLayoutCompat')):
             attrs += ' android:orientation="vertical"'
         kids = children.get(i, [])
         if kids:

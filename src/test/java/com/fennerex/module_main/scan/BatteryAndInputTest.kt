@@ -6,6 +6,7 @@ import com.fennerex.module_main.adapter.equipment.MyBatteryAdapter
 import com.fennerex.module_main.ui.fragment.battery.SmartBatteryDetailFragment
 import com.fennerex.module_main.ui.fragment.equipment.MyBatteryFragment
 import com.fennerex.module_main.ui.fragment.swipe.InputIDFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,6 +16,9 @@ import org.robolectric.RobolectricTestRunner
 /** My batteries and the typed-code scan from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryAndInputTest {
+
+    @After
+    fun logout() = ScanStart.logout()
 
     @Test
     fun myBatteriesListOpensTheSmartBatteryDetail() {
@@ -41,5 +45,26 @@ class BatteryAndInputTest {
         assertEquals("/main/ChargeBatteryFragment", route)
         assertEquals("电池寄存", args!!.getString("box_battery_type"))
         assertEquals(3003L, args.getLong("box_id"))
+    }
+}
+
+/** My equipment from the program's start: the bikes and batteries pages. */
+@RunWith(RobolectricTestRunner::class)
+class MyEquipmentTest {
+
+    @After
+    fun logout() = ScanStart.logout()
+
+    @Test
+    fun myEquipmentHoldsTheBikesAndBatteriesPages() {
+        val page = ScanStart.open(ScanStart.main("13800000151"), "/main/MyEquipmentFragment", Bundle())
+        val fragment = ScanStart.fragment<com.fennerex.module_main.ui.fragment.equipment.MyEquipmentFragment>(page)
+        assertEquals(2, fragment.binding.myEquipmentViewpager.adapter!!.itemCount)
+        fragment.binding.myEquipmentViewpager.currentItem = 1
+        assertTrue(ScanStart.until {
+            (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments.filterIsInstance<MyBatteryFragment>().any { b ->
+                (b.binding.recyclerView.adapter as MyBatteryAdapter).data.size == 1
+            }
+        })
     }
 }

@@ -8,6 +8,7 @@ import com.fennerex.module_main.ui.fragment.BoxListFragment
 import com.fennerex.module_main.ui.fragment.box.BatterySwapFeesFragment
 import com.fennerex.module_main.ui.fragment.box.BoxDescFragment
 import com.fennerex.module_main.ui.fragment.box.BoxPayInfoFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /** Cabinets from the program's start: the nearby list, a cabinet's detail, its battery counts and the per-swap fee. */
 @RunWith(RobolectricTestRunner::class)
 class BoxTest {
+
+    @After
+    fun logout() = ScanStart.logout()
 
     @Test
     fun nearbyCabinetsListOpensTheChosenCabinet() {
@@ -59,6 +63,9 @@ class BoxTest {
 /** Battery location and the waiting-to-swap page from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryPlaceTest {
+
+    @After
+    fun logout() = ScanStart.logout()
 
     @Test
     fun batteryLocationMarksTheBatteryOnTheMap() {

@@ -2,6 +2,7 @@ package com.fennerex.module_main.scan
 
 import android.os.Bundle
 import com.fennerex.module_main.ui.fragment.ChargeBatteryFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -11,6 +12,9 @@ import org.robolectric.RobolectricTestRunner
 /** A swap at a cabinet, opened as a scan opens it: the cabinet opens its doors and the swap runs to its result. */
 @RunWith(RobolectricTestRunner::class)
 class ChargeBatteryTest {
+
+    @After
+    fun logout() = ScanStart.logout()
 
     @Test
     fun swapOrderOpensTheEmptyDoorAndEndsInSuccess() {

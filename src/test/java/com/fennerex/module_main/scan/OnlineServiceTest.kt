@@ -5,6 +5,7 @@ import com.fennerex.lib_base.hlyj.OnlineServiceActivity
 import com.fennerex.module_main.adapter.service.OnlineServiceAdapter
 import com.fennerex.module_main.ui.fragment.service.OnlineServiceFragment
 import com.fennerex.charge.AppStart
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,6 +15,9 @@ import org.robolectric.RobolectricTestRunner
 /** Customer service from the program's start: the service phones and time, and the chat entry. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineServiceTest {
+
+    @After
+    fun logout() = ScanStart.logout()
 
     @Test
     fun servicePageListsThePhonesAndOpensTheChat() {

@@ -13,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 class ScanCabinetTest {
 
     @After
+    fun logout() = ScanStart.logout()
+
+    @After
     fun clear() {
         System.clearProperty("scan.image")
     }
@@ -34,6 +37,9 @@ class ScanCabinetTest {
 /** The scan page's bike-number tab: a photo is taken and handed to the number recognition. */
 @RunWith(RobolectricTestRunner::class)
 class EBikeNumberCameraTest {
+
+    @After
+    fun logout() = ScanStart.logout()
 
     @After
     fun clear() {

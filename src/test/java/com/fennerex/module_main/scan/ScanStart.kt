@@ -41,6 +41,11 @@ object ScanStart {
         return AppStart.toMainFrom(AppStart.launch())
     }
 
+    /** Logs out again, so later tests start as a new user. */
+    fun logout() {
+        GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
+    }
+
     /** A QR code picture of [text], set as the scanner's input (the scan.image setting). */
     fun scanImage(text: String): File {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
