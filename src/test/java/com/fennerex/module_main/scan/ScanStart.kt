@@ -41,9 +41,11 @@ object ScanStart {
         return AppStart.toMainFrom(AppStart.launch())
     }
 
-    /** Logs out again, so later tests start as a new user. */
+    /** Logs out and forgets the accepted agreement, so later tests start as a new user would. */
     fun logout() {
-        GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.saveHDLoginToken("default")
+        repository.removeForKey("isFirstInstallApp")
     }
 
     /** A QR code picture of [text], set as the scanner's input (the scan.image setting). */
