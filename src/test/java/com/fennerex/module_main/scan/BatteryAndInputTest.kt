@@ -33,6 +33,23 @@ class BatteryAndInputTest {
     }
 
     @Test
+    fun typingABatteryNumberToBindAsksAndBindsItToTheOrder() {
+        val page = ScanStart.open(ScanStart.main("13800000123"), "/main/InputIDFragment", Bundle().apply {
+            putString("box_scan_type", "绑定电池")
+            putString("long_rent_tc_order_id", "O1000")
+        })
+        val input = ScanStart.fragment<InputIDFragment>(page)
+        input.binding.inputEdit.setText("BAT30011")
+        input.binding.submitButton.performClick()
+        assertTrue(ScanStart.until { page.shows("BAT30011") })
+        page.window.decorView.findViewById<android.view.View>(com.fennerex.module_main.R.id.ok).performClick()
+        var next = ScanStart.nextPage()
+        if (next.first == null) next = ScanStart.nextPage()
+        assertEquals("/mine/TaoCDetailFragment", next.first)
+        assertEquals("O1000", next.second!!.getString("common_id"))
+    }
+
+    @Test
     fun typingACabinetCodeForStorageOpensThatCabinetsDoor() {
         val page = ScanStart.open(ScanStart.main("13800000122"), "/main/InputIDFragment", Bundle().apply {
             putString("box_scan_type", "电池寄存")

@@ -158,7 +158,9 @@ class InputIDFragment : BaseFragment<MainFragmentInputIdBinding, InputIDViewMode
                 // empty value.
                 val valueScanCode = viewModel.valueScanCode ?: ""
                 BatteryNumberPopup.show(requireContext(), valueScanCode) {
-                    viewModel.bindBattery(requireActivity(), valueScanCode, orderId ?: "")
+                    // The battery is bound to the long-rent order the scan page was opened for.
+                    viewModel.bindBattery(requireActivity(), valueScanCode,
+                        requireArguments().getString("long_rent_tc_order_id") ?: "")
                 }
             } else {
                 viewModel.requestBoxStatus(requireActivity())
