@@ -681,7 +681,12 @@ public final class ChargeBackend {
     on(call -> list(of("RespondNearPoint", "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "name", "还车点")), "queryReturnLocations");
     on(call -> of("shortebike.returnbike.ReturnBikeAreaEntity", "inArea", true), "queryReturnSites");
     on(call -> of("RespondServiceInfo", "serviceOnlineId", "service-1", "servicePhoneList", list("400-000-0000")), "getSupportPhone");
-    on(call -> of("RespondServiceInfoEntity"), "getSupportChatData");
+    on(call -> {
+      User user = call.me();
+      return of("RespondServiceInfoEntity", "chatId", "chat-" + user.id, "skillGroupId", "group-1", "phoneNumber", user.phone,
+              "userName", user.realName, "servicePhoneList", list("400-000-0000", "0571-88000001"), "serviceTime", "09:00-21:00",
+              "storeId", "4001", "storeName", "西湖门店");
+    }, "getSupportChatData");
     on(call -> 1, "scanType");
     on(call -> {
       String code = call.str("scanCode");
@@ -872,7 +877,8 @@ public final class ChargeBackend {
       call.me();
       return of("my.BatteryUsageEntity");
     }, "getBatteryUsage");
-    on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "powerLevel", "80", "inputVoltage", "48V")), "getMyBatteryList");
+    on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "batteryNumber", "BAT30011", "powerLevel", "80", "batteryLevel", "80",
+            "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "orderType", "RENT")), "getMyBatteryList");
     on(call -> list(of("RespondChangeBatteryRecord", "boxName", "西湖文化广场换电柜", "createdTime", NOW)), "changeBatteryHistory");
     on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
     on(call -> of("RespondBikeHistory"), "getBikeOperation");

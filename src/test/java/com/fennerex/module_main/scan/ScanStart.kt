@@ -31,13 +31,21 @@ object ScanStart {
         AppStart.backend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE)
         val repository = GlobalContext.get().get<DataRepository>()
         repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
         val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
             LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
         repository.saveHDLoginToken(token)
         return AppStart.toMainFrom(AppStart.launch())
+    }
+
+    /** Logs out and forgets the accepted agreement, so later tests start as a new user would. */
+    fun logout() {
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.saveHDLoginToken("default")
+        repository.removeForKey("isFirstInstallApp")
     }
 
     /** A QR code picture of [text], set as the scanner's input (the scan.image setting). */
