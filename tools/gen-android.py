@@ -440,13 +440,17 @@ def size_attrs(t, vid=None, small=False):
                 'android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1"')
     if simple in ('Guideline', 'Group', 'Barrier', 'Space'):
         return 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
+    if simple == 'View':
+        # a plain View (a line, a shadow) has no content: wrap_content would take all the height left
+        return 'android:layout_width="match_parent" android:layout_height="1dp"'
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
 
 
 # Per-layout special cases the bindings do not tell: view index -> index of the view it sits in (the code
 # casts its layout params, or a radio group checks it), and view index -> the text it shows.
 NEST = {'main_fragment_store_detail': {6: 5},
-        'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2}}
+        'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2},
+        'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4}}
 TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
 
 

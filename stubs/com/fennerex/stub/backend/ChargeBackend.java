@@ -152,6 +152,7 @@ public final class ChargeBackend {
   final List<JsonObject> messages = new ArrayList<>();
   final List<JsonObject> batteryLosses = new ArrayList<>();
   final List<String> feedback = new ArrayList<>();
+  final List<String> contracts = new ArrayList<>();
   final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
 
   /** Starts the stand-in once per JVM on a free loopback port, points the app at it and returns its URL. */
@@ -184,6 +185,11 @@ public final class ChargeBackend {
   /** The last verification code sent to the phone (what the SMS would carry), or null. */
   public synchronized String lastCode(String phone) {
     return codes.get(phone);
+  }
+
+  /** The signed contracts submitted so far, each as the request's JSON. */
+  public synchronized List<String> contracts() {
+    return new ArrayList<>(contracts);
   }
 
   /** The ids of the user's orders, oldest first. */
@@ -763,6 +769,11 @@ public final class ChargeBackend {
     }, "operateBike", "bindBattery", "bikeRebind", "bikeStorageApply", "returnBike", "returnStoredBattery",
             "returnBatteryWithBikeApply", "submitContract", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
             "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
+    on(call -> {
+      call.me();
+      contracts.add(call.body.toString());
+      return "操作成功";
+    }, "submitContract");
     on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");
     on(call -> {
       User user = call.me();

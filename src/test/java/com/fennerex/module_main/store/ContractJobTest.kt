@@ -1,0 +1,63 @@
+package com.fennerex.module_main.store
+
+import android.Manifest
+import android.app.Activity
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.fennerex.charge.AppStart
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.module_main.ui.activity.MainActivity
+import com.fennerex.module_main.ui.fragment.contract.BatteryContractPreviewFragment
+import com.fennerex.module_main.ui.fragment.contract.ContractSignatureFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** From the program's start: a battery contract is read, signed on the pad and submitted. */
+@RunWith(RobolectricTestRunner::class)
+class ContractJobTest {
+
+    @Test
+    fun contractIsPreviewedSignedAndSubmitted() {
+        val main = StoreStart.loggedInMain()
+        val preview = StoreStart.open(main, "/main/BatteryContractPreviewFragment", Bundle().apply { putString("orderId", "O-7001") })
+        val page = StoreStart.fragment<BatteryContractPreviewFragment>(preview)
+        page.binding.secondEditText.setText("张三")
+        page.binding.firstEditText.setText("330100199001011234")
+        // the contract page loads, and the reader scrolls it to the end, which shows the form
+        page.binding.contractWebView.webChromeClient.onProgressChanged(page.binding.contractWebView, 100)
+        page.binding.contractWebView.onScrollChangeListener!!.onScrollChange(page.binding.contractWebView, 0, 10_000, 0, 0)
+        StoreStart.idle()
+        // sign on the pad, then hand the signature back
+        page.binding.previewImage.performClick()
+        val signIntent = AppStart.nextIntent()
+        val sign = org.robolectric.Robolectric.buildActivity(ContainerFmActivity::class.java, signIntent).setup().get()
+        StoreStart.idle()
+        val pad = StoreStart.fragment<ContractSignatureFragment>(sign).binding.signaturePad
+        val t = SystemClock.uptimeMillis()
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 20f, 20f, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 120f, 80f, 0))
+        pad.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 200f, 120f, 0))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        StoreStart.fragment<ContractSignatureFragment>(sign).binding.submitButton.performClick()
+        StoreStart.idle()
+        assertEquals(Activity.RESULT_OK, shadowOf(sign).resultCode)
+        shadowOf(preview).receiveResult(signIntent, Activity.RESULT_OK, shadowOf(sign).resultIntent)
+        StoreStart.waitFor { page.signatureBase64.takeIf { it.isNotEmpty() } }
+        // submit: the order's package detail opens over the main page
+        page.binding.submitButton.performClick()
+        val opened = listOf(AppStart.nextIntent(), AppStart.nextIntent())
+        assertTrue(opened.any { it.component!!.className == MainActivity::class.java.name })
+        val detail = opened.first { it.hasExtra(ContainerFmActivity.FRAGMENT) }
+        assertEquals("/mine/TaoCDetailFragment", detail.getStringExtra(ContainerFmActivity.FRAGMENT))
+        assertEquals("O-7001", detail.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("common_id"))
+        assertTrue(TestBackend.server.contracts().any { it.contains("O-7001") && it.contains("张三") })
+    }
+}
