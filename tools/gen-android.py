@@ -450,7 +450,8 @@ def size_attrs(t, vid=None, small=False):
 # casts its layout params, or a radio group checks it), and view index -> the text it shows.
 NEST = {'main_fragment_store_detail': {6: 5},
         'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2},
-        'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4}}
+        'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
+        'main_fragment_student_auth': {2: 0}}
 TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
 
 
@@ -506,6 +507,8 @@ def layout_xml(name, lay):
     for i, (t, vid, tagged) in sorted(lay['views'].items()):
         if i not in nest:
             body += view_xml(i, t, vid, tagged)
+        elif nest[i] == 0:   # straight in the root
+            root_incs += view_xml(i, t, vid, tagged)
     body += children.get(-1, [])
     if body:
         if scroll_root and children.get(0):
