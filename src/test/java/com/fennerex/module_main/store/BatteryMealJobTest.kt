@@ -10,6 +10,7 @@ import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_main.ui.fragment.batterymeal.BatteryRentMealFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,9 @@ import org.robolectric.RobolectricTestRunner
 /** From the program's start: a battery package, a coupon and a pay method lead to the payment page. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryMealJobTest {
+
+    @After
+    fun logOut() = StoreStart.logOut()
 
     @Test
     fun packageCouponAndPayMethodReachPayment() {

@@ -13,6 +13,7 @@ import com.fennerex.module_main.ui.fragment.contract.BatteryContractPreviewFragm
 import com.fennerex.module_main.ui.fragment.contract.ContractSignatureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 /** From the program's start: a battery contract is read, signed on the pad and submitted. */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobTest {
+
+    @After
+    fun logOut() = StoreStart.logOut()
 
     @Test
     fun contractIsPreviewedSignedAndSubmitted() {

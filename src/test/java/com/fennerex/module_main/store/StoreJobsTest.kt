@@ -19,6 +19,7 @@ import com.fennerex.module_main.ui.fragment.store.VehicleSalesFragment
 import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -27,6 +28,9 @@ import org.robolectric.RobolectricTestRunner
 /** From the program's start, a store opens with its four tabs showing the stand-in's products. */
 @RunWith(RobolectricTestRunner::class)
 class StoreJobsTest {
+
+    @After
+    fun logOut() = StoreStart.logOut()
 
     @Test
     fun storeOpensWithItsFourTabs() {
@@ -68,6 +72,13 @@ object StoreStart {
         if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
         assertEquals(MainActivity::class.java.name, AppStart.nextIntent().component!!.className)
         return splash
+    }
+
+    /** Logs the user out again, so the next test starts as a new user would. */
+    fun logOut() {
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.removeHDPhoneAndToken()
+        repository.removeForKey("hd_user_data")
     }
 
     /** Opens the page [route] from [from] the way the app does, with [bundle]. */

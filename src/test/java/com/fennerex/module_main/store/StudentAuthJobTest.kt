@@ -5,6 +5,7 @@ import com.fennerex.charge.AppStart
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.module_main.ui.fragment.auth.StudentAuthFragment
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -12,6 +13,9 @@ import org.robolectric.RobolectricTestRunner
 /** From the program's start: the student page shows the student coupons; a long-rent coupon opens the long-rent list. */
 @RunWith(RobolectricTestRunner::class)
 class StudentAuthJobTest {
+
+    @After
+    fun logOut() = StoreStart.logOut()
 
     @Test
     fun studentPageShowsItsCoupons() {
