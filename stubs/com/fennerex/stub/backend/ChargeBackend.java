@@ -162,6 +162,7 @@ public final class ChargeBackend {
   /** The user's own and long-rent bikes (getMyBikes, queryBikeState); operateBike changes them. */
   final Map<Long, JsonObject> myBikes = new LinkedHashMap<>();
   final List<String> feedback = new ArrayList<>();
+  final List<String> contracts = new ArrayList<>();
   final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
   /** Short-term rides: user id -> the rented bike with its order (started once unlocked). */
   final Map<Long, JsonObject> rides = new HashMap<>();
@@ -219,6 +220,11 @@ public final class ChargeBackend {
   /** The last verification code sent to the phone (what the SMS would carry), or null. */
   public synchronized String lastCode(String phone) {
     return codes.get(phone);
+  }
+
+  /** The signed contracts submitted so far, each as the request's JSON. */
+  public synchronized List<String> contracts() {
+    return new ArrayList<>(contracts);
   }
 
   /** The ids of the user's orders, oldest first. */
@@ -922,6 +928,11 @@ public final class ChargeBackend {
       }
       return "操作成功";
     }, "operateBike");
+    on(call -> {
+      call.me();
+      contracts.add(call.body.toString());
+      return "操作成功";
+    }, "submitContract");
     on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");
     on(call -> {
       User user = call.me();
