@@ -287,10 +287,8 @@ class MineTabTest {
         return AppStart.nextActivity()
     }
 
-    private fun <T : Fragment> page(activity: Activity, type: Class<T>): T? {
-        AppStart.idle()
-        return (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance(type).firstOrNull()
-    }
+    private fun <T : Fragment> page(activity: Activity, type: Class<T>): T? =
+        waitFor { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance(type).firstOrNull() }
 
     private fun <T : View> find(root: View, type: Class<T>): T? {
         if (type.isInstance(root)) return type.cast(root)

@@ -24,11 +24,11 @@ class StoreListMapViewModel(application: MyApplication, model: DataRepository) :
 
     val onFinishClick = View.OnClickListener { finish() }
 
-    val onOpenPermissionCommand = BindingCommand<Void>(call = {
+    val onOpenPermissionCommand = BindingCommand<Void>(bindingAction = {
         uc.onOpenLocEvent.call()
     })
 
-    val onCancelPermissionCommand = BindingCommand<Void>(call = {
+    val onCancelPermissionCommand = BindingCommand<Void>(bindingAction = {
         isShowLocPermission.set(false)
     })
 }

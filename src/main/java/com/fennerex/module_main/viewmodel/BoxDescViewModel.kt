@@ -27,16 +27,16 @@ class BoxDescViewModel(application: MyApplication, model: DataRepository) : Base
 
     val uc = UiChangeEvent()
 
-    val onCallPhoneCommand = BindingCommand<Void?>({
+    val onCallPhoneCommand = BindingCommand<Void?>(bindingAction = {
         uc.onCallPhoneEvent.call()
     })
 
-    val onNavCommand = BindingCommand<Void?>({
+    val onNavCommand = BindingCommand<Void?>(bindingAction = {
 
         uc.onNavEvent.call()
     })
 
-    val onScanCodeCommand = BindingCommand<Void?>({
+    val onScanCodeCommand = BindingCommand<Void?>(bindingAction = {
 
         uc.onScanCodeEvent.call()
     })

@@ -61,7 +61,7 @@ class BoxPayInfoViewModel constructor(application: MyApplication, model: DataRep
 
     val uc = UiChangeEvent()
 
-    val onCheckYHQCommand = BindingCommand<Void>({
+    val onCheckYHQCommand = BindingCommand<Void>(bindingAction = {
         // The coupon picker needs a product, so nothing opens until productID is set.
         if (productID == null) {
             return@BindingCommand
@@ -77,7 +77,7 @@ class BoxPayInfoViewModel constructor(application: MyApplication, model: DataRep
         startContainerActivity("/rent/RentYHQDescFragment", bundle, 500)
     })
 
-    val onSubmitCommand = BindingCommand<Void?>({
+    val onSubmitCommand = BindingCommand<Void?>(bindingAction = {
         uc.payEvent.call()
     })
 

@@ -19,8 +19,7 @@ class StudentAuthViewModel(application: MyApplication, model: DataRepository) : 
     /**
      * 返回
      */
-    val onBackCommand = BindingCommand<Void>(
-            execute = {
+    val onBackCommand = BindingCommand<Void>(bindingAction = {
                 finish()
             }
     )

@@ -16,8 +16,7 @@ class BatteryLocationViewModel(application: MyApplication, model: DataRepository
     /**
      * 导航
      */
-    val onNavCommand = BindingCommand<Void>(
-            execute =  {
+    val onNavCommand = BindingCommand<Void>(bindingAction = {
                 uc.onNavEvent.call()
             }
     )

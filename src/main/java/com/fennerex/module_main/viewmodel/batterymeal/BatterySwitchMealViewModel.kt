@@ -140,12 +140,12 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
     })
 
     //点击说明
-    val onBatteryDialogCommand = BindingCommand<Void>({
+    val onBatteryDialogCommand = BindingCommand<Void>(bindingAction = {
         uc.onBatteryDialogEvent.call()
     })
 
     //点击查看优惠券详情
-    val onCheckYHQCommand = BindingCommand<Void>({
+    val onCheckYHQCommand = BindingCommand<Void>(bindingAction = {
         val bundle = Bundle()
         bundle.putString("common_type", "PAY")
         bundle.putLong("long_rent_desc_pay_type", productID)
@@ -163,7 +163,7 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
     })
 
     //协议页面
-    val onXYCommand = BindingCommand<Void>({
+    val onXYCommand = BindingCommand<Void>(bindingAction = {
         val bundle = Bundle()
         bundle.putString("web_url", "https://app.example/Applet/Agreement/LongLeasePowerExchange.html")
         bundle.putString("web_title", "电池租赁协议")
@@ -171,12 +171,12 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
     })
 
     //查看购买套餐记录
-    val onCheckRecordCommand = BindingCommand<Void>({
+    val onCheckRecordCommand = BindingCommand<Void>(bindingAction = {
         uc.onCheckRecordDialogEvent.call()
     })
 
     //提交支付
-    val onSubmitCommand = BindingCommand<Void>({
+    val onSubmitCommand = BindingCommand<Void>(bindingAction = {
         // When the agreement row is shown, payment starts only after it is ticked; when hidden,
         // payment starts directly.
         if (showAgreement.get()) {

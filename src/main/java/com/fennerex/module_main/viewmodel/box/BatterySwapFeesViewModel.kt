@@ -93,17 +93,17 @@ class BatterySwapFeesViewModel(context: MyApplication, model: DataRepository) :
     }
 
     //返回键
-    val onBackCommand = BindingCommand<Void>({
+    val onBackCommand = BindingCommand<Void>(bindingAction = {
         finish()
     })
 
     //提交按钮
-    val onSubmitCommand = BindingCommand<Void>({
+    val onSubmitCommand = BindingCommand<Void>(bindingAction = {
         uc.payEvent.call()
     })
 
     //优惠券详情
-    val onCheckYHQCommand = BindingCommand<Void>({
+    val onCheckYHQCommand = BindingCommand<Void>(bindingAction = {
         val bundle = Bundle()
         bundle.putString("common_type", "PAY")
         // A null productID is sent as 0.

@@ -118,7 +118,7 @@ class QrScanViewModel(application: MyApplication, model: DataRepository) :
     /**
      * Lock ID 输入
      */
-    val onInputIDCommand = BindingCommand<Void>({ uc.inputLockIDEvent.call() })
+    val onInputIDCommand = BindingCommand<Void>(bindingAction = { uc.inputLockIDEvent.call() })
 
     /**
      *  二维码检测

@@ -48,7 +48,7 @@ class FaultUploadViewModel(application: MyApplication, model: DataRepository) : 
     val valueHintText = ObservableField("点击输入车辆编号")
 
     //上报记录点击事件
-    val onUpRecordCommand = BindingCommand<Void>({
+    val onUpRecordCommand = BindingCommand<Void>(bindingAction = {
         startContainerActivity("/mine/FaultUploadRecordFragment")
     })
 
@@ -107,7 +107,7 @@ class FaultUploadViewModel(application: MyApplication, model: DataRepository) : 
     /**
      * 扫码事件
      */
-    val onScanCodeCommand = BindingCommand<Void>({
+    val onScanCodeCommand = BindingCommand<Void>(bindingAction = {
         PermissionUtil.reqCamera(fragment = mFragment) { success, _, _ ->
             if (success) {
                 val mBundle = Bundle()
@@ -122,28 +122,28 @@ class FaultUploadViewModel(application: MyApplication, model: DataRepository) : 
     /**
      * 选择照片1事件
      */
-    val onChoseImg1Command = BindingCommand<Void>({
+    val onChoseImg1Command = BindingCommand<Void>(bindingAction = {
         uc.onChoseImg1Event.call()
     })
 
     /**
      * 选择照片2事件
      */
-    val onChoseImg2Command = BindingCommand<Void>({
+    val onChoseImg2Command = BindingCommand<Void>(bindingAction = {
         uc.onChoseImg2Event.call()
     })
 
     /**
      * 清除照片1事件
      */
-    val onClearImg1Command = BindingCommand<Void>({
+    val onClearImg1Command = BindingCommand<Void>(bindingAction = {
         uc.onClearImg1Event.call()
     })
 
     /**
      * 清除照片2事件
      */
-    val onClearImg2Command = BindingCommand<Void>({
+    val onClearImg2Command = BindingCommand<Void>(bindingAction = {
         uc.onClearImg2Event.call()
     })
 
@@ -151,7 +151,7 @@ class FaultUploadViewModel(application: MyApplication, model: DataRepository) : 
     /**
      * 提交按钮
      */
-    val onSubmitCommand = BindingCommand<Void>({
+    val onSubmitCommand = BindingCommand<Void>(bindingAction = {
         when {
             // Accepts 11 to 200 characters inclusive. The view then collects the photos and calls
             // getParts.

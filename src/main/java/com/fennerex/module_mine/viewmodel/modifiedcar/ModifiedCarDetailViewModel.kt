@@ -78,7 +78,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 车辆设置
      */
-    val onCarSetCommand = BindingCommand<Void?>({
+    val onCarSetCommand = BindingCommand<Void?>(bindingAction = {
         // Settings need a live Bluetooth link. Without one the user is prompted and a key lookup
         // starts, which connects and lets the user tap again.
         if (!blueToothStatus.get()) {
@@ -96,7 +96,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 车辆位置
      */
-    val onLocationCommand = BindingCommand<Void?>({
+    val onLocationCommand = BindingCommand<Void?>(bindingAction = {
         uc.onLocationEvent.call()
         // A location tap also refreshes battery and range, or starts a connect when no link
         // exists.
@@ -107,7 +107,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 开锁
      */
-    val onOpenLockCommand = BindingCommand<Void?>({
+    val onOpenLockCommand = BindingCommand<Void?>(bindingAction = {
         onBlueToothUnlock()
     }
     )
@@ -115,7 +115,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 关锁
      */
-    val onCloseLockCommand = BindingCommand<Void?>({
+    val onCloseLockCommand = BindingCommand<Void?>(bindingAction = {
         onBlueToothCloseLock()
     }
     )
@@ -123,7 +123,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 寻车
      */
-    val onFindCarCommand = BindingCommand<Void?>({
+    val onFindCarCommand = BindingCommand<Void?>(bindingAction = {
         onBlueToothFindCar()
     }
     )
@@ -131,7 +131,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 打开座桶锁
      */
-    val onOpenDCCCommand = BindingCommand<Void?>({
+    val onOpenDCCCommand = BindingCommand<Void?>(bindingAction = {
         onBlueToothOpenCushionLock()
     }
     )
@@ -144,7 +144,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 更换电池
      */
-    val onChangeBatteryCommand = BindingCommand<Void?>({
+    val onChangeBatteryCommand = BindingCommand<Void?>(bindingAction = {
         uc.onChangeBatteryEvent.call()
     }
     )
@@ -152,7 +152,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 车辆智能钥匙
      */
-    val onSmartKeyCommand = BindingCommand<Void?>({
+    val onSmartKeyCommand = BindingCommand<Void?>(bindingAction = {
         if (bikeInfo == null) {
             showErrorToast("获取信息后重试")
             return@BindingCommand
@@ -167,7 +167,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 远程操作记录
      */
-    val onCZRecordCommand = BindingCommand<Void?>({
+    val onCZRecordCommand = BindingCommand<Void?>(bindingAction = {
         val bundle = Bundle()
         // Unlike the smart key and ride record actions, this one has no null check and throws if
         // details have not loaded.
@@ -180,7 +180,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 故障报修记录
      */
-    val onGZCheckCommand = BindingCommand<Void?>({
+    val onGZCheckCommand = BindingCommand<Void?>(bindingAction = {
         val bundle = Bundle()
         // This throws if bikeInfo has not loaded yet.
         bundle.putLong("long_rent_bike_id", bikeInfo!!.bikeId)
@@ -191,7 +191,7 @@ class ModifiedCarDetailViewModel(
     /**
      * 连接蓝牙
      */
-    val onBlueToothCommand = BindingCommand<Void?>({
+    val onBlueToothCommand = BindingCommand<Void?>(bindingAction = {
         searchBlueTooth()
     }
     )
@@ -200,7 +200,7 @@ class ModifiedCarDetailViewModel(
      * 车辆详情
      * 行车轨迹
      */
-    val onRideRecordsCommand = BindingCommand<Void?>({
+    val onRideRecordsCommand = BindingCommand<Void?>(bindingAction = {
         if (bikeInfo == null) {
             showErrorToast("获取信息后重试")
             return@BindingCommand

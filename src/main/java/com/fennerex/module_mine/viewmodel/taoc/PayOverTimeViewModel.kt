@@ -35,7 +35,7 @@ class PayOverTimeViewModel(application: MyApplication, model: DataRepository):
     val isShowCouponUi: ObservableBoolean = ObservableBoolean(false)//是否展示优惠券信息
 
     //优惠券详情的点击事件
-    val onCheckYHQCommand = BindingCommand<Void?>({
+    val onCheckYHQCommand = BindingCommand<Void?>(bindingAction = {
         val bundle = Bundle().apply {
             this.putString("common_type", "XU_ZU")
             this.putString("long_rent_desc_pay_type", orderId)
@@ -53,7 +53,7 @@ class PayOverTimeViewModel(application: MyApplication, model: DataRepository):
     val valueYHQDetail: ObservableField<String> = ObservableField("")//优惠券的详情
 
     //查看电池记录的点击事件
-    val onCheckRecordCommand = BindingCommand<Void?>({
+    val onCheckRecordCommand = BindingCommand<Void?>(bindingAction = {
         uc.onCheckRecordDialogEvent.call()
     })
 
@@ -76,7 +76,7 @@ class PayOverTimeViewModel(application: MyApplication, model: DataRepository):
     val onXYClickListener = View.OnClickListener {
         xyValue.set(!xyValue.get())
     }
-    val onXYCommand = BindingCommand<Void?>({
+    val onXYCommand = BindingCommand<Void?>(bindingAction = {
         val bundle = Bundle()
         // The URL is chosen by matching the displayed agreement title. Any other title leaves
         // "web_url" unset.
@@ -88,7 +88,7 @@ class PayOverTimeViewModel(application: MyApplication, model: DataRepository):
         bundle.putString("web_title", valueXYText.get().toString())
         startContainerActivity("/web/TbsWebFragment", bundle)
     })
-    val onSubmitCommand = BindingCommand<Void?>({
+    val onSubmitCommand = BindingCommand<Void?>(bindingAction = {
         // Payment starts only after the agreement checkbox is ticked; otherwise a toast asks the
         // user to accept it.
         if (xyValue.get()) {

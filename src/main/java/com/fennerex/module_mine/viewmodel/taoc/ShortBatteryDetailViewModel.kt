@@ -18,7 +18,7 @@ class ShortBatteryDetailViewModel(application: MyApplication, model: DataReposit
     val uc = UiChangeEvent()
     var boxId: Long? = null
     //去支付的点击事件
-    val onPayCommand = BindingCommand<Void>({
+    val onPayCommand = BindingCommand<Void>(bindingAction = {
         uc.onPayEvent.call()
     })
 

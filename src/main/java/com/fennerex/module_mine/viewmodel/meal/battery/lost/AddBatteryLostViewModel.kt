@@ -30,19 +30,19 @@ class AddBatteryLostViewModel (
         val onLookLogEvent = SingleLiveEvent<Void>()
     }
 
-    val onTimeSelectCommand = BindingCommand<Void?>({
+    val onTimeSelectCommand = BindingCommand<Void?>(bindingAction = {
         uc.onTimeSelectEvent.call()
     })
 
-    val onLookRuleCommand = BindingCommand<Void?>({
+    val onLookRuleCommand = BindingCommand<Void?>(bindingAction = {
         uc.onLookRuleEvent.call()
     })
 
-    val onSubmitCommand = BindingCommand<Void?>({
+    val onSubmitCommand = BindingCommand<Void?>(bindingAction = {
         uc.onSubmitEvent.call()
     })
 
-    val onLookLogCommand = BindingCommand<Void?>({
+    val onLookLogCommand = BindingCommand<Void?>(bindingAction = {
         // Opens the log directly instead of posting an event, unlike the other commands.
         startContainerActivity("/mine/BatteryLostLogFragment")
     })

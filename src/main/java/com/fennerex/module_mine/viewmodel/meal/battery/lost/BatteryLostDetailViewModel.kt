@@ -23,7 +23,7 @@ class BatteryLostDetailViewModel(
         val onCancelSearchEvent = SingleLiveEvent<Void>()
     }
 
-    val onCancelSearchCommand = BindingCommand<Void?>({
+    val onCancelSearchCommand = BindingCommand<Void?>(bindingAction = {
         uc.onCancelSearchEvent.call()
     })
 
