@@ -914,8 +914,13 @@ public final class ChargeBackend {
             "returnBatteryWithBikeApply", "submitContract", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
             "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
     on(call -> {
-      call.me();
+      JsonObject ride = rides.get(call.me().id);
       JsonObject bike = myBikes.get(call.num("bikeId", 0));
+      if (bike == null && ride != null) {   // the short-term ride's bike
+        String action = call.str("operateType").isEmpty() ? call.str("type") : call.str("operateType");
+        if (action.contains("lock")) ride.addProperty("lock", action.startsWith("un") ? "2" : "1");
+        return "操作成功";
+      }
       if (bike == null) throw new Fail(560, "车辆不存在");
       JsonObject data = call.body.getAsJsonObject("operateData");
       String value = data == null || !data.has("switchValue") ? "" : data.get("switchValue").getAsString();
@@ -988,12 +993,6 @@ public final class ChargeBackend {
       with(mine.getAsJsonObject("bikeInfo").getAsJsonObject("productSnapshot"), "name", "按时计费", "forceReturn", "1", "dispatchFee", "5");
       return list(mine);
     }, "getMyShortTermBikes");
-    on(call -> {
-      JsonObject ride = rides.get(call.me().id);
-      String action = call.str("operateType").isEmpty() ? call.str("type") : call.str("operateType");
-      if (ride != null && action.contains("lock")) ride.addProperty("lock", action.startsWith("un") ? "2" : "1");
-      return "操作成功";
-    }, "operateBike");
     on(call -> {
       JsonObject ride = rides.get(call.me().id);
       if (ride == null || !ride.get("started").getAsBoolean()) throw new Fail(109, "订单不存在");

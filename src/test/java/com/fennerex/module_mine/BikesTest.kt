@@ -50,13 +50,10 @@ class BikesTest {
         vm.onCarSetCommand.execute()
         val set = MineStart.page<OperateSetFragment>(MineStart.next())
         set.viewModel.onLimitSwitchCommand.execute(true)
-        // the switch is sent in the background: ask for the bike again until the stand-in has it
-        val info = MineStart.waitFor {
-            vm.bikeInfo = null
-            vm.getCarInfo(bike.requireActivity())
-            MineStart.waitFor { vm.bikeInfo }.takeIf { it.speedSwitch == 1 }
-        }
-        assertEquals(0, info.lockStatus)
+        vm.bikeInfo = null
+        vm.getCarInfo(bike.requireActivity())
+        assertEquals(1, MineStart.waitFor { vm.bikeInfo }.speedSwitch)
+        assertEquals(0, vm.bikeInfo!!.lockStatus)
     }
 
     @Test

@@ -38,13 +38,13 @@ data class RequestOperateBike(
      * strings, so a medium volume is sent as "2".
      */
     data class OperateData(
-        @SerializedName("notLimitArea") var notLimitArea: String? = "",
-        @SerializedName("locationStatus") var locationStatus: String? = "",
         @SerializedName("smartKeyNo") var smartKeyNo: String? = "",
         @SerializedName("volumeValue") var volumeValue: String? = "",
         @SerializedName("switchValue") var switchValue: String? = "",
         @SerializedName("timeLimitToReturn") var timeLimitToReturn: String? = "",
         @SerializedName("setDefence") var setDefence: String? = "",
+        @SerializedName("notLimitArea") var notLimitArea: String? = "",
+        @SerializedName("locationStatus") var locationStatus: String? = "",
     )
 
 }
