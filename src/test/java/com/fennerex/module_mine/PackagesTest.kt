@@ -60,6 +60,7 @@ class PackagesTest {
         val next = AppStart.nextIntent()
         assertEquals("/mine/PayOverTimeFragment", next.getStringExtra(ContainerFmActivity.FRAGMENT))
         val renew = MineStart.page<PayOverTimeFragment>(MineStart.start(next))
+        MineStart.waitFor { renew.data }   // the order detail loads in the background
         renew.viewModel.xyValue.set(true)
         renew.viewModel.onSubmitCommand.execute()
         val sheet = MineStart.waitFor { find(renew.requireActivity().window.decorView) }
