@@ -16,29 +16,34 @@ import java.util.List;
 /** Maps those of module_activities's layouts whose bindings are in the build, while its DataBinderMapperImpl is not. */
 public class InBuildBindingsMapper extends DataBinderMapper {
   private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES = 1;
-  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION = 2;
-  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY = 3;
-  private static final int LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST = 4;
-  private static final int LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL = 5;
-  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 6;
-  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 7;
-  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 8;
-  private static final int LAYOUT_ACS_ITEM_ACTIVITIES_MY = 9;
-  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 10;
-  private static final int LAYOUT_ACS_ITEM_INVITATION_RECORD = 11;
-  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 12;
-  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 13;
-  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 14;
-  private static final int LAYOUT_ACS_POPUP_INVITAION_QRCODE = 15;
-  private static final int LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY = 16;
+  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_DESC = 2;
+  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION = 3;
+  private static final int LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY = 4;
+  private static final int LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST = 5;
+  private static final int LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_SHORT_TERM = 6;
+  private static final int LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL = 7;
+  private static final int LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON = 8;
+  private static final int LAYOUT_ACS_FRAGMENT_PAY_SUCCESS = 9;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES = 10;
+  private static final int LAYOUT_ACS_ITEM_ACTIVITIES_MY = 11;
+  private static final int LAYOUT_ACS_ITEM_BATTERY_SWAP_PACKAGE = 12;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RECORD = 13;
+  private static final int LAYOUT_ACS_ITEM_INVITATION_RULE = 14;
+  private static final int LAYOUT_ACS_ITEM_NEWCOMER_COUPON = 15;
+  private static final int LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY = 16;
+  private static final int LAYOUT_ACS_LAYOUT_BATTERY_SWAP_SHORT_TERM_DESC = 17;
+  private static final int LAYOUT_ACS_POPUP_INVITAION_QRCODE = 18;
+  private static final int LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY = 19;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(19);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities, LAYOUT_ACS_FRAGMENT_ACTIVITIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_desc, LAYOUT_ACS_FRAGMENT_ACTIVITIES_DESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_invitation, LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_activities_my, LAYOUT_ACS_FRAGMENT_ACTIVITIES_MY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_package_list, LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_PACKAGE_LIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_short_term, LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_SHORT_TERM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_invitation_detail, LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon, LAYOUT_ACS_FRAGMENT_NEWCOMER_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_fragment_pay_success, LAYOUT_ACS_FRAGMENT_PAY_SUCCESS);
@@ -49,6 +54,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_invitation_rule, LAYOUT_ACS_ITEM_INVITATION_RULE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_newcomer_coupon, LAYOUT_ACS_ITEM_NEWCOMER_COUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_item_swap_battery_city, LAYOUT_ACS_ITEM_SWAP_BATTERY_CITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_layout_battery_swap_short_term_desc, LAYOUT_ACS_LAYOUT_BATTERY_SWAP_SHORT_TERM_DESC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_popup_invitaion_qrcode, LAYOUT_ACS_POPUP_INVITAION_QRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_activities.R.layout.acs_popup_swap_battery_city, LAYOUT_ACS_POPUP_SWAP_BATTERY_CITY);
   }
@@ -68,6 +74,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for acs_fragment_activities is invalid. Received: " + tag);
         }
+        case LAYOUT_ACS_FRAGMENT_ACTIVITIES_DESC: {
+          if ("layout/acs_fragment_activities_desc_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentActivitiesDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_activities_desc is invalid. Received: " + tag);
+        }
         case LAYOUT_ACS_FRAGMENT_ACTIVITIES_INVITATION: {
           if ("layout/acs_fragment_activities_invitation_0".equals(tag)) {
             return new com.fennerex.module_activities.databinding.AcsFragmentActivitiesInvitationBindingImpl(component, view);
@@ -85,6 +97,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_activities.databinding.AcsFragmentBatterySwapPackageListBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_fragment_battery_swap_package_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_FRAGMENT_BATTERY_SWAP_SHORT_TERM: {
+          if ("layout/acs_fragment_battery_swap_short_term_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsFragmentBatterySwapShortTermBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_fragment_battery_swap_short_term is invalid. Received: " + tag);
         }
         case LAYOUT_ACS_FRAGMENT_INVITATION_DETAIL: {
           if ("layout/acs_fragment_invitation_detail_0".equals(tag)) {
@@ -145,6 +163,12 @@ public class InBuildBindingsMapper extends DataBinderMapper {
             return new com.fennerex.module_activities.databinding.AcsItemSwapBatteryCityBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for acs_item_swap_battery_city is invalid. Received: " + tag);
+        }
+        case LAYOUT_ACS_LAYOUT_BATTERY_SWAP_SHORT_TERM_DESC: {
+          if ("layout/acs_layout_battery_swap_short_term_desc_0".equals(tag)) {
+            return new com.fennerex.module_activities.databinding.AcsLayoutBatterySwapShortTermDescBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for acs_layout_battery_swap_short_term_desc is invalid. Received: " + tag);
         }
         case LAYOUT_ACS_POPUP_INVITAION_QRCODE: {
           if ("layout/acs_popup_invitaion_qrcode_0".equals(tag)) {
@@ -350,13 +374,15 @@ public class InBuildBindingsMapper extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(16);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(19);
 
     static {
       sKeys.put("layout/acs_fragment_activities_0", com.fennerex.module_activities.R.layout.acs_fragment_activities);
+      sKeys.put("layout/acs_fragment_activities_desc_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_desc);
       sKeys.put("layout/acs_fragment_activities_invitation_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_invitation);
       sKeys.put("layout/acs_fragment_activities_my_0", com.fennerex.module_activities.R.layout.acs_fragment_activities_my);
       sKeys.put("layout/acs_fragment_battery_swap_package_list_0", com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_package_list);
+      sKeys.put("layout/acs_fragment_battery_swap_short_term_0", com.fennerex.module_activities.R.layout.acs_fragment_battery_swap_short_term);
       sKeys.put("layout/acs_fragment_invitation_detail_0", com.fennerex.module_activities.R.layout.acs_fragment_invitation_detail);
       sKeys.put("layout/acs_fragment_newcomer_coupon_0", com.fennerex.module_activities.R.layout.acs_fragment_newcomer_coupon);
       sKeys.put("layout/acs_fragment_pay_success_0", com.fennerex.module_activities.R.layout.acs_fragment_pay_success);
@@ -367,6 +393,7 @@ public class InBuildBindingsMapper extends DataBinderMapper {
       sKeys.put("layout/acs_item_invitation_rule_0", com.fennerex.module_activities.R.layout.acs_item_invitation_rule);
       sKeys.put("layout/acs_item_newcomer_coupon_0", com.fennerex.module_activities.R.layout.acs_item_newcomer_coupon);
       sKeys.put("layout/acs_item_swap_battery_city_0", com.fennerex.module_activities.R.layout.acs_item_swap_battery_city);
+      sKeys.put("layout/acs_layout_battery_swap_short_term_desc_0", com.fennerex.module_activities.R.layout.acs_layout_battery_swap_short_term_desc);
       sKeys.put("layout/acs_popup_invitaion_qrcode_0", com.fennerex.module_activities.R.layout.acs_popup_invitaion_qrcode);
       sKeys.put("layout/acs_popup_swap_battery_city_0", com.fennerex.module_activities.R.layout.acs_popup_swap_battery_city);
     }

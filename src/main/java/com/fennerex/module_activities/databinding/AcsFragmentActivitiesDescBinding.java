@@ -25,16 +25,16 @@ import com.fennerex.module_activities.viewmodel.ActivitiesDescViewModel;
  */
 public abstract class AcsFragmentActivitiesDescBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatTextView textView1;
+  public final AppCompatTextView batteryDialogText;
 
   @NonNull
   public final ConstraintLayout layout1;
 
   @NonNull
-  public final ConstraintLayout layout2;
+  public final ConstraintLayout acsDescC3;
 
   @NonNull
-  public final AppCompatTextView textView2;
+  public final AppCompatTextView batteryYesText;
 
   @NonNull
   public final LinearLayout linearLayout;
@@ -43,10 +43,10 @@ public abstract class AcsFragmentActivitiesDescBinding extends ViewDataBinding {
   public final AppCompatTextView textView3;
 
   @NonNull
-  public final AppCompatTextView textView4;
+  public final AppCompatTextView cityText;
 
   @NonNull
-  public final AppCompatTextView textView5;
+  public final AppCompatTextView batteryNoText;
 
   @NonNull
   public final RecyclerView recyclerView1;
@@ -58,55 +58,55 @@ public abstract class AcsFragmentActivitiesDescBinding extends ViewDataBinding {
   public final AppCompatTextView textView7;
 
   @NonNull
-  public final AppCompatTextView textView8;
+  public final AppCompatTextView couponMoneyText;
 
   @NonNull
-  public final AppCompatImageView imageView1;
+  public final AppCompatImageView couponArrowImage;
 
   @NonNull
   public final AppCompatImageView imageView2;
 
   @NonNull
-  public final AppCompatTextView textView9;
+  public final AppCompatTextView totalMoneyText;
 
   @NonNull
-  public final AppCompatTextView textView10;
+  public final AppCompatTextView recordTitleText;
 
   @NonNull
-  public final AppCompatTextView textView11;
+  public final AppCompatTextView recordLabelText;
 
   @NonNull
-  public final AppCompatTextView textView12;
+  public final AppCompatTextView couponDetailText;
 
   @NonNull
-  public final AppCompatButton button1;
+  public final AppCompatButton submitButton;
 
   @NonNull
-  public final AppCompatButton button2;
+  public final AppCompatButton payAfterUseButton;
 
   @NonNull
-  public final AppCompatButton button3;
+  public final AppCompatButton xyhfSubmitButton;
 
   @NonNull
-  public final AppCompatTextView textView13;
+  public final AppCompatTextView agreementText;
 
   @NonNull
-  public final AppCompatImageView imageView3;
+  public final AppCompatImageView agreementCheckImage;
 
   @NonNull
-  public final AppCompatTextView textView14;
+  public final AppCompatTextView agreementLabelText;
 
   @NonNull
-  public final AppCompatTextView textView15;
+  public final AppCompatTextView noDataText;
 
   @NonNull
   public final RecyclerView recyclerView2;
 
   @NonNull
-  public final AppCompatTextView textView16;
+  public final AppCompatTextView recordListTitle;
 
   @NonNull
-  public final AppCompatImageView imageView4;
+  public final AppCompatImageView backImage;
 
   @NonNull
   public final ConstraintLayout layout3;
@@ -115,10 +115,10 @@ public abstract class AcsFragmentActivitiesDescBinding extends ViewDataBinding {
   public final AppCompatTextView textView17;
 
   @NonNull
-  public final AppCompatTextView textView18;
+  public final AppCompatTextView voltage48Text;
 
   @NonNull
-  public final AppCompatTextView textView19;
+  public final AppCompatTextView voltage60Text;
 
   @NonNull
   public final AppCompatTextView textView20;
@@ -147,38 +147,38 @@ public abstract class AcsFragmentActivitiesDescBinding extends ViewDataBinding {
     // The local field count comes from the Impl. It is the number of observables the layout
     // watches and sizes the listener slots.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
+    this.batteryDialogText = textView1;
     this.layout1 = layout1;
-    this.layout2 = layout2;
-    this.textView2 = textView2;
+    this.acsDescC3 = layout2;
+    this.batteryYesText = textView2;
     this.linearLayout = linearLayout;
     this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.cityText = textView4;
+    this.batteryNoText = textView5;
     this.recyclerView1 = recyclerView1;
     this.textView6 = textView6;
     this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.imageView1 = imageView1;
+    this.couponMoneyText = textView8;
+    this.couponArrowImage = imageView1;
     this.imageView2 = imageView2;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.button1 = button1;
-    this.button2 = button2;
-    this.button3 = button3;
-    this.textView13 = textView13;
-    this.imageView3 = imageView3;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.totalMoneyText = textView9;
+    this.recordTitleText = textView10;
+    this.recordLabelText = textView11;
+    this.couponDetailText = textView12;
+    this.submitButton = button1;
+    this.payAfterUseButton = button2;
+    this.xyhfSubmitButton = button3;
+    this.agreementText = textView13;
+    this.agreementCheckImage = imageView3;
+    this.agreementLabelText = textView14;
+    this.noDataText = textView15;
     this.recyclerView2 = recyclerView2;
-    this.textView16 = textView16;
-    this.imageView4 = imageView4;
+    this.recordListTitle = textView16;
+    this.backImage = imageView4;
     this.layout3 = layout3;
     this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
+    this.voltage48Text = textView18;
+    this.voltage60Text = textView19;
     this.textView20 = textView20;
   }
 

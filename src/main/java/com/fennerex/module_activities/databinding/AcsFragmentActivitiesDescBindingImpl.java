@@ -127,7 +127,7 @@ public class AcsFragmentActivitiesDescBindingImpl extends AcsFragmentActivitiesD
         this.batteryNoText.setTag(null);
         this.couponMoneyText.setTag(null);
         this.couponArrowImage.setTag(null);
-        this.recordArrowImage.setTag(null);
+        this.imageView2.setTag(null);
         this.totalMoneyText.setTag(null);
         this.recordTitleText.setTag(null);
         this.recordLabelText.setTag(null);
@@ -139,7 +139,7 @@ public class AcsFragmentActivitiesDescBindingImpl extends AcsFragmentActivitiesD
         this.agreementCheckImage.setTag(null);
         this.agreementLabelText.setTag(null);
         this.noDataText.setTag(null);
-        this.recordList.setTag(null);
+        this.recyclerView2.setTag(null);
         this.recordListTitle.setTag(null);
         this.backImage.setTag(null);
         this.voltage48Text.setTag(null);
@@ -749,7 +749,7 @@ public class AcsFragmentActivitiesDescBindingImpl extends AcsFragmentActivitiesD
             // total and coupon detail all open the record command.
             ViewAdapter.onClickCommand(this.couponMoneyText, viewModelOnCheckYHQCommand, false, 0L);
             ViewAdapter.onClickCommand(this.couponArrowImage, viewModelOnCheckYHQCommand, false, 0L);
-            ViewAdapter.onClickCommand(this.recordArrowImage, viewModelOnCheckRecordCommand, false, 0L);
+            ViewAdapter.onClickCommand(this.imageView2, viewModelOnCheckRecordCommand, false, 0L);
             ViewAdapter.onClickCommand(this.totalMoneyText, viewModelOnCheckRecordCommand, false, 0L);
             ViewAdapter.onClickCommand(this.recordTitleText, viewModelOnCheckRecordCommand, false, 0L);
             ViewAdapter.onClickCommand(this.recordLabelText, viewModelOnCheckRecordCommand, false, 0L);
@@ -800,7 +800,7 @@ public class AcsFragmentActivitiesDescBindingImpl extends AcsFragmentActivitiesD
         }
         if ((dirtyFlags & 0x6400L) != 0) {
             ViewAdapter.isVisible(this.noDataText, viewModelIsHaveDataNot);
-            ViewAdapter.isVisible(this.recordList, viewModelIsHaveData);
+            ViewAdapter.isVisible(this.recyclerView2, viewModelIsHaveData);
             ViewAdapter.isVisible(this.recordListTitle, viewModelIsHaveData);
         }
         if ((dirtyFlags & 0x7000L) != 0) {

@@ -30,7 +30,7 @@ public abstract class AcsFragmentBatterySwapShortTermBinding extends ViewDataBin
   public final ConstraintLayout rootLayout;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout acsDescC3;
 
   @NonNull
   public final LinearLayout infoLayout;
@@ -152,7 +152,7 @@ public abstract class AcsFragmentBatterySwapShortTermBinding extends ViewDataBin
       AppCompatTextView leftText, AppCompatTextView rightText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.contentLayout = contentLayout;
+    this.acsDescC3 = contentLayout;
     this.infoLayout = infoLayout;
     this.priceText = priceText;
     this.durationText = durationText;

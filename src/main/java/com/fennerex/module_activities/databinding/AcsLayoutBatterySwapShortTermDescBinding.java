@@ -20,7 +20,7 @@ import com.fennerex.module_activities.viewmodel.BatterySwapShortTermViewModel;
  */
 public abstract class AcsLayoutBatterySwapShortTermDescBinding extends ViewDataBinding {
   @NonNull
-  public final TextView descView;
+  public final TextView tipsText;
 
   @Bindable
   protected BatterySwapShortTermViewModel viewModel;
@@ -31,7 +31,7 @@ public abstract class AcsLayoutBatterySwapShortTermDescBinding extends ViewDataB
   protected AcsLayoutBatterySwapShortTermDescBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView descView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.descView = descView;
+    this.tipsText = descView;
   }
 
   /**

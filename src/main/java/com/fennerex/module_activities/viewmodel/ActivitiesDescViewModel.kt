@@ -617,7 +617,7 @@ class ActivitiesDescViewModel(
      * rather than being replayed.
      */
     inner class UiChangeEvent {
-        val loadActivitiesDescEvent = SingleLiveEvent<List<RespondAcDetailInfo>?>()
+        val loadActivitiesDescEvent = SingleLiveEvent<List<RespondAcDetailInfo>>()
         val loadCityListEvent = SingleLiveEvent<List<RespondCityList>?>()
 
         val payEvent = SingleLiveEvent<Void>()

@@ -56,7 +56,7 @@ class ActivitiesDescFragment :
             // success.
             if (msg.what == SDK_PAY_FLAG) {
                 @Suppress("UNCHECKED_CAST")
-                val resultStatus = PayResult(msg.obj as Map<String, String>).resultStatus
+                val resultStatus = PayResult(msg.obj as Map<String, String>).getResultStatus()
                 if ("9000" == resultStatus) {
                     // mBottomPop is set by popPayDialog, so a normal payment result assumes the
                     // pay dialog was opened first.
@@ -72,7 +72,7 @@ class ActivitiesDescFragment :
                 }
             } else if (msg.what == SDK_FREE_PAY_FLAG) {
                 @Suppress("UNCHECKED_CAST")
-                val resultStatus = PayResult(msg.obj as Map<String, String>).resultStatus
+                val resultStatus = PayResult(msg.obj as Map<String, String>).getResultStatus()
                 // 判断resultStatus 为9000则代表支付成功
                 if ("9000" == resultStatus) {
                     // After a successful deposit-free sign the rent still has to be paid, so the
@@ -373,7 +373,7 @@ class ActivitiesDescFragment :
             viewModel.isShowPayAfterUse.set(it[0].payAfterUse == 1)
 
             mAdapter1.initData(it)
-            mAdapter1.setNewInstance(it)
+            mAdapter1.setNewInstance(it.toMutableList())
 
             //奇数个时最后一项占满一行
             manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
@@ -404,7 +404,7 @@ class ActivitiesDescFragment :
 
                 mAdapter2.initData(requireContext(), it[0].supportDepositTypes)
                 mAdapter2.setDiffCallback(mAdapter2.diffConfig)
-                mAdapter2.setDiffNewData(it[0].supportDepositTypes)
+                mAdapter2.setDiffNewData(it[0].supportDepositTypes.toMutableList())
             }
             // With coupons, the coupon request is expected to update the total; otherwise the
             // total is set after 500 ms.
@@ -446,7 +446,7 @@ class ActivitiesDescFragment :
                     this@ActivitiesDescFragment.depositType = it.supportDepositTypes[0].depositType
 
                     mAdapter2.initData(requireContext(), it.supportDepositTypes)
-                    mAdapter2.setDiffNewData(it.supportDepositTypes)
+                    mAdapter2.setDiffNewData(it.supportDepositTypes.toMutableList())
                     mAdapter2.notifyDataSetChanged()
                 }
 

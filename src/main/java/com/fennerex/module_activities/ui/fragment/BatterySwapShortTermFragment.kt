@@ -77,7 +77,7 @@ class BatterySwapShortTermFragment : BaseFragment<AcsFragmentBatterySwapShortTer
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     val payResult = PayResult(msg.obj as Map<String, String>)
-                    val resultStatus = payResult.resultStatus
+                    val resultStatus = payResult.getResultStatus()
                     // Only status "9000" counts as success. Every other status is treated as a
                     // cancel and sends the user to ContinuePayFragment, so the unpaid first rental
                     // can be paid later.
@@ -96,7 +96,7 @@ class BatterySwapShortTermFragment : BaseFragment<AcsFragmentBatterySwapShortTer
                 // the normal payment sheet still has to be shown.
                 SDK_FREE_PAY_FLAG -> {//芝麻信用免押
                     val payResult1 = PayResult(msg.obj as Map<String, String>)
-                    val resultStatus1 = payResult1.resultStatus
+                    val resultStatus1 = payResult1.getResultStatus()
                     if (resultStatus1 == "9000") {
                         // 支付成功
                         popPayDialog()
@@ -252,12 +252,12 @@ class BatterySwapShortTermFragment : BaseFragment<AcsFragmentBatterySwapShortTer
                 // Only the first deposit type is marked selected, and its amount and type become
                 // the defaults.
                 for (i in it.supportDepositTypes.indices) {
-                    it.supportDepositTypes[i].setClick(i == 0)
+                    it.supportDepositTypes[i].isClick = i == 0
                 }
                 viewModel.depositMoney = it.supportDepositTypes[0].deposit
                 depositType = it.supportDepositTypes[0].depositType
                 packageAdapter.initData(requireContext(), it.supportDepositTypes)
-                packageAdapter.setDiffNewData(it.supportDepositTypes)
+                packageAdapter.setDiffNewData(it.supportDepositTypes.toMutableList())
                 packageAdapter.notifyDataSetChanged()
             }
             // Total = rent + deposit - coupon. For example, 100 + 50 - 10.5 gives 139.5. When
@@ -309,12 +309,12 @@ class BatterySwapShortTermFragment : BaseFragment<AcsFragmentBatterySwapShortTer
                 viewModel.isShowDepositType.set(true)
                 // Only item 0 is marked selected here, and its deposit and type become the
                 // defaults.
-                it[0].supportDepositTypes[0].setClick(true)
+                it[0].supportDepositTypes[0].isClick = true
                 viewModel.depositMoney = it[0].supportDepositTypes[0].deposit
                 depositType = it[0].supportDepositTypes[0].depositType
                 packageAdapter.initData(requireContext(), it[0].supportDepositTypes)
                 packageAdapter.setDiffCallback(packageAdapter.diffConfig)
-                packageAdapter.setDiffNewData(it[0].supportDepositTypes)
+                packageAdapter.setDiffNewData(it[0].supportDepositTypes.toMutableList())
             }
             if (it[0].canUseCoupon != 1) {
                 viewModel.valueYHQDetail.set("")
