@@ -628,7 +628,9 @@ for mod in INTERIM:
 # The app's mapper gathers com.fennerex.charge's, which names every module's. While that one (or a module's)
 # is not in the build yet, the ones that are: by name, so that a mapper coming into the build is found
 # without rerunning this script (MergedDataBinderMapper adds each mapper class once).
-names = ',\n      '.join([f'"com.fennerex.{m}.DataBinderMapperImpl"' for m in ['charge'] + MODULES]
+# Once com.fennerex.charge's mapper is in, it alone is named, as the data binding compiler writes it.
+names = ',\n      '.join([f'"com.fennerex.{m}.DataBinderMapperImpl"' for m in ['charge'] + (
+    [] if in_build(java_file('com.fennerex.charge.DataBinderMapperImpl')) else MODULES)]
                            + [f'"com.fennerex.{m}.InBuildBindingsMapper"' for m in INTERIM])
 write(java_file('androidx.databinding.DataBinderMapperImpl'), f'''{MARK_JAVA}
 package androidx.databinding;

@@ -4,16 +4,7 @@ package androidx.databinding;
 /** The app's mapper, which DataBindingUtil loads by this name: it gathers the app module's mapper. */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   private static final String[] MAPPERS = {
-      "com.fennerex.charge.DataBinderMapperImpl",
-      "com.fennerex.lib_base.DataBinderMapperImpl",
-      "com.fennerex.module_main.DataBinderMapperImpl",
-      "com.fennerex.module_mine.DataBinderMapperImpl",
-      "com.fennerex.module_customer.DataBinderMapperImpl",
-      "com.fennerex.module_activities.DataBinderMapperImpl",
-      "com.fennerex.module_login.DataBinderMapperImpl",
-      "com.fennerex.module_web.DataBinderMapperImpl",
-      "com.fennerex.module_customer.InBuildBindingsMapper",
-      "com.fennerex.module_activities.InBuildBindingsMapper"};
+      "com.fennerex.charge.DataBinderMapperImpl"};
 
   DataBinderMapperImpl() {
     for (String name : MAPPERS) {
