@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.fennerex.lib_base.data.bean.RespondActivitiesDesc;
 import com.fennerex.module_activities.R;
-import com.fennerex.module_activities.adapter.ActivitiesCardPayAdapter;
+import com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter;
 
 /**
  * Binding for one card-pay item: the click state of itemData picks the card backgrounds and label

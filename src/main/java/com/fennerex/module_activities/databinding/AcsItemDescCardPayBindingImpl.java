@@ -16,7 +16,7 @@ import com.fennerex.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.fennerex.lib_base.data.bean.RespondActivitiesDesc;
 import com.fennerex.module_activities.ActivitiesBR;
 import com.fennerex.module_activities.R;
-import com.fennerex.module_activities.adapter.ActivitiesCardPayAdapter;
+import com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter;
 
 /**
  * Dirty bits: 0x1 itemData, 0x2 adapter, 0x4 all. Bits from 0x8 up only record the chosen branch
@@ -100,7 +100,7 @@ public class AcsItemDescCardPayBindingImpl extends AcsItemDescCardPayBinding {
       setItemData((com.fennerex.lib_base.data.bean.RespondActivitiesDesc.ItemData) variable);
     }
     else if (ActivitiesBR.adapter == variableId) {
-      setAdapter((com.fennerex.module_activities.adapter.ActivitiesCardPayAdapter) variable);
+      setAdapter((com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter) variable);
     }
     else {
       variableSet = false;
@@ -118,7 +118,7 @@ public class AcsItemDescCardPayBindingImpl extends AcsItemDescCardPayBinding {
     super.requestRebind();
   }
   @Override
-  public void setAdapter(@Nullable com.fennerex.module_activities.adapter.ActivitiesCardPayAdapter Adapter) {
+  public void setAdapter(@Nullable com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter Adapter) {
     this.mAdapter = Adapter;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
@@ -222,7 +222,7 @@ public class AcsItemDescCardPayBindingImpl extends AcsItemDescCardPayBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // itemData is passed as the command argument and may be null.
-      ViewAdapter.onClickCommand(this.mboundView0, adapterOnItemClickCommand, itemData);
+      ViewAdapter.onClickCommand(this.mboundView0, adapterOnItemClickCommand, itemData, 0L);
     }
   }
 }
