@@ -1,20 +1,24 @@
 package com.fennerex.module_activities
 
+import android.app.Activity
 import android.os.Bundle
 import com.fennerex.charge.AppStart
 import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_activities.ui.fragment.ActivitiesDescFragment
+import com.fennerex.module_customer.ui.fragment.CouponListFragment
 import com.fennerex.module_main.scan.ScanStart
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** The battery-swap package page as a cabinet without a package sends the user to it: the package is paid and, unpaid, continues. */
+/** The battery-swap package page (/activities/activitiesDescFragment): its package, coupon and total, and its pay flow. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesDescTest {
 
@@ -23,29 +27,52 @@ class ActivitiesDescTest {
 
     @Test
     fun packageOfTheLocatedCityIsPaidAndUnpaidGoesToContinuePay() {
-        val main = ScanStart.main("13800000131")
-        val page = ScanStart.open(main, "/activities/activitiesDescFragment", Bundle().apply { putString("activities_name", "Battery") })
-        val desc = ScanStart.fragment<ActivitiesDescFragment>(page)
-        val vm = desc.viewModel
-        // the located city's packages, 48V with battery, the first chosen and the best coupon taken off
-        assertTrue(ScanStart.until { vm.productID == 7001L && vm.valueYHQDetail.get()!!.isNotEmpty() })
+        val (page, desc) = open("13800000131")
+        // the located city's 48V packages with battery, the first chosen and the first coupon (5) taken off
         assertEquals("杭州市", desc.binding.cityText.text.toString())
-        assertEquals("48V", vm.valueInputVolatile)
-        assertTrue(vm.valueYHQMoney.get()!!.startsWith("-￥"))
-        assertEquals(String.format("%.2f", 99 + 300 - vm.yhqMoney.toDouble()).trimEnd('0').trimEnd('.'),
-            vm.valueTotalMoney.get()!!.trimEnd('0').trimEnd('.'))
+        assertEquals("-￥5.0", desc.binding.couponMoneyText.text.toString())
+        assertEquals("394.0", desc.binding.totalMoneyText.text.toString())
 
         desc.binding.agreementCheckImage.performClick()
         desc.binding.submitButton.performClick()
-        val sheet = ScanStart.until { find(page.window.decorView) != null }.let { find(page.window.decorView)!! }
+        ScanStart.until { find(page.window.decorView) != null }
+        val sheet = find(page.window.decorView)!!
         sheet.onAliPayClickCommand.execute()
         sheet.onPayCommand.execute()
         // createOrder made an unpaid order; Alipay does not report it paid, so the order is continued
         val (route, args) = ScanStart.nextPage()
         assertEquals("/mine/ContinuePayFragment", route)
         assertEquals("FIRST_PAY", args!!.getString("common_id"))
-        val order = TestBackend.server.orderIds("13800000131").last()
-        assertEquals(order, vm.model.hdPayOrderID)
+        assertEquals(TestBackend.server.orderIds("13800000131").last(), desc.viewModel.model.hdPayOrderID)
+    }
+
+    @Test
+    fun aCouponChosenOnTheCouponPageSetsTheTotal() {
+        val (page, desc) = open("13800000132")
+        desc.binding.couponMoneyText.performClick()
+        ScanStart.until { shadowOf(page).peekNextStartedActivityForResult() != null }
+        val started = shadowOf(page).nextStartedActivityForResult
+        val coupons = Robolectric.buildActivity(ContainerFmActivity::class.java, started.intent).setup().get()
+        val list = ScanStart.fragment<CouponListFragment>(coupons)
+        ScanStart.until { list.validAdapter.data.size == 2 }
+        list.validAdapter.onItemClickCommand.execute(list.validAdapter.data[1])   // 换电8折券, 3 off
+        AppStart.idle()
+        list.viewModel.onSubmitCommand.execute()
+        AppStart.idle()
+        shadowOf(page).receiveResult(started.intent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        AppStart.idle()
+        assertEquals("-￥3.0", desc.binding.couponMoneyText.text.toString())
+        assertEquals("396.0", desc.binding.totalMoneyText.text.toString())
+        assertEquals(2L, desc.viewModel.userCouponId)
+    }
+
+    /** Logs in and opens the package page as ChargeBattery's "去购买" does, once its packages and coupon are in. */
+    private fun open(phone: String): Pair<Activity, ActivitiesDescFragment> {
+        val main = ScanStart.main(phone)
+        val page = ScanStart.open(main, "/activities/activitiesDescFragment", Bundle().apply { putString("activities_name", "Battery") })
+        val desc = ScanStart.fragment<ActivitiesDescFragment>(page)
+        assertTrue(ScanStart.until { desc.viewModel.productID == 7001L && desc.binding.totalMoneyText.text.toString() != "0.0" })
+        return page to desc
     }
 
     private fun find(view: android.view.View): BottomPayView? = when (view) {
