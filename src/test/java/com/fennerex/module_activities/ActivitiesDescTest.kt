@@ -40,7 +40,8 @@ class ActivitiesDescTest {
         sheet.onAliPayClickCommand.execute()
         sheet.onPayCommand.execute()
         // createOrder made an unpaid order; Alipay does not report it paid, so the order is continued
-        val (route, args) = ScanStart.nextPage()
+        // (the next page; in the whole suite a MainActivity start left over from an earlier test may come first)
+        val (route, args) = generateSequence { ScanStart.nextPage() }.first { it.first != null }
         assertEquals("/mine/ContinuePayFragment", route)
         assertEquals("FIRST_PAY", args!!.getString("common_id"))
         assertEquals(TestBackend.server.orderIds("13800000131").last(), desc.viewModel.model.hdPayOrderID)
