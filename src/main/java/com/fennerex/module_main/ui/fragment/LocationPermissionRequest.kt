@@ -4,7 +4,7 @@ import com.fennerex.lib_base.util.permission.PermissionUtil
 
 class LocationPermissionRequest(private val fragment: MyShortRentBikeFragment) : () -> Unit {
     override fun invoke() {
-        PermissionUtil.reqLocation(host = fragment) { granted, _, _ ->
+        PermissionUtil.reqLocation(fragment = fragment) { granted, _, _ ->
             if (granted) {
                 // Assumes the fragment already created its location helper; throws if it is still
                 // null.

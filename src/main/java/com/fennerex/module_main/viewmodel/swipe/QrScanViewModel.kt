@@ -164,7 +164,7 @@ class QrScanViewModel(application: MyApplication, model: DataRepository) :
         model
             .requestBatterySwapOrder(
                 RequestBatterySwapProduct(
-                    hdLoginToken = model.hdLoginToken,
+                    token = model.hdLoginToken,
                 )
             )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
