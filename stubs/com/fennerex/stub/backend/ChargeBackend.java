@@ -242,6 +242,7 @@ public final class ChargeBackend {
     routes();
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", this::serve);
+    OcrService.register(server);
     server.start();
   }
 
@@ -703,7 +704,8 @@ public final class ChargeBackend {
       for (JsonObject bike : bikes) {
         if (code.contains(bike.get("bikeCode").getAsString())) return of("RespondBoxStatus", "productType", "BikeShortTerm",
                 "status", true, "statusDescription", "可用", "bikeId", bike.get("bikeId"), "bikeCode", bike.get("bikeCode"),
-                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus", true);
+                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus", call.user != null && rides.containsKey(call.user.id)
+                && rides.get(call.user.id).get("bikeCode").equals(bike.get("bikeCode")));
       }
       return of("RespondBoxStatus", "status", false, "statusDescription", "无法识别的二维码");
     }, "preCheck");

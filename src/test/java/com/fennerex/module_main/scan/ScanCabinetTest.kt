@@ -34,7 +34,7 @@ class ScanCabinetTest {
     }
 }
 
-/** The scan page's bike-number tab: a photo is taken and handed to the number recognition. */
+/** The scan page's bike-number tab: a photo of the bike's number is recognized and opens that bike. */
 @RunWith(RobolectricTestRunner::class)
 class EBikeNumberCameraTest {
 
@@ -47,7 +47,7 @@ class EBikeNumberCameraTest {
     }
 
     @Test
-    fun bikeNumberTabTakesAPhotoAndStartsRecognition() {
+    fun bikeNumberPhotoIsRecognizedAndOpensThatBikesRental() {
         val page = ScanStart.open(ScanStart.main("13800000161"), "/main/QRScanFragment", Bundle())
         val swipe = ScanStart.fragment<com.fennerex.module_main.ui.fragment.swipe.SwipePageFragment>(page)
         assertTrue(ScanStart.until { swipe.binding.swipePageViewpager.adapter?.itemCount == 2 })
@@ -55,15 +55,12 @@ class EBikeNumberCameraTest {
         val camera = { (page as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<com.fennerex.module_main.ui.fragment.swipe.EBikeNumberCameraFragment>().firstOrNull() }
         assertTrue(ScanStart.until { camera()?.isResumed == true })
-        System.setProperty("camera.image", ScanStart.scanImage("B2001").path)
+        System.setProperty("camera.image", ScanStart.scanImage("ZJB2001").path)
         System.clearProperty("scan.image")
-        val tips = mutableListOf<String?>()
-        camera()!!.viewModel.valueTips.addOnPropertyChangedCallback(object : androidx.databinding.Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: androidx.databinding.Observable?, propertyId: Int) {
-                tips.add(camera()!!.viewModel.valueTips.get())
-            }
-        })
         camera()!!.viewModel.onTakePictureClick.execute()
-        assertTrue(ScanStart.until { "识别中..." in tips })
+        val (route, args) = ScanStart.nextPage()
+        assertEquals("/main/ShortRentBikeFragment", route)
+        assertEquals("B2001", args!!.getString("common_data"))
+        assertEquals("bikeNumber", args.getString("swipeType"))
     }
 }

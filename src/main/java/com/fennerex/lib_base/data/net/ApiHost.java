@@ -9,20 +9,21 @@ import okhttp3.Request;
 /**
  * The setting that points the app at another backend: the system property {@code charge.api.url}
  * (for example {@code http://127.0.0.1:8080/}). While it is set, requests to the base URL's host
- * {@code api.example} and to the absolute {@code hardware.example} endpoints go to it instead (it is
- * read on each request); while it is not, the code's URLs stay.
+ * {@code api.example}, to the absolute {@code hardware.example} endpoints and to the bike-number OCR
+ * service {@code aip.baidubce.com} go to it instead (it is read on each request); while it is not,
+ * the code's URLs stay.
  */
-final class ApiHost {
+public final class ApiHost {
   static final String PROPERTY = "charge.api.url";
 
   private ApiHost() {
   }
 
-  static final Interceptor INTERCEPTOR = chain -> {
+  public static final Interceptor INTERCEPTOR = chain -> {
     Request request = chain.request();
     String url = System.getProperty(PROPERTY);
     String host = request.url().host();
-    if (TextUtils.isEmpty(url) || !("api.example".equals(host) || "hardware.example".equals(host))) {
+    if (TextUtils.isEmpty(url) || !("api.example".equals(host) || "hardware.example".equals(host) || "aip.baidubce.com".equals(host))) {
       return chain.proceed(request);
     }
     HttpUrl target = HttpUrl.get(url).newBuilder()

@@ -14,6 +14,7 @@ import com.fennerex.lib_base.binding.command.BindingCommand
 import com.fennerex.lib_base.callback.ActionListener
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.ebike.EBikeNumberEntity
+import com.fennerex.lib_base.data.net.ApiHost
 import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.lib_base.util.rxTimer
 import com.fennerex.module_main.R
@@ -82,7 +83,7 @@ class   EBikeNumberCameraViewModel(application: MyApplication, model: DataReposi
         uc.inputLockIDEvent.call()
     }
 
-    private val httpClient = OkHttpClient()
+    private val httpClient = OkHttpClient.Builder().addInterceptor(ApiHost.INTERCEPTOR).build()
 
     private suspend fun getAccessToken(): String {
         return withContext(Dispatchers.IO) {

@@ -90,9 +90,7 @@ class EBikeNumberCameraFragment : BaseSwipeFragment<MainFragmentEbikeNumberCamer
                 }
             }
             else {
-                // With one entry the list's toString is passed on, so the listener receives it in
-                // list form such as "[A123]", not the bare value.
-                onSwipeListener?.onEBikeNumberResult(number.toString())
+                onSwipeListener?.onEBikeNumberResult(number[0])
             }
         }
     }
