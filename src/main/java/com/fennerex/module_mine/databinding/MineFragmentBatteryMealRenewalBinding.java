@@ -114,10 +114,10 @@ public abstract class MineFragmentBatteryMealRenewalBinding extends ViewDataBind
   public final TextView footerText;
 
   @Bindable
-  protected BatteryMealRenewalViewModel viewModel;
+  protected BatteryMealRenewalViewModel mViewModel;
 
   @Bindable
-  protected RespondQueryOrderDesc orderDesc;
+  protected RespondQueryOrderDesc mOrderDesc;
 
   /**
    * The parameter order must match the order in which the implementation casts entries from its
@@ -170,14 +170,14 @@ public abstract class MineFragmentBatteryMealRenewalBinding extends ViewDataBind
 
   @Nullable
   public BatteryMealRenewalViewModel getViewModel() {
-    return viewModel;
+    return mViewModel;
   }
 
   public abstract void setOrderDesc(@Nullable RespondQueryOrderDesc orderDesc);
 
   @Nullable
   public RespondQueryOrderDesc getOrderDesc() {
-    return orderDesc;
+    return mOrderDesc;
   }
 
   /**

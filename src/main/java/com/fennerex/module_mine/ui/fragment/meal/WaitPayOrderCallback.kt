@@ -10,8 +10,8 @@ internal class WaitPayOrderCallback(
      * order.
      */
     override fun callBack(value: Long) {
-        fragment.viewModel.setHaveWaitPayOrder(false)
-        fragment.viewModel.setFlushTcList(true)
+        fragment.viewModel.isHaveWaitPayOrder = false
+        fragment.viewModel.isFlushTcList = true
         fragment.viewModel.getOrderDesc()
     }
 }

@@ -182,9 +182,9 @@ class BatteryMealRenewalViewModel(application: MyApplication, model: DataReposit
         model.requestCouponList(
             RequestCoupon(
                 null,
-                type=1,
-                ticket = model.getHDLoginToken(),
-                orderCode = orderId,
+                productCount = 1,
+                token = model.getHDLoginToken(),
+                orderId = orderId,
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -296,15 +296,14 @@ class BatteryMealRenewalViewModel(application: MyApplication, model: DataReposit
      * 跳转支付页面
      */
     fun requestPaySignInfo(orderID: String, processType: Int, paymentType: String) {
-        // The processType argument is sent as the amount field and productId as the length field,
-        // each converted to a string.
+        // processType and productId are each sent as a string.
         val payBean = RequestProcessOrderEntity(
             model.getHDLoginToken(),
-            orderCode = orderID,
-            amount = processType.toString(),
-            amountType = paymentType,
-            couponId = userCouponId.toString(),
-            length = productId.toString(),
+            orderId = orderID,
+            processType = processType.toString(),
+            paymentType = paymentType,
+            userCouponId = userCouponId.toString(),
+            productId = productId.toString(),
         )
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)

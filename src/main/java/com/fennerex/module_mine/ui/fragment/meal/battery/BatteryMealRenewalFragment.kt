@@ -124,13 +124,13 @@ class BatteryMealRenewalFragment :
         binding.radioGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.battery_swap_type -> {
-                    viewModel.setProductType("DeliverySwap")
+                    viewModel.productType = "DeliverySwap"
                     binding.hintText.visibility = View.GONE
                     initSwitchMealAdapter()
                 }
 
                 else -> {
-                    viewModel.setProductType("PublicSwap")
+                    viewModel.productType = "PublicSwap"
                     binding.hintText.visibility = View.VISIBLE
                     initRentMealAdapter()
                 }
@@ -142,10 +142,10 @@ class BatteryMealRenewalFragment :
 
     private fun initView(order: RespondQueryOrderDesc) {
         viewModel.apply {
-            setStoreId(order.storeInfo.storeId.toString())
-            setProductType(order.bizData.productType)
-            setInputVolatile(order.productSnapshot.inputVoltage)
-            setIncludeBattery(1)
+            storeId = order.storeInfo.storeId.toString()
+            productType = order.bizData.productType
+            inputVolatile = order.productSnapshot.inputVoltage
+            includeBattery = 1
 
             // Overdue-fee mode: the total is overdue money plus current rent, and processType 1
             // and typeIndex 10 go with the pay request and home refresh event.
@@ -155,7 +155,7 @@ class BatteryMealRenewalFragment :
                 typeIndex = 10
                 isOverTimeShow.set(true)
                 isReletShow.set(false)
-                setValueDepositAndYQMoney(order.bizData.overdueAmount.toDouble())
+                valueDepositAndYQMoney = order.bizData.overdueAmount.toDouble()
                 // valueRentMoney must already hold a value here or the !! throws.
                 valueTotalMoney.set((valueDepositAndYQMoney + valueRentMoney.get()!!).getDoubleNoMoreThanTwoDigits())
             } else if (backType == RENEWAL_OF_LEASE) {
@@ -174,7 +174,7 @@ class BatteryMealRenewalFragment :
                     processType = 12
                     typeIndex = 11
                     isOverTimeShow.set(true)
-                    setValueDepositAndYQMoney(order.bizData.overdueAmount.toDouble())
+                    valueDepositAndYQMoney = order.bizData.overdueAmount.toDouble()
                     if (isReletTypeShow.get()) {
                         tvTitle.set("电池逾期续约")
                     } else {
@@ -193,7 +193,7 @@ class BatteryMealRenewalFragment :
                 }
                 //租金
                 valueRentMoney.set(order.productSnapshot.rent)
-                setOrderId(order.orderId)
+                orderId = order.orderId
                 isShowCouponUi.set(order.productSnapshot.canUseCoupon == 1)
                 // With coupons, the total is set once the coupon list loads; without, it is
                 // computed here from overdue money and rent.
@@ -304,7 +304,7 @@ class BatteryMealRenewalFragment :
 
     //选择套餐点击回调
     private fun selectBatteryMeal(entity: RespondAcDetailInfo) {
-        viewModel.setProductId(entity.productId) //保存产品id 和优惠券
+        viewModel.productId = entity.productId //保存产品id 和优惠券
         viewModel.isShowCouponUi.set(entity.canUseCoupon == 1)
         viewModel.valueRentMoney.set(entity.rent)
         updateBatterySwapType(entity.batterySwapCount)
@@ -480,21 +480,21 @@ class BatteryMealRenewalFragment :
             if (data != null) {
                 val discountStr = data.getStringExtra("common_data")
                 // The coupon id defaults to 0 when the result carries none.
-                viewModel.setUserCouponId(data.getLongExtra("common_id", 0))
+                viewModel.userCouponId = data.getLongExtra("common_id", 0)
                 discountStr?.apply {
                     when {
                         // A value containing "0-" means no coupon is chosen; the part after the
                         // dash is the number of usable coupons, e.g. "0-3" shows "3张可用" with a
                         // discount of 0.
                         this.contains("0-") -> {
-                            viewModel.setYhqMoney(0.0f)
+                            viewModel.yhqMoney = 0.0f
                             viewModel.valueYHQMoney.set("${this.split("-")[1]}张可用")
                             viewModel.valueYHQColor.set("#DA442D")
                             viewModel.valueYHQDetail.set("")
                         }
 
                         this == "暂无可用优惠券" -> {
-                            viewModel.setYhqMoney(0.0f)
+                            viewModel.yhqMoney = 0.0f
                             viewModel.valueYHQMoney.set("暂无可用优惠券")
                             viewModel.valueYHQColor.set("#999999")
                             viewModel.valueYHQDetail.set("")
@@ -503,7 +503,7 @@ class BatteryMealRenewalFragment :
                         else -> {
                             // Any other value is taken as the discount amount; toFloat throws if
                             // it is not numeric.
-                            viewModel.setYhqMoney(this.toFloat())
+                            viewModel.yhqMoney = this.toFloat()
                             viewModel.valueYHQMoney.set("-￥$this")
                             viewModel.valueYHQColor.set("#F97D1E")
                             viewModel.valueYHQDetail.set("共减￥${this} ")
