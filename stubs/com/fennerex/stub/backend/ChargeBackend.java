@@ -45,6 +45,8 @@ public final class ChargeBackend {
   /** The seeded user, signed in with SEED_TOKEN. */
   public static final String SEED_PHONE = "13800000000";
   public static final String SEED_TOKEN = "seed-token-1001";
+  /** A second seeded user whose battery packages come with a bike: O1003, and O1004 overdue. */
+  public static final String BIKE_BATTERY_TOKEN = "seed-token-1002";
   static final double LAT = 30.27;
   static final double LNG = 120.15;
   /** The BLE key of the bikes' locks (the stand-in BLE device encrypts with it). */
@@ -133,6 +135,8 @@ public final class ChargeBackend {
     final double amount;
     String status = "NotPaid";
     String paymentType;
+    String batteryType = "";
+    double overdue;
 
     Order(String orderId, long userId, String bizType, String bizTypeName, long productId, double amount, String paymentType) {
       this.orderId = orderId;
@@ -389,6 +393,16 @@ public final class ChargeBackend {
     Order ebike = new Order("O1002", user.id, "OnlineBike", "线上购车", 7301, 2999, "WeChat");
     ebike.status = "Paid";
     orders.put(ebike.orderId, ebike);
+    User rider = new User(1002, "13800001002");
+    rider.token = BIKE_BATTERY_TOKEN;
+    users.put(rider.phone, rider);
+    for (String id : new String[] {"O1003", "O1004"}) {
+      Order withBike = new Order(id, rider.id, "ChangeBattery", "换电套餐(含车)", id.equals("O1003") ? 7002 : 7001, 199, "WeChat");
+      withBike.status = "Paid";
+      withBike.batteryType = "BatteryWithBike";
+      withBike.overdue = id.equals("O1004") ? 30 : 0;
+      orders.put(withBike.orderId, withBike);
+    }
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));
@@ -450,13 +464,16 @@ public final class ChargeBackend {
   }
 
   private JsonObject orderDesc(Order o) {
-    JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", o.productId,
+    JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", String.valueOf(o.productId),
             "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", NOW);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
+    with(desc.getAsJsonObject("productSnapshot"), "batteryType", o.batteryType);
+    if (o.overdue > 0) with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "5", "overdueFlag", "1",
+            "overdueAmount", String.valueOf(o.overdue), "overdueTime", "3天");
     // a waiting payment only for an unpaid order
     desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
             "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));

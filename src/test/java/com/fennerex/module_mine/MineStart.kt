@@ -22,11 +22,11 @@ import org.robolectric.RuntimeEnvironment
  * opened the way the app opens them (ContainerFmActivity).
  */
 object MineStart {
-    fun login() {
+    fun login(token: String = ChargeBackend.SEED_TOKEN) {
         TestBackend.start()
         val repository = GlobalContext.get().get<DataRepository>()
-        repository.saveHDLoginToken(ChargeBackend.SEED_TOKEN)
-        val user = repository.requestUserInfo(RequestUserInfo(ChargeBackend.SEED_TOKEN)).blockingFirst()
+        repository.saveHDLoginToken(token)
+        val user = repository.requestUserInfo(RequestUserInfo(token)).blockingFirst()
         repository.saveHDUserData(JsonUtils.decodeByJsonString(JsonUtils.getJsonString(user, true), object : TypeToken<RespondUserInfo>() {})!!)
     }
 

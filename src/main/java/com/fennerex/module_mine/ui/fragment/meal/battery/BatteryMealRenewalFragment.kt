@@ -350,6 +350,7 @@ class BatteryMealRenewalFragment :
         initPay()
         //region 加载订单详情
         viewModel.uc.onLoadOrderDetailEvent.observe(this) {
+            order = it
             binding.orderDesc = it
             initView(it)
             showSuccessStatePage()
