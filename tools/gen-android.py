@@ -349,7 +349,7 @@ for fq, info in sorted(bindings.items(), key=lambda kv: (in_build((kv[1]['impl']
 
 # ---- 3. resources named by code ----------------------------------------------------------------------------
 RREF = re.compile(r'(?<![\w])((?:[a-z_]\w*\.)*)R\.(\w+)\.(\w+)')
-OWN_PREFIX = ('com.fennerex.', 'com.caltavex.', 'com.sdk.')
+OWN_PREFIX = ('com.fennerex.', 'com.caltavex.', 'com.sdk.', 'com.hjq.shape.')   # com.hjq.shape.R: ShapeAttrs (stand-in library)
 refs = {}   # type -> set(names)
 ref_files = {}   # (type,name) -> files
 for path, text in SRC.items():
@@ -459,7 +459,8 @@ def size_attrs(t, vid=None, small=False):
 NEST = {'main_fragment_store_detail': {6: 5},
         'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2},
         'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
-        'main_fragment_student_auth': {2: 0}}
+        'main_fragment_student_auth': {2: 0},
+        'activity_trtc_call_main': {2: 12, 3: 12, 4: 13, 5: 13, 6: 13, 7: 14, 8: 14, 9: 15, 16: 1, 17: 1}}
 TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
 
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-import interfaces.LongImageLoadListener;
+import loadstate.LoadStateListener;
 
 public interface ImageLoader {
     /**
@@ -37,7 +37,7 @@ public interface ImageLoader {
      * @param longImageView         长图SubsamplingScaleImageView
      * @param loadLongImageListener 加载监听器
      */
-    void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView thumbnailView, SubsamplingScaleImageView longImageView, LongImageLoadListener loadLongImageListener);
+    void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView thumbnailView, SubsamplingScaleImageView longImageView, LoadStateListener loadLongImageListener);
 
     /**
      * 加载长图

@@ -1,6 +1,6 @@
 // Stand-in for the Tencent LiteAV SDK (TRTC, native) TRTCCloud. No media flows here: entering a room succeeds
 // (onEnterRoom with a positive time), exiting reports onExitRoom(0), and starting local audio/preview
-// reports the first local frames; events come on the main thread.
+// reports the first local frames; events come on the main thread. remoteUserEnters is a test hook.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -52,6 +52,12 @@ public class TRTCCloud {
             inRoom = false;
             post(l -> l.onExitRoom(0));
         }
+    }
+
+    /** Test hook: the other party (user [userId]) enters the room and sends video. */
+    public void remoteUserEnters(String userId) {
+        post(l -> l.onRemoteUserEnterRoom(userId));
+        post(l -> l.onUserVideoAvailable(userId, true));
     }
 
     public TXDeviceManager getDeviceManager() {

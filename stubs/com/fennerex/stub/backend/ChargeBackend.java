@@ -265,7 +265,7 @@ public final class ChargeBackend {
     if (handler == null) {
       status = 404;
       answer = "{\"resultCode\":404,\"resultMessage\":\"no such endpoint: " + path + "\"}";
-    } else if (path.startsWith("webentrance/ali") || path.equals("commonInte")) {
+    } else if (path.startsWith("webentrance/ali") || path.equals("commonInte") || path.equals("meetRoom")) {
       synchronized (this) {
         answer = String.valueOf(handler.handle(new Call(path, body)));
       }
@@ -630,8 +630,13 @@ public final class ChargeBackend {
               "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
     // The chat service's entry: the address of the chat page for the service account and chat.
-    on(call -> "{\"success\":true,\"interface\":\"" + System.getProperty("chat.service.url") + "chat/client?accountId="
+    // flag 1088 asks for the video-call service's address (hollytrtcsdk MeetingApi).
+    on(call -> call.str("flag").equals("1088") ? "{\"success\":true,\"serviceServerDoMain\":\"" + System.getProperty("chat.service.url") + "meetRoom\"}"
+            : "{\"success\":true,\"interface\":\"" + System.getProperty("chat.service.url") + "chat/client?accountId="
             + call.str("accountId") + "&chatId=" + call.str("chatId") + "\"}", "commonInte");
+    // The video-call service: a visitor's room (one room, 8001), and leaving it.
+    on(call -> !call.str("Action").equals("getRoomInfo") ? "{\"Succeed\":true}" : "{\"Succeed\":true,\"AccountId\":\"" + call.str("Account")
+            + "\",\"SdkAppId\":1400000000,\"VisitorSig\":\"sig\",\"VideoRoomId\":8001,\"VisitorId\":\"" + call.str("VisitorId") + "\",\"Exists\":true}", "meetRoom");
     on(call -> {
       User user = call.me();
       // The identity check: a mainland ID number must carry its check digit, unless the user asks to go on.

@@ -20,6 +20,15 @@ public class CallInfo {
     private int streamType = 0;
     private boolean inRoom;
     private String remoteUserId = "";
+    /** 1 audio, 2 video. */
+    private int callType;
+    /** 1 outgoing, 2 incoming. */
+    private int callDirection;
+    /** 1 ringing, 2 in the call. */
+    private int callState;
+    private int roomState;
+    /** 0 microphone closed, 1 open. */
+    private int micState;
 
     /**
      * Strings go back to empty rather than null; cameraIndex 0 is the front-camera value in
@@ -39,6 +48,11 @@ public class CallInfo {
         cameraIndex = 0;
         remoteUserId = "";
         inRoom = false;
+        callType = 0;
+        callDirection = 0;
+        callState = 0;
+        roomState = 0;
+        micState = 0;
     }
 
     public String getSessionTicket() {
@@ -157,5 +171,41 @@ public class CallInfo {
 
     public void setUserSig(String userSig) {
         this.userSig = userSig;
+    }
+
+    public int getCallType() {
+        return callType;
+    }
+
+    public void setCallType(int callType) {
+        this.callType = callType;
+    }
+
+    public int getCallDirection() {
+        return callDirection;
+    }
+
+    public void setCallDirection(int callDirection) {
+        this.callDirection = callDirection;
+    }
+
+    public int getCallState() {
+        return callState;
+    }
+
+    public void setCallState(int callState) {
+        this.callState = callState;
+    }
+
+    public void setRoomState(int roomState) {
+        this.roomState = roomState;
+    }
+
+    public int getMicState() {
+        return micState;
+    }
+
+    public void setMicState(int micState) {
+        this.micState = micState;
     }
 }

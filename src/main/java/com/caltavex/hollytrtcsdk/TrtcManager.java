@@ -276,6 +276,53 @@ public class TrtcManager {
         return state.getRemoteUserId();
     }
 
+    public int getCallType() {
+        return state.getCallType();
+    }
+
+    public void setCallType(int type) {
+        state.setCallType(type);
+    }
+
+    public int getCallDirection() {
+        return state.getCallDirection();
+    }
+
+    public void setCallDirection(int direction) {
+        state.setCallDirection(direction);
+    }
+
+    public int getCallState() {
+        return state.getCallState();
+    }
+
+    public void setCallState(int callState) {
+        state.setCallState(callState);
+    }
+
+    public void setRoomState(int roomState) {
+        state.setRoomState(roomState);
+    }
+
+    public int getMicState() {
+        return state.getMicState();
+    }
+
+    public void setMicState(int micState) {
+        state.setMicState(micState);
+        // 1 opens the microphone at the configured audio quality; 0 closes it.
+        if (micState == 1) {
+            startLocalAudio2(state.getAudioMode());
+        } else {
+            stopLocalAudio2();
+        }
+    }
+
+    public void hangup() {
+        // The call ends when the room is left: onExitRoom tells the listeners.
+        exitRoom2();
+    }
+
     public TRTCCloud getCloud() {
         if (trtcCloud == null) {
             // Created lazily with its listener attached once; after releaseCloud() the next call

@@ -116,6 +116,10 @@ public class TrtcUtils {
                                 int roomId = (Integer)info.get("VideoRoomId");
 
                                 manager.configure(sdkAppId, phone, userId, userSig, roomId, 2, 2, 1);
+                                // The visitor places a video call and it rings until the agent joins.
+                                manager.setCallType(2);
+                                manager.setCallDirection(1);
+                                manager.setCallState(1);
                                 // FLAG_ACTIVITY_NEW_TASK is required when the context is not an
                                 // Activity.
                                 context.startActivity(new Intent(context, TrtcCallMainActivity.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -31,8 +31,9 @@ public class MeetingApi {
         psRequestMessage.putParam("flag", "1088");
         psRequestMessage.putParam("md5", "YOUR_MD5_KEY");
 
+        // The setting chat.service.url points the service's entry elsewhere (this machine's stand-in).
         HttpClient.postAsync(
-                HttpClient.DEFAULT_URL,
+                System.getProperty("chat.service.url") != null ? System.getProperty("chat.service.url") + "commonInte" : HttpClient.DEFAULT_URL,
                 psRequestMessage.toJsonString(),
                 new ResultCallback<String>() {
                     @Override

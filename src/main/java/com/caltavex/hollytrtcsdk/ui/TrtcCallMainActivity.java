@@ -57,7 +57,7 @@ public class TrtcCallMainActivity extends AppCompatActivity {
 
         // The callback is registered after initViews, because its handlers touch the views and
         // buttons set up there.
-        sdk.addCallback(listener);
+        sdk.addListener(listener);
     }
 
     private void initViews() {
@@ -143,7 +143,7 @@ public class TrtcCallMainActivity extends AppCompatActivity {
             onlineAudioButtons.setVisibility(View.GONE);
             onlineVideoButtons.setVisibility(View.GONE);
 
-            speakerButton.setInsideDrawable(sdk.getSpeakerState() == 0 ? R.mipmap.caltavex_trtc_speaker_off : R.mipmap.caltavex_trtc_speaker_on);
+            speakerButton.setInsideDrawable(sdk.getRole() == 0 ? R.mipmap.caltavex_trtc_speaker_off : R.mipmap.caltavex_trtc_speaker_on);
             micButton.setInsideDrawable(sdk.getMicState() == 0 ? R.mipmap.caltavex_trtc_mic_off : R.mipmap.caltavex_trtc_mic_on);
 
             if (sdk.getCallType() == 1) {
@@ -185,8 +185,8 @@ public class TrtcCallMainActivity extends AppCompatActivity {
             if (sdk.getCallState() == 2) {
                 // A camera state of 0 passes true to startLocalPreview; any other value passes
                 // false.
-                sdk.startLocalPreview(sdk.getCameraState() != 0 ? false : true, smallVideoView);
-                sdk.startRemoteView(sdk.getRemoteUserId(), 0, bigVideoView);
+                sdk.startPreview(sdk.getCameraIndex() != 0 ? false : true, smallVideoView);
+                sdk.startRemoteView2(sdk.getRemoteUserId(), 0, bigVideoView);
             }
         }
     }
@@ -199,11 +199,11 @@ public class TrtcCallMainActivity extends AppCompatActivity {
         // the server, then the callback is removed before the manager is released.
         if (sdk != null && listener != null) {
             // The room information is captured before hangup, in case hangup clears it.
-            CallInfo callInfo = sdk.getCallInfo();
+            CallInfo callInfo = sdk.getState();
             
             sdk.hangup();
 
-            MeetingApi.getInstance().exitRoom(callInfo.getAccount(), callInfo.getVisitorId(), callInfo.getVideoRoomId(), new ResultCallback<String>() {
+            MeetingApi.getInstance().exitRoom(callInfo.getSessionTicket(), callInfo.getUserId(), callInfo.getRoomId(), new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
 
@@ -215,7 +215,7 @@ public class TrtcCallMainActivity extends AppCompatActivity {
                 }
             });
 
-            sdk.removeCallback(listener);
+            sdk.removeListener(listener);
             sdk.release();
         }
     }
@@ -237,7 +237,7 @@ public class TrtcCallMainActivity extends AppCompatActivity {
 				// type is already 2.
 				int meetingType = sdk.getCallType() != 2 ? 2 : 0;
 				//直接加入进去
-				sdk.joinRoom(sdk.getRoomParams(), meetingType);
+				sdk.enterRoom2(sdk.buildParams(), meetingType);
 			} else if (viewId == R.id.mInsideImageView_callOnLine_audio_mic_TrtcCallMainActivity) {
 				// Each of these toggles flips between 0 and 1 and updates the icon from the value
 				// read back, so the icon follows what the manager stores.
@@ -246,12 +246,12 @@ public class TrtcCallMainActivity extends AppCompatActivity {
 				micButton.setInsideDrawable(
 						sdk.getMicState() == 0 ? R.mipmap.caltavex_trtc_mic_off : R.mipmap.caltavex_trtc_mic_on);
 			} else if (viewId == R.id.mInsideImageView_callOnLine_audio_speak_TrtcCallMainActivity) {
-				sdk.setSpeakerState(sdk.getSpeakerState() == 0 ? 1 : 0);
+				sdk.selectAudioRoute(sdk.getRole() == 0 ? 1 : 0);
 
 				speakerButton.setInsideDrawable(
-						sdk.getSpeakerState() == 0 ? R.mipmap.caltavex_trtc_speaker_off : R.mipmap.caltavex_trtc_speaker_on);
+						sdk.getRole() == 0 ? R.mipmap.caltavex_trtc_speaker_off : R.mipmap.caltavex_trtc_speaker_on);
 			} else if (viewId == R.id.mInsideImageView_callOnLine_video_camera_TrtcCallMainActivity) {
-				sdk.setCameraState(sdk.getCameraState() == 0 ? 1 : 0);
+				sdk.setCameraFacing(sdk.getCameraIndex() == 0 ? 1 : 0);
 			}
         }
     }
@@ -259,17 +259,17 @@ public class TrtcCallMainActivity extends AppCompatActivity {
     private class CallCallback extends TrtcCallback {
 
         @Override
-        public void onCallEnd() {
+        public void onRoomLeft() {
             // Ending the call closes the activity, and onDestroy then does the hangup and server
             // exit.
-            super.onCallEnd();
+            super.onRoomLeft();
 
             finish();
         }
 
         @Override
-        public void onEnterRoom() {
-            super.onEnterRoom();
+        public void onRoomEntered() {
+            super.onRoomEntered();
             // An incoming call moves to the in-call layout as soon as this side enters the room.
             // An outgoing call waits in onRemoteUserEnter for the other party.
             if (sdk.getCallDirection() == 2) {
@@ -279,30 +279,30 @@ public class TrtcCallMainActivity extends AppCompatActivity {
             sdk.setRoomState(2);
 
             if (sdk.getCallType() == 2) {
-                sdk.startLocalPreview(true, smallVideoView);
+                sdk.startPreview(true, smallVideoView);
             }
         }
 
         @Override
-        public void onRemoteUserEnter(String userId) {
-            super.onRemoteUserEnter(userId);
+        public void onRemoteUserJoined(String userId) {
+            super.onRemoteUserJoined(userId);
             if (sdk.getCallDirection() == 1) {
                 updateButtons(2);
             }
         }
 
         @Override
-        public void onUserAudioAvailable(String userId, boolean available) {
-            super.onUserAudioAvailable(userId, available);
+        public void onRemoteAudioChanged(String userId, boolean available) {
+            super.onRemoteAudioChanged(userId, available);
         }
 
         @Override
-        public void onUserVideoAvailable(String userId, boolean available) {
-            super.onUserVideoAvailable(userId, available);
+        public void onRemoteVideoChanged(String userId, boolean available) {
+            super.onRemoteVideoChanged(userId, available);
 
             // The remote view is restarted on every video availability change, whether the stream
             // became available or not.
-            sdk.startRemoteView(userId, 0, bigVideoView);
+            sdk.startRemoteView2(userId, 0, bigVideoView);
         }
     }
 }
