@@ -460,7 +460,7 @@ NEST = {'main_fragment_store_detail': {6: 5},
         'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2},
         'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
         'main_fragment_student_auth': {2: 0},
-        'activity_trtc_call_main': {2: 12, 3: 12, 4: 13, 5: 13, 6: 13, 7: 14, 8: 14, 9: 15, 16: 1, 17: 1}}
+        'activity_trtc_call_main': {3: 13, 4: 13, 5: 14, 6: 14, 7: 14, 8: 15, 9: 15, 10: 16, 17: 2, 18: 2}}
 TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
 
 
