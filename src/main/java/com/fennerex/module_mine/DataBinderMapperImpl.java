@@ -43,86 +43,93 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 26;
   private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 27;
   private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 28;
-  private static final int LAYOUT_MINE_FRAGMENT_MARKET_RECORD = 29;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 30;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 31;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 32;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 33;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 34;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 35;
-  private static final int LAYOUT_MINE_FRAGMENT_NOTICE = 36;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 37;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 38;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 39;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 40;
-  private static final int LAYOUT_MINE_FRAGMENT_ORDER = 41;
-  private static final int LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL = 42;
-  private static final int LAYOUT_MINE_FRAGMENT_ORDER_DETAIL = 43;
-  private static final int LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY = 44;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 45;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 46;
-  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT = 47;
-  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL = 48;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 49;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 50;
-  private static final int LAYOUT_MINE_FRAGMENT_SETTING = 51;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 52;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER = 53;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL = 54;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM = 55;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 56;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 57;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 58;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 59;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 60;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 61;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 62;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 63;
-  private static final int LAYOUT_MINE_FRAGMENT_VERIFY_CODE = 64;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 65;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 66;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 67;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 68;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 69;
-  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 70;
-  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 71;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 72;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 73;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 74;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 75;
-  private static final int LAYOUT_MINE_ITEM_COUPON_LIST = 76;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 77;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 78;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 79;
-  private static final int LAYOUT_MINE_ITEM_FU = 80;
-  private static final int LAYOUT_MINE_ITEM_FU_RECORD = 81;
-  private static final int LAYOUT_MINE_ITEM_GRID = 82;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 83;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 84;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 85;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 86;
-  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 87;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 88;
-  private static final int LAYOUT_MINE_ITEM_MINECAR = 89;
-  private static final int LAYOUT_MINE_ITEM_MY_MARKET = 90;
-  private static final int LAYOUT_MINE_ITEM_NOTICE = 91;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 92;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 93;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 94;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 95;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 96;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 97;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 98;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 99;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 100;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 101;
-  private static final int LAYOUT_MINE_ITEM_TAOC = 102;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 103;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 104;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 105;
-  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 106;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_MARKET_RECORD = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 40;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 41;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 42;
+  private static final int LAYOUT_MINE_FRAGMENT_NOTICE = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 44;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 45;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 46;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 47;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER = 48;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL = 49;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_DETAIL = 50;
+  private static final int LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY = 51;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 52;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 53;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT = 54;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL = 55;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 56;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 57;
+  private static final int LAYOUT_MINE_FRAGMENT_SETTING = 58;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 59;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER = 60;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL = 61;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM = 62;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 63;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 64;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 65;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 66;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 67;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 68;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 69;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 70;
+  private static final int LAYOUT_MINE_FRAGMENT_VERIFY_CODE = 71;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 72;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 73;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 74;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 75;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 76;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 77;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 78;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 79;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 80;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 81;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 82;
+  private static final int LAYOUT_MINE_ITEM_COUPON_LIST = 83;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 84;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 85;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 86;
+  private static final int LAYOUT_MINE_ITEM_FU = 87;
+  private static final int LAYOUT_MINE_ITEM_FU_RECORD = 88;
+  private static final int LAYOUT_MINE_ITEM_GRID = 89;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 90;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 91;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 92;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 93;
+  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 94;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 95;
+  private static final int LAYOUT_MINE_ITEM_MINECAR = 96;
+  private static final int LAYOUT_MINE_ITEM_MY_MARKET = 97;
+  private static final int LAYOUT_MINE_ITEM_NOTICE = 98;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 99;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 100;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 101;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 102;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 103;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 104;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 105;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 106;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 107;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 108;
+  private static final int LAYOUT_MINE_ITEM_TAOC = 109;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 110;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 111;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 112;
+  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 113;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_about_us, LAYOUT_MINE_FRAGMENT_ABOUT_US);
@@ -153,6 +160,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_gz_record, LAYOUT_MINE_FRAGMENT_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_market_record, LAYOUT_MINE_FRAGMENT_MARKET_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
@@ -409,6 +423,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL: {
+          if ("layout/mine_fragment_lr_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ: {
+          if ("layout/mine_fragment_lr_taoc_detail_dlq_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDlqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dlq is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_lr_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH: {
+          if ("layout/mine_fragment_lr_taoc_detail_ygh_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYghBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_ygh is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG: {
+          if ("layout/mine_fragment_lr_taoc_detail_yzdg_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYzdgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_yzdg is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM: {
+          if ("layout/mine_fragment_lr_taoc_detail_zsgm_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZsgmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zsgm is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ: {
+          if ("layout/mine_fragment_lr_taoc_detail_zyz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZyzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zyz is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_MARKET_RECORD: {
           if ("layout/mine_fragment_market_record_0".equals(tag)) {
@@ -1070,7 +1126,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(113);
 
     static {
       sKeys.put("layout/mine_fragment_about_us_0", com.fennerex.module_mine.R.layout.mine_fragment_about_us);
@@ -1101,6 +1157,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_gz_record_0", com.fennerex.module_mine.R.layout.mine_fragment_gz_record);
       sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_ygh_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_yzdg_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_zsgm_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz);
       sKeys.put("layout/mine_fragment_market_record_0", com.fennerex.module_mine.R.layout.mine_fragment_market_record);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);

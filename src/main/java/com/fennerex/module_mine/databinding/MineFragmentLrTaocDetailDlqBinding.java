@@ -91,7 +91,7 @@ public abstract class MineFragmentLrTaocDetailDlqBinding extends ViewDataBinding
   public final AppCompatTextView rentalDurationText;
 
   @NonNull
-  public final TextView rentalLengthLabel;
+  public final TextView lrTcDetailDlqRemainTime;
 
   @NonNull
   public final AppCompatTextView serviceTimeText;
@@ -109,7 +109,7 @@ public abstract class MineFragmentLrTaocDetailDlqBinding extends ViewDataBinding
   public final AppCompatTextView storeNameText;
 
   @NonNull
-  public final TextView startTimeTip;
+  public final TextView lrTcDetailDlqUsedTime;
 
   @NonNull
   public final ShapeTextView titleText;
@@ -145,8 +145,8 @@ public abstract class MineFragmentLrTaocDetailDlqBinding extends ViewDataBinding
       AppCompatTextView navButton, AppCompatTextView callButton, ShapeTextView statusShape,
       ConstraintLayout rentLayout, AppCompatTextView rentLabel, AppCompatTextView rentText,
       AppCompatTextView rentTipText, AppCompatTextView serviceTimeText,
-      AppCompatTextView storeNameText, ConstraintLayout statusLayout, TextView rentalLengthLabel,
-      TextView startTimeTip, AppCompatTextView statusText, ShapeTextView titleText,
+      AppCompatTextView storeNameText, ConstraintLayout statusLayout, TextView lrTcDetailDlqRemainTime,
+      TextView lrTcDetailDlqUsedTime, AppCompatTextView statusText, ShapeTextView titleText,
       AppCompatTextView rentalDurationText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
@@ -170,13 +170,13 @@ public abstract class MineFragmentLrTaocDetailDlqBinding extends ViewDataBinding
     this.rentText = rentText;
     this.rentTipText = rentTipText;
     this.rentalDurationText = rentalDurationText;
-    this.rentalLengthLabel = rentalLengthLabel;
+    this.lrTcDetailDlqRemainTime = lrTcDetailDlqRemainTime;
     this.serviceTimeText = serviceTimeText;
     this.statusText = statusText;
     this.statusShape = statusShape;
     this.statusLayout = statusLayout;
     this.storeNameText = storeNameText;
-    this.startTimeTip = startTimeTip;
+    this.lrTcDetailDlqUsedTime = lrTcDetailDlqUsedTime;
     this.titleText = titleText;
     this.voltageText = voltageText;
   }

@@ -35,16 +35,16 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
   public final AppCompatImageView arrowImage;
 
   @NonNull
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView lrTcDetailDzfTip;
 
   @NonNull
-  public final AppCompatButton confirmButton;
+  public final AppCompatButton lrTcDetailDzfQuxiao;
 
   @NonNull
-  public final AppCompatTextView couponText;
+  public final AppCompatTextView lrTcDetailDzfjgtv;
 
   @NonNull
-  public final AppCompatTextView depositText;
+  public final AppCompatTextView lrTcDetailDzfbhtv;
 
   @NonNull
   public final View dividerView;
@@ -56,19 +56,19 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
   public final AppCompatTextView durationText;
 
   @NonNull
-  public final AppCompatTextView footerText;
+  public final AppCompatTextView lrTcDetailDzfspmz;
 
   @NonNull
-  public final AppCompatTextView modelText;
+  public final AppCompatTextView lrTcDetailDzfjebtn;
 
   @NonNull
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView lrTcDetailDzfbhval;
 
   @NonNull
-  public final AppCompatButton payButton;
+  public final AppCompatButton lrTcDetailDzfsfjsbj;
 
   @NonNull
-  public final AppCompatTextView originalPriceText;
+  public final AppCompatTextView lrTcDetailDzfjgtv2;
 
   @NonNull
   public final AppCompatTextView lrTcDetailDzftv;
@@ -77,7 +77,7 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
   public final AppCompatTextView remarkText;
 
   @NonNull
-  public final AppCompatTextView remarkValueText;
+  public final AppCompatTextView lrTcDetailDzfAmount;
 
   @NonNull
   public final AppCompatTextView subtitleText;
@@ -92,7 +92,7 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
   public final AppCompatTextView tipText;
 
   @NonNull
-  public final AppCompatTextView totalText;
+  public final AppCompatTextView lrTcDetailDzfzh;
 
   /**
    * Only setViewModel updates this field in a way that schedules a rebind. Writing the field
@@ -113,40 +113,40 @@ public abstract class MineFragmentLrTaocDetailDzfBinding extends ViewDataBinding
    * most of the types are the same.
    */
   protected MineFragmentLrTaocDetailDzfBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, AppCompatTextView addressText, ConstraintLayout bottomLayout,
-      AppCompatButton confirmButton, AppCompatTextView couponText,
-      AppCompatTextView depositText, AppCompatTextView discountText,
+      int _localFieldCount, AppCompatTextView lrTcDetailDzfTip, ConstraintLayout bottomLayout,
+      AppCompatButton lrTcDetailDzfQuxiao, AppCompatTextView lrTcDetailDzfjgtv,
+      AppCompatTextView lrTcDetailDzfbhtv, AppCompatTextView discountText,
       AppCompatTextView durationText, AppCompatImageView arrowImage,
-      AppCompatTextView footerText, AppCompatButton payButton, AppCompatTextView modelText,
-      AppCompatTextView nameText, ShadowCardView bottomCard, ShadowCardView topCard,
-      AppCompatTextView originalPriceText, AppCompatTextView lrTcDetailDzftv,
-      AppCompatTextView remarkText, AppCompatTextView remarkValueText,
+      AppCompatTextView lrTcDetailDzfspmz, AppCompatButton lrTcDetailDzfsfjsbj, AppCompatTextView lrTcDetailDzfjebtn,
+      AppCompatTextView lrTcDetailDzfbhval, ShadowCardView bottomCard, ShadowCardView topCard,
+      AppCompatTextView lrTcDetailDzfjgtv2, AppCompatTextView lrTcDetailDzftv,
+      AppCompatTextView remarkText, AppCompatTextView lrTcDetailDzfAmount,
       AppCompatTextView subtitleText, AppCompatTextView timeText, AppCompatTextView tipText,
-      View dividerView, AppCompatTextView totalText) {
+      View dividerView, AppCompatTextView lrTcDetailDzfzh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomLayout = bottomLayout;
     this.bottomCard = bottomCard;
     this.arrowImage = arrowImage;
-    this.addressText = addressText;
-    this.confirmButton = confirmButton;
-    this.couponText = couponText;
-    this.depositText = depositText;
+    this.lrTcDetailDzfTip = lrTcDetailDzfTip;
+    this.lrTcDetailDzfQuxiao = lrTcDetailDzfQuxiao;
+    this.lrTcDetailDzfjgtv = lrTcDetailDzfjgtv;
+    this.lrTcDetailDzfbhtv = lrTcDetailDzfbhtv;
     this.dividerView = dividerView;
     this.discountText = discountText;
     this.durationText = durationText;
-    this.footerText = footerText;
-    this.modelText = modelText;
-    this.nameText = nameText;
-    this.payButton = payButton;
-    this.originalPriceText = originalPriceText;
+    this.lrTcDetailDzfspmz = lrTcDetailDzfspmz;
+    this.lrTcDetailDzfjebtn = lrTcDetailDzfjebtn;
+    this.lrTcDetailDzfbhval = lrTcDetailDzfbhval;
+    this.lrTcDetailDzfsfjsbj = lrTcDetailDzfsfjsbj;
+    this.lrTcDetailDzfjgtv2 = lrTcDetailDzfjgtv2;
     this.lrTcDetailDzftv = lrTcDetailDzftv;
     this.remarkText = remarkText;
-    this.remarkValueText = remarkValueText;
+    this.lrTcDetailDzfAmount = lrTcDetailDzfAmount;
     this.subtitleText = subtitleText;
     this.timeText = timeText;
     this.topCard = topCard;
     this.tipText = tipText;
-    this.totalText = totalText;
+    this.lrTcDetailDzfzh = lrTcDetailDzfzh;
   }
 
   /**

@@ -141,7 +141,7 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
     public void setOrderDesc(@Nullable com.fennerex.lib_base.data.bean.RespondQueryOrderDesc OrderDesc) {
         // The field is written before the flag under the lock; the rebind then reads the new
         // value, and setting the same object again still forces a full refresh of the text block.
-        this.orderDesc = OrderDesc;
+        this.mOrderDesc = OrderDesc;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
     }
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.taoc.LRTaoCDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // Only the click-command block watches this flag, so a new view model never rewrites
             // the order text.
@@ -177,8 +177,8 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
         java.lang.Float userCouponAmount = null;
         int productCount = 0;
         java.lang.String productSnapshotInputVoltage = null;
-        com.fennerex.lib_base.data.bean.RespondQueryOrderDesc orderDesc = this.orderDesc;
-        com.fennerex.module_mine.viewmodel.taoc.LRTaoCDetailViewModel viewModel = this.viewModel;
+        com.fennerex.lib_base.data.bean.RespondQueryOrderDesc orderDesc = this.mOrderDesc;
+        com.fennerex.module_mine.viewmodel.taoc.LRTaoCDetailViewModel viewModel = this.mViewModel;
         java.lang.String productSnapshotName = null;
         com.fennerex.lib_base.data.bean.RespondQueryOrderDesc.ProductSnapshotData productSnapshot = null;
         double productSnapshotRent = 0;

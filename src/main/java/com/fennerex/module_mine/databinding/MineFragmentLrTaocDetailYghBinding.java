@@ -21,31 +21,31 @@ import com.fennerex.module_mine.viewmodel.taoc.LRTaoCDetailViewModel;
  */
 public abstract class MineFragmentLrTaocDetailYghBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghChexing;
+  public final androidx.appcompat.widget.AppCompatTextView vehicleModelText;
 
   @NonNull
-  public final com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghShad;
+  public final com.fennerex.lib_base.widget.ShadowCardView summaryCard;
 
   @NonNull
   public final com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghShad1;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghYj;
+  public final androidx.appcompat.widget.AppCompatTextView depositText;
 
   @NonNull
   public final View lrTcDetailYghDzxy;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTip;
+  public final androidx.appcompat.widget.AppCompatTextView serviceHintText;
 
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout lrTcDetailYghTiming;
+  public final androidx.constraintlayout.widget.ConstraintLayout contentLayout;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTiming1;
+  public final androidx.appcompat.widget.AppCompatTextView timeLabelText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTiming2;
+  public final androidx.appcompat.widget.AppCompatTextView productNameText;
 
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout lrTcDetailYghTimeing;
@@ -54,115 +54,115 @@ public abstract class MineFragmentLrTaocDetailYghBinding extends ViewDataBinding
   public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghZj;
 
   @NonNull
-  public final View lrTcDetailYghFxian;
+  public final View lrTcDetailYghDotApply;
 
   @NonNull
-  public final View lrTcDetailYghFxian2;
+  public final View lrTcDetailYghDotRefund;
 
   @NonNull
-  public final View lrTcDetailYghFxian4;
+  public final View lrTcDetailYghDotReturned;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghZje;
+  public final androidx.appcompat.widget.AppCompatTextView totalText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghJgtv;
+  public final androidx.appcompat.widget.AppCompatTextView priceLabelText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatImageView lrTcDetailYghYhminister;
+  public final androidx.appcompat.widget.AppCompatImageView lrTcDetailYghIcon;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghWyz;
+  public final androidx.appcompat.widget.AppCompatTextView feeLabelText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghYhje;
+  public final androidx.appcompat.widget.AppCompatTextView couponLabelText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTime;
+  public final androidx.appcompat.widget.AppCompatTextView unitText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTjzn;
+  public final androidx.appcompat.widget.AppCompatTextView hintText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghZni;
+  public final androidx.appcompat.widget.AppCompatTextView noticeText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatButton lrTcDetailYghYhkb;
+  public final androidx.appcompat.widget.AppCompatButton discountButton;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghVolt;
+  public final androidx.appcompat.widget.AppCompatTextView orderNoText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghJgtv1;
+  public final androidx.appcompat.widget.AppCompatTextView createTimeText;
 
   @NonNull
-  public final com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghDdxx;
+  public final com.fennerex.lib_base.widget.ShadowCardView detailCard;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTvdh;
+  public final androidx.appcompat.widget.AppCompatTextView payLabelText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghJgtv2;
+  public final androidx.appcompat.widget.AppCompatTextView payTimeText;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTip1;
+  public final androidx.appcompat.widget.AppCompatTextView payStatusText;
 
   @NonNull
   public final com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghZhhsm;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghDdh;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextE;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghCjsj;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextF;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle2;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextG;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle3;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextH;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle4;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextI;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle5;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextJ;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle6;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextK;
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle7;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle8;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextM;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle9;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextN;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle10;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextO;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle11;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextP;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle12;
+  public final androidx.appcompat.widget.AppCompatTextView infoTextQ;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle13;
+  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghStepApply;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghBzxx;
+  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghStepRefund;
 
   @NonNull
-  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTuifei;
+  public final androidx.appcompat.widget.AppCompatTextView lrTcDetailYghStepReturned;
 
   @NonNull
-  public final View lrTcDetailYghFxian1;
+  public final View lrTcDetailYghLineApply;
 
   @NonNull
-  public final View lrTcDetailYghFxian3;
+  public final View lrTcDetailYghLineRefund;
 
   /**
    * Read back through getViewModel; only the abstract setter in the subclass is meant to write it
@@ -183,101 +183,101 @@ public abstract class MineFragmentLrTaocDetailYghBinding extends ViewDataBinding
    * either side silently assigns views to the wrong fields when the types match.
    */
   protected MineFragmentLrTaocDetailYghBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, androidx.appcompat.widget.AppCompatTextView lrTcDetailYghChexing,
-      com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghShad,
+      int _localFieldCount, androidx.appcompat.widget.AppCompatTextView vehicleModelText,
+      com.fennerex.lib_base.widget.ShadowCardView summaryCard,
       com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghShad1,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghYj, View lrTcDetailYghDzxy,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTip,
-      androidx.constraintlayout.widget.ConstraintLayout lrTcDetailYghTiming,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTiming1,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTiming2,
+      androidx.appcompat.widget.AppCompatTextView depositText, View lrTcDetailYghDzxy,
+      androidx.appcompat.widget.AppCompatTextView serviceHintText,
+      androidx.constraintlayout.widget.ConstraintLayout contentLayout,
+      androidx.appcompat.widget.AppCompatTextView timeLabelText,
+      androidx.appcompat.widget.AppCompatTextView productNameText,
       androidx.constraintlayout.widget.ConstraintLayout lrTcDetailYghTimeing,
       androidx.appcompat.widget.AppCompatTextView lrTcDetailYghZj,
-      View lrTcDetailYghFxian, View lrTcDetailYghFxian2, View lrTcDetailYghFxian4,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghZje,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghJgtv,
-      androidx.appcompat.widget.AppCompatImageView lrTcDetailYghYhminister,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghWyz,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghYhje,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTime,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTjzn,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghZni,
-      androidx.appcompat.widget.AppCompatButton lrTcDetailYghYhkb,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghVolt,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghJgtv1,
-      com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghDdxx,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTvdh,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghJgtv2,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTip1,
+      View lrTcDetailYghDotApply, View lrTcDetailYghDotRefund, View lrTcDetailYghDotReturned,
+      androidx.appcompat.widget.AppCompatTextView totalText,
+      androidx.appcompat.widget.AppCompatTextView priceLabelText,
+      androidx.appcompat.widget.AppCompatImageView lrTcDetailYghIcon,
+      androidx.appcompat.widget.AppCompatTextView feeLabelText,
+      androidx.appcompat.widget.AppCompatTextView couponLabelText,
+      androidx.appcompat.widget.AppCompatTextView unitText,
+      androidx.appcompat.widget.AppCompatTextView hintText,
+      androidx.appcompat.widget.AppCompatTextView noticeText,
+      androidx.appcompat.widget.AppCompatButton discountButton,
+      androidx.appcompat.widget.AppCompatTextView orderNoText,
+      androidx.appcompat.widget.AppCompatTextView createTimeText,
+      com.fennerex.lib_base.widget.ShadowCardView detailCard,
+      androidx.appcompat.widget.AppCompatTextView payLabelText,
+      androidx.appcompat.widget.AppCompatTextView payTimeText,
+      androidx.appcompat.widget.AppCompatTextView payStatusText,
       com.fennerex.lib_base.widget.ShadowCardView lrTcDetailYghZhhsm,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghDdh,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghCjsj,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle2,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle3,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle4,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle5,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle6,
+      androidx.appcompat.widget.AppCompatTextView infoTextE,
+      androidx.appcompat.widget.AppCompatTextView infoTextF,
+      androidx.appcompat.widget.AppCompatTextView infoTextG,
+      androidx.appcompat.widget.AppCompatTextView infoTextH,
+      androidx.appcompat.widget.AppCompatTextView infoTextI,
+      androidx.appcompat.widget.AppCompatTextView infoTextJ,
+      androidx.appcompat.widget.AppCompatTextView infoTextK,
       androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle7,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle8,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle9,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle10,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle11,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle12,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghGstitle13,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghBzxx,
-      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghTuifei,
-      View lrTcDetailYghFxian1, View lrTcDetailYghFxian3) {
+      androidx.appcompat.widget.AppCompatTextView infoTextM,
+      androidx.appcompat.widget.AppCompatTextView infoTextN,
+      androidx.appcompat.widget.AppCompatTextView infoTextO,
+      androidx.appcompat.widget.AppCompatTextView infoTextP,
+      androidx.appcompat.widget.AppCompatTextView infoTextQ,
+      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghStepApply,
+      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghStepRefund,
+      androidx.appcompat.widget.AppCompatTextView lrTcDetailYghStepReturned,
+      View lrTcDetailYghLineApply, View lrTcDetailYghLineRefund) {
     // _localFieldCount sizes the superclass's table of observed local fields and must match what
     // the subclass observes.
     super(_bindingComponent, _root, _localFieldCount);
-    this.lrTcDetailYghChexing = lrTcDetailYghChexing;
-    this.lrTcDetailYghShad = lrTcDetailYghShad;
+    this.vehicleModelText = vehicleModelText;
+    this.summaryCard = summaryCard;
     this.lrTcDetailYghShad1 = lrTcDetailYghShad1;
-    this.lrTcDetailYghYj = lrTcDetailYghYj;
+    this.depositText = depositText;
     this.lrTcDetailYghDzxy = lrTcDetailYghDzxy;
-    this.lrTcDetailYghTip = lrTcDetailYghTip;
-    this.lrTcDetailYghTiming = lrTcDetailYghTiming;
-    this.lrTcDetailYghTiming1 = lrTcDetailYghTiming1;
-    this.lrTcDetailYghTiming2 = lrTcDetailYghTiming2;
+    this.serviceHintText = serviceHintText;
+    this.contentLayout = contentLayout;
+    this.timeLabelText = timeLabelText;
+    this.productNameText = productNameText;
     this.lrTcDetailYghTimeing = lrTcDetailYghTimeing;
     this.lrTcDetailYghZj = lrTcDetailYghZj;
-    this.lrTcDetailYghFxian = lrTcDetailYghFxian;
-    this.lrTcDetailYghFxian2 = lrTcDetailYghFxian2;
-    this.lrTcDetailYghFxian4 = lrTcDetailYghFxian4;
-    this.lrTcDetailYghZje = lrTcDetailYghZje;
-    this.lrTcDetailYghJgtv = lrTcDetailYghJgtv;
-    this.lrTcDetailYghYhminister = lrTcDetailYghYhminister;
-    this.lrTcDetailYghWyz = lrTcDetailYghWyz;
-    this.lrTcDetailYghYhje = lrTcDetailYghYhje;
-    this.lrTcDetailYghTime = lrTcDetailYghTime;
-    this.lrTcDetailYghTjzn = lrTcDetailYghTjzn;
-    this.lrTcDetailYghZni = lrTcDetailYghZni;
-    this.lrTcDetailYghYhkb = lrTcDetailYghYhkb;
-    this.lrTcDetailYghVolt = lrTcDetailYghVolt;
-    this.lrTcDetailYghJgtv1 = lrTcDetailYghJgtv1;
-    this.lrTcDetailYghDdxx = lrTcDetailYghDdxx;
-    this.lrTcDetailYghTvdh = lrTcDetailYghTvdh;
-    this.lrTcDetailYghJgtv2 = lrTcDetailYghJgtv2;
-    this.lrTcDetailYghTip1 = lrTcDetailYghTip1;
+    this.lrTcDetailYghDotApply = lrTcDetailYghDotApply;
+    this.lrTcDetailYghDotRefund = lrTcDetailYghDotRefund;
+    this.lrTcDetailYghDotReturned = lrTcDetailYghDotReturned;
+    this.totalText = totalText;
+    this.priceLabelText = priceLabelText;
+    this.lrTcDetailYghIcon = lrTcDetailYghIcon;
+    this.feeLabelText = feeLabelText;
+    this.couponLabelText = couponLabelText;
+    this.unitText = unitText;
+    this.hintText = hintText;
+    this.noticeText = noticeText;
+    this.discountButton = discountButton;
+    this.orderNoText = orderNoText;
+    this.createTimeText = createTimeText;
+    this.detailCard = detailCard;
+    this.payLabelText = payLabelText;
+    this.payTimeText = payTimeText;
+    this.payStatusText = payStatusText;
     this.lrTcDetailYghZhhsm = lrTcDetailYghZhhsm;
-    this.lrTcDetailYghDdh = lrTcDetailYghDdh;
-    this.lrTcDetailYghCjsj = lrTcDetailYghCjsj;
-    this.lrTcDetailYghGstitle2 = lrTcDetailYghGstitle2;
-    this.lrTcDetailYghGstitle3 = lrTcDetailYghGstitle3;
-    this.lrTcDetailYghGstitle4 = lrTcDetailYghGstitle4;
-    this.lrTcDetailYghGstitle5 = lrTcDetailYghGstitle5;
-    this.lrTcDetailYghGstitle6 = lrTcDetailYghGstitle6;
+    this.infoTextE = infoTextE;
+    this.infoTextF = infoTextF;
+    this.infoTextG = infoTextG;
+    this.infoTextH = infoTextH;
+    this.infoTextI = infoTextI;
+    this.infoTextJ = infoTextJ;
+    this.infoTextK = infoTextK;
     this.lrTcDetailYghGstitle7 = lrTcDetailYghGstitle7;
-    this.lrTcDetailYghGstitle8 = lrTcDetailYghGstitle8;
-    this.lrTcDetailYghGstitle9 = lrTcDetailYghGstitle9;
-    this.lrTcDetailYghGstitle10 = lrTcDetailYghGstitle10;
-    this.lrTcDetailYghGstitle11 = lrTcDetailYghGstitle11;
-    this.lrTcDetailYghGstitle12 = lrTcDetailYghGstitle12;
-    this.lrTcDetailYghGstitle13 = lrTcDetailYghGstitle13;
-    this.lrTcDetailYghBzxx = lrTcDetailYghBzxx;
-    this.lrTcDetailYghTuifei = lrTcDetailYghTuifei;
-    this.lrTcDetailYghFxian1 = lrTcDetailYghFxian1;
-    this.lrTcDetailYghFxian3 = lrTcDetailYghFxian3;
+    this.infoTextM = infoTextM;
+    this.infoTextN = infoTextN;
+    this.infoTextO = infoTextO;
+    this.infoTextP = infoTextP;
+    this.infoTextQ = infoTextQ;
+    this.lrTcDetailYghStepApply = lrTcDetailYghStepApply;
+    this.lrTcDetailYghStepRefund = lrTcDetailYghStepRefund;
+    this.lrTcDetailYghStepReturned = lrTcDetailYghStepReturned;
+    this.lrTcDetailYghLineApply = lrTcDetailYghLineApply;
+    this.lrTcDetailYghLineRefund = lrTcDetailYghLineRefund;
   }
 
   /**

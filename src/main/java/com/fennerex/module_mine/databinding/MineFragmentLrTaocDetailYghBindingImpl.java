@@ -206,7 +206,7 @@ public class MineFragmentLrTaocDetailYghBindingImpl extends MineFragmentLrTaocDe
      */
     @Override
     public void setOrderDesc(@Nullable com.fennerex.lib_base.data.bean.RespondQueryOrderDesc OrderDesc) {
-        this.orderDesc = OrderDesc;
+        this.mOrderDesc = OrderDesc;
         synchronized(this) {
             // 0x20 invalidates every value derived from the order, which is every check against
             // 0xa0 or 0xf1.
@@ -220,7 +220,7 @@ public class MineFragmentLrTaocDetailYghBindingImpl extends MineFragmentLrTaocDe
      */
     @Override
     public void setViewModel(@Nullable com.fennerex.module_mine.viewmodel.taoc.LRTaoCDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x40 invalidates the click commands and every observable field read from the view
             // model, which is every check against 0xc0, 0xc2, 0xc4 or 0xc8.
@@ -314,8 +314,8 @@ public class MineFragmentLrTaocDetailYghBindingImpl extends MineFragmentLrTaocDe
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        RespondQueryOrderDesc orderDesc = this.orderDesc;
-        LRTaoCDetailViewModel viewModel = this.viewModel;
+        RespondQueryOrderDesc orderDesc = this.mOrderDesc;
+        LRTaoCDetailViewModel viewModel = this.mViewModel;
         // deposit keeps 0.0 when the order did not change, so the later price text only reads it
         // on passes where the order is dirty.
         double deposit = 0.0;

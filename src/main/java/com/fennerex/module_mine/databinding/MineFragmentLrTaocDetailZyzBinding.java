@@ -111,7 +111,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
     @NonNull
     public final AppCompatTextView textThirtyOne;
     @NonNull
-    public final AppCompatTextView textThirtyTwo;
+    public final AppCompatTextView lrTcDetailZyzOriginalPrice;
     @NonNull
     public final AppCompatTextView textThirtyThree;
     @NonNull
@@ -168,7 +168,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
         , AppCompatImageView lrTcDetailZyzTcIcon, AppCompatTextView textTwentyFour, AppCompatTextView textTwentyFive
         , AppCompatTextView textTwentySix, ShadowCardView cardThree, AppCompatTextView textTwentySeven
         , AppCompatTextView textTwentyEight, AppCompatTextView textTwentyNine, AppCompatTextView textThirty
-        , AppCompatTextView textThirtyOne, AppCompatTextView textThirtyTwo, AppCompatTextView textThirtyThree
+        , AppCompatTextView textThirtyOne, AppCompatTextView lrTcDetailZyzOriginalPrice, AppCompatTextView textThirtyThree
         , AppCompatTextView textThirtyFour, AppCompatTextView textThirtyFive, AppCompatTextView textThirtySix
         , AppCompatTextView textThirtySeven, ShadowCardView cardFour, AppCompatTextView textThirtyEight
         , View dividerView, ConstraintLayout bottomLayout, AppCompatTextView textThirtyNine
@@ -218,7 +218,7 @@ public abstract class MineFragmentLrTaocDetailZyzBinding extends ViewDataBinding
         this.textTwentyNine = textTwentyNine;
         this.textThirty = textThirty;
         this.textThirtyOne = textThirtyOne;
-        this.textThirtyTwo = textThirtyTwo;
+        this.lrTcDetailZyzOriginalPrice = lrTcDetailZyzOriginalPrice;
         this.textThirtyThree = textThirtyThree;
         this.textThirtyFour = textThirtyFour;
         this.textThirtyFive = textThirtyFive;

@@ -60,7 +60,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
         // This must be set before the status switch below, because initTimer also reads
         // waitPayInfo and only fills in pay state when it is present. A null data here throws
         // before any view is touched.
-        viewModel.haveWaitPayOrder = data!!.waitPayInfo != null
+        viewModel.isHaveWaitPayOrder = data!!.waitPayInfo != null
 
         binding.zyzBinding.lrTcDetailZyzOriginalPrice.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
         data?.let {
@@ -119,12 +119,12 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                     // "恢复用车" instead of "车辆寄存", matching the storageRequested check in
                     // onBikeDepositEvent.
                     if (it.bizData.storageRequested == 1) {
-                        binding.zyzBinding.lrTcDetailZyzTopTip.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_dtail_bike_status_orange, 0, 0, 0)
+                        binding.zyzBinding.textThirtyEight.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_dtail_bike_status_orange, 0, 0, 0)
                         viewModel.topTipStatusValue.set("您已提交车辆寄存申请，等待商家确认。")
-                        binding.zyzBinding.lrTcDetailZyzBikeDeposit.text = "恢复用车"
-                        binding.zyzBinding.lrTcDetailZyzBikeDeposit.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_tc_detail_bike_deposit_recover, 0, 0)
+                        binding.zyzBinding.plainTextOne.text = "恢复用车"
+                        binding.zyzBinding.plainTextOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_tc_detail_bike_deposit_recover, 0, 0)
                     } else {
-                        binding.zyzBinding.lrTcDetailZyzTopTip.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_zyz, 0, 0, 0)
+                        binding.zyzBinding.textThirtyEight.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_zyz, 0, 0, 0)
                         // Only the long-term bike product type gets the vehicle-control wording;
                         // every other product gets the generic text.
                         if (it.productSnapshot.productType == "BikeLongTerm") {
@@ -132,8 +132,8 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                         } else {
                             viewModel.topTipStatusValue.set("套餐生效中...")
                         }
-                        binding.zyzBinding.lrTcDetailZyzBikeDeposit.text = "车辆寄存"
-                        binding.zyzBinding.lrTcDetailZyzBikeDeposit.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_tc_detail_bike_deposit, 0, 0)
+                        binding.zyzBinding.plainTextOne.text = "车辆寄存"
+                        binding.zyzBinding.plainTextOne.setCompoundDrawablesRelativeWithIntrinsicBounds(0, R.mipmap.ic_tc_detail_bike_deposit, 0, 0)
                     }
                 }
                 2 -> {
@@ -179,8 +179,8 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                     // even though the status is still 13.
                     val frozenRemaining = TimeUtils.string2Millis(it.bizData.frozenEndDate) - TimeUtils.getNowMills()
                     if (frozenRemaining > 0) {
-                        binding.dlqBinding.lrTcDetailDlqStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_yzdg, 0, 0, 0)
-                        SpanUtils.with(binding.dlqBinding.lrTcDetailDlqStatus)
+                        binding.dlqBinding.statusShape.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_yzdg, 0, 0, 0)
+                        SpanUtils.with(binding.dlqBinding.statusShape)
                             .append("车辆寄存中，剩余可寄存时间")
                             .append(TimeFormatUtils.formatDuration(frozenRemaining)).setForegroundColor(Color.parseColor("#FFFF8809")).create()
                         // While frozen, the shown remaining time runs from the freeze start to the
@@ -192,8 +192,8 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                             .append("剩余时长：").append(TimeFormatUtils.formatDuration(remaining)).append("(已冻结)")
                             .setForegroundColor(Color.parseColor("#FF999999")).create()
                     } else {
-                        binding.dlqBinding.lrTcDetailDlqStatus.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_zyz, 0, 0, 0)
-                        SpanUtils.with(binding.dlqBinding.lrTcDetailDlqStatus).append("租用中").create()
+                        binding.dlqBinding.statusShape.setCompoundDrawablesRelativeWithIntrinsicBounds(R.mipmap.ic_tc_detail_zyz, 0, 0, 0)
+                        SpanUtils.with(binding.dlqBinding.statusShape).append("租用中").create()
                         // Once the freeze window has passed, the remaining time is counted from
                         // now to the package end again.
                         val remaining = TimeUtils.string2Millis(it.bizData.endTime) - TimeUtils.getNowMills()
@@ -204,7 +204,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
                     // so it keeps growing even during a freeze.
                     val usedTime = TimeUtils.getNowMills() - TimeUtils.string2Millis(it.bizData.startTime)
                     binding.dlqBinding.lrTcDetailDlqUsedTime.text = TimeFormatUtils.formatDuration(usedTime)
-                    binding.dlqBinding.lrTcDetailDlqScan.text = "扫码取车"
+                    binding.dlqBinding.batteryButton.text = "扫码取车"
                 }
                 98 -> {
                     if (it.bizData.startTime.isNullOrEmpty() || it.bizData.endTime.isNullOrEmpty()) {
@@ -691,7 +691,7 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
             // pending-payment flag is cleared only when the delay ends.
             rxTimer(700, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                 override fun callBack(value: Long) {
-                    viewModel.haveWaitPayOrder = false
+                    viewModel.isHaveWaitPayOrder = false
                     viewModel.isFlushTcList = true
                     viewModel.getOrderDesc()
                 }
