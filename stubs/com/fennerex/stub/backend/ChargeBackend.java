@@ -133,6 +133,8 @@ public final class ChargeBackend {
     final double amount;
     String status = "NotPaid";
     String paymentType;
+    /** A long-rent bike's storage request: 1 while one waits for the store (bikeStorageApply), 0 otherwise. */
+    int storageRequested;
 
     Order(String orderId, long userId, String bizType, String bizTypeName, long productId, double amount, String paymentType) {
       this.orderId = orderId;
@@ -389,6 +391,9 @@ public final class ChargeBackend {
     Order ebike = new Order("O1002", user.id, "OnlineBike", "线上购车", 7301, 2999, "WeChat");
     ebike.status = "Paid";
     orders.put(ebike.orderId, ebike);
+    Order longRent = new Order("O1003", user.id, "BikeLongTerm", "长租电动车", 7401, 399, "WeChat");
+    longRent.status = "Paid";
+    orders.put(longRent.orderId, longRent);
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));
@@ -460,6 +465,12 @@ public final class ChargeBackend {
     // a waiting payment only for an unpaid order
     desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
             "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));
+    // a long-rent package holds the long-rent bike 2001 and its deposit
+    if ("BikeLongTerm".equals(o.bizType)) {
+      with(desc.getAsJsonObject("bizData"), "bikeId", "2001", "bikeCode", "B2001", "overdueAmount", "0", "overdueFlag", "0",
+              "storageRequested", o.storageRequested);
+      with(desc.getAsJsonObject("productSnapshot"), "productType", "BikeLongTerm", "bizType", o.bizType, "name", "长租电动车", "deposit", 500);
+    }
     return desc;
   }
 
@@ -491,6 +502,13 @@ public final class ChargeBackend {
             "appid", "wx-stand-in", "noncestr", Long.toHexString(random.nextLong()), "package", "Sign=WXPay",
             "partnerid", "stand-in", "prepayid", "prepay-" + order.orderId, "sign", "unsigned", "timestamp",
             String.valueOf(System.currentTimeMillis() / 1000), "orderInfo", "stand-in-order=" + order.orderId, "qr_code", "");
+  }
+
+  /** Sets the storage request of the caller's order named by the request (bikeStorageApply, bikeStorageCancel). */
+  private void storage(Call call, int requested) {
+    Order order = orders.get(call.str("orderId"));
+    if (order == null || order.userId != call.me().id) throw new Fail(620, "订单不存在");
+    order.storageRequested = requested;
   }
 
   private static double price(long productId) {
@@ -943,8 +961,13 @@ public final class ChargeBackend {
       User user = call.me();
       JsonArray result = new JsonArray();
       for (Order order : ordersOf(user)) result.add(orderDesc(order));
+      storage(call, 0);
       return result;
     }, "bikeStorageCancel");
+    on(call -> {
+      storage(call, 1);
+      return "操作成功";
+    }, "bikeStorageApply");
     on(call -> openDoor(call, "请取出电池"), "batteryPickup", "newBattery");
     on(call -> openDoor(call, "请放入电池"), "batteryStorage", "returnBattery", "exchangeBattery");
     on(call -> step("完成"), "batteryStorageResult", "batteryPickupResult", "exchangeBatteryResultQuery", "returnResultQuery",
