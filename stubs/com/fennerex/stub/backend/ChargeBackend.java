@@ -959,9 +959,9 @@ public final class ChargeBackend {
     on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");
     on(call -> {
       User user = call.me();
+      storage(call, 0);
       JsonArray result = new JsonArray();
       for (Order order : ordersOf(user)) result.add(orderDesc(order));
-      storage(call, 0);
       return result;
     }, "bikeStorageCancel");
     on(call -> {
