@@ -23,106 +23,114 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD = 6;
   private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL = 7;
   private static final int LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG = 8;
-  private static final int LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD = 9;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 10;
-  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE = 11;
-  private static final int LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT = 12;
-  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL = 13;
-  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM = 14;
-  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD = 15;
-  private static final int LAYOUT_MINE_FRAGMENT_CHECK_LOC = 16;
-  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 17;
-  private static final int LAYOUT_MINE_FRAGMENT_COUPON_LIST = 18;
-  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD = 19;
-  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL = 20;
-  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 21;
-  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 22;
-  private static final int LAYOUT_MINE_FRAGMENT_FU_RECORD = 23;
-  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR = 24;
-  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM = 25;
-  private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 26;
-  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 27;
-  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 28;
-  private static final int LAYOUT_MINE_FRAGMENT_MARKET_RECORD = 29;
-  private static final int LAYOUT_MINE_FRAGMENT_MINE = 30;
-  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 31;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 32;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 33;
-  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 34;
-  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 35;
-  private static final int LAYOUT_MINE_FRAGMENT_NOTICE = 36;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 37;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 38;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 39;
-  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 40;
-  private static final int LAYOUT_MINE_FRAGMENT_ORDER = 41;
-  private static final int LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL = 42;
-  private static final int LAYOUT_MINE_FRAGMENT_ORDER_DETAIL = 43;
-  private static final int LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY = 44;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 45;
-  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 46;
-  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT = 47;
-  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL = 48;
-  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 49;
-  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 50;
-  private static final int LAYOUT_MINE_FRAGMENT_SETTING = 51;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 52;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER = 53;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL = 54;
-  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM = 55;
-  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 56;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 57;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 58;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 59;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 60;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 61;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 62;
-  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 63;
-  private static final int LAYOUT_MINE_FRAGMENT_VERIFY_CODE = 64;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 65;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 66;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 67;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 68;
-  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 69;
-  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 70;
-  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 71;
-  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 72;
-  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 73;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 74;
-  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 75;
-  private static final int LAYOUT_MINE_ITEM_COUPON_LIST = 76;
-  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 77;
-  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 78;
-  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 79;
-  private static final int LAYOUT_MINE_ITEM_FU = 80;
-  private static final int LAYOUT_MINE_ITEM_FU_RECORD = 81;
-  private static final int LAYOUT_MINE_ITEM_GRID = 82;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 83;
-  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 84;
-  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 85;
-  private static final int LAYOUT_MINE_ITEM_HDRECORD = 86;
-  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 87;
-  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 88;
-  private static final int LAYOUT_MINE_ITEM_MINECAR = 89;
-  private static final int LAYOUT_MINE_ITEM_MY_MARKET = 90;
-  private static final int LAYOUT_MINE_ITEM_NOTICE = 91;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 92;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 93;
-  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 94;
-  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 95;
-  private static final int LAYOUT_MINE_ITEM_ORDER = 96;
-  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 97;
-  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 98;
-  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 99;
-  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 100;
-  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 101;
-  private static final int LAYOUT_MINE_ITEM_TAOC = 102;
-  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 103;
-  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 104;
-  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 105;
-  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 106;
+  private static final int LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL = 9;
+  private static final int LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD = 10;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE = 11;
+  private static final int LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE = 12;
+  private static final int LAYOUT_MINE_FRAGMENT_CANCEL_ACCOUNT = 13;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL = 14;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_DETAIL_BOTTOM = 15;
+  private static final int LAYOUT_MINE_FRAGMENT_CAR_ORDER_RECORD = 16;
+  private static final int LAYOUT_MINE_FRAGMENT_CHECK_LOC = 17;
+  private static final int LAYOUT_MINE_FRAGMENT_CONTINUE_PAY = 18;
+  private static final int LAYOUT_MINE_FRAGMENT_COUPON_LIST = 19;
+  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD = 20;
+  private static final int LAYOUT_MINE_FRAGMENT_FAULT_UPLOAD_RECORD_DETAIL = 21;
+  private static final int LAYOUT_MINE_FRAGMENT_FEEDBACK = 22;
+  private static final int LAYOUT_MINE_FRAGMENT_FREE_CAR_MEAL = 23;
+  private static final int LAYOUT_MINE_FRAGMENT_FU_RECORD = 24;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR = 25;
+  private static final int LAYOUT_MINE_FRAGMENT_GET_LONG_CAR_BOTTOM = 26;
+  private static final int LAYOUT_MINE_FRAGMENT_GZ_RECORD = 27;
+  private static final int LAYOUT_MINE_FRAGMENT_HDRECORD = 28;
+  private static final int LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH = 29;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL = 30;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ = 31;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF = 32;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH = 33;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG = 34;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM = 35;
+  private static final int LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ = 36;
+  private static final int LAYOUT_MINE_FRAGMENT_MARKET_RECORD = 37;
+  private static final int LAYOUT_MINE_FRAGMENT_MINE = 38;
+  private static final int LAYOUT_MINE_FRAGMENT_MINECAR = 39;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL = 40;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_DETAIL_CAR = 41;
+  private static final int LAYOUT_MINE_FRAGMENT_MODIFIED_CAR_SET = 42;
+  private static final int LAYOUT_MINE_FRAGMENT_MY_MARKET = 43;
+  private static final int LAYOUT_MINE_FRAGMENT_NOTICE = 44;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_GZ_CHECK = 45;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_KEY = 46;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_RECORD = 47;
+  private static final int LAYOUT_MINE_FRAGMENT_OPERATE_SET = 48;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER = 49;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_ADDITIONAL_FEES_DETAIL = 50;
+  private static final int LAYOUT_MINE_FRAGMENT_ORDER_DETAIL = 51;
+  private static final int LAYOUT_MINE_FRAGMENT_ORIGINAL_PHONE_CODE_VERIFY = 52;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME = 53;
+  private static final int LAYOUT_MINE_FRAGMENT_PAYOVERTIME_LR = 54;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT = 55;
+  private static final int LAYOUT_MINE_FRAGMENT_REFUND_DEPOSIT_FAIL = 56;
+  private static final int LAYOUT_MINE_FRAGMENT_SAFE = 57;
+  private static final int LAYOUT_MINE_FRAGMENT_SERVICE_PROTOCOL = 58;
+  private static final int LAYOUT_MINE_FRAGMENT_SETTING = 59;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_BATTERY_DETAIL = 60;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORT_RENT_ORDER = 61;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL = 62;
+  private static final int LAYOUT_MINE_FRAGMENT_SHORTRENT_ORDER_DETAIL_BOTTOM = 63;
+  private static final int LAYOUT_MINE_FRAGMENT_SUBMIT_FAULT_SUCCESS = 64;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC = 65;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL = 66;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DLQ = 67;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_DZF = 68;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_FREE_CAR_BIND = 69;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_YGH = 70;
+  private static final int LAYOUT_MINE_FRAGMENT_TAOC_DETAIL_ZYZ = 71;
+  private static final int LAYOUT_MINE_FRAGMENT_VERIFY_CODE = 72;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL = 73;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_DZF = 74;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_WAZ = 75;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YAZ = 76;
+  private static final int LAYOUT_MINE_FRAGMENT_ZK_TAOC_DETAIL_YQX = 77;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_LOG = 78;
+  private static final int LAYOUT_MINE_ITEM_BATTERY_LOST_PROGRESS = 79;
+  private static final int LAYOUT_MINE_ITEM_BOXDESC_GRID = 80;
+  private static final int LAYOUT_MINE_ITEM_CANCEL_ACCOUNT = 81;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_RECORD = 82;
+  private static final int LAYOUT_MINE_ITEM_CAR_ORDER_TOP = 83;
+  private static final int LAYOUT_MINE_ITEM_COUPON_LIST = 84;
+  private static final int LAYOUT_MINE_ITEM_COUPON_VIEW = 85;
+  private static final int LAYOUT_MINE_ITEM_FALUT_BIKE_ACTION = 86;
+  private static final int LAYOUT_MINE_ITEM_FAULT_UPLOAD_PROGRESS = 87;
+  private static final int LAYOUT_MINE_ITEM_FU = 88;
+  private static final int LAYOUT_MINE_ITEM_FU_RECORD = 89;
+  private static final int LAYOUT_MINE_ITEM_GRID = 90;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM = 91;
+  private static final int LAYOUT_MINE_ITEM_GZ_ITEM_ITEM = 92;
+  private static final int LAYOUT_MINE_ITEM_GZ_RECORD = 93;
+  private static final int LAYOUT_MINE_ITEM_HDRECORD = 94;
+  private static final int LAYOUT_MINE_ITEM_LONG_BIKE_ACTION = 95;
+  private static final int LAYOUT_MINE_ITEM_MARKET_RECORD = 96;
+  private static final int LAYOUT_MINE_ITEM_MINECAR = 97;
+  private static final int LAYOUT_MINE_ITEM_MY_MARKET = 98;
+  private static final int LAYOUT_MINE_ITEM_NOTICE = 99;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_GZCHECK = 100;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_KEY = 101;
+  private static final int LAYOUT_MINE_ITEM_OPERATE_RECORD = 102;
+  private static final int LAYOUT_MINE_ITEM_OPR_ITEM = 103;
+  private static final int LAYOUT_MINE_ITEM_ORDER = 104;
+  private static final int LAYOUT_MINE_ITEM_RENEWAL_HISTORY = 105;
+  private static final int LAYOUT_MINE_ITEM_SERVICE_PROTOCOL = 106;
+  private static final int LAYOUT_MINE_ITEM_SETTING_1 = 107;
+  private static final int LAYOUT_MINE_ITEM_SHORT_RO_ITEM = 108;
+  private static final int LAYOUT_MINE_ITEM_SHORTRENT_ORDER_DETAIL = 109;
+  private static final int LAYOUT_MINE_ITEM_TAOC = 110;
+  private static final int LAYOUT_MINE_POPUP_BIKE_DEPOSIT_RECOVER = 111;
+  private static final int LAYOUT_MINE_POPUP_EBIKE_LOW_BATTERY = 112;
+  private static final int LAYOUT_MINE_POPUP_OUT_AREA_MARGIN_REFUND = 113;
+  private static final int LAYOUT_MINE_POPUP_RENT_REFUND = 114;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(106);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(114);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_about_us, LAYOUT_MINE_FRAGMENT_ABOUT_US);
@@ -133,6 +141,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_fault_upload, LAYOUT_MINE_FRAGMENT_BATTERY_FAULT_UPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_DETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log, LAYOUT_MINE_FRAGMENT_BATTERY_LOST_LOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_battery_meal_renewal, LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bike_fault_upload, LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone_code, LAYOUT_MINE_FRAGMENT_BIND_NEW_PHONE_CODE);
@@ -153,6 +162,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_gz_record, LAYOUT_MINE_FRAGMENT_GZ_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_hdrecord, LAYOUT_MINE_FRAGMENT_HDRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_identity_auth, LAYOUT_MINE_FRAGMENT_IDENTITY_AUTH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz, LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_market_record, LAYOUT_MINE_FRAGMENT_MARKET_RECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_mine, LAYOUT_MINE_FRAGMENT_MINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.fennerex.module_mine.R.layout.mine_fragment_minecar, LAYOUT_MINE_FRAGMENT_MINECAR);
@@ -290,6 +306,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for mine_fragment_battery_lost_log is invalid. Received: " + tag);
         }
+        case LAYOUT_MINE_FRAGMENT_BATTERY_MEAL_RENEWAL: {
+          if ("layout/mine_fragment_battery_meal_renewal_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentBatteryMealRenewalBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_battery_meal_renewal is invalid. Received: " + tag);
+        }
         case LAYOUT_MINE_FRAGMENT_BIKE_FAULT_UPLOAD: {
           if ("layout/mine_fragment_bike_fault_upload_0".equals(tag)) {
             return new com.fennerex.module_mine.databinding.MineFragmentBikeFaultUploadBindingImpl(component, view);
@@ -409,6 +431,48 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.fennerex.module_mine.databinding.MineFragmentIdentityAuthBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for mine_fragment_identity_auth is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL: {
+          if ("layout/mine_fragment_lr_taoc_detail_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DLQ: {
+          if ("layout/mine_fragment_lr_taoc_detail_dlq_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDlqBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dlq is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_DZF: {
+          if ("layout/mine_fragment_lr_taoc_detail_dzf_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailDzfBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_dzf is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YGH: {
+          if ("layout/mine_fragment_lr_taoc_detail_ygh_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYghBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_ygh is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_YZDG: {
+          if ("layout/mine_fragment_lr_taoc_detail_yzdg_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailYzdgBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_yzdg is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZSGM: {
+          if ("layout/mine_fragment_lr_taoc_detail_zsgm_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZsgmBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zsgm is invalid. Received: " + tag);
+        }
+        case LAYOUT_MINE_FRAGMENT_LR_TAOC_DETAIL_ZYZ: {
+          if ("layout/mine_fragment_lr_taoc_detail_zyz_0".equals(tag)) {
+            return new com.fennerex.module_mine.databinding.MineFragmentLrTaocDetailZyzBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for mine_fragment_lr_taoc_detail_zyz is invalid. Received: " + tag);
         }
         case LAYOUT_MINE_FRAGMENT_MARKET_RECORD: {
           if ("layout/mine_fragment_market_record_0".equals(tag)) {
@@ -1070,7 +1134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(106);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(114);
 
     static {
       sKeys.put("layout/mine_fragment_about_us_0", com.fennerex.module_mine.R.layout.mine_fragment_about_us);
@@ -1081,6 +1145,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_battery_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_fault_upload);
       sKeys.put("layout/mine_fragment_battery_lost_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_detail);
       sKeys.put("layout/mine_fragment_battery_lost_log_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_lost_log);
+      sKeys.put("layout/mine_fragment_battery_meal_renewal_0", com.fennerex.module_mine.R.layout.mine_fragment_battery_meal_renewal);
       sKeys.put("layout/mine_fragment_bike_fault_upload_0", com.fennerex.module_mine.R.layout.mine_fragment_bike_fault_upload);
       sKeys.put("layout/mine_fragment_bind_new_phone_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone);
       sKeys.put("layout/mine_fragment_bind_new_phone_code_0", com.fennerex.module_mine.R.layout.mine_fragment_bind_new_phone_code);
@@ -1101,6 +1166,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/mine_fragment_gz_record_0", com.fennerex.module_mine.R.layout.mine_fragment_gz_record);
       sKeys.put("layout/mine_fragment_hdrecord_0", com.fennerex.module_mine.R.layout.mine_fragment_hdrecord);
       sKeys.put("layout/mine_fragment_identity_auth_0", com.fennerex.module_mine.R.layout.mine_fragment_identity_auth);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_dlq_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dlq);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_dzf_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_dzf);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_ygh_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_ygh);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_yzdg_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_yzdg);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_zsgm_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zsgm);
+      sKeys.put("layout/mine_fragment_lr_taoc_detail_zyz_0", com.fennerex.module_mine.R.layout.mine_fragment_lr_taoc_detail_zyz);
       sKeys.put("layout/mine_fragment_market_record_0", com.fennerex.module_mine.R.layout.mine_fragment_market_record);
       sKeys.put("layout/mine_fragment_mine_0", com.fennerex.module_mine.R.layout.mine_fragment_mine);
       sKeys.put("layout/mine_fragment_minecar_0", com.fennerex.module_mine.R.layout.mine_fragment_minecar);
