@@ -700,10 +700,12 @@ public final class ChargeBackend {
         if (code.contains(box.get("boxCode").getAsString())) return of("RespondBoxStatus", "productType", "ChangeBattery",
                 "status", true, "statusDescription", "可用", "boxId", box.get("boxId"), "boxLockId", box.get("boxLockId"), "activeStatus", true);
       }
+      JsonObject ride = rides.get(call.me().id);   // a bike is in use when it is the user's started ride
       for (JsonObject bike : bikes) {
         if (code.contains(bike.get("bikeCode").getAsString())) return of("RespondBoxStatus", "productType", "BikeShortTerm",
                 "status", true, "statusDescription", "可用", "bikeId", bike.get("bikeId"), "bikeCode", bike.get("bikeCode"),
-                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus", true);
+                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus",
+                ride != null && ride.get("started").getAsBoolean() && ride.get("bikeCode").equals(bike.get("bikeCode")));
       }
       return of("RespondBoxStatus", "status", false, "statusDescription", "无法识别的二维码");
     }, "preCheck");
@@ -884,7 +886,7 @@ public final class ChargeBackend {
       return of("my.BatteryUsageEntity");
     }, "getBatteryUsage");
     on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "batteryNumber", "BAT30011", "powerLevel", "80", "batteryLevel", "80",
-            "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "orderType", "RENT")), "getMyBatteryList");
+            "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "orderType", "RENT", "orderId", "O1000")), "getMyBatteryList");
     on(call -> list(of("RespondChangeBatteryRecord", "boxName", "西湖文化广场换电柜", "createdTime", NOW)), "changeBatteryHistory");
     on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
     on(call -> of("RespondBikeHistory"), "getBikeOperation");

@@ -19,6 +19,7 @@ import com.fennerex.module_main.ui.fragment.payable.ExpensesPayableDetailFragmen
 import com.fennerex.module_main.ui.fragment.payable.ExpensesPayableFragment
 import com.fennerex.module_main.adapter.payable.AppealListAdapter
 import com.fennerex.module_main.ui.fragment.payable.ParticularsAppealFragment
+import com.fennerex.module_main.scan.ScanStart
 import okhttp3.MultipartBody
 import org.junit.Assert.assertEquals
 import com.blankj.utilcode.util.SPUtils
@@ -31,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A fee charged after a ride: the list, its detail, and the appeal's amount rule. */
+/** A fee charged after a ride: the list, its detail, and an appeal (its amount rule, then filed and listed). */
 @RunWith(RobolectricTestRunner::class)
 class ExpensesPayableTest {
 
@@ -58,7 +59,7 @@ class ExpensesPayableTest {
         supportFragmentManager.fragments.filterIsInstance<F>().first()
 
     @Test
-    fun aFeeOpensItsDetailAndItsAppealChecksTheAmount() {
+    fun aFeeOpensItsDetailAndAnAppealFiledThereIsListed() {
         val repository = GlobalContext.get().get<DataRepository>()
         val phone = "13800000031"
         repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
@@ -89,26 +90,16 @@ class ExpensesPayableTest {
         assertEquals("申诉金额不能超过订单金额", appeal.viewModel.errorValue.get())
         appeal.binding.etAppealAmount.setText("8")
         assertEquals(8f, appeal.viewModel.appealAmount)
-    }
-
-    @Test
-    fun theAppealsOfAFeeAreListed() {
-        val repository = GlobalContext.get().get<DataRepository>()
-        val phone = "13800000032"
-        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
-        repository.saveHDLoginToken(repository.requestLoginInfo(RequestLoginInfo("SMS",
-            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst())
-        repository.submitFeeAppeal(listOf(
-            MultipartBody.Part.createFormData("token", repository.getHDLoginToken()),
-            MultipartBody.Part.createFormData("orderId", "O1000"), MultipartBody.Part.createFormData("feeChangeId", "1"),
-            MultipartBody.Part.createFormData("appealReason", "车辆停在还车点内"), MultipartBody.Part.createFormData("appealAmount", "10"))).blockingFirst()
-        // as ExpensesPayableDetailFragment opens it once appeals exist
-        val host = ContainerFmActivity::class.java
-        val page = Robolectric.buildActivity(host, BaseActivity.containerIntent(RuntimeEnvironment.getApplication(), host,
-            "/main/ParticularsAppealFragment", Bundle().apply {
-                putString("feeType", "Dispatch"); putString("orderId", "O1000"); putFloat("feeAmount", 10f); putLong("feeChangeId", 1)
-            })).setup().get().page<ParticularsAppealFragment>()
-        val appeals = waitFor { (page.binding.recyclerView.adapter as AppealListAdapter?)?.data?.takeIf { it.isNotEmpty() } }
+        // a reason and a photo (the picker's choice is the picture.selector.file setting), then submit
+        appeal.binding.etAppealDesc.setText("车辆停在还车点内")
+        System.setProperty("picture.selector.file", ScanStart.scanImage("photo").path)
+        System.clearProperty("scan.image")
+        appeal.viewModel.onChoseImg1Command.execute()
+        AppStart.idle()
+        appeal.viewModel.onSubmitCommand.execute()
+        val filed = (AppStart.nextActivity() as FragmentActivity).page<ParticularsAppealFragment>()
+        val appeals = waitFor { (filed.binding.recyclerView.adapter as AppealListAdapter?)?.data?.takeIf { it.isNotEmpty() } }
         assertEquals("车辆停在还车点内", appeals.first().appealReason)
+        System.clearProperty("picture.selector.file")
     }
 }

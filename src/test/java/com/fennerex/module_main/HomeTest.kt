@@ -9,6 +9,9 @@ import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.module_main.ui.activity.MainActivity
 import com.fennerex.module_main.ui.fragment.HomeFragment
 import com.fennerex.module_main.ui.popup.StoreNoticesPopup
+import com.fennerex.module_main.ui.fragment.box.BoxDescFragment
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.Marker
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,14 +45,31 @@ class HomeTest {
     }
 
     @Test
-    fun loggedInHomeShowsNearbyBikesThenCabinetsOnTheMap() {
-        logIn()
-        shadowOf(RuntimeEnvironment.getApplication())
-            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
-        val (_, home) = home()
-        assertTrue(markers(home, "CAR_TITLE").contains("CAR_TITLE" + "B2001"))
+    fun nearbyBikesAroundTheSetPositionAndATappedBikeShowsItsCard() {
+        val (_, home) = loggedInHome()
+        val bikes = markers(home, "CAR_TITLE")
+        assertTrue(bikes.any { it.title == "CAR_TITLE" + "B2001" })
+        assertTrue(bikes.all { near(it.position) })
+        home.binding.mapView.map.clickMarker(bikes.first { it.title == "CAR_TITLE" + "B2001" })
+        val card = home.binding.bottomBinding.carInclude
+        assertEquals("B2001", waitFor { card.nearCar?.bikeCode })
+        assertTrue(card.bikeCodeText.text.contains("B2001"))
+    }
+
+    @Test
+    fun nearbyCabinetsAroundTheSetPositionAndATappedCabinetOpensItsDetail() {
+        val (_, home) = loggedInHome()
+        markers(home, "CAR_TITLE") // located: Home shows bikes first; the user switches to cabinets
         home.binding.exchangeText.performClick()
-        assertTrue(markers(home, "BOX_TITLE").contains("BOX_TITLE" + "C3001"))
+        val boxes = markers(home, "BOX_TITLE")
+        assertTrue(boxes.all { near(it.position) })
+        home.binding.mapView.map.clickMarker(boxes.first { it.title == "BOX_TITLE" + "C3002" })
+        assertEquals("武林广场换电柜", waitFor { home.binding.bottomBinding.boxInclude.boxDesc?.boxName })
+        home.viewModel.onCheckBoxDescCommand.execute()
+        val detail = (AppStart.nextActivity() as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<BoxDescFragment>().first()
+        assertEquals("武林广场换电柜", waitFor { detail.binding.boxDesc?.boxName })
+        assertEquals(8, detail.binding.boxRecycler.adapter!!.itemCount)
     }
 
     @Test
@@ -72,10 +92,20 @@ class HomeTest {
         return main to home
     }
 
-    private fun markers(home: HomeFragment, prefix: String): List<String> = waitFor {
-        home.binding.mapView.map.mapScreenMarkers.mapNotNull { it.title }.filter { it.startsWith(prefix) }
-            .takeIf { it.isNotEmpty() }
+    /** Logged in with location allowed: Home locates the user at the set position (amap.location.*). */
+    private fun loggedInHome(): Pair<MainActivity, HomeFragment> {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        return home()
     }
+
+    private fun markers(home: HomeFragment, prefix: String): List<Marker> = waitFor {
+        home.binding.mapView.map.mapScreenMarkers.filter { it.title?.startsWith(prefix) == true }.takeIf { it.isNotEmpty() }
+    }
+
+    /** Within about 1 km of the location stand-in's default position (30.27, 120.15). */
+    private fun near(p: LatLng) = Math.abs(p.latitude - 30.27) < 0.01 && Math.abs(p.longitude - 120.15) < 0.01
 
     private fun <T> find(view: View, type: Class<T>): T? {
         if (type.isInstance(view)) return type.cast(view)

@@ -24,6 +24,7 @@ import com.fennerex.lib_base.data.bean.RequestLoginInfo
 import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
 import com.fennerex.lib_base.data.bean.RequestShortRentCar
 import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeReturnEntity
+import com.fennerex.module_main.scan.ScanStart
 import com.fennerex.module_main.ui.fragment.MyShortRentBikeFragment
 import com.fennerex.module_main.ui.fragment.ShortRentCarFragment
 import com.fennerex.module_main.ui.fragment.ShortReturnPayFragment
@@ -90,18 +91,32 @@ class ShortRentRideTest {
 
     @Test
     fun aScannedBikeShowsItsNumberAndAsksForTheDeposit() {
-        startLoggedIn("13800000021")
-        // as SwipePageFragment opens it for a BikeShortTerm code
-        val page = open("/main/ShortRentBikeFragment", Bundle().apply {
-            putInt("from", 1); putString("common_data", "B2001"); putString("swipeType", "qrcode")
-        }).page<ShortRentCarFragment>()
+        // from the program's start: Home's scan button, then the bike's QR code
+        val main = ScanStart.main("13800000021")
+        ScanStart.scanImage("https://api.example/scan?id=B2001")
+        ScanStart.scanFromHome(main)
+        val (route, args) = ScanStart.nextPage()
+        System.clearProperty("scan.image")
+        assertEquals("/main/ShortRentBikeFragment", route)
+        val page = ScanStart.fragment<ShortRentCarFragment>(ScanStart.open(main, route!!, args!!))
         assertEquals("B2001", waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } })
         assertEquals("缴纳押金并开锁", page.binding.bottomBinding.tvDepositStatus.text.toString())
-        // unlocking without a deposit opens the deposit choice
+        // unlocking (past the distance and return-area notices) without a deposit opens the deposit choice
         page.viewModel.openEBikeLock()
-        val deposit = AppStart.nextActivity() as FragmentActivity // ShortRentDepositFragment, translucent
+        val depositIntent = AppStart.nextIntent()
+        val deposit = Robolectric.buildActivity(ContainerTransparentFmActivity::class.java, depositIntent).setup().get()
         val choice = deposit.page<ShortRentDepositFragment>()
         assertEquals("押金99.0元", choice.binding.depositName.text.toString())
+        // the deposit, paid by WeChat: the bike page makes the deposit order and opens its payment
+        choice.viewModel.onDepositCommand.execute()
+        choice.viewModel.onSubmitCommand.execute()
+        waitFor { find(deposit.window.decorView, BottomPayView::class.java) }.onPayCommand.execute()
+        shadowOf(page.requireActivity()).receiveResult(depositIntent, android.app.Activity.RESULT_OK, shadowOf(deposit).resultIntent)
+        val pay = waitFor(started("/main/PayDepositFragment")).intent.getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals("Deposit", pay.getString("depositType"))
+        assertEquals("WeChat", pay.getString("paymentType"))
+        assertEquals(TestBackend.server.orderIds("13800000021").last(),
+            (pay.getSerializable("paySign") as com.fennerex.lib_base.data.bean.RespondPaySign).orderId)
     }
 
     @Test
@@ -218,7 +233,7 @@ class ShortRentRideTest {
     }
 
     @Test
-    fun anOfflineBikeUnlocksOverBluetooth() {
+    fun anOfflineBikeUnlocksAndLocksOverBluetooth() {
         startLoggedIn("13800000024")
         val token = repository.getHDLoginToken()
         repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2003", depositType = "NoDeposit", token = token)).blockingFirst()
@@ -238,6 +253,7 @@ class ShortRentRideTest {
             when {
                 frame[0] == 0x03.toByte() -> reply(0xA5, 0x01, 0x10, 0x03, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
                 frame[1] == BluetoothCommands.UNLOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x03, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+                frame[1] == BluetoothCommands.LOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x04, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
                 else -> null
             }
         }
@@ -249,11 +265,16 @@ class ShortRentRideTest {
         ride.viewModel.canUseBluetooth("unlock") // sends the unlock frame
         waitFor { written.contains(BluetoothCommands.UNLOCK).takeIf { it } }
         // the bike's answer is reported to the backend: the ride's lock is open
-        assertEquals("2", waitFor {
-            repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst().toString()
-                .substringAfter("lockStatus=", "").take(1).takeIf { it == "2" }
-        })
+        waitFor { lockStatus(token).takeIf { it == "2" } }
+        // locking (after the billing notice) sends the lock frame; the bike's answer is reported: the lock is closed
+        ride.viewModel.onOpCarLockCommand.execute("锁车")
+        waitFor { find(ride.requireActivity().window.decorView, BaseConfirmationPopup::class.java) }.onConfirmationCommand.execute()
+        waitFor { written.contains(BluetoothCommands.LOCK).takeIf { it } }
+        assertEquals("1", waitFor { lockStatus(token).takeIf { it == "1" } })
     }
+
+    private fun lockStatus(token: String) = repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst().toString()
+        .substringAfter("lockStatus=", "").take(1)
 
     private fun <V> find(view: android.view.View, type: Class<V>): V? = when {
         type.isInstance(view) -> type.cast(view)

@@ -30,6 +30,11 @@ class BatteryAndInputTest {
         val detail = ScanStart.fragment<SmartBatteryDetailFragment>(com.fennerex.charge.AppStart.nextActivity())
         assertEquals("BAT30011", (detail.requireArguments().getSerializable("battery") as BatteryEntity).batteryNumber)
         assertTrue(ScanStart.until { detail.binding.batteryNumberView.text.contains("BAT30011") })
+        // paying the overdue rent opens the overtime payment for the battery's order
+        detail.viewModel.onPayCommand.execute()
+        val (route, args) = ScanStart.nextPage()
+        assertEquals("/mine/PayOverTimeFragment", route)
+        assertEquals("O1000", args!!.getString("orderId"))
     }
 
     @Test
@@ -43,8 +48,7 @@ class BatteryAndInputTest {
         input.binding.submitButton.performClick()
         assertTrue(ScanStart.until { page.shows("BAT30011") })
         page.window.decorView.findViewById<android.view.View>(com.fennerex.module_main.R.id.ok).performClick()
-        var next = ScanStart.nextPage()
-        if (next.first == null) next = ScanStart.nextPage()
+        val next = ScanStart.nextPage()
         assertEquals("/mine/TaoCDetailFragment", next.first)
         assertEquals("O1000", next.second!!.getString("common_id"))
     }

@@ -1,12 +1,16 @@
 package com.fennerex.module_main.scan
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import com.fennerex.charge.AppStart
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.lib_base.data.bean.meal.BatteryTimesCardEntity
 import com.fennerex.module_main.adapter.BoxListAdapter
 import com.fennerex.module_main.adapter.box.BatterySwapFeesAdapter
 import com.fennerex.module_main.ui.fragment.BoxListFragment
 import com.fennerex.module_main.ui.fragment.box.BatterySwapFeesFragment
-import com.fennerex.module_main.ui.fragment.box.BoxDescFragment
 import com.fennerex.module_main.ui.fragment.box.BoxPayInfoFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Cabinets from the program's start: the nearby list, a cabinet's detail, its battery counts and the per-swap fee. */
+/** Cabinets from the program's start: the nearby list, a cabinet's detail, its battery counts and the per-swap fee and its payment. */
 @RunWith(RobolectricTestRunner::class)
 class BoxTest {
 
@@ -36,15 +40,7 @@ class BoxTest {
     }
 
     @Test
-    fun cabinetDetailShowsTheCabinetAndItsDoors() {
-        val page = ScanStart.open(ScanStart.main("13800000112"), "/main/BoxDescFragment", Bundle().apply { putLong("box_id", 3003) })
-        val fragment = ScanStart.fragment<BoxDescFragment>(page)
-        assertTrue(ScanStart.until { fragment.binding.boxDesc?.boxName == "湖滨银泰换电柜" })
-        assertEquals(8, fragment.binding.boxRecycler.adapter!!.itemCount)
-    }
-
-    @Test
-    fun payInfoGoesOnToTheSwapFeeWithItsSingleSwapPrice() {
+    fun payInfoGoesOnToTheSwapFeeAndItsPayment() {
         val page = ScanStart.open(ScanStart.main("13800000113"), "/main/BoxPayInfoFragment",
             Bundle().apply { putLong("box_id", 3001); putString("box_lock_id", "L3001") })
         val info = ScanStart.fragment<BoxPayInfoFragment>(page)
@@ -57,6 +53,21 @@ class BoxTest {
         assertEquals("单次换电", card.title)
         assertEquals(5.0, card.rent, 0.0)
         assertEquals(3001L, fragment.viewModel.boxId)
+        // paying: the pay sheet (WeChat), then PayFragment for createOrder
+        fragment.viewModel.onSubmitCommand.execute()
+        ScanStart.until { sheet(fees) != null }
+        sheet(fees)!!.onPayCommand.execute()
+        val pay = AppStart.nextIntent().getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals("createOrder", pay.getString("method"))
+        assertEquals("WeChat", pay.getString("paymentType"))
+    }
+
+    private fun sheet(activity: android.app.Activity): BottomPayView? = find(activity.window.decorView)
+
+    private fun find(view: View): BottomPayView? = when (view) {
+        is BottomPayView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+        else -> null
     }
 }
 

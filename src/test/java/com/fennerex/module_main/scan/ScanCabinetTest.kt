@@ -1,6 +1,9 @@
 package com.fennerex.module_main.scan
 
 import android.os.Bundle
+import com.fennerex.module_main.adapter.swipe.EBikeNumberListAdapter
+import com.fennerex.module_main.dialog.EBikeNumberListPopup
+import com.fennerex.module_main.ui.fragment.ChargeBatteryFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The scan page from the program's start: a cabinet's QR code opens that cabinet's doors for the user's swap order. */
+/** The scan page, opened by Home's scan button: a cabinet's QR code runs the user's swap at that cabinet to its result. */
 @RunWith(RobolectricTestRunner::class)
 class ScanCabinetTest {
 
@@ -21,20 +24,26 @@ class ScanCabinetTest {
     }
 
     @Test
-    fun scanningACabinetCodeOpensThatCabinetsSwapWithTheUsersOrder() {
+    fun scanningACabinetCodeRunsTheSwapAtThatCabinetToItsResult() {
         val main = ScanStart.main("13800000101")
-        ScanStart.scanImage("https://api.example/scan?id=C3002")
-        ScanStart.open(main, "/main/QRScanFragment", Bundle())
+        ScanStart.scanImage("https://api.example/scan?id=C3001")
+        ScanStart.scanFromHome(main)
         val (route, args) = ScanStart.nextPage()
         assertEquals("/main/ChargeBatteryFragment", route)
         assertEquals("电池更换", args!!.getString("box_battery_type"))
-        assertEquals(3002L, args.getLong("box_id"))
-        assertEquals("L3002", args.getString("box_lock_id"))
+        assertEquals(3001L, args.getLong("box_id"))
+        assertEquals("L3001", args.getString("box_lock_id"))
         assertEquals("O1000", args.getString("box_battery_order_id"))
+        val page = ScanStart.open(main, route!!, args)
+        val swap = ScanStart.fragment<ChargeBatteryFragment>(page)
+        // Cabinet C3001's empty doors are 4 and 8: the battery goes into the last empty one.
+        assertTrue(ScanStart.until { swap.viewModel.valueActionDoorNumber.get() == "8" })
+        assertTrue(ScanStart.until { page.shows("换电成功") })
+        assertEquals("exchangeBattery", swap.viewModel.urlCmd)
     }
 }
 
-/** The scan page's bike-number tab: a photo is taken and handed to the number recognition. */
+/** The scan page's bike-number tab: a photo is taken for the number recognition; a recognised number opens that bike's page. */
 @RunWith(RobolectricTestRunner::class)
 class EBikeNumberCameraTest {
 
@@ -65,5 +74,22 @@ class EBikeNumberCameraTest {
         })
         camera()!!.viewModel.onTakePictureClick.execute()
         assertTrue(ScanStart.until { "识别中..." in tips })
+        // the recognition service's answer (an outside OCR vendor, not on this host): two readings to choose from
+        camera()!!.viewModel.uc.ebikeNumberResultEvent.postValue(listOf("B2001", "B2002"))
+        lateinit var popup: EBikeNumberListPopup
+        assertTrue(ScanStart.until { find(page.window.decorView, EBikeNumberListPopup::class.java)?.also { popup = it } != null })
+        val list = find(popup, androidx.recyclerview.widget.RecyclerView::class.java)!!.adapter as EBikeNumberListAdapter
+        list.onItemClickCommand.execute("B2002")
+        popup.onConfirmationCommand.execute()
+        val (route, args) = ScanStart.nextPage()
+        assertEquals("/main/ShortRentBikeFragment", route)
+        assertEquals("B2002", args!!.getString("common_data"))
+        assertEquals("bikeNumber", args.getString("swipeType"))
+    }
+
+    private fun <V> find(view: android.view.View, type: Class<V>): V? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
     }
 }

@@ -59,15 +59,24 @@ object ScanStart {
         return file
     }
 
+    /** Taps Home's scan button on [main] (the camera is allowed): Home opens the scan page. */
+    fun scanFromHome(main: BaseActivity<*, *>): Activity {
+        val home = (main as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.fennerex.module_main.ui.fragment.HomeFragment>().first()
+        home.viewModel.onScanCodeCommand.execute()
+        return AppStart.nextActivity()
+    }
+
     /** Opens a page route from [from] with arguments, as startContainerActivity(route, bundle) does. */
     fun open(from: BaseActivity<*, *>, route: String, bundle: Bundle): Activity {
         from.startContainerActivity(route, bundle)
         return AppStart.nextActivity()
     }
 
-    /** The route and arguments of the next page the app opens. */
+    /** The route and arguments of the next page the app opens (activities it starts meanwhile are skipped). */
     fun nextPage(): Pair<String?, Bundle?> {
-        val intent: Intent = AppStart.nextIntent()
+        var intent: Intent = AppStart.nextIntent()
+        while (intent.getStringExtra(ContainerFmActivity.FRAGMENT) == null) intent = AppStart.nextIntent()
         return intent.getStringExtra(ContainerFmActivity.FRAGMENT) to intent.getBundleExtra(ContainerFmActivity.BUNDLE)
     }
 
