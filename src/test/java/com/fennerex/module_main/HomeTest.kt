@@ -45,21 +45,15 @@ class HomeTest {
     }
 
     @Test
-    fun nearbyBikesAroundTheSetPositionAndATappedBikeShowsItsCard() {
+    fun nearbyBikesThenCabinetsAroundTheSetPositionAndATappedMarkerShowsItsDetail() {
         val (_, home) = loggedInHome()
         val bikes = markers(home, "CAR_TITLE")
-        assertTrue(bikes.any { it.title == "CAR_TITLE" + "B2001" })
         assertTrue(bikes.all { near(it.position) })
         home.binding.mapView.map.clickMarker(bikes.first { it.title == "CAR_TITLE" + "B2001" })
         val card = home.binding.bottomBinding.carInclude
         assertEquals("B2001", waitFor { card.nearCar?.bikeCode })
         assertTrue(card.bikeCodeText.text.contains("B2001"))
-    }
-
-    @Test
-    fun nearbyCabinetsAroundTheSetPositionAndATappedCabinetOpensItsDetail() {
-        val (_, home) = loggedInHome()
-        markers(home, "CAR_TITLE") // located: Home shows bikes first; the user switches to cabinets
+        // the user switches to cabinets and taps one: its card, then its detail page
         home.binding.exchangeText.performClick()
         val boxes = markers(home, "BOX_TITLE")
         assertTrue(boxes.all { near(it.position) })
