@@ -167,24 +167,80 @@ class ShortRentRideTest {
 
     @Test
     fun withTheDepositPaidTheBikeUnlocksAndTheRideOpens() {
-        startLoggedIn("13800000027")
-        val token = repository.getHDLoginToken()
-        // a deposit paid before (the provider marked it paid); the app keeps the user it read back
-        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2001", depositType = "Deposit", token = token)).blockingFirst()
-        val deposit = TestBackend.server.orderIds("13800000027").last()
-        TestBackend.server.markPaid(deposit)
-        repository.requestUploadPayResult(com.fennerex.lib_base.data.bean.RequestUploadPayResult(token, deposit, null)).blockingFirst()
-        repository.saveHDUserData(com.google.gson.Gson().let { it.fromJson(it.toJson(repository.requestUserInfo(
-            com.fennerex.lib_base.data.bean.RequestUserInfo(token)).blockingFirst()), com.fennerex.lib_base.data.bean.RespondUserInfo::class.java) })
-        val page = open("/main/ShortRentBikeFragment", Bundle().apply {
-            putInt("from", 1); putString("common_data", "B2002"); putString("swipeType", "qrcode")
-        }).page<ShortRentCarFragment>()
-        waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } }
+        depositPaid("13800000027")
+        val page = bikePage("B2002")
         assertEquals("开锁", page.binding.bottomBinding.tvDepositStatus.text.toString())
         // unlock: the order (deposit card) is made, the bike is commanded, the result polled, then the ride opens
         page.viewModel.openEBikeLock()
         val ride = waitFor(started("/main/MyShortRentBikeFragment")).page<MyShortRentBikeFragment>()
         assertEquals("B2002", waitFor { ride.viewModel.bikeCode })
+    }
+
+    @Test
+    fun withTheDepositPaidAnOfflineBikeUnlocksOverBluetoothAndTheRideOpens() {
+        depositPaid("13800000028")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val written = standInLock()
+        val page = bikePage("B2003")
+        // offline: the user picks Bluetooth; the lock reports its state, helmet and battery, the order is made, the unlock sent
+        page.viewModel.openEBikeLock()
+        waitFor { popups(page.requireActivity().window.decorView).firstOrNull { it.title.get() == "车辆已断网" } }.onConfirmationCommand.execute()
+        val ride = waitFor(started("/main/MyShortRentBikeFragment")).page<MyShortRentBikeFragment>()
+        assertEquals("B2003", waitFor { ride.viewModel.bikeCode })
+        assertEquals(listOf(BluetoothCommands.CAR_STATE, BluetoothCommands.QUERY_HELMET, BluetoothCommands.QUERY_POWER, BluetoothCommands.UNLOCK),
+            written.filter { it != 0x01.toByte() }.distinct().takeLast(4))
+    }
+
+    /** A deposit paid before (the provider marked it paid); the app keeps the user it read back. */
+    private fun depositPaid(phone: String) {
+        startLoggedIn(phone)
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2001", depositType = "Deposit", token = token)).blockingFirst()
+        val deposit = TestBackend.server.orderIds(phone).last()
+        TestBackend.server.markPaid(deposit)
+        repository.requestUploadPayResult(com.fennerex.lib_base.data.bean.RequestUploadPayResult(token, deposit, null)).blockingFirst()
+        repository.saveHDUserData(com.google.gson.Gson().let { it.fromJson(it.toJson(repository.requestUserInfo(
+            com.fennerex.lib_base.data.bean.RequestUserInfo(token)).blockingFirst()), com.fennerex.lib_base.data.bean.RespondUserInfo::class.java) })
+    }
+
+    /** The bike page as the scan opens it for [code], with its bike shown. */
+    private fun bikePage(code: String): ShortRentCarFragment {
+        val page = open("/main/ShortRentBikeFragment", Bundle().apply {
+            putInt("from", 1); putString("common_data", code); putString("swipeType", "qrcode")
+        }).page<ShortRentCarFragment>()
+        waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } }
+        return page
+    }
+
+    /**
+     * B2003's lock (the stand-in device, named by its encrypted lock id): it answers the handshake, the state, helmet
+     * and battery queries, the unlock and the lock. Returns the commands written to it, in order.
+     */
+    private fun standInLock(): List<Byte> {
+        val key = HexUtils.hexToBytes(ChargeBackend.BLE_KEY)
+        fun reply(vararg body: Int): ByteArray {
+            val frame = body.map { it.toByte() }.toByteArray()
+            frame[frame.size - 1] = HexUtils.xorChecksum(frame.copyOf(frame.size - 1))[0]
+            return XxteaCipher.encrypt(frame, key)
+        }
+        val written = java.util.Collections.synchronizedList(mutableListOf<Byte>())
+        StandInBleDevice.name = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes("03A1B2C3"), 0, key)).lowercase()
+        StandInBleDevice.responder = java.util.function.Function { bytes ->
+            val frame = XteaCipher.decrypt(bytes, 0, key)
+            written.add(frame[1])
+            when {
+                frame[0] == 0x03.toByte() -> reply(0xA5, 0x01, 0x10, 0x03, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
+                frame[1] == BluetoothCommands.CAR_STATE -> reply(0xA5, 0x13, 0x08, 0, 0, 0, 0, 0)
+                frame[1] == BluetoothCommands.QUERY_HELMET -> reply(0xA5, 0x0A, 0x08, 0, 0, 0, 0, 0)
+                frame[1] == BluetoothCommands.QUERY_POWER -> reply(0xA5, 0x06, 0x08, 0, 0x80, 0, 0, 0)
+                frame[1] == BluetoothCommands.UNLOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x03, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+                frame[1] == BluetoothCommands.LOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x04, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
+                else -> null
+            }
+        }
+        return written
     }
 
     @Test
@@ -238,25 +294,7 @@ class ShortRentRideTest {
         val token = repository.getHDLoginToken()
         repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2003", depositType = "NoDeposit", token = token)).blockingFirst()
         repository.requestBindResultQuery(RespondReturnResultQuery(token, TestBackend.server.orderIds("13800000024").last())).blockingFirst()
-        // the bike's lock: named by its encrypted lock id, it answers the handshake and the unlock
-        val key = HexUtils.hexToBytes(ChargeBackend.BLE_KEY)
-        fun reply(vararg body: Int): ByteArray {
-            val frame = body.map { it.toByte() }.toByteArray()
-            frame[frame.size - 1] = HexUtils.xorChecksum(frame.copyOf(frame.size - 1))[0]
-            return XxteaCipher.encrypt(frame, key)
-        }
-        val written = mutableListOf<Byte>()
-        StandInBleDevice.name = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes("03A1B2C3"), 0, key)).lowercase()
-        StandInBleDevice.responder = java.util.function.Function { bytes ->
-            val frame = XteaCipher.decrypt(bytes, 0, key)
-            written.add(frame[1])
-            when {
-                frame[0] == 0x03.toByte() -> reply(0xA5, 0x01, 0x10, 0x03, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
-                frame[1] == BluetoothCommands.UNLOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x03, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-                frame[1] == BluetoothCommands.LOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x04, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
-                else -> null
-            }
-        }
+        val written = standInLock()
         val ride = open("/main/MyShortRentBikeFragment", null).page<MyShortRentBikeFragment>()
         assertEquals("B2003", waitFor { ride.viewModel.bikeCode })
         assertEquals("0", ride.viewModel.onlineStatus)
@@ -275,6 +313,12 @@ class ShortRentRideTest {
 
     private fun lockStatus(token: String) = repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst().toString()
         .substringAfter("lockStatus=", "").take(1)
+
+    private fun popups(view: android.view.View): List<BaseConfirmationPopup> = when (view) {
+        is BaseConfirmationPopup -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { popups(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 
     private fun <V> find(view: android.view.View, type: Class<V>): V? = when {
         type.isInstance(view) -> type.cast(view)
