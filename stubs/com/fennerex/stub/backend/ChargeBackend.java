@@ -217,6 +217,11 @@ public final class ChargeBackend {
     return new ArrayList<>(users.keySet());
   }
 
+  /** The student check passed for the account of the phone (what the student mini program reports). */
+  public synchronized void verifyStudent(String phone) {
+    users.get(phone).student = 1;
+  }
+
   /** The last verification code sent to the phone (what the SMS would carry), or null. */
   public synchronized String lastCode(String phone) {
     return codes.get(phone);
@@ -412,6 +417,8 @@ public final class ChargeBackend {
     return of("RespondUserInfo", "userId", u.id, "phoneNumber", u.phone, "nickName", "用户" + u.phone.substring(u.phone.length() - 4),
             "openId", u.openId, "userRealName", u.realName, "userIdNumber", u.idNumber, "identityNumber", u.idNumber,
             "balance", u.balance, "deposit", u.deposit, "margin", u.margin, "depositStatus", u.depositStatus, "student", u.student,
+            // authType: -1 no real name yet, 0 under review (no one reviews here)
+            "authType", u.realName.isEmpty() ? -1 : 0,
             "cityName", "杭州市", "cityId", 330100, "loginType", "SMS", "lastLoginTime", NOW, "serviceOnlineId", "service-1",
             "servicePhoneList", list("400-000-0000"), "latestVersion", "2.6.2", "allowNewBatteryCount", 1,
             "allowChangeBatteryCount", 1, "allowReturnBatteryCount", 1, "bikeIds", list());

@@ -9,8 +9,11 @@ import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.databinding.ActivitySplashBinding
 import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
 import com.fennerex.lib_base.route.RouteCenter
+import com.fennerex.module_main.ui.activity.MainActivity
+import androidx.fragment.app.Fragment
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,11 +25,25 @@ object AppStart {
 
     /** Starts the backend stand-in (once per JVM); the app reads its address from a setting. */
     fun backend() {
+        endLeftOver()
         TestBackend.start()
+    }
+
+    private val started = mutableListOf<ActivityController<*>>()
+
+    /**
+     * Destroys the activities started here by earlier tests: Robolectric leaves them resumed, so their
+     * pollers and timers would go on and start pages in a later test (e.g. a swap screen's polling
+     * showing "换电成功" again and again, each time jumping to MainActivity).
+     */
+    private fun endLeftOver() {
+        for (controller in started.asReversed()) runCatching { controller.pause().stop().destroy() }
+        started.clear()
     }
 
     /** Starts the manifest's launcher (SplashActivity). */
     fun launch(): BaseActivity<*, *> {
+        endLeftOver()
         val app = RuntimeEnvironment.getApplication()
         val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in AndroidManifest.xml")
@@ -40,23 +57,39 @@ object AppStart {
         binding.btnGoOn.performClick()
     }
 
+    /** Starts the activity [intent] names, as the system would (ended when the next test starts). */
     @Suppress("UNCHECKED_CAST")
-    private fun start(intent: android.content.Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+    fun start(intent: android.content.Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+            .also { started.add(it) }.setup().get()
 
-    /** Runs the app's clock and main thread until it starts an activity, then starts that activity. */
-    fun nextActivity(timeout: Duration = Duration.ofSeconds(10)): Activity = start(nextIntent(timeout)).also { idle() }
+    /**
+     * Runs the app's clock and main thread until it starts an activity, then starts that activity; with
+     * [route], the page of that route (see [nextIntent]).
+     */
+    fun nextActivity(route: String? = null, timeout: Duration = Duration.ofSeconds(10)): Activity =
+        start(nextIntent(route, timeout)).also { idle() }
 
-    /** Runs the app's clock and main thread until it starts an activity; returns what it started. */
-    fun nextIntent(timeout: Duration = Duration.ofSeconds(10)): android.content.Intent {
+    /**
+     * Runs the app's clock and main thread until it starts an activity; returns what it started. With
+     * [route], until it starts that page (the host's `fragment` extra), activity route or activity class
+     * name: other starts meanwhile (a timer's jump to MainActivity) are passed over.
+     */
+    fun nextIntent(route: String? = null, timeout: Duration = Duration.ofSeconds(10)): android.content.Intent {
         val app = shadowOf(RuntimeEnvironment.getApplication())
+        val activity = route?.let { runCatching { ARouter.getInstance().build(it).also { p -> LogisticsCenter.completion(p) } }.getOrNull() }
+            ?.takeIf { it.type == RouteType.ACTIVITY }?.destination?.name
         val end = System.nanoTime() + timeout.toNanos()
         while (System.nanoTime() < end) {
             idle()
-            app.nextStartedActivity?.let { return it }
+            while (true) {
+                val intent = app.nextStartedActivity ?: break
+                val name = intent.component?.className
+                if (route == null || route == intent.getStringExtra("fragment") || name == activity || name == route) return intent
+            }
             Thread.sleep(50)
         }
-        error("no activity started within $timeout")
+        error("no activity${route?.let { " for $it" } ?: ""} started within $timeout")
     }
 
     /** Lets posted work (live data, layouts, timers on the main thread) run. */
@@ -67,7 +100,7 @@ object AppStart {
     /** From [splash] (agreeing if it asks) to the activity the app opens next (MainActivity). */
     fun toMainFrom(splash: BaseActivity<*, *>): BaseActivity<*, *> {
         if ((splash.viewModel as SplashViewModel).isQxShow.get()) acceptAgreement(splash)
-        return nextActivity() as BaseActivity<*, *>
+        return nextActivity("/main/MainActivity") as BaseActivity<*, *>
     }
 
     /**
@@ -78,6 +111,25 @@ object AppStart {
         val postcard = ARouter.getInstance().build(route)
         LogisticsCenter.completion(postcard)
         if (postcard.type == RouteType.ACTIVITY) RouteCenter.navigate(route) else main.startContainerActivity(route)
-        return nextActivity()
+        return nextActivity(route)
+    }
+
+    /**
+     * The program's start to MainActivity, then its bottom bar's tab [index] tapped (0 Home, 1 Rent,
+     * 2 Activities, 3 Mine): MainActivity and the tab's page once it shows.
+     */
+    fun tab(index: Int): Pair<MainActivity, Fragment> {
+        val main = toMainFrom(launch()) as MainActivity
+        val end = System.nanoTime() + Duration.ofSeconds(10).toNanos()
+        while (System.nanoTime() < end) {
+            idle()
+            if (main.binding.viewPager.adapter != null) {
+                main.binding.bottomNavigationBar.selectTab(index)
+                idle()
+                main.supportFragmentManager.fragments.firstOrNull { it.isResumed && it.tag == "f$index" }?.let { return main to it }
+            }
+            Thread.sleep(50)
+        }
+        error("tab $index did not show")
     }
 }

@@ -3,11 +3,14 @@ package com.fennerex.module_activities
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.fennerex.charge.TestBackend
+import com.fennerex.charge.AppStart
+import com.fennerex.module_mine.adapter.MineGirdAdapter
+import com.fennerex.module_mine.adapter.coupon.CouponViewAdapter
+import com.fennerex.module_mine.ui.fragment.MineCouponListFragment
+import com.fennerex.module_mine.ui.fragment.MineFragment
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.module_activities.adapter.ActivitiesAdapter
@@ -15,7 +18,6 @@ import com.fennerex.module_activities.ui.fragment.ActivitiesFragment
 import com.fennerex.module_activities.ui.fragment.NewcomerCouponFragment
 import com.fennerex.module_activities.ui.fragment.invitation.ActivitiesInvitationFragment
 import com.fennerex.module_activities.ui.fragment.invitation.InvitationDetailFragment
-import com.fennerex.module_customer.ui.fragment.CouponListFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,7 +26,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -38,8 +39,8 @@ class ActivitiesFlowTest {
     @Test
     fun newcomerCouponIsClaimedAndListedThenInvitationRecordsOpen() {
         signIn()
-        val tab = open("/activities/activitiesFragment", null)
-        val list = fragment<ActivitiesFragment>(tab).binding.recyclerView.adapter as ActivitiesAdapter
+        val (tab, activities) = AppStart.tab(2)
+        val list = (activities as ActivitiesFragment).binding.recyclerView.adapter as ActivitiesAdapter
         waitFor { list.data.takeIf { it.size == 2 } }
 
         // the newcomer gift: claim it
@@ -52,15 +53,13 @@ class ActivitiesFlowTest {
         waitFor { "已领取".takeIf { claim.binding.submitButton.text == it } }
         assertFalse(claim.binding.submitButton.isEnabled)
 
-        // the coupon list now holds it
-        val coupons = open("/rent/RentYHQDescFragment", Bundle().apply {
-            putString("common_type", "PAY")
-            putLong("long_rent_desc_pay_type", 7401)
-            putInt("long_rent_desc_pay_info", 1)
-        })
-        val couponList = fragment<CouponListFragment>(coupons)
-        val names = waitFor { couponList.validAdapter.data.map { it.couponName }.takeIf { it.isNotEmpty() } }
-        assertTrue(names.toString(), "新人券" in names)
+        // the Mine tab's coupon list now holds it
+        tab.binding.bottomNavigationBar.selectTab(3)
+        val mine = waitFor { tab.supportFragmentManager.fragments.filterIsInstance<MineFragment>().firstOrNull { it.isResumed } }
+        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
+        menu.onItemClickCommand.execute(menu.data.first { it.name == "优惠劵" })
+        val coupons = fragment<MineCouponListFragment>(start(AppStart.nextIntent("/mine/MineCouponListFragment")))
+        waitFor { (coupons.binding.couponRecyclerView.adapter as CouponViewAdapter).data.firstOrNull { it.couponName == "新人券" } }
 
         // the invitation page and its records
         list.onItemFirstClickCommand.execute(list.data.first { it.activityCode == "INVITE_SHORT_TERM" })
@@ -79,23 +78,13 @@ class ActivitiesFlowTest {
     fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
 
     private fun signIn() {
-        TestBackend.start()
+        AppStart.backend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.SEED_TOKEN)
     }
 
-    private fun open(route: String, bundle: Bundle?): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
-            .putExtra(ContainerFmActivity.FRAGMENT, route)
-        if (bundle != null) intent.putExtra(ContainerFmActivity.BUNDLE, bundle)
-        return start(intent)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): FragmentActivity =
-        (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as FragmentActivity).also { idle() }
+    private fun start(intent: Intent): FragmentActivity = (AppStart.start(intent) as FragmentActivity).also { idle() }
 
     private fun nextIntent(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
 

@@ -9,7 +9,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.fennerex.charge.TestBackend
+import com.fennerex.charge.AppStart
+import com.fennerex.module_mine.adapter.MineGirdAdapter
+import com.fennerex.module_mine.ui.fragment.MineFragment
+import com.fennerex.module_mine.ui.fragment.minecar.MineCarFragment
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
@@ -31,7 +34,6 @@ import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,8 +50,8 @@ class RentFlowTest {
     @Test
     fun rentTabToPaymentWithConfigStoreAndCoupon() {
         signIn()
-        val tab = open("/rent/RentCarFragment")
-        val rent = fragment<RentCarFragment>(tab)
+        val (tab, page) = AppStart.tab(1)
+        val rent = page as RentCarFragment
         waitFor { rent.binding.recycler.adapter!!.itemCount.takeIf { it > 0 } }
 
         // filter by place: the address picker searches the city and hands the place back
@@ -113,9 +115,15 @@ class RentFlowTest {
     }
 
     @Test
-    fun aKitIsBoughtFromTheKitList() {
+    fun aKitIsBoughtFromMyEquipment() {
         signIn()
-        val kits = open("/rent/BuyZKXCFragment")
+        val mine = AppStart.tab(3).second as MineFragment
+        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
+        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
+        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
+        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
+            .viewModel.onGoToBuyZKPJCommand.execute()
+        val kits = start(AppStart.nextIntent("/rent/BuyZKXCFragment"))
         val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
         // located; the user pulls the list down to load it
         waitFor { fragment<BuyZKXCFragment>(kits).viewModel.mStrLongitude.takeIf { it != "0" } }
@@ -141,23 +149,13 @@ class RentFlowTest {
     fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
 
     private fun signIn() {
-        TestBackend.start()
+        AppStart.backend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.SEED_TOKEN)
     }
 
-    private fun open(route: String, bundle: Bundle? = null): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
-            .putExtra(ContainerFmActivity.FRAGMENT, route)
-        if (bundle != null) intent.putExtra(ContainerFmActivity.BUNDLE, bundle)
-        return start(intent)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun start(intent: Intent): FragmentActivity =
-        (Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
-            .setup().get() as FragmentActivity).also { idle() }
+    private fun start(intent: Intent): FragmentActivity = (AppStart.start(intent) as FragmentActivity).also { idle() }
 
     private fun nextIntent(from: Activity): Intent = waitFor { shadowOf(from).nextStartedActivity }
 

@@ -1,103 +1,68 @@
 package com.fennerex.module_login
 
-import android.content.Intent
-import android.os.Looper
-import android.view.View
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.fennerex.charge.AppStart
 import com.fennerex.charge.TestBackend
-import com.fennerex.lib_base.data.DataRepository
-import com.fennerex.lib_base.data.bean.RequestUserInfo
-import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.lib_base.databinding.ActivitySplashBinding
 import com.fennerex.module_login.ui.fragment.LoginBindFragment
 import com.fennerex.module_login.ui.fragment.LoginFragment
 import com.fennerex.module_login.ui.fragment.VerifyCodeFragment
+import com.fennerex.module_main.ui.fragment.HomeFragment
 import com.fennerex.module_web.ui.fragment.TbsWebFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** Login from its first page: phone number, SMS code from the backend stand-in, the saved token; the agreement link. */
+/** Login from the program's start: Home's login prompt, phone number, SMS code from the backend stand-in; the agreement link. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginFlowTest {
 
+    @Before
+    fun backend() = AppStart.backend()
+
     @Test
-    fun newUserGetsACodeAndLogsIn() {
-        TestBackend.start()
-        GlobalContext.get().get<DataRepository>().removeHDPhoneAndToken()
-        val login = open("/login/LoginFragment", null)
-        val loginFragment = login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().first()
-        loginFragment.binding.protocolCheckBox.isChecked = true
-        loginFragment.binding.phoneLoginView.performClick()
-        val bind = follow(login)
+    fun aNewUserLogsInFromHomeAndHomeShowsTheLoggedInState() {
+        val home = AppStart.tab(0).second as HomeFragment
+        assertEquals("您还没登录，请前去登录...", home.viewModel.userStatusText.get())
+        home.binding.userStatusText.performClick()
+        val login = page<LoginFragment>(AppStart.nextActivity("/login/LoginFragment"))
+        login.binding.protocolCheckBox.isChecked = true
+        login.binding.phoneLoginView.performClick()
         val phone = "13800000001"
-        (bind.supportFragmentManager.fragments.filterIsInstance<LoginBindFragment>().first()).binding.editText.setText(phone)
-        val verify = follow(bind)
+        page<LoginBindFragment>(AppStart.nextActivity("/login/LoginBindFragment")).binding.editText.setText(phone)
+        val verify = page<VerifyCodeFragment>(AppStart.nextActivity("/login/VerifyCodeFragment"))
         val code = waitFor { TestBackend.server.lastCode(phone) }
-        val repository = GlobalContext.get().get<DataRepository>()
-        // An earlier test in this JVM may have left its token behind (SPUtils keeps its instance).
-        val before = repository.getHDLoginToken()
-        (verify.supportFragmentManager.fragments.filterIsInstance<VerifyCodeFragment>().first()).binding.verificationCodeView.setText(code)
-        waitFor { repository.getHDLoginToken().takeIf { it != "default" && it != before } }
-        val user = repository.requestUserInfo(RequestUserInfo(repository.getHDLoginToken())).blockingFirst()
-        assertTrue(user.toString(), user.toString().contains(phone))
+        verify.binding.verificationCodeView.setText(if (code == "0000") "1111" else "0000")
+        waitFor { verify.viewModel.verifyStatusText.get().takeIf { it == "验证码错误" } }
+        verify.binding.verificationCodeView.setText(code)
+        AppStart.nextIntent("/main/MainActivity")
+        waitFor { home.viewModel.userStatusText.get().takeIf { it == "您还没实名认证,请点击实名>" } }
     }
 
     @Test
-    fun wrongCodeGivesTheCodesMessage() {
-        TestBackend.start()
-        val phone = "13800000002"
-        val verify = open("/login/VerifyCodeFragment", android.os.Bundle().apply {
-            putString("verification_type", "PHONE_LOGIN")
-            putString("verification_phone", phone)
-        })
-        waitFor { TestBackend.server.lastCode(phone) }
-        val fragment = verify.supportFragmentManager.fragments.filterIsInstance<VerifyCodeFragment>().first()
-        fragment.binding.verificationCodeView.setText(if (TestBackend.server.lastCode(phone) == "0000") "1111" else "0000")
-        assertEquals("验证码错误", waitFor { fragment.viewModel.verifyStatusText.get().takeIf { it == "验证码错误" } })
-    }
-
-    @Test
-    fun agreementLinkOpensTheWebPage() {
-        TestBackend.start()
-        val login = open("/login/LoginFragment", null)
-        val text = (login.supportFragmentManager.fragments.filterIsInstance<LoginFragment>().first()).binding.protocolTextView
+    fun theSplashAgreementLinkOpensTheWebPage() {
+        val text = (AppStart.launch().binding as ActivitySplashBinding).splashXyiTv
         val spanned = text.text as Spanned
         spanned.getSpans(0, spanned.length, ClickableSpan::class.java).first().onClick(text)
-        val web = follow(login)
-        val fragment = web.supportFragmentManager.fragments.filterIsInstance<TbsWebFragment>().first()
-        assertEquals("隐私保护", fragment.viewModel.tvTitle.get())
-        assertEquals(View.VISIBLE, fragment.binding.webView.visibility)
+        val web = page<TbsWebFragment>(AppStart.nextActivity("/web/TbsWebFragment"))
+        assertEquals("隐私保护", web.viewModel.tvTitle.get())
+        assertEquals(View.VISIBLE, web.binding.webView.visibility)
     }
 
-    private fun open(route: String, bundle: android.os.Bundle?): FragmentActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
-            .putExtra(ContainerFmActivity.FRAGMENT, route)
-        if (bundle != null) intent.putExtra(ContainerFmActivity.BUNDLE, bundle)
-        return Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get().also { idle() }
-    }
-
-    /** Opens the screen that [from] started, as the system would. */
-    private fun follow(from: FragmentActivity): FragmentActivity {
-        idle()
-        val next = shadowOf(from).nextStartedActivity
-        assertEquals(ContainerFmActivity::class.java.name, next.component!!.className)
-        return Robolectric.buildActivity(ContainerFmActivity::class.java, next).setup().get().also { idle() }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private inline fun <reified T : Fragment> page(activity: android.app.Activity): T =
+        waitFor { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
 
     private fun <T> waitFor(value: () -> T?): T {
         repeat(100) {
-            idle()
+            AppStart.idle()
             value()?.let { return it }
             Thread.sleep(100)
         }

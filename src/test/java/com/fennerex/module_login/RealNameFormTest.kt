@@ -2,13 +2,13 @@ package com.fennerex.module_login
 
 import android.Manifest
 import android.graphics.Bitmap
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
+import com.fennerex.module_main.ui.fragment.HomeFragment
 import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.LoginContextData
@@ -42,23 +42,18 @@ import org.robolectric.Shadows.shadowOf
  * picture picker; submitting reaches the backend stand-in and opens the examine page with its status.
  */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xhdpi")
 class RealNameFormTest {
 
     @Test
     fun passportFormSubmitsAndTheExaminePageShowsTheStatus() {
-        AppStart.backend()
-        // MainActivity needs its Home page, which is not in the build yet: the launcher opens the page.
-        val start = AppStart.launch()
         val phone = "13800000005"
-        logIn(phone)
         val photo = File.createTempFile("passport", ".png").apply {
             outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         System.setProperty("picture.selector.file", photo.path)
 
-        start.startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
-        val page = AppStart.nextActivity() as FragmentActivity
-        val form = page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+        val (page, form) = form(phone)
 
         // The ID type: the roller popup, one row down (the passport), then its submit.
         form.binding.phoneHintLabel.performClick()
@@ -96,7 +91,7 @@ class RealNameFormTest {
 
         Thread.sleep(700)
         form.binding.submitButton.performClick()
-        val examine = AppStart.nextActivity() as FragmentActivity
+        val examine = AppStart.nextActivity("/login/RealNameExamineFragment") as FragmentActivity
         val status = examine.supportFragmentManager.fragments.filterIsInstance<RealNameExamineFragment>().first()
         for (i in 0 until 50) {
             AppStart.idle()
@@ -111,18 +106,13 @@ class RealNameFormTest {
 
     @Test
     fun theFailTipOpensTheOnlineServicePage() {
-        AppStart.backend()
-        val start = AppStart.launch()
-        logIn("13800000006")
-        start.startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
-        val page = AppStart.nextActivity() as FragmentActivity
-        val form = page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+        val (page, form) = form("13800000006")
 
         form.binding.idCardLabel.performClick()
         AppStart.idle()
         views(page).filterIsInstance<ConfirmPopupView>().single().confirmTextView.performClick()
 
-        val service = AppStart.nextActivity() as OnlineServiceActivity
+        val service = AppStart.nextActivity(OnlineServiceActivity::class.java.name) as OnlineServiceActivity
         assertEquals("在线客服", service.binding.titleView.text.toString())
         assertTrue(service.xmWebView === service.binding.webView)
         var page1: String? = null
@@ -139,18 +129,13 @@ class RealNameFormTest {
 
     @Test
     fun anIdCardThatFailsTheCheckLeadsToTheFailPageWhereTheUserCanGoOn() {
-        AppStart.backend()
-        val start = AppStart.launch()
-        logIn("13800000007")
-        start.startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
-        val page = AppStart.nextActivity() as FragmentActivity
-        val form = page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+        val (page, form) = form("13800000007")
 
         form.binding.phoneInput.setText("王五")
         form.binding.idCardInput.setText("110105194912310021")
         form.binding.submitButton.performClick()
 
-        val lose = AppStart.nextActivity() as FragmentActivity
+        val lose = AppStart.nextActivity("/login/RealNameLoseFragment") as FragmentActivity
         val tip = lose.supportFragmentManager.fragments.filterIsInstance<RealNameLoseFragment>().first()
         assertTrue(tip.binding.contentText.text.startsWith("您填写的姓名与身份证号码不一致，请核对后重新认证"))
         tip.binding.authButton.performClick()
@@ -161,6 +146,23 @@ class RealNameFormTest {
             Thread.sleep(100)
         }
         throw AssertionError("the user was not verified: " + repository.hdUserData)
+    }
+
+    /** Logs [phone] in, starts the program and taps Home's line asking for real-name verification: the form. */
+    private fun form(phone: String): Pair<FragmentActivity, RealNameFragment> {
+        AppStart.backend()
+        logIn(phone)
+        val home = AppStart.tab(0).second as HomeFragment
+        repeat(100) {
+            AppStart.idle()
+            if (home.viewModel.userStatusText.get() == "您还没实名认证,请点击实名>") {
+                home.binding.userStatusText.performClick()
+                val page = AppStart.nextActivity("/login/RealNameFragment") as FragmentActivity
+                return page to page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
+            }
+            Thread.sleep(100)
+        }
+        throw AssertionError("Home does not ask for real-name verification")
     }
 
     private fun logIn(phone: String) {

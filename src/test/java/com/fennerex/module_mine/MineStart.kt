@@ -13,7 +13,6 @@ import com.fennerex.lib_base.util.JsonUtils
 import com.fennerex.stub.backend.ChargeBackend
 import com.google.gson.reflect.TypeToken
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -33,10 +32,10 @@ object MineStart {
     fun open(route: String): FragmentActivity =
         start(Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java).putExtra(ContainerFmActivity.FRAGMENT, route))
 
-    fun start(intent: Intent): FragmentActivity = Robolectric.buildActivity(ContainerFmActivity::class.java, intent).setup().get()
+    fun start(intent: Intent): FragmentActivity = AppStart.start(intent) as FragmentActivity
 
-    /** The page the app opened next (startContainerActivity), started. */
-    fun next(): FragmentActivity = AppStart.nextActivity() as FragmentActivity
+    /** The page the app opened next (startContainerActivity), started; with [route], that page. */
+    fun next(route: String? = null): FragmentActivity = AppStart.nextActivity(route) as FragmentActivity
 
     inline fun <reified T> page(activity: Activity): T =
         waitFor { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }

@@ -33,6 +33,9 @@ import com.fennerex.module_mine.ui.fragment.qb.RefundDepositFailFragment
 import com.fennerex.module_mine.ui.fragment.submitaccount.AccountSubmitFragment
 import com.fennerex.module_mine.ui.fragment.MineCouponListFragment
 import com.fennerex.module_mine.ui.fragment.MineFragment
+import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
+import com.fennerex.module_main.ui.fragment.equipment.MyEquipmentFragment
+import com.fennerex.module_activities.ui.fragment.my.MyActivitiesFragment
 import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderFragment
 import com.fennerex.module_mine.ui.fragment.faultup.BikeFaultUploadFragment
 import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordFragment
@@ -67,7 +70,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The Mine tab of a logged-in user, from the program's start: its menu and the jobs of the screens it leads to. */
-@org.junit.Ignore("fails at random in the whole suite: a page is not the next activity started (issue 11, open)")
 @RunWith(RobolectricTestRunner::class)
 class MineTabTest {
 
@@ -81,15 +83,15 @@ class MineTabTest {
     fun everyMenuEntryOpensItsScreen() {
         val main = startLoggedIn("13811110001")
         val screens = mapOf(
-            "钱包" to MyMarketFragment::class.java, "订单" to OrderFragment::class.java,
-            "短租行程" to ShortRentOrderFragment::class.java, "我的消息" to NoticeFragment::class.java,
-            "优惠劵" to MineCouponListFragment::class.java, "意见反馈" to FeedBackFragment::class.java,
+            "钱包" to MyMarketFragment::class.java, "套餐" to TaoCFragment::class.java, "订单" to OrderFragment::class.java,
+            "我的设备" to MyEquipmentFragment::class.java, "短租行程" to ShortRentOrderFragment::class.java,
+            "我的消息" to NoticeFragment::class.java, "优惠劵" to MineCouponListFragment::class.java,
+            "意见反馈" to FeedBackFragment::class.java, "我的活动" to MyActivitiesFragment::class.java,
             "系统设置" to SettingFragment::class.java
         )
         for ((entry, screen) in screens) {
             val opened = menu(main, entry)
             assertTrue(entry, page(opened, screen) != null)
-            opened.finish()
         }
     }
 
@@ -131,8 +133,8 @@ class MineTabTest {
         val photo = File.createTempFile("fault", ".png").apply { writeBytes(ByteArray(16)) }
         System.setProperty("picture.selector.file", photo.path)
         try {
-            main.startContainerActivity("/mine/BikeFaultUploadFragment", Bundle().apply { putString("code", "B2002") })
-            val report = page(AppStart.nextActivity(), BikeFaultUploadFragment::class.java)!!
+            (main.requireActivity() as BaseActivity<*, *>).startContainerActivity("/mine/BikeFaultUploadFragment", Bundle().apply { putString("code", "B2002") })
+            val report = page(AppStart.nextActivity("/mine/BikeFaultUploadFragment"), BikeFaultUploadFragment::class.java)!!
             report.viewModel.uc.onSubmitEvent.call()
             AppStart.idle()
             assertEquals("请上传图片", lastToast())
@@ -143,9 +145,9 @@ class MineTabTest {
             assertEquals("请选择损坏部位", lastToast())
             report.binding.xjScSjTv.isChecked = true
             report.viewModel.uc.onSubmitEvent.call()
-            AppStart.nextIntent()
+            AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
             report.viewModel.uc.onLookLogEvent.call()
-            val records = page(AppStart.nextActivity(), FaultUploadRecordFragment::class.java)!!
+            val records = page(AppStart.nextActivity("/mine/FaultUploadRecordFragment"), FaultUploadRecordFragment::class.java)!!
             waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "B2002" } }
         } finally {
             System.clearProperty("picture.selector.file")
@@ -158,19 +160,19 @@ class MineTabTest {
         val main = startLoggedIn(phone, realName = "张三", idNumber = "330102199001011234")
         val safe = page(setting(main, "账户与安全"), SafeFragment::class.java)!!
         safe.viewModel.onChangePhoneNumberCommand.execute()
-        val identity = page(AppStart.nextActivity(), IdentityAuthFragment::class.java)!!
+        val identity = page(AppStart.nextActivity("/mine/IdentityAuthFragment"), IdentityAuthFragment::class.java)!!
         identity.binding.secondEditText.setText("李四")
         identity.binding.firstEditText.setText("330102199001011234")
         identity.viewModel.uc.onSubmitEvent.call()
         assertEquals("姓名填写错误", lastToast())
         identity.binding.secondEditText.setText("张三")
         identity.viewModel.uc.onSubmitEvent.call()
-        val original = page(AppStart.nextActivity(), OriginalPhoneCodeVerifyFragment::class.java)!!
+        val original = page(AppStart.nextActivity("/mine/OriginalPhoneCodeVerifyFragment"), OriginalPhoneCodeVerifyFragment::class.java)!!
         original.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(phone) })
-        val bindNew = page(AppStart.nextActivity(), BindNewPhoneFragment::class.java)!!
+        val bindNew = page(AppStart.nextActivity("/mine/BindNewPhoneFragment"), BindNewPhoneFragment::class.java)!!
         val newPhone = "13811119005"
         bindNew.binding.bindNewPhoneInput.setText(newPhone)
-        val code = page(AppStart.nextActivity(), BindNewPhoneCodeFragment::class.java)!!
+        val code = page(AppStart.nextActivity("/mine/BindNewPhoneCodeFragment"), BindNewPhoneCodeFragment::class.java)!!
         code.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(newPhone) })
         waitFor { TestBackend.server.phones().firstOrNull { it == newPhone } }
         assertFalse(TestBackend.server.phones().contains(phone))
@@ -181,9 +183,9 @@ class MineTabTest {
         val phone = "13811110006"
         val safe = page(setting(startLoggedIn(phone), "账户与安全"), SafeFragment::class.java)!!
         safe.viewModel.onCancelAccountCommand.execute()
-        val notice = page(AppStart.nextActivity(), CancelAccountFragment::class.java)!!
+        val notice = page(AppStart.nextActivity("/mine/CancelAccountFragment"), CancelAccountFragment::class.java)!!
         notice.viewModel.onContinueCommand.execute()
-        val verify = page(AppStart.nextActivity(), VerifyCodeFragment::class.java)!!
+        val verify = page(AppStart.nextActivity("/mine/VerifyCodeFragment"), VerifyCodeFragment::class.java)!!
         verify.binding.codeInput.setText(waitFor { TestBackend.server.lastCode(phone) })
         verify.viewModel.onVerifyBtnCommand.execute()
         waitFor { if (TestBackend.server.phones().contains(phone)) null else true }
@@ -195,9 +197,9 @@ class MineTabTest {
         val wallet = page(menu(mine, "钱包"), MyMarketFragment::class.java)!!
         waitFor { wallet.viewModel.valueTotalBalance.get()?.takeIf { it.startsWith("20") } }
         wallet.viewModel.onChargeRecordCommand.execute()
-        assertTrue(page(AppStart.nextActivity(), MarketRecordFragment::class.java) != null)
+        assertTrue(page(AppStart.nextActivity("/mine/MarketRecordFragment"), MarketRecordFragment::class.java) != null)
         wallet.viewModel.onRefundDepositCommand.execute()
-        assertTrue(page(AppStart.nextActivity(), RefundDepositFragment::class.java) != null)
+        assertTrue(page(AppStart.nextActivity("/mine/RefundDepositFragment"), RefundDepositFragment::class.java) != null)
         val orders = page(menu(mine, "订单"), OrderFragment::class.java)!!
         assertTrue(orders.binding.orderList.adapter != null)
         val notices = page(menu(mine, "我的消息"), NoticeFragment::class.java)!!
@@ -208,9 +210,9 @@ class MineTabTest {
     fun aboutUsLeadsToTheQualificationsAndAgreements() {
         val about = page(setting(startLoggedIn("13811110008"), "关于我们"), AboutUsFragment::class.java)!!
         about.viewModel.onAptitudeCommand.execute()
-        assertTrue(page(AppStart.nextActivity(), AptitudeFragment::class.java) != null)
+        assertTrue(page(AppStart.nextActivity("/mine/AptitudeFragment"), AptitudeFragment::class.java) != null)
         about.viewModel.onAgreementCommand.execute()
-        assertTrue(page(AppStart.nextActivity(), ServiceProtocolFragment::class.java) != null)
+        assertTrue(page(AppStart.nextActivity("/mine/ServiceProtocolFragment"), ServiceProtocolFragment::class.java) != null)
     }
 
     @Test
@@ -219,7 +221,7 @@ class MineTabTest {
         val list = orders.binding.orderList
         val order = waitFor { (list.adapter as? OrderAdapter)?.data?.firstOrNull { it.orderId == "O1000" } }
         (list.adapter as OrderAdapter).onItemClickCommand.execute(order)
-        val detail = page(AppStart.nextActivity(), OrderDetailFragment::class.java)!!
+        val detail = page(AppStart.nextActivity("/mine/OrderDetailFragment"), OrderDetailFragment::class.java)!!
         waitFor { detail.binding.orderDesc?.orderId?.takeIf { it == "O1000" } }
     }
 
@@ -234,25 +236,18 @@ class MineTabTest {
             Triple("/mine/FaultUploadRecordDetailFragment", bundle("id", "1", "", ""), FaultUploadRecordDetailFragment::class.java)
         )
         for ((route, args, screen) in screens) {
-            mine.startContainerActivity(route, args)
-            val opened = AppStart.nextActivity()
-            assertTrue(route, page(opened, screen) != null)
-            opened.finish()
+            (mine.requireActivity() as BaseActivity<*, *>).startContainerActivity(route, args)
+            assertTrue(route, page(AppStart.nextActivity(route), screen) != null)
         }
     }
 
     private fun bundle(vararg pairs: String) = Bundle().apply { for (i in pairs.indices step 2) putString(pairs[i], pairs[i + 1]) }
 
     /**
-     * Starts the program (the launcher, agreeing as a new user does), logs [phone] in as the app's
-     * login screen does (SMS code, token) and opens the Mine page the way the app opens a page
-     * (startContainerActivity). MainActivity builds its tab pager only once the Home page is in the
-     * build, so the page is opened by its route, in the host the app uses for routes.
+     * Logs [phone] in as the app's login screen does (SMS code, token), then starts the program (the
+     * launcher, agreeing as a new user does) and taps MainActivity's Mine tab.
      */
-    private fun startLoggedIn(phone: String, realName: String? = null, idNumber: String? = null): BaseActivity<*, *> {
-        val splash = AppStart.launch()
-        if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
-        AppStart.nextIntent()
+    private fun startLoggedIn(phone: String, realName: String? = null, idNumber: String? = null): MineFragment {
         val repository = GlobalContext.get().get<DataRepository>()
         repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
         // the seeded user keeps its token, which other tests use
@@ -261,31 +256,34 @@ class MineTabTest {
         repository.saveHDLoginToken(token)
         repository.saveHDPhoneNumber(phone)
         if (realName != null) TestBackend.server.realName(phone, realName, idNumber!!)
-        splash.startContainerActivity("/mine/MineFragment")
-        val mine = AppStart.nextActivity() as BaseActivity<*, *>
+        val mine = AppStart.tab(3).second as MineFragment
         waitFor { repository.getHDUserData()?.takeIf { it.phoneNumber == phone } }
         return mine
     }
 
+    private val routes = mapOf("钱包" to "/mine/MyMarketFragment", "套餐" to "/mine/TaoCFragment", "订单" to "/mine/OrderFragment",
+        "我的设备" to "/main/MyEquipmentFragment", "短租行程" to "/mine/ShortRentOrderFragment", "我的消息" to "/mine/NoticeFragment",
+        "优惠劵" to "/mine/MineCouponListFragment", "意见反馈" to "/mine/FeedBackFragment",
+        "我的活动" to "/activities/MyActivitiesFragment", "系统设置" to "/mine/SettingFragment")
+
     /** Taps the Mine tab's menu entry named [entry]; returns the screen it opens. */
-    private fun menu(main: BaseActivity<*, *>, entry: String): Activity {
-        val mine = main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().first()
+    private fun menu(mine: MineFragment, entry: String): Activity {
         for (list in listOf(mine.binding.recyclerView, mine.binding.recyclerView2)) {
             val adapter = list.adapter as MineGirdAdapter
             adapter.data.firstOrNull { it.name == entry }?.let {
                 adapter.onItemClickCommand.execute(it)
-                return AppStart.nextActivity()
+                return AppStart.nextActivity(routes.getValue(entry))
             }
         }
         throw AssertionError("no menu entry $entry")
     }
 
     /** Opens the settings from the menu and taps its row named [row]; returns the screen it opens. */
-    private fun setting(main: BaseActivity<*, *>, row: String): Activity {
-        val settings = page(menu(main, "系统设置"), SettingFragment::class.java)!!
+    private fun setting(mine: MineFragment, row: String): Activity {
+        val settings = page(menu(mine, "系统设置"), SettingFragment::class.java)!!
         val adapter = settings.binding.settingList.adapter as SettingAdapter
         adapter.onItemClickCommand.execute(adapter.data.first { it.name == row })
-        return AppStart.nextActivity()
+        return AppStart.nextActivity(mapOf("账户与安全" to "/mine/SageFragment", "关于我们" to "/mine/AboutUsFragment").getValue(row))
     }
 
     private fun <T : Fragment> page(activity: Activity, type: Class<T>): T? =

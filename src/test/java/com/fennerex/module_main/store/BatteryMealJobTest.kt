@@ -1,10 +1,12 @@
 package com.fennerex.module_main.store
 
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import com.fennerex.charge.AppStart
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.module_main.ui.fragment.store.StoreDetailFragment
+import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_main.ui.fragment.batterymeal.BatteryRentMealFragment
@@ -15,8 +17,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** From the program's start: a battery package, a coupon and a pay method lead to the payment page. */
+/** From the program's start (a store's battery packages): a battery package, a coupon and a pay method lead to the payment page. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 class BatteryMealJobTest {
 
     @After
@@ -24,8 +27,11 @@ class BatteryMealJobTest {
 
     @Test
     fun packageCouponAndPayMethodReachPayment() {
-        val main = StoreStart.loggedInMain()
-        val meal = StoreStart.open(main, "/main/BatteryMealFragment", Bundle().apply { putString("productType", "BatteryRent") })
+        val store = StoreStart.store()
+        StoreStart.fragment<StoreDetailFragment>(store).binding.viewPager.currentItem = 1
+        val packages = StoreStart.waitFor { StoreStart.fragment<BatteryPackageV2Fragment>(store).packageAdapter.takeIf { it.data.isNotEmpty() } }
+        packages.onItemClickCommand.execute(packages.data[0])
+        val meal = AppStart.nextActivity("/main/BatteryMealFragment") as FragmentActivity
         val rent = StoreStart.waitFor { StoreStart.fragment<BatteryRentMealFragment>(meal).takeIf { it.isResumed } }
         // the first package is chosen and the best coupon applied once the lists arrive
         StoreStart.waitFor { rent.viewModel.productID.takeIf { it == 7001L && rent.viewModel.userCouponId != 0L } }
@@ -38,7 +44,7 @@ class BatteryMealJobTest {
         val pay = StoreStart.waitFor { all(meal.window.decorView).filterIsInstance<BottomPayView>().firstOrNull() }
         pay.onAliPayClickCommand.execute()
         pay.onPayCommand.execute()
-        val payment = AppStart.nextIntent()
+        val payment = AppStart.nextIntent("/main/PayFragment")
         assertEquals("/main/PayFragment", payment.getStringExtra(ContainerFmActivity.FRAGMENT))
         val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
         assertTrue(param, param.contains("\"productId\":7001") && param.contains("\"paymentType\":\"Alipay\"") &&

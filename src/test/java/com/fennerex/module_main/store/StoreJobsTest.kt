@@ -4,6 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
+import android.Manifest
+import com.fennerex.module_customer.adapter.RentCarAdapter
+import com.fennerex.module_customer.adapter.StoreListCheckAdapter
+import com.fennerex.module_customer.ui.fragment.RentCarFragment
+import com.fennerex.module_customer.ui.fragment.StoreListCheckFragment
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.RequestUserInfo
@@ -27,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 
 /** From the program's start, a store opens with its four tabs showing the stand-in's products. */
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 class StoreJobsTest {
 
     @After
@@ -34,8 +42,7 @@ class StoreJobsTest {
 
     @Test
     fun storeOpensWithItsFourTabs() {
-        val main = StoreStart.loggedInMain()
-        val store = StoreStart.open(main, "/main/StoreDetailFragment", Bundle().apply { putLong("storeId", 4001) })
+        val store = StoreStart.store()
         val detail = StoreStart.fragment<StoreDetailFragment>(store)
         StoreStart.waitFor { detail.binding.title.text.toString().takeIf { it.isNotEmpty() } }
         val counts = mutableListOf<Int>()
@@ -62,16 +69,40 @@ class StoreJobsTest {
  */
 object StoreStart {
     fun loggedInMain(): BaseActivity<*, *> {
+        logIn()
+        val splash = AppStart.launch()
+        if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
+        assertEquals(MainActivity::class.java.name, AppStart.nextIntent().component!!.className)
+        return splash
+    }
+
+    /** The logged-in user's program start on to MainActivity's bottom-bar tab [index]: its page. */
+    fun loggedInTab(index: Int): Fragment {
+        logIn()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        return AppStart.tab(index).second
+    }
+
+    /** The logged-in user's way to a store: the Rent tab's entry "附近门店", then store 4001 in the list. */
+    fun store(): FragmentActivity {
+        val rent = loggedInTab(1) as RentCarFragment
+        val entries = rent.binding.rentRecycler.adapter as RentCarAdapter
+        entries.onItemClickCommand.execute(entries.data.first { it.name == "附近门店" })
+        val list = fragment<StoreListCheckFragment>(AppStart.nextActivity("/rent/StoreListCheckFragment") as FragmentActivity)
+        list.viewModel.onRefreshCommand.execute()
+        val stores = list.binding.storeList.adapter as StoreListCheckAdapter
+        stores.onItemClickCommand.execute(waitFor { stores.data.firstOrNull { it.storeId == 4001L } })
+        return AppStart.nextActivity("/main/StoreDetailFragment") as FragmentActivity
+    }
+
+    private fun logIn() {
         AppStart.backend()
         val repository = GlobalContext.get().get<DataRepository>()
         repository.saveHDLoginToken(ChargeBackend.SEED_TOKEN)
         val answer = repository.requestUserInfo(RequestUserInfo(ChargeBackend.SEED_TOKEN)).blockingFirst()
         val data = (answer as? Map<*, *>)?.get("resultData") ?: answer
         repository.saveHDUserData(JsonUtils.fromJson(JsonUtils.toJson(data, true), object : TypeToken<RespondUserInfo>() {})!!)
-        val splash = AppStart.launch()
-        if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
-        assertEquals(MainActivity::class.java.name, AppStart.nextIntent().component!!.className)
-        return splash
     }
 
     /** Logs the user out again, so the next test starts as a new user would. */
@@ -84,7 +115,7 @@ object StoreStart {
     /** Opens the page [route] from [from] the way the app does, with [bundle]. */
     fun open(from: BaseActivity<*, *>, route: String, bundle: Bundle): FragmentActivity {
         from.startContainerActivity(route, bundle)
-        return AppStart.nextActivity() as FragmentActivity
+        return AppStart.nextActivity(route) as FragmentActivity
     }
 
     inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =

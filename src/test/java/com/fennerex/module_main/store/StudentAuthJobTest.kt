@@ -1,16 +1,23 @@
 package com.fennerex.module_main.store
 
-import android.os.Bundle
+import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
-import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.LoginContextData
+import com.fennerex.lib_base.data.bean.RequestLoginInfo
+import com.fennerex.lib_base.data.bean.RequestSendCodeEntity
+import com.fennerex.module_main.adapter.auth.StudentAuthCouponAdapter
 import com.fennerex.module_main.ui.fragment.auth.StudentAuthFragment
-import org.junit.Assert.assertEquals
+import com.fennerex.module_mine.ui.fragment.MineFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** From the program's start: the student page shows the student coupons; a long-rent coupon opens the long-rent list. */
+/** From the program's start: a verified student opens the student page from the Mine tab; a long-rent coupon opens the long-rent list. */
 @RunWith(RobolectricTestRunner::class)
 class StudentAuthJobTest {
 
@@ -19,13 +26,20 @@ class StudentAuthJobTest {
 
     @Test
     fun studentPageShowsItsCoupons() {
-        val main = StoreStart.loggedInMain()
-        val student = StoreStart.open(main, "/main/StudentAuthFragment", Bundle())
-        val page = StoreStart.fragment<StudentAuthFragment>(student)
+        AppStart.backend()
+        val phone = "13800000021"
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        repository.saveHDLoginToken(repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst())
+        TestBackend.server.verifyStudent(phone)
+        val mine = AppStart.tab(3).second as MineFragment
+        StoreStart.waitFor { repository.hdUserData?.takeIf { it.phoneNumber == phone && it.student == 1 } }
+        mine.viewModel.onStudentAuthCommand.execute()
+        val page = StoreStart.fragment<StudentAuthFragment>(AppStart.nextActivity("/main/StudentAuthFragment") as FragmentActivity)
         val coupon = StoreStart.waitFor { page.binding.serviceRecycler.getChildAt(0) }
-        assertEquals("学生长租券", page.binding.serviceRecycler.adapter!!.let {
-            (it as com.fennerex.module_main.adapter.auth.StudentAuthCouponAdapter).data[0].couponName })
+        assertEquals("学生长租券", (page.binding.serviceRecycler.adapter as StudentAuthCouponAdapter).data[0].couponName)
         coupon.performClick()
-        assertEquals("/rent/RentLongFragment", AppStart.nextIntent().getStringExtra(ContainerFmActivity.FRAGMENT))
+        AppStart.nextIntent("/rent/RentLongFragment")
     }
 }
