@@ -117,6 +117,7 @@ public final class ChargeBackend {
     double margin;
     int depositStatus;
     int student;
+    int forceUpdate;
 
     User(long id, String phone) {
       this.id = id;
@@ -210,6 +211,11 @@ public final class ChargeBackend {
   public synchronized void realName(String phone, String name, String idNumber) {
     users.get(phone).realName = name;
     users.get(phone).idNumber = idNumber;
+  }
+
+  /** A newer version is offered to the account of the phone (2: optional update). */
+  public synchronized void offerUpdate(String phone) {
+    users.get(phone).forceUpdate = 2;
   }
 
   /** The phone numbers of the accounts the stand-in holds. */
@@ -420,7 +426,8 @@ public final class ChargeBackend {
             // authType: -1 no real name yet, 0 under review (no one reviews here)
             "authType", u.realName.isEmpty() ? -1 : 0,
             "cityName", "杭州市", "cityId", 330100, "loginType", "SMS", "lastLoginTime", NOW, "serviceOnlineId", "service-1",
-            "servicePhoneList", list("400-000-0000"), "latestVersion", "2.6.2", "allowNewBatteryCount", 1,
+            "servicePhoneList", list("400-000-0000"), "latestVersion", u.forceUpdate == 0 ? "2.6.2" : "2.7.0", "allowNewBatteryCount", 1,
+            "forceUpdate", u.forceUpdate, "forceUpdateUrl", u.forceUpdate == 0 ? "" : "https://download.example/app-2.7.0.apk",
             "allowChangeBatteryCount", 1, "allowReturnBatteryCount", 1, "bikeIds", list());
   }
 

@@ -8,7 +8,7 @@ import android.widget.NumberPicker
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
-import com.fennerex.module_main.ui.fragment.HomeFragment
+import com.fennerex.module_mine.ui.fragment.MineFragment
 import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.LoginContextData
@@ -148,21 +148,13 @@ class RealNameFormTest {
         throw AssertionError("the user was not verified: " + repository.hdUserData)
     }
 
-    /** Logs [phone] in, starts the program and taps Home's line asking for real-name verification: the form. */
+    /** Logs [phone] in, starts the program and taps the Mine tab's real-name entry: the form. */
     private fun form(phone: String): Pair<FragmentActivity, RealNameFragment> {
         AppStart.backend()
         logIn(phone)
-        val home = AppStart.tab(0).second as HomeFragment
-        repeat(100) {
-            AppStart.idle()
-            if (home.viewModel.userStatusText.get() == "您还没实名认证,请点击实名>") {
-                home.binding.userStatusText.performClick()
-                val page = AppStart.nextActivity("/login/RealNameFragment") as FragmentActivity
-                return page to page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
-            }
-            Thread.sleep(100)
-        }
-        throw AssertionError("Home does not ask for real-name verification")
+        (AppStart.tab(3).second as MineFragment).viewModel.onRealNameCommand.execute()
+        val page = AppStart.nextActivity("/login/RealNameFragment") as FragmentActivity
+        return page to page.supportFragmentManager.fragments.filterIsInstance<RealNameFragment>().first()
     }
 
     private fun logIn(phone: String) {

@@ -29,7 +29,7 @@ class BikesTest {
     fun login() = MineStart.login()
 
     private fun openBike(productModel: String): android.app.Activity {
-        val list = MineStart.page<MineCarFragment>(MineStart.open("/mine/MineCarFragment"))
+        val list = MineStart.page<MineCarFragment>(MineStart.menu("我的设备", "/main/MyEquipmentFragment"))
         val adapter = MineStart.waitFor { list.binding.recyclerView.adapter as MineCarAdapter? }
         // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
         list.viewModel.onRefreshCommand.execute()

@@ -4,29 +4,39 @@ import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
-import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.data.bean.RequestUserInfo
 import com.fennerex.lib_base.data.bean.RespondUserInfo
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.util.JsonUtils
+import com.fennerex.module_mine.adapter.MineGirdAdapter
+import com.fennerex.module_mine.ui.fragment.MineFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.google.gson.reflect.TypeToken
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 
 /**
- * The seeded user signed in, with the user data MainActivity loads at start saved as it saves them
- * (MainActivity's Home tab is not in the build yet, so the start stops short of it); Mine pages are
- * opened the way the app opens them (ContainerFmActivity).
+ * The seeded user signed in, with the user data MainActivity loads at start saved as it saves them;
+ * Mine pages are reached from the program's start through the Mine tab's menu ([menu]), or opened the
+ * way the app opens them (ContainerFmActivity).
  */
 object MineStart {
     fun login() {
-        TestBackend.start()
+        AppStart.backend()
         val repository = GlobalContext.get().get<DataRepository>()
         repository.saveHDLoginToken(ChargeBackend.SEED_TOKEN)
         val user = repository.requestUserInfo(RequestUserInfo(ChargeBackend.SEED_TOKEN)).blockingFirst()
         repository.saveHDUserData(JsonUtils.decodeByJsonString(JsonUtils.getJsonString(user, true), object : TypeToken<RespondUserInfo>() {})!!)
+    }
+
+    /** The program's start on to MainActivity's Mine tab, then its menu entry [entry], which opens [route]. */
+    fun menu(entry: String, route: String): FragmentActivity {
+        val mine = AppStart.tab(3).second as MineFragment
+        val menu = listOf(mine.binding.recyclerView, mine.binding.recyclerView2).map { it.adapter as MineGirdAdapter }
+            .first { m -> m.data.any { it.name == entry } }
+        menu.onItemClickCommand.execute(menu.data.first { it.name == entry })
+        return next(route)
     }
 
     fun open(route: String): FragmentActivity =

@@ -148,7 +148,9 @@ class MineTabTest {
             AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
             report.viewModel.uc.onLookLogEvent.call()
             val records = page(AppStart.nextActivity("/mine/FaultUploadRecordFragment"), FaultUploadRecordFragment::class.java)!!
-            waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "B2002" } }
+            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "B2002" } }
+            (records.binding.recordList.adapter as FaultUploadRecordAdapter).onItemClickCommand.execute(record)
+            assertTrue(page(AppStart.nextActivity("/mine/FaultUploadRecordDetailFragment"), FaultUploadRecordDetailFragment::class.java) != null)
         } finally {
             System.clearProperty("picture.selector.file")
         }
@@ -207,8 +209,15 @@ class MineTabTest {
     }
 
     @Test
-    fun aboutUsLeadsToTheQualificationsAndAgreements() {
-        val about = page(setting(startLoggedIn("13811110008"), "关于我们"), AboutUsFragment::class.java)!!
+    fun aboutUsOffersTheUpdateAndLeadsToTheQualificationsAndAgreements() {
+        val phone = "13811110008"
+        val about = page(setting(startLoggedIn(phone), "关于我们"), AboutUsFragment::class.java)!!
+        TestBackend.server.offerUpdate(phone)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        about.viewModel.onCheckUpdatesCommand.execute()
+        waitFor { about.parentFragmentManager.findFragmentByTag("UpdateFragment") }
+        assertEquals("有新版本，点击下载", about.binding.mineAboutusCurrVersion.text.toString())
         about.viewModel.onAptitudeCommand.execute()
         assertTrue(page(AppStart.nextActivity("/mine/AptitudeFragment"), AptitudeFragment::class.java) != null)
         about.viewModel.onAgreementCommand.execute()
@@ -232,8 +241,7 @@ class MineTabTest {
             Triple("/mine/ContinuePayFragment", bundle("common_type", "ChangeBattery", "common_id", "O1000"), ContinuePayFragment::class.java),
             Triple("/mine/ShortRentOrderDetailFragment", bundle("common_type", "ShortTermBike", "common_id", "O1000"), ShortRentOrderDetailFragment::class.java),
             Triple("/mine/RefundDepositFailFragment", null, RefundDepositFailFragment::class.java),
-            Triple("/mine/AccountSubmitFragment", bundle("refund_apply_type", "BATTERY", "refund_apply_order_id", "O1000"), AccountSubmitFragment::class.java),
-            Triple("/mine/FaultUploadRecordDetailFragment", bundle("id", "1", "", ""), FaultUploadRecordDetailFragment::class.java)
+            Triple("/mine/AccountSubmitFragment", bundle("refund_apply_type", "BATTERY", "refund_apply_order_id", "O1000"), AccountSubmitFragment::class.java)
         )
         for ((route, args, screen) in screens) {
             (mine.requireActivity() as BaseActivity<*, *>).startContainerActivity(route, args)

@@ -33,7 +33,7 @@ class PackagesTest {
     fun login() = MineStart.login()
 
     private fun openFromList(bizType: String): android.app.Activity {
-        val list = MineStart.page<TaoCFragment>(MineStart.open("/mine/TaoCFragment"))
+        val list = MineStart.page<TaoCFragment>(MineStart.menu("套餐", "/mine/TaoCFragment"))
         val adapter = list.binding.recyclerView.adapter as TaoCAdapter
         // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
         list.viewModel.onRefreshCommand.execute()

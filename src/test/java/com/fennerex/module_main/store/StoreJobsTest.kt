@@ -1,6 +1,9 @@
 package com.fennerex.module_main.store
 
 import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
@@ -46,9 +49,11 @@ class StoreJobsTest {
         val detail = StoreStart.fragment<StoreDetailFragment>(store)
         StoreStart.waitFor { detail.binding.title.text.toString().takeIf { it.isNotEmpty() } }
         val counts = mutableListOf<Int>()
-        for (page in 0 until 4) {
-            detail.binding.viewPager.currentItem = page
+        for ((page, title) in listOf("车辆租赁", "电池套餐", "车辆销售", "车辆配件").withIndex()) {
+            // the indicator's tab is tapped, and the pager follows
+            all(detail.binding.indicator).first { it is TextView && it.text == title }.performClick()
             StoreStart.idle()
+            assertEquals(page, detail.binding.viewPager.currentItem)
             counts += StoreStart.waitFor {
                 when (page) {
                     0 -> StoreStart.fragment<RentBikeFragment>(store).bikeAdapter.data.size
@@ -60,6 +65,9 @@ class StoreJobsTest {
         }
         assertEquals(listOf(1, 2, 1, 1), counts)
     }
+
+    private fun all(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
 
 /**
