@@ -461,6 +461,8 @@ NEST = {'main_fragment_store_detail': {6: 5},
         'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
         'main_fragment_student_auth': {2: 0}}
 TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
+# views hidden at first (the code shows them on a choice): layout -> view ids
+GONE = {'mine_fragment_battery_fault_upload': {'bike_part_content_other_layout'}}
 
 
 def layout_xml(name, lay):
@@ -495,6 +497,8 @@ def layout_xml(name, lay):
         attrs = size_attrs(t, vid, is_small or scroll_root)
         if vid:
             attrs += f' android:id="@+id/{vid}"'
+        if vid in GONE.get(name, ()):
+            attrs += ' android:visibility="gone"'
         if tagged and lay['binding']:
             attrs += f' android:tag="binding_{i}"'
         if vid == 'loading' and name in ('main_fragment_pay', 'main_fragment_pay_deposit'):

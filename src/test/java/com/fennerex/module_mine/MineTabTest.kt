@@ -33,6 +33,9 @@ import com.fennerex.module_mine.ui.fragment.qb.RefundDepositFailFragment
 import com.fennerex.module_mine.ui.fragment.submitaccount.AccountSubmitFragment
 import com.fennerex.module_mine.ui.fragment.MineCouponListFragment
 import com.fennerex.module_mine.ui.fragment.MineFragment
+import com.fennerex.module_mine.adapter.MineCarAdapter
+import com.fennerex.module_mine.ui.fragment.getlongcar.GetLongCarFragment
+import com.fennerex.module_mine.ui.fragment.minecar.MineCarFragment
 import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import com.fennerex.module_main.ui.fragment.equipment.MyEquipmentFragment
 import com.fennerex.module_activities.ui.fragment.my.MyActivitiesFragment
@@ -125,15 +128,20 @@ class MineTabTest {
     }
 
     @Test
-    fun aReportedFaultShowsInTheRecords() {
-        val main = startLoggedIn("13811110004")
+    fun aFaultReportedFromTheBikePageShowsInTheRecords() {
+        val cars = page(menu(startLoggedIn(ChargeBackend.SEED_PHONE), "我的设备"), MineCarFragment::class.java)!!
+        cars.viewModel.onRefreshCommand.execute()
+        val bikes = cars.binding.recyclerView.adapter as MineCarAdapter
+        bikes.onItemClickCommand.execute(waitFor { bikes.data.firstOrNull { it.productModel == "" } })
+        val bike = page(AppStart.nextActivity("/mine/GetLongCarFragment"), GetLongCarFragment::class.java)!!
+        val code = waitFor { bike.viewModel.bikeInfo?.bikeCode }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         val photo = File.createTempFile("fault", ".png").apply { writeBytes(ByteArray(16)) }
         System.setProperty("picture.selector.file", photo.path)
         try {
-            (main.requireActivity() as BaseActivity<*, *>).startContainerActivity("/mine/BikeFaultUploadFragment", Bundle().apply { putString("code", "B2002") })
+            bike.viewModel.onFaultReportCommand.execute()
             val report = page(AppStart.nextActivity("/mine/BikeFaultUploadFragment"), BikeFaultUploadFragment::class.java)!!
             report.viewModel.uc.onSubmitEvent.call()
             AppStart.idle()
@@ -148,7 +156,7 @@ class MineTabTest {
             AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
             report.viewModel.uc.onLookLogEvent.call()
             val records = page(AppStart.nextActivity("/mine/FaultUploadRecordFragment"), FaultUploadRecordFragment::class.java)!!
-            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "B2002" } }
+            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == code } }
             (records.binding.recordList.adapter as FaultUploadRecordAdapter).onItemClickCommand.execute(record)
             assertTrue(page(AppStart.nextActivity("/mine/FaultUploadRecordDetailFragment"), FaultUploadRecordDetailFragment::class.java) != null)
         } finally {

@@ -4,6 +4,9 @@ import android.Manifest
 import android.view.View
 import android.view.ViewGroup
 import com.fennerex.charge.AppStart
+import com.fennerex.module_mine.adapter.FaultUploadRecordAdapter
+import com.fennerex.module_mine.ui.fragment.faultup.BatteryFaultUploadFragment
+import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordFragment
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_mine.adapter.TaoCAdapter
@@ -57,16 +60,13 @@ class PackagesTest {
     @Test
     fun renewingABatteryPackageGoesToPayment() {
         batteryDetail().viewModel.onBatteryReletCommand.execute()
-        val next = AppStart.nextIntent()
-        assertEquals("/mine/PayOverTimeFragment", next.getStringExtra(ContainerFmActivity.FRAGMENT))
-        val renew = MineStart.page<PayOverTimeFragment>(MineStart.start(next))
+        val renew = MineStart.page<PayOverTimeFragment>(MineStart.next("/mine/PayOverTimeFragment"))
         MineStart.waitFor { renew.data }   // the order detail loads in the background
         renew.viewModel.xyValue.set(true)
         renew.viewModel.onSubmitCommand.execute()
         val sheet = MineStart.waitFor { find(renew.requireActivity().window.decorView) }
         sheet.onPayCommand.execute()
-        val pay = AppStart.nextIntent()
-        assertEquals("/main/PayFragment", pay.getStringExtra(ContainerFmActivity.FRAGMENT))
+        val pay = AppStart.nextIntent("/main/PayFragment")
         val args = pay.getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("processOrder", args.getString("method"))
         assertTrue(args.getString("param")!!.contains("\"orderId\":\"O1000\""))
@@ -79,15 +79,32 @@ class PackagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         batteryDetail().viewModel.onBatteryLostCommand.execute()
-        val report = MineStart.page<AddBatteryLostFragment>(MineStart.next())
+        val report = MineStart.page<AddBatteryLostFragment>(MineStart.next("/mine/AddBatteryLostFragment"))
         (report.binding.imageRecycler.adapter as com.fennerex.lib_base.adapter.image.ImageSelectAdapter).onClickAddCommand.execute()
         AppStart.idle()
         report.binding.content.setText("在小区楼下丢失")
         report.viewModel.onSubmitCommand.execute()
-        val log = MineStart.page<BatteryLostLogFragment>(MineStart.next())
+        val log = MineStart.page<BatteryLostLogFragment>(MineStart.next("/mine/BatteryLostLogFragment"))
         val adapter = MineStart.waitFor { log.binding.recyclerView.adapter as BatteryLostLogAdapter? }
         val entry = MineStart.waitFor { adapter.data.firstOrNull { it.feedbackData == "在小区楼下丢失" } }
         assertEquals("O1000", entry.orderId)
+    }
+
+    @Test
+    fun aBatteryFaultReportShowsInTheRecords() {
+        System.setProperty("picture.selector.file", File.createTempFile("fault", ".png").apply { writeBytes(ByteArray(16)) }.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
+            Manifest.permission.ACCESS_COARSE_LOCATION)
+        batteryDetail().viewModel.onReportFaultCommand.execute()
+        val report = MineStart.page<BatteryFaultUploadFragment>(MineStart.next("/mine/BatteryFaultUploadFragment"))
+        report.imageSelectAdapter.uc.addItemEvent.call()
+        MineStart.waitFor { report.imageSelectAdapter.data.firstOrNull { it.itemType == 1 } }
+        report.viewModel.uc.onSubmitEvent.call()
+        AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
+        report.viewModel.uc.onLookLogEvent.call()
+        val records = MineStart.page<FaultUploadRecordFragment>(MineStart.next("/mine/FaultUploadRecordFragment"))
+        MineStart.waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "BAT30011" } }
     }
 
     private fun find(view: View): BottomPayView? = when (view) {

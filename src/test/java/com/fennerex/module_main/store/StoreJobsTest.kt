@@ -20,7 +20,6 @@ import com.fennerex.lib_base.data.bean.RequestUserInfo
 import com.fennerex.lib_base.data.bean.RespondUserInfo
 import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
 import com.fennerex.lib_base.util.JsonUtils
-import com.fennerex.module_main.ui.activity.MainActivity
 import com.google.gson.reflect.TypeToken
 import com.fennerex.module_main.ui.fragment.store.RentBikeFragment
 import com.fennerex.module_main.ui.fragment.store.StoreDetailFragment
@@ -80,7 +79,7 @@ object StoreStart {
         logIn()
         val splash = AppStart.launch()
         if ((splash.viewModel as SplashViewModel).isQxShow.get()) AppStart.acceptAgreement(splash)
-        assertEquals(MainActivity::class.java.name, AppStart.nextIntent().component!!.className)
+        AppStart.nextIntent("/main/MainActivity")
         return splash
     }
 
