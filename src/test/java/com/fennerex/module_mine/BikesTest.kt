@@ -11,6 +11,7 @@ import com.fennerex.module_mine.ui.fragment.getlongcar.OperateSetFragment
 import com.fennerex.module_mine.ui.fragment.minecar.MineCarFragment
 import com.fennerex.module_mine.ui.fragment.modifiedcar.ModifiedCarDetailFragment
 import com.fennerex.module_mine.ui.fragment.modifiedcar.ModifiedCarSetFragment
+import com.fennerex.module_mine.ui.popup.modified.EBikeLowBatteryPopup
 import com.inuker.bluetooth.library.StandInBleDevice
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -88,5 +89,16 @@ class BikesTest {
         set.viewModel.onOverSpeedSwitchCommand.execute(true)
         MineStart.waitFor { StandInBleDevice.written.lastOrNull() }
         assertArrayEquals(BluetoothCommands.FRAME_T, XteaCipher.decrypt(StandInBleDevice.written.last(), 0, key).copyOf(BluetoothCommands.FRAME_T.size))
+
+        // the low-battery alert level: its slider popup, moved to 30%, confirmed
+        set.viewModel.onBatteryReminderSizeCommand.execute()
+        val popup = MineStart.waitFor { all(set.requireActivity().window.decorView).filterIsInstance<EBikeLowBatteryPopup>().firstOrNull() }
+        all(popup).filterIsInstance<android.widget.SeekBar>().first().progress = 30
+        assertEquals("30%", all(popup).filterIsInstance<android.widget.TextView>().first { it.text.endsWith("%") }.text.toString())
+        popup.onConfirmationCommand.execute()
+        assertEquals(30, set.viewModel.batteryReminderSizeValue.get())
     }
+
+    private fun all(view: android.view.View): List<android.view.View> =
+        listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
