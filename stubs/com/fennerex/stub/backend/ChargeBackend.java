@@ -45,6 +45,8 @@ public final class ChargeBackend {
   /** The seeded user, signed in with SEED_TOKEN. */
   public static final String SEED_PHONE = "13800000000";
   public static final String SEED_TOKEN = "seed-token-1001";
+  /** A second seeded user whose battery packages come with a bike: O1003, and O1004 overdue. */
+  public static final String BIKE_BATTERY_TOKEN = "seed-token-1002";
   static final double LAT = 30.27;
   static final double LNG = 120.15;
   /** The BLE key of the bikes' locks (the stand-in BLE device encrypts with it). */
@@ -134,6 +136,10 @@ public final class ChargeBackend {
     final double amount;
     String status = "NotPaid";
     String paymentType;
+    String batteryType = "";
+    double overdue;
+    /** A long-rent bike's storage request: 1 while one waits for the store (bikeStorageApply), 0 otherwise. */
+    int storageRequested;
 
     Order(String orderId, long userId, String bizType, String bizTypeName, long productId, double amount, String paymentType) {
       this.orderId = orderId;
@@ -253,6 +259,7 @@ public final class ChargeBackend {
     routes();
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", this::serve);
+    OcrService.register(server);
     server.start();
   }
 
@@ -276,7 +283,7 @@ public final class ChargeBackend {
     if (handler == null) {
       status = 404;
       answer = "{\"resultCode\":404,\"resultMessage\":\"no such endpoint: " + path + "\"}";
-    } else if (path.startsWith("webentrance/ali") || path.equals("commonInte")) {
+    } else if (path.startsWith("webentrance/ali") || path.equals("commonInte") || path.equals("meetRoom")) {
       synchronized (this) {
         answer = String.valueOf(handler.handle(new Call(path, body)));
       }
@@ -400,6 +407,19 @@ public final class ChargeBackend {
     Order ebike = new Order("O1002", user.id, "OnlineBike", "线上购车", 7301, 2999, "WeChat");
     ebike.status = "Paid";
     orders.put(ebike.orderId, ebike);
+    User rider = new User(1002, "13800001002");
+    rider.token = BIKE_BATTERY_TOKEN;
+    users.put(rider.phone, rider);
+    for (String id : new String[] {"O1003", "O1004"}) {
+      Order withBike = new Order(id, rider.id, "ChangeBattery", "换电套餐(含车)", id.equals("O1003") ? 7002 : 7001, 199, "WeChat");
+      withBike.status = "Paid";
+      withBike.batteryType = "BatteryWithBike";
+      withBike.overdue = id.equals("O1004") ? 30 : 0;
+      orders.put(withBike.orderId, withBike);
+    }
+    Order longRent = new Order("O1005", user.id, "BikeLongTerm", "长租电动车", 7401, 399, "WeChat");
+    longRent.status = "Paid";
+    orders.put(longRent.orderId, longRent);
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));
@@ -464,16 +484,25 @@ public final class ChargeBackend {
   }
 
   private JsonObject orderDesc(Order o) {
-    JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", o.productId,
+    JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", String.valueOf(o.productId),
             "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", NOW);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
+    with(desc.getAsJsonObject("productSnapshot"), "batteryType", o.batteryType);
+    if (o.overdue > 0) with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "5", "overdueFlag", "1",
+            "overdueAmount", String.valueOf(o.overdue), "overdueTime", "3天");
     // a waiting payment only for an unpaid order
     desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
             "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));
+    // a long-rent package holds the long-rent bike 2001 and its deposit
+    if ("BikeLongTerm".equals(o.bizType)) {
+      with(desc.getAsJsonObject("bizData"), "bikeId", "2001", "bikeCode", "B2001", "overdueAmount", "0", "overdueFlag", "0",
+              "storageRequested", o.storageRequested);
+      with(desc.getAsJsonObject("productSnapshot"), "productType", "BikeLongTerm", "bizType", o.bizType, "name", "长租电动车", "deposit", 500);
+    }
     return desc;
   }
 
@@ -505,6 +534,13 @@ public final class ChargeBackend {
             "appid", "wx-stand-in", "noncestr", Long.toHexString(random.nextLong()), "package", "Sign=WXPay",
             "partnerid", "stand-in", "prepayid", "prepay-" + order.orderId, "sign", "unsigned", "timestamp",
             String.valueOf(System.currentTimeMillis() / 1000), "orderInfo", "stand-in-order=" + order.orderId, "qr_code", "");
+  }
+
+  /** Sets the storage request of the caller's order named by the request (bikeStorageApply, bikeStorageCancel). */
+  private void storage(Call call, int requested) {
+    Order order = orders.get(call.str("orderId"));
+    if (order == null || order.userId != call.me().id) throw new Fail(620, "订单不存在");
+    order.storageRequested = requested;
   }
 
   private static double price(long productId) {
@@ -644,8 +680,13 @@ public final class ChargeBackend {
               "identityNumber", user.idNumber, "type", 1);
     }, "getRealNameInfo");
     // The chat service's entry: the address of the chat page for the service account and chat.
-    on(call -> "{\"success\":true,\"interface\":\"" + System.getProperty("chat.service.url") + "chat/client?accountId="
+    // flag 1088 asks for the video-call service's address (hollytrtcsdk MeetingApi).
+    on(call -> call.str("flag").equals("1088") ? "{\"success\":true,\"serviceServerDoMain\":\"" + System.getProperty("chat.service.url") + "meetRoom\"}"
+            : "{\"success\":true,\"interface\":\"" + System.getProperty("chat.service.url") + "chat/client?accountId="
             + call.str("accountId") + "&chatId=" + call.str("chatId") + "\"}", "commonInte");
+    // The video-call service: a visitor's room (one room, 8001), and leaving it.
+    on(call -> !call.str("Action").equals("getRoomInfo") ? "{\"Succeed\":true}" : "{\"Succeed\":true,\"AccountId\":\"" + call.str("Account")
+            + "\",\"SdkAppId\":1400000000,\"VisitorSig\":\"sig\",\"VideoRoomId\":8001,\"VisitorId\":\"" + call.str("VisitorId") + "\",\"Exists\":true}", "meetRoom");
     on(call -> {
       User user = call.me();
       // The identity check: a mainland ID number must carry its check digit, unless the user asks to go on.
@@ -717,7 +758,8 @@ public final class ChargeBackend {
       for (JsonObject bike : bikes) {
         if (code.contains(bike.get("bikeCode").getAsString())) return of("RespondBoxStatus", "productType", "BikeShortTerm",
                 "status", true, "statusDescription", "可用", "bikeId", bike.get("bikeId"), "bikeCode", bike.get("bikeCode"),
-                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus", true);
+                "powerLevel", bike.get("powerLevel"), "inputVoltage", "48V", "activeStatus", call.user != null && rides.containsKey(call.user.id)
+                && rides.get(call.user.id).get("bikeCode").equals(bike.get("bikeCode")));
       }
       return of("RespondBoxStatus", "status", false, "statusDescription", "无法识别的二维码");
     }, "preCheck");
@@ -955,10 +997,15 @@ public final class ChargeBackend {
     on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");
     on(call -> {
       User user = call.me();
+      storage(call, 0);
       JsonArray result = new JsonArray();
       for (Order order : ordersOf(user)) result.add(orderDesc(order));
       return result;
     }, "bikeStorageCancel");
+    on(call -> {
+      storage(call, 1);
+      return "操作成功";
+    }, "bikeStorageApply");
     on(call -> openDoor(call, "请取出电池"), "batteryPickup", "newBattery");
     on(call -> openDoor(call, "请放入电池"), "batteryStorage", "returnBattery", "exchangeBattery");
     on(call -> step("完成"), "batteryStorageResult", "batteryPickupResult", "exchangeBatteryResultQuery", "returnResultQuery",
