@@ -85,7 +85,7 @@ object AppStart {
             while (true) {
                 val intent = app.nextStartedActivity ?: break
                 val name = intent.component?.className
-                if (route == null || route == intent.getStringExtra("fragment") || name == activity || name == route) return intent
+                if (route == null || route == intent.getStringExtra("fragment") || (activity != null && name == activity) || name == route) return intent
             }
             Thread.sleep(50)
         }
