@@ -119,6 +119,7 @@ public final class ChargeBackend {
     double margin;
     int depositStatus;
     int student;
+    int forceUpdate;
 
     User(long id, String phone) {
       this.id = id;
@@ -218,9 +219,19 @@ public final class ChargeBackend {
     users.get(phone).idNumber = idNumber;
   }
 
+  /** A newer version is offered to the account of the phone (2: optional update). */
+  public synchronized void offerUpdate(String phone) {
+    users.get(phone).forceUpdate = 2;
+  }
+
   /** The phone numbers of the accounts the stand-in holds. */
   public synchronized List<String> phones() {
     return new ArrayList<>(users.keySet());
+  }
+
+  /** The student check passed for the account of the phone (what the student mini program reports). */
+  public synchronized void verifyStudent(String phone) {
+    users.get(phone).student = 1;
   }
 
   /** The last verification code sent to the phone (what the SMS would carry), or null. */
@@ -432,8 +443,11 @@ public final class ChargeBackend {
     return of("RespondUserInfo", "userId", u.id, "phoneNumber", u.phone, "nickName", "用户" + u.phone.substring(u.phone.length() - 4),
             "openId", u.openId, "userRealName", u.realName, "userIdNumber", u.idNumber, "identityNumber", u.idNumber,
             "balance", u.balance, "deposit", u.deposit, "margin", u.margin, "depositStatus", u.depositStatus, "student", u.student,
+            // authType: -1 no real name yet, 0 under review (no one reviews here)
+            "authType", u.realName.isEmpty() ? -1 : 0,
             "cityName", "杭州市", "cityId", 330100, "loginType", "SMS", "lastLoginTime", NOW, "serviceOnlineId", "service-1",
-            "servicePhoneList", list("400-000-0000"), "latestVersion", "2.6.2", "allowNewBatteryCount", 1,
+            "servicePhoneList", list("400-000-0000"), "latestVersion", u.forceUpdate == 0 ? "2.6.2" : "2.7.0", "allowNewBatteryCount", 1,
+            "forceUpdate", u.forceUpdate, "forceUpdateUrl", u.forceUpdate == 0 ? "" : "https://download.example/app-2.7.0.apk",
             "allowChangeBatteryCount", 1, "allowReturnBatteryCount", 1, "bikeIds", list());
   }
 
