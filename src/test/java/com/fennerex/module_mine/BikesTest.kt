@@ -51,6 +51,7 @@ class BikesTest {
         vm.onCarSetCommand.execute()
         val set = MineStart.page<OperateSetFragment>(MineStart.next())
         set.viewModel.onLimitSwitchCommand.execute(true)
+        MineStart.waitFor { true.takeIf { set.viewModel.backType == 1 } }
         vm.bikeInfo = null
         vm.getCarInfo(bike.requireActivity())
         assertEquals(1, MineStart.waitFor { vm.bikeInfo }.speedSwitch)
