@@ -730,7 +730,8 @@ public final class ChargeBackend {
       JsonObject store = stores.get(call.num("storeId", 4001) == 4002 ? 1 : 0);
       return of("RespondStoreInfo", "storeInfo", of("StoreInfoData", "storeId", store.get("storeId"), "storeName", store.get("storeName"),
               "contactPhone", store.get("contactPhone"), "serviceTime", store.get("serviceTime"), "address", store.get("address"),
-              "latitude", store.get("latitude"), "longtitude", store.get("longtitude"), "status", store.get("status")));
+              "latitude", store.get("latitude"), "longtitude", store.get("longtitude"), "status", store.get("status")),
+              "bikeLongTermProducts", list(of("RespondStoreInfo$LongTermData", "productId", 7401, "name", "长租电动车", "shortName", "月租", "rent", 199)));
     }, "getStoreInfo");
     on(call -> {
       JsonArray result = new JsonArray();
