@@ -45,7 +45,7 @@ public final class ChargeBackend {
   /** The seeded user, signed in with SEED_TOKEN. */
   public static final String SEED_PHONE = "13800000000";
   public static final String SEED_TOKEN = "seed-token-1001";
-  /** A second seeded user whose battery packages come with a bike: O1003, and O1004 overdue. */
+  /** A second seeded user whose battery packages come with a bike: O1003, O1004 overdue, and O1006 waiting for its contract. */
   public static final String BIKE_BATTERY_TOKEN = "seed-token-1002";
   static final double LAT = 30.27;
   static final double LNG = 120.15;
@@ -138,6 +138,8 @@ public final class ChargeBackend {
     String paymentType;
     String batteryType = "";
     double overdue;
+    /** The package's own state when it is not the one its payment gives ("0": paid, its contract not signed yet). */
+    String detailStatus;
     /** A long-rent bike's storage request: 1 while one waits for the store (bikeStorageApply), 0 otherwise. */
     int storageRequested;
 
@@ -417,6 +419,11 @@ public final class ChargeBackend {
       withBike.overdue = id.equals("O1004") ? 30 : 0;
       orders.put(withBike.orderId, withBike);
     }
+    Order unsigned = new Order("O1006", rider.id, "BatteryActivity", "租电套餐(含车)", 7002, 199, "WeChat");
+    unsigned.status = "Paid";
+    unsigned.batteryType = "BatteryWithBike";
+    unsigned.detailStatus = "0";
+    orders.put(unsigned.orderId, unsigned);
     Order longRent = new Order("O1005", user.id, "BikeLongTerm", "长租电动车", 7401, 399, "WeChat");
     longRent.status = "Paid";
     orders.put(longRent.orderId, longRent);
@@ -488,7 +495,7 @@ public final class ChargeBackend {
             "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", NOW);
-    with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
+    with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.detailStatus != null ? o.detailStatus : "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
     with(desc.getAsJsonObject("productSnapshot"), "batteryType", o.batteryType);
@@ -993,6 +1000,8 @@ public final class ChargeBackend {
     on(call -> {
       call.me();
       contracts.add(call.body.toString());
+      Order signed = orders.get(call.str("orderId"));
+      if (signed != null) signed.detailStatus = null;
       return "操作成功";
     }, "submitContract");
     on(call -> of("RespondQueryProductDetail", "productId", 7001, "shortName", "月卡换电", "bikeId", call.num("bikeId", 2001)), "bindBike");

@@ -2,13 +2,17 @@ package com.fennerex.module_main.store
 
 import android.Manifest
 import android.app.Activity
-import android.os.Bundle
 import android.os.SystemClock
 import android.view.MotionEvent
 import com.fennerex.charge.AppStart
 import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
+import androidx.fragment.app.FragmentActivity
 import com.fennerex.module_main.ui.activity.MainActivity
+import com.fennerex.module_mine.MineStart
+import com.fennerex.module_mine.adapter.TaoCAdapter
+import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
+import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_main.ui.fragment.contract.BatteryContractPreviewFragment
 import com.fennerex.module_main.ui.fragment.contract.ContractSignatureFragment
 import org.junit.Assert.assertEquals
@@ -20,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** From the program's start: a battery contract is read, signed on the pad and submitted. */
+/** From the program's start: a package's unsigned battery contract is read from the package list, signed on the pad and submitted. */
 @RunWith(RobolectricTestRunner::class)
 class ContractJobTest {
 
@@ -29,8 +33,13 @@ class ContractJobTest {
 
     @Test
     fun contractIsPreviewedSignedAndSubmitted() {
-        val main = StoreStart.loggedInMain()
-        val preview = StoreStart.open(main, "/main/BatteryContractPreviewFragment", Bundle().apply { putString("orderId", "O-7001") })
+        // the rider's package list: the paid package with a bike whose contract is not signed yet opens the contract
+        MineStart.login(ChargeBackend.BIKE_BATTERY_TOKEN)
+        val list = StoreStart.fragment<TaoCFragment>(MineStart.menu("套餐", "/mine/TaoCFragment"))
+        val orders = list.binding.recyclerView.adapter as TaoCAdapter
+        list.viewModel.onRefreshCommand.execute()
+        orders.onItemClickCommand.execute(StoreStart.waitFor { orders.data.firstOrNull { it.orderId == "O1006" } })
+        val preview = AppStart.nextActivity("/main/BatteryContractPreviewFragment") as FragmentActivity
         val page = StoreStart.fragment<BatteryContractPreviewFragment>(preview)
         page.binding.secondEditText.setText("张三")
         page.binding.firstEditText.setText("330100199001011234")
@@ -61,7 +70,7 @@ class ContractJobTest {
         assertTrue(opened.any { it.component!!.className == MainActivity::class.java.name })
         val detail = opened.first { it.hasExtra(ContainerFmActivity.FRAGMENT) }
         assertEquals("/mine/TaoCDetailFragment", detail.getStringExtra(ContainerFmActivity.FRAGMENT))
-        assertEquals("O-7001", detail.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("common_id"))
-        assertTrue(TestBackend.server.contracts().any { it.contains("O-7001") && it.contains("张三") })
+        assertEquals("O1006", detail.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("common_id"))
+        assertTrue(TestBackend.server.contracts().any { it.contains("O1006") && it.contains("张三") })
     }
 }
