@@ -47,6 +47,8 @@ public final class ChargeBackend {
   public static final String SEED_TOKEN = "seed-token-1001";
   /** A second seeded user whose battery packages come with a bike: O1003, and O1004 overdue. */
   public static final String BIKE_BATTERY_TOKEN = "seed-token-1002";
+  /** A third seeded user with a short-rent trip behind them: O1007. */
+  public static final String TRIPS_TOKEN = "seed-token-1003";
   static final double LAT = 30.27;
   static final double LNG = 120.15;
   /** The BLE key of the bikes' locks (the stand-in BLE device encrypts with it). */
@@ -420,6 +422,12 @@ public final class ChargeBackend {
     Order longRent = new Order("O1005", user.id, "BikeLongTerm", "长租电动车", 7401, 399, "WeChat");
     longRent.status = "Paid";
     orders.put(longRent.orderId, longRent);
+    User tripper = new User(1003, "13800001003");
+    tripper.token = TRIPS_TOKEN;
+    users.put(tripper.phone, tripper);
+    Order trip = new Order("O1007", tripper.id, "ShortTermRide", "短租骑行", 0, 4, "");
+    trip.status = "Paid";
+    orders.put(trip.orderId, trip);
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 80, "remainDistance", 45, "totalDistance", 60, "smartKeyList", list("K0001"), "orderId", "O1000"));
@@ -890,7 +898,16 @@ public final class ChargeBackend {
     on(call -> "申诉已提交", "submitFeeAppeal");
     on(call -> list(of("shortebike.order.ShortBikeTermPayHistoryEntity", "orderId", "O1000", "amount", 19.9, "payTime", NOW)),
             "getRenewalHistory", "getShortTermPayHistory");
-    on(call -> of("RespondShortRentOrder", "orderList", list()), "queryShortTermOrderList");
+    on(call -> {
+      JsonArray trips = new JsonArray();
+      for (Order order : ordersOf(call.me())) {
+        if ("ShortTermRide".equals(order.bizType)) trips.add(of("RespondShortRentOrder$GroupData$OrderData", "orderId", order.orderId,
+                "orderAmount", order.amount, "currentCharge", order.amount, "orderStatus", "Paid".equals(order.status) ? "FINISHED" : "IN_PROGRESS",
+                "rideDuration", "30分钟", "startTime", NOW, "endTime", NOW));
+      }
+      return of("RespondShortRentOrder", "nextQueryTime", "", "groupList", call.str("queryTime").isEmpty() && trips.size() > 0
+              ? list(of("RespondShortRentOrder$GroupData", "groupName", "本月", "orderList", trips)) : list());
+    }, "queryShortTermOrderList");
     on(call -> of("RespondShortReturnPay", "orderId", call.str("orderId")), "getShortTermOrderDetail", "prepaidReturnBikeAbort");
     on(call -> "stand-in-alipay&out_trade_no=" + call.str("out_trade_no") + "&total_amount=" + call.str("total_amount"), "webentrance/alipayorder");
     on(call -> "stand-in-alipay-freeze&orderid=" + call.str("orderid") + "&amount=" + call.str("money"), "webentrance/alifreeze");

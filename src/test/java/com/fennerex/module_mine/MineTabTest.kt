@@ -21,6 +21,8 @@ import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.module_mine.adapter.FaultUploadRecordAdapter
 import com.fennerex.module_mine.adapter.MineGirdAdapter
 import com.fennerex.module_mine.adapter.OrderAdapter
+import com.fennerex.module_mine.adapter.ShortRentOrderItemAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.fennerex.module_mine.ui.fragment.order.OrderDetailFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_mine.adapter.coupon.CouponViewAdapter
@@ -243,11 +245,20 @@ class MineTabTest {
     }
 
     @Test
+    fun aShortRentTripOpensItsDetail() {
+        MineStart.login(ChargeBackend.TRIPS_TOKEN)
+        val trips = page(MineStart.menu("短租行程", "/mine/ShortRentOrderFragment"), ShortRentOrderFragment::class.java)!!
+        val items = waitFor { ((trips.binding.recyclerView.getChildAt(0) as? ViewGroup)?.getChildAt(1) as? RecyclerView)?.adapter as? ShortRentOrderItemAdapter }
+        items.onItemFirstClickCommand.execute(items.data.first { it.orderId == "O1007" })
+        val detail = page(AppStart.nextActivity("/mine/ShortRentOrderDetailFragment"), ShortRentOrderDetailFragment::class.java)!!
+        waitFor { detail.binding.bottomBinding.returnPay?.takeIf { it.orderId == "O1007" && it.orderStatusName == "已支付" } }
+    }
+
+    @Test
     fun theScreensOtherPagesOpenShowUp() {
         val mine = startLoggedIn("13811110009")
         val screens = listOf(
             Triple("/mine/ContinuePayFragment", bundle("common_type", "ChangeBattery", "common_id", "O1000"), ContinuePayFragment::class.java),
-            Triple("/mine/ShortRentOrderDetailFragment", bundle("common_type", "ShortTermBike", "common_id", "O1000"), ShortRentOrderDetailFragment::class.java),
             Triple("/mine/RefundDepositFailFragment", null, RefundDepositFailFragment::class.java),
             Triple("/mine/AccountSubmitFragment", bundle("refund_apply_type", "BATTERY", "refund_apply_order_id", "O1000"), AccountSubmitFragment::class.java)
         )
