@@ -8,6 +8,7 @@ import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_activities.ui.fragment.ActivitiesDescFragment
 import com.fennerex.module_customer.ui.fragment.CouponListFragment
+import com.fennerex.module_mine.ui.fragment.ContinuePayFragment
 import com.fennerex.module_main.scan.ScanStart
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -41,10 +42,12 @@ class ActivitiesDescTest {
         sheet.onPayCommand.execute()
         // createOrder made an unpaid order; Alipay does not report it paid, so the order is continued
         // (the next page; in the whole suite a MainActivity start left over from an earlier test may come first)
-        val (route, args) = generateSequence { ScanStart.nextPage() }.first { it.first != null }
-        assertEquals("/mine/ContinuePayFragment", route)
-        assertEquals("FIRST_PAY", args!!.getString("common_id"))
+        val pay = AppStart.nextActivity("/mine/ContinuePayFragment")
         assertEquals(TestBackend.server.orderIds("13800000131").last(), desc.viewModel.model.hdPayOrderID)
+        // the continue-payment page shows the stand-in order's amount and keeps its id for "check order"
+        val continuePay = ScanStart.fragment<ContinuePayFragment>(pay)
+        assertTrue(ScanStart.until { continuePay.viewModel.originOrderId == desc.viewModel.model.hdPayOrderID })
+        assertEquals("99.0", continuePay.viewModel.valuePayMoney.get())
     }
 
     @Test

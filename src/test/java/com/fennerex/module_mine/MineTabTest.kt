@@ -27,7 +27,6 @@ import com.fennerex.module_mine.ui.fragment.order.OrderDetailFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_mine.adapter.coupon.CouponViewAdapter
 import com.fennerex.module_mine.adapter.SettingAdapter
-import com.fennerex.module_mine.ui.fragment.ContinuePayFragment
 import com.fennerex.module_mine.ui.fragment.FeedBackFragment
 import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderDetailFragment
 import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordDetailFragment
@@ -258,7 +257,6 @@ class MineTabTest {
     fun theScreensOtherPagesOpenShowUp() {
         val mine = startLoggedIn("13811110009")
         val screens = listOf(
-            Triple("/mine/ContinuePayFragment", bundle("common_type", "ChangeBattery", "common_id", "O1000"), ContinuePayFragment::class.java),
             Triple("/mine/RefundDepositFailFragment", null, RefundDepositFailFragment::class.java),
             Triple("/mine/AccountSubmitFragment", bundle("refund_apply_type", "BATTERY", "refund_apply_order_id", "O1000"), AccountSubmitFragment::class.java)
         )
