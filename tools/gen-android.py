@@ -448,9 +448,6 @@ def size_attrs(t, vid=None, small=False):
         return 'android:layout_width="match_parent" android:layout_height="1dp"'
     if simple in ('Guideline', 'Group', 'Barrier', 'Space'):
         return 'android:layout_width="wrap_content" android:layout_height="wrap_content"'
-    if simple == 'View':
-        # a plain View (a line, a shadow) has no content: wrap_content would take all the height left
-        return 'android:layout_width="match_parent" android:layout_height="1dp"'
     return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
 
 

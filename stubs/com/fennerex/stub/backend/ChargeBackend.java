@@ -992,8 +992,8 @@ public final class ChargeBackend {
     on(call -> {
       call.me();
       return "操作成功";
-    }, "bindBattery", "bikeRebind", "bikeStorageApply", "returnBike", "returnStoredBattery",
-            "returnBatteryWithBikeApply", "submitContract", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
+    }, "bindBattery", "bikeRebind", "returnBike", "returnStoredBattery",
+            "returnBatteryWithBikeApply", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
             "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
     on(call -> {
       JsonObject ride = rides.get(call.me().id);

@@ -25,13 +25,15 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import javax.imageio.ImageIO;
 
 final class OcrService {
-  private final Map<String, String> tokens = new HashMap<>();
+  private final Set<String> tokens = new HashSet<>();
 
   private OcrService() {
   }
@@ -54,13 +56,12 @@ final class OcrService {
 
   private synchronized void token(HttpExchange exchange) throws IOException {
     Map<String, String> fields = form(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-    String client = fields.getOrDefault("client_id", "");
-    if (!"client_credentials".equals(fields.get("grant_type")) || client.isEmpty()) {
+    if (!"client_credentials".equals(fields.get("grant_type")) || fields.getOrDefault("client_id", "").isEmpty()) {
       answer(exchange, 401, "{\"error\":\"invalid_client\"}");
       return;
     }
     String token = UUID.randomUUID().toString();
-    tokens.put(token, client);
+    tokens.add(token);
     JsonObject body = new JsonObject();
     body.addProperty("access_token", token);
     body.addProperty("expires_in", 2592000);
@@ -68,7 +69,7 @@ final class OcrService {
   }
 
   private synchronized void generalBasic(HttpExchange exchange) throws IOException {
-    if (!tokens.containsKey(form(exchange.getRequestURI().getRawQuery()).get("access_token"))) {
+    if (!tokens.contains(form(exchange.getRequestURI().getRawQuery()).get("access_token"))) {
       answer(exchange, 401, "{\"error_code\":110,\"error_msg\":\"Access token invalid or no longer valid\"}");
       return;
     }

@@ -7,8 +7,10 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.fennerex.charge.AppStart
 import com.fennerex.module_mine.adapter.MineGirdAdapter
 import com.fennerex.module_mine.ui.fragment.MineFragment
@@ -18,6 +20,8 @@ import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_customer.adapter.BuyZKXCContentAdapter
+import com.fennerex.module_customer.adapter.RentLongContentAdapter
+import com.fennerex.module_customer.adapter.StoreInfoAdapter
 import com.fennerex.module_customer.adapter.store.StoreBikeAdapter
 import com.fennerex.module_customer.dialog.BikeStoreSelectPopup
 import com.fennerex.module_customer.dialog.RentLongBikeConfigPopup
@@ -25,7 +29,10 @@ import com.fennerex.module_customer.ui.fragment.BuyZKXCDescPayFragment
 import com.fennerex.module_customer.ui.fragment.BuyZKXCFragment
 import com.fennerex.module_customer.ui.fragment.CouponListFragment
 import com.fennerex.module_customer.ui.fragment.RentCarFragment
+import com.fennerex.module_customer.ui.fragment.RentLongDescFragment
 import com.fennerex.module_customer.ui.fragment.RentLongDescPayFragment
+import com.fennerex.module_customer.ui.fragment.RentLongFragment
+import com.fennerex.module_customer.ui.fragment.StoreInfoFragment
 import com.fennerex.module_main.ui.fragment.lbs.SelectAddressFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
@@ -144,6 +151,49 @@ class RentFlowTest {
         assertTrue(param, param.contains("\"productId\":7201") && param.contains("ModifiedProduct"))
     }
 
+    /** A long-rent bike's detail, its store's page, and the pickup point chosen on the picker. */
+    @Test
+    fun storePageOpensTheBikeAndThePickerSetsThePickupPoint() {
+        signIn()
+        val mine = AppStart.tab(3).second as MineFragment
+        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
+        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
+        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
+        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
+            .viewModel.onGoToBuyCommand.execute()
+        val longList = start(AppStart.nextIntent("/rent/RentLongFragment"))
+        val bikes = fragment<RentLongFragment>(longList)
+        waitFor { bikes.viewModel.mStrLongitude.takeIf { it != "0" } }
+        bikes.viewModel.onRefreshCommand.execute()
+        val content = bikes.binding.rentRecycler.adapter as RentLongContentAdapter
+        waitFor { content.data.takeIf { it.isNotEmpty() } }
+        content.onItemClickCommand.execute(content.data[0])
+        val first = fragment<RentLongDescFragment>(start(AppStart.nextIntent("/rent/RentLongDescFragment")))
+        waitFor { first.binding.nameText.text.takeIf { it.isNotEmpty() } }
+
+        // the store's page shows the store and its bike; the bike opens its detail
+        first.viewModel.onBusinessInfoCommand.execute()
+        val store = fragment<StoreInfoFragment>(start(AppStart.nextIntent("/rent/StoreInfoFragment")))
+        waitFor { store.binding.storeNameText1.text.takeIf { it.isNotEmpty() } }
+        assertEquals("西湖门店", store.binding.storeNameText1.text.toString())
+        val storeBikes = store.binding.dataView.adapter as StoreInfoAdapter
+        assertEquals("长租电动车", storeBikes.data.single().name)
+        storeBikes.onItemClickCommand.execute(storeBikes.data[0])
+        val detail = start(AppStart.nextIntent("/rent/RentLongDescFragment"))
+        val desc = fragment<RentLongDescFragment>(detail)
+        waitFor { desc.binding.nameText.text.takeIf { it.isNotEmpty() } }
+        assertEquals("长租电动车", desc.binding.nameText.text.toString())
+
+        // the pickup point: the second address on the wheel, then confirm
+        desc.viewModel.onGetCarLocationCommand.execute()
+        idle()
+        val picker = detail.window.decorView.allViews().filterIsInstance<OptionsPickerView<*>>().last()
+        picker.allViews().filterIsInstance<NumberPicker>().first().value = 1
+        picker.findViewById<View>(com.fennerex.lib_base.R.id.dialog_options_center_picker_submit).performClick()
+        idle()
+        assertEquals("取车点：杭州市武林门店", desc.viewModel.valueGetCarLoc.get())
+    }
+
     /** The key-value store outlives a test (SPUtils keeps it): sign out for the next one. */
     @After
     fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
@@ -163,7 +213,7 @@ class RentFlowTest {
         waitFor { shadowOf(from).nextStartedActivityForResult }.let { it.intent to it.requestCode }
 
     private inline fun <reified T : Fragment> fragment(activity: FragmentActivity): T =
-        activity.supportFragmentManager.fragments.filterIsInstance<T>().first()
+        waitFor { activity.supportFragmentManager.fragments.filterIsInstance<T>().firstOrNull() }
 
     private fun View.allViews(): List<View> =
         listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).allViews() } } ?: emptyList())
