@@ -55,6 +55,8 @@ public final class ChargeBackend {
   public static final String BLE_KEY = "000102030405060708090A0B0C0D0E0F";
 
   private static ChargeBackend running;
+  /** The newcomer gift (queryNewMemberCoupon, pickUpNewCoupon): id, coupon, discount, minimum spend. */
+  private static final String[][] NEWCOMER_GIFT = {{"N1", "新人券", "5", "0"}, {"N2", "换电券", "3", "10"}};
 
   /** A server answer other than success: the code and message land in the envelope. */
   static final class Fail extends RuntimeException {
@@ -167,14 +169,23 @@ public final class ChargeBackend {
   final List<JsonObject> bikes = new ArrayList<>();
   final List<JsonObject> stores = new ArrayList<>();
   final List<JsonObject> faults = new ArrayList<>();
-  final List<JsonObject> coupons = new ArrayList<>();
+  /** Each user's coupons (user id -> coupons; userCouponId numbers them per user). */
+  final Map<Long, List<JsonObject>> coupons = new HashMap<>();
+  /** Messages, each with its userId and categoryId (1: order messages, 2: system messages). */
   final List<JsonObject> messages = new ArrayList<>();
+  /** Battery packages (queryBatteryProduct): their productType, inputVoltage, includeBattery and store. */
+  final List<JsonObject> products = new ArrayList<>();
+  /** The long-rent bikes' filter categories (getCategoryList), each a type with its options. */
+  final List<JsonObject> categories = new ArrayList<>();
+  /** Paid single swaps (BatterySwap orders) already used at a cabinet. */
+  final java.util.Set<String> usedSwaps = new java.util.HashSet<>();
   final List<JsonObject> batteryLosses = new ArrayList<>();
   /** The user's own and long-rent bikes (getMyBikes, queryBikeState); operateBike changes them. */
   final Map<Long, JsonObject> myBikes = new LinkedHashMap<>();
   final List<String> feedback = new ArrayList<>();
   final List<String> contracts = new ArrayList<>();
-  final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
+  /** The users who claimed the newcomer gift. */
+  final java.util.Set<Long> newcomerCoupons = new java.util.HashSet<>();
   /** Short-term rides: user id -> the rented bike with its order (started once unlocked). */
   final Map<Long, JsonObject> rides = new HashMap<>();
   /** Returned rides: the ride's order -> its bill; and payments: pay order -> the bill it pays. */
@@ -399,9 +410,24 @@ public final class ChargeBackend {
               "latitude", String.valueOf(LAT - 0.003 * (i + 1)), "longtitude", String.valueOf(LNG - 0.003 * (i + 1)),
               "distance", String.valueOf(300 * (i + 1)), "distanceDescription", 300 * (i + 1) + "m", "bikeLongTerm", true));
     }
-    coupons.add(coupon(1, "新人5元券", 5, 20));
-    coupons.add(coupon(2, "换电8折券", 3, 10));
-    messages.add(of("RespondNotice$ItemData", "userId", 1001, "messageId", 1, "title", "欢迎使用", "content", "欢迎使用换电服务", "createdTime", NOW));
+    for (long id : new long[] {1001, 1002}) coupons.put(id, new ArrayList<>(List.of(coupon(1, "新人5元券", 5, 20), coupon(2, "换电8折券", 3, 10))));
+    messages.add(of("RespondNotice$ItemData", "userId", 1001, "messageId", 1, "title", "欢迎使用", "content", "欢迎使用换电服务", "createdTime", NOW,
+            "categoryId", 2));
+    // the deposit of the seed user's package O1000 waits for the account to refund it to
+    JsonObject refund = of("RespondNotice$ItemData", "userId", 1001, "messageId", 2, "title", "押金退款", "content",
+            "套餐O1000的押金待退还，请提交收款账户", "createdTime", NOW, "actionCode", "REFUND_APPLY_SUBMIT", "actionName", "提交账户", "categoryId", 1);
+    with(refund.getAsJsonObject("messageData"), "applyType", "REFUND_DEPOSIT", "orderId", "O1000", "userId", "1001");
+    messages.add(refund);
+    products.add(with(product(7001, "月卡换电", 99), "productType", "DeliverySwap"));
+    products.add(with(product(7002, "季卡换电", 199), "productType", "DeliverySwap"));
+    products.add(with(product(7003, "电池月租", 99), "productType", "PublicSwap"));
+    products.add(with(product(7004, "月卡换电(60V)", 99), "productType", "DeliverySwap", "inputVoltage", "60V", "storeId", 4002));
+    String[][] filters = {{"车型", "101", "电动自行车", "102", "电动摩托车"}, {"电压", "201", "48V", "202", "60V"}, {"价格", "301", "200元以下", "302", "200元及以上"}};
+    for (String[] filter : filters) {
+      JsonArray options = new JsonArray();
+      for (int i = 1; i < filter.length; i += 2) options.add(of("RespondCategoryListInfo$ItemData", "categoryId", filter[i], "name", filter[i + 1]));
+      categories.add(of("RespondCategoryListInfo", "type", filter[0], "categoryList", options));
+    }
     Order order = new Order("O1000", user.id, "ChangeBattery", "换电套餐", 7001, 99, "WeChat");
     order.status = "Paid";
     orders.put(order.orderId, order);
@@ -411,6 +437,9 @@ public final class ChargeBackend {
     Order ebike = new Order("O1002", user.id, "OnlineBike", "线上购车", 7301, 2999, "WeChat");
     ebike.status = "Paid";
     orders.put(ebike.orderId, ebike);
+    Order swap = new Order("O1015", user.id, "BatterySwap", "单次换电", 7101, 5, "WeChat");   // paid, not used yet
+    swap.status = "Paid";
+    orders.put(swap.orderId, swap);
     User rider = new User(1002, "13800001002");
     rider.token = BIKE_BATTERY_TOKEN;
     users.put(rider.phone, rider);
@@ -432,7 +461,7 @@ public final class ChargeBackend {
     User tripper = new User(1003, "13800001003");
     tripper.token = TRIPS_TOKEN;
     users.put(tripper.phone, tripper);
-    Order trip = new Order("O1007", tripper.id, "ShortTermRide", "短租骑行", 0, 4, "");
+    Order trip = new Order("O1007", tripper.id, "BikeShortTerm", "短租骑行", 0, 4, "");
     trip.status = "Paid";
     orders.put(trip.orderId, trip);
     myBikes.put(2001L, of("RespondQueryBikeState", "bikeId", 2001, "bikeCode", "B2001", "bikeLockId", "BL2001", "bikeName", "长租电动车",
@@ -443,7 +472,6 @@ public final class ChargeBackend {
             "powerLever", 70, "remainDistance", 40, "totalDistance", 60, "productModel", "BluetoothControl"));
     faults.add(of("fault.FaultUploadEntity", "faultReportId", 1, "deviceType", "Bike", "deviceCode", "B2001", "faultType", "刹车",
             "faultComponent", "刹车", "faultDescription", "刹车不灵", "status", 1, "statusText", "处理中", "userId", 1001));
-    newcomerCoupons.put("N1", false);
   }
 
   private JsonObject coupon(long id, String name, double discount, double minimum) {
@@ -507,6 +535,7 @@ public final class ChargeBackend {
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
     with(desc.getAsJsonObject("productSnapshot"), "batteryType", o.batteryType);
+    for (JsonObject product : products) if (product.get("productId").getAsLong() == o.productId) with(desc.getAsJsonObject("bizData"), "productType", product.get("productType"));
     if (o.overdue > 0) with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "5", "overdueFlag", "1",
             "overdueAmount", String.valueOf(o.overdue), "overdueTime", "3天");
     // a waiting payment only for an unpaid order
@@ -529,6 +558,35 @@ public final class ChargeBackend {
       wanted |= order.bizType.equals(types.get(i).getAsJsonObject().get("bizType").getAsString());
     }
     return wanted;
+  }
+
+  /** Whether the item's field is the one the request asks for (any when it names none). */
+  private static boolean fits(Call call, JsonObject item, String key) {
+    return call.str(key).isEmpty() || call.str(key).equals(item.get(key).getAsString());
+  }
+
+  /** The page of the items the request asks for (pageIndex from 1, pageSize; all when it names no size). */
+  private static JsonArray page(Call call, JsonArray items) {
+    long size = call.num("pageSize", 0);
+    long from = (call.num("pageIndex", 1) - 1) * size;
+    if (size <= 0) return items;
+    JsonArray result = new JsonArray();
+    for (long i = Math.max(0, from); i < Math.min(items.size(), from + size); i++) result.add(items.get((int) i));
+    return result;
+  }
+
+  /** What a product sells for: a battery package, the single swap, the long-rent bike, the rent card (-1: not sold here). */
+  private double priceOf(long productId) {
+    for (JsonObject product : products) if (product.get("productId").getAsLong() == productId) return product.get("rent").getAsDouble();
+    return productId == 7101 ? 5 : productId == 7401 ? 199 : productId == 7501 ? 19.9 : -1;
+  }
+
+  /** A coupon given to the user, numbered after the user's others. */
+  private JsonObject addCoupon(User user, String name, double discount, double minimum) {
+    List<JsonObject> mine = coupons.computeIfAbsent(user.id, id -> new ArrayList<>());
+    JsonObject coupon = coupon(mine.size() + 1, name, discount, minimum);
+    mine.add(coupon);
+    return coupon;
   }
 
   private List<Order> ordersOf(User user) {
@@ -660,7 +718,7 @@ public final class ChargeBackend {
         user = users.computeIfAbsent(phone, p -> new User(ids.incrementAndGet(), p));
       } else {
         for (User u : users.values()) if (!openId.isEmpty() && openId.equals(u.openId)) user = u;
-        if (user == null) throw new Fail(650, "请先绑定手机号");
+        if (user == null) throw new Fail(650, "手机号未认证");
       }
       if (!openId.isEmpty()) user.openId = openId;
       user.token = "token-" + user.id + "-" + Long.toHexString(random.nextLong());
@@ -740,7 +798,11 @@ public final class ChargeBackend {
     on(call -> box(call), "queryBoxDetail");
     on(call -> doors(box(call)), "queryDoorDetail");
     on(call -> list(bikes.toArray()), "queryShortTermBike");
-    on(call -> list(stores.toArray()), "getStoreList");
+    on(call -> {
+      JsonArray result = new JsonArray();
+      for (JsonObject store : stores) if (store.get("storeName").getAsString().contains(call.str("name"))) result.add(store);
+      return page(call, result);
+    }, "getStoreList");
     on(call -> {
       JsonObject store = stores.get(call.num("storeId", 4001) == 4002 ? 1 : 0);
       return of("RespondStoreInfo", "storeInfo", of("StoreInfoData", "storeId", store.get("storeId"), "storeName", store.get("storeName"),
@@ -782,39 +844,88 @@ public final class ChargeBackend {
     }, "preCheck");
 
     // --- products, packages, coupons
-    on(call -> list(product(7001, "月卡换电", 99), product(7002, "季卡换电", 199)), "queryBatteryProduct");
-    on(call -> list(of("RespondBatterySwapProduct", "bizType", "ChangeBattery", "productId", 7101, "name", "单次换电",
+    on(call -> {
+      // the store asked for, or the store of the cabinet asked for
+      String store = call.num("storeId", 0) > 0 ? call.str("storeId") : "";
+      for (JsonObject box : boxes) if (store.isEmpty() && box.get("boxId").getAsString().equals(call.str("boxId"))) store = box.get("storeId").getAsString();
+      JsonArray result = new JsonArray();
+      for (JsonObject product : products) {
+        if (fits(call, product, "productType") && fits(call, product, "inputVoltage") && fits(call, product, "includeBattery")
+                && (store.isEmpty() || store.equals(product.get("storeId").getAsString()))) result.add(product);
+      }
+      return result;
+    }, "queryBatteryProduct");
+    on(call -> list(of("RespondBatterySwapProduct", "bizType", "BatterySwap", "productId", 7101, "name", "单次换电",
             "shortName", "单次", "price", 5, "productDescription", "单次换电", "storeId", 4001)), "batterySwapFee");
-    on(call -> list(of("BatterySwapPackageEntity", "productType", "BatteryRent", "title", "换电套餐", "subTitle", "不限次换电")), "batteryProductPackage");
+    on(call -> {
+      JsonArray result = new JsonArray();
+      for (String type : new String[] {"DeliverySwap", "PublicSwap"}) {
+        boolean delivery = type.equals("DeliverySwap");
+        if (products.stream().anyMatch(p -> type.equals(p.get("productType").getAsString()))) result.add(of("BatterySwapPackageEntity",
+                "productType", type, "title", delivery ? "换电套餐" : "电池租赁", "subTitle", delivery ? "不限次换电" : "租电池，扫码换电"));
+      }
+      return result;
+    }, "batteryProductPackage");
     on(call -> list(of("store.battery.BatteryProductEntity", "productId", 7001, "shortName", "月卡换电", "rent", 99)), "storeBatteryProduct");
     on(call -> call.num("productId", 0) == 7401 ? longTermDetail() : of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
             "bizType", "ChangeBattery", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
     on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299, "bizType", "ModifiedProduct",
             "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"))), "queryModifiedProduct", "storeModifiedProduct");
     on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
-    on(call -> list(of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
-            "tags", list("长租"), "inputVoltage", "48V", "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"),
-            "productConfigList", list(longTermConfig()))), "queryLongTermProduct");
+    on(call -> {
+      JsonObject bike = of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
+              "tags", list("长租"), "inputVoltage", "48V", "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"),
+              "productConfigList", list(longTermConfig()));
+      // none when a filter option chosen on the top row (getCategoryList) is not the bike's: 电动自行车, 48V, under 200
+      java.util.Set<String> options = new java.util.HashSet<>();
+      for (JsonObject category : categories) {
+        for (JsonElement option : category.getAsJsonArray("categoryList")) options.add(option.getAsJsonObject().get("categoryId").getAsString());
+      }
+      for (String chosen : call.str("categoryIds").split(",")) {
+        if (options.contains(chosen) && !List.of("101", "201", "301").contains(chosen)) return new JsonArray();
+      }
+      return page(call, list(bike));
+    }, "queryLongTermProduct");
     on(call -> of("ResultLongProductEntity", "productGroups", list(of("store.product.ProductGroupEntity", "productId", 7401,
             "name", "长租电动车", "tags", list("长租"), "inputVoltage", "48V", "productModel", "TDR-1",
             "productConfigList", list(of("store.product.ProductConfig", "shortName", "月租", "rent", 199, "rentTimeDescription", "月")))),
             "longTermPlans", list(of("base.BaseTabEntity", "shortName", "电动车", "categoryId", "1", "categoryName", "电动车"))), "storeLongTermProduct");
-    on(call -> list(of("RespondCategoryListInfo", "categoryId", 1, "categoryName", "电动车")), "getCategoryList");
+    on(call -> list(categories.toArray()), "getCategoryList");
     on(call -> list(of("RespondCityList", "cityId", 330100, "cityName", "杭州市")), "getCityList");
     on(call -> of("RespondShortCarInfo", "bikeId", call.num("bikeId", 2001), "bikeCode", call.str("bikeCode")), "getShortTermBikeProduct");
     on(call -> list(of("CouponMealEntity", "productId", 7601, "name", "换电优惠包", "totalAmount", 9.9, "originTotalAmount", 20,
             "usageCondition", "满50可用")), "queryCouponProduct");
     on(call -> {
-      call.me();
-      return of("RespondCoupon", "validCoupons", list(coupons.toArray()), "invalidCoupons", list());
-    }, "getCouponList", "getRentCardList");
+      User user = call.me();
+      // what the purchase comes to: the product's price times the count, or the order's amount (unknown: -1, every coupon fits)
+      Order order = orders.get(call.str("orderId"));
+      double amount = call.num("productId", 0) > 0 && priceOf(call.num("productId", 0)) >= 0
+              ? priceOf(call.num("productId", 0)) * Math.max(1, call.num("productCount", 1))
+              : order != null && order.userId == user.id ? order.amount : -1;
+      JsonArray valid = new JsonArray();
+      JsonArray invalid = new JsonArray();
+      for (JsonObject coupon : coupons.getOrDefault(user.id, List.of())) {
+        if (amount < 0 || coupon.get("minOrderAmount").getAsDouble() <= amount) valid.add(coupon);
+        else invalid.add(with(coupon.deepCopy(), "isEffective", false, "statusDescription", "未满足使用金额"));
+      }
+      return of("RespondCoupon", "validCoupons", valid, "invalidCoupons", invalid);
+    }, "getCouponList");
+    on(call -> {
+      // the user's paid rent cards, in the coupon list's shape
+      JsonArray cards = new JsonArray();
+      for (Order order : ordersOf(call.me())) {
+        if ("BikeRentCard".equals(order.bizType) && "Paid".equals(order.status)) cards.add(of("RespondCoupon$ItemData", "isEffective", true,
+                "isRentCard", true, "userCouponId", Long.parseLong(order.orderId.substring(1)), "couponCode", order.orderId, "couponName", "骑行卡",
+                "startDate", NOW, "status", 0, "statusDescription", "可使用", "usageCondition", "扫码骑行时使用"));
+      }
+      return of("RespondCoupon", "validCoupons", cards, "invalidCoupons", list());
+    }, "getRentCardList");
     on(call -> list(of("RespondExchangeCoupon", "userCouponId", 1, "couponName", "新人5元券", "discountAmount", 5)), "getCouponNotify");
     on(call -> {
-      call.me();
+      User user = call.me();
       String code = call.str("couponCode").isEmpty() ? call.str("code") : call.str("couponCode");
       if (!code.startsWith("GIFT")) throw new Fail(702, "兑换码无效");
-      JsonObject coupon = coupon(coupons.size() + 1, "兑换券", 10, 0);
-      coupons.add(coupon);
+      JsonObject coupon = addCoupon(user, "兑换券", 10, 0);
       return of("RespondExchangeCoupon", "userCouponId", coupon.get("userCouponId"), "couponCode", code, "couponName", "兑换券", "discountAmount", 10);
     }, "exchangeCoupon");
     on(call -> list(of("ebike.EBikeRentCardEntity", "productId", 7501, "name", "骑行卡", "price", 19.9)), "queryBikeRentCards");
@@ -826,17 +937,17 @@ public final class ChargeBackend {
                       "validity", "2026-12-31", "usageCondition", "长租可用", "couponType", 1)));
     }, "getStudentCoupon");
     on(call -> {
+      boolean picked = call.user != null && newcomerCoupons.contains(call.user.id);
       JsonArray result = new JsonArray();
-      newcomerCoupons.forEach((id, picked) -> result.add(of("NewComerCouponEntity", "newMemberActivityId", id, "couponName", "新人券",
-              "discountAmount", "5", "minOrderAmount", "0", "validity", "30天", "receiveStatus", picked ? 1 : 0)));
+      for (String[] gift : NEWCOMER_GIFT) result.add(of("NewComerCouponEntity", "newMemberActivityId", gift[0], "couponName", gift[1],
+              "discountAmount", gift[2], "minOrderAmount", gift[3], "validity", "30天", "receiveStatus", picked ? 1 : 0));
       return result;
     }, "queryNewMemberCoupon");
     on(call -> {
-      call.me();
-      newcomerCoupons.forEach((id, picked) -> {
-        if (!picked) coupons.add(coupon(coupons.size() + 1, "新人券", 5, 0));
-      });
-      newcomerCoupons.replaceAll((id, picked) -> true);
+      User user = call.me();
+      if (newcomerCoupons.add(user.id)) {
+        for (String[] gift : NEWCOMER_GIFT) addCoupon(user, gift[1], Double.parseDouble(gift[2]), Double.parseDouble(gift[3]));
+      }
       return handlers.get("queryNewMemberCoupon").handle(call);
     }, "pickUpNewCoupon");
     on(call -> list(of("RespondGetAcInfo", "activityId", 1, "storeId", 4001, "title", "邀请有礼", "subTitle", "邀请好友得优惠券",
@@ -855,7 +966,7 @@ public final class ChargeBackend {
     // methods the app posts to (createShortBikeOrder, rechargeBalance, shortTermOrderPay, ...)
     on(call -> createOrder(call, call.str("bizType"), "换电套餐", price(call.num("productId", 7001))), "createOrder", "processOrder");
     on(call -> createOrder(call, "ShortTermBike", "短租", 19.9), "createShortTermBikeOrder", "createShortBikeOrder");
-    on(call -> createOrder(call, "Recharge", "余额充值", call.num("amount", 50)), "rechargeBalance");
+    on(call -> createOrder(call, "BalanceRecharge", "余额充值", call.num("amount", 50)), "rechargeBalance");
     on(call -> createOrder(call, "ShortTermPay", "短租缴费", call.num("amount", 10)), "shortTermOrderPay");
     on(call -> createOrder(call, "BikeMargin", "保证金", 99), "payBikeMargin");
     on(call -> createOrder(call, "AdditionalFees", "附加费用", 10), "payAdditionalFees");
@@ -864,7 +975,7 @@ public final class ChargeBackend {
       Order order = orders.get(call.str("orderId"));
       if (order == null || order.userId != user.id) throw new Fail(620, "订单不存在");
       if (!"Paid".equals(order.status)) throw new Fail(620, "订单未支付");
-      if ("Recharge".equals(order.bizType)) user.balance += order.amount;
+      if ("BalanceRecharge".equals(order.bizType)) user.balance += order.amount;
       if ("BikeMargin".equals(order.bizType)) user.margin = order.amount;
       if ("ChangeBattery".equals(order.bizType)) user.depositStatus = 1;
       return userInfo(user);
@@ -909,7 +1020,7 @@ public final class ChargeBackend {
     on(call -> {
       JsonArray trips = new JsonArray();
       for (Order order : ordersOf(call.me())) {
-        if ("ShortTermRide".equals(order.bizType)) trips.add(of("RespondShortRentOrder$GroupData$OrderData", "orderId", order.orderId,
+        if ("BikeShortTerm".equals(order.bizType)) trips.add(of("RespondShortRentOrder$GroupData$OrderData", "orderId", order.orderId,
                 "orderAmount", order.amount, "currentCharge", order.amount, "orderStatus", "Paid".equals(order.status) ? "FINISHED" : "IN_PROGRESS",
                 "rideDuration", "30分钟", "startTime", NOW, "endTime", NOW));
       }
@@ -940,8 +1051,16 @@ public final class ChargeBackend {
       return result;
     }, "getFaultRecords");
     on(call -> {
-      call.me();
-      return of("RespondNotice", "systemNewMessage", messages.size(), "orderNewMessage", 0, "messageList", list(messages.toArray()));
+      User user = call.me();
+      // categoryId 1: order messages, 2: system messages; the counts are the user's messages of each
+      JsonArray asked = new JsonArray();
+      int[] counts = new int[3];
+      for (JsonObject message : messages) {
+        if (message.get("userId").getAsLong() != user.id) continue;
+        counts[message.get("categoryId").getAsInt()]++;
+        if (message.get("categoryId").getAsLong() == call.num("categoryId", 1)) asked.add(message);
+      }
+      return of("RespondNotice", "systemNewMessage", counts[2], "orderNewMessage", counts[1], "messageList", asked);
     }, "getMessageList");
     on(call -> {
       User user = call.me();
@@ -1039,10 +1158,25 @@ public final class ChargeBackend {
     on(call -> step("完成"), "batteryStorageResult", "batteryPickupResult", "exchangeBatteryResultQuery", "returnResultQuery",
             "bindResultQuery", "prepaidReturnBikeResult");
     on(call -> {
-      call.me();
-      return of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "ChangeBattery",
-              "batteryOrderProductType", "BatteryRent");
+      // the user's paid single swap not used yet at a cabinet, if any
+      for (Order order : ordersOf(call.me())) {
+        if ("BatterySwap".equals(order.bizType) && "Paid".equals(order.status) && !usedSwaps.contains(order.orderId)) {
+          return of("RespondBatterySwapOrder", "batteryOrderId", order.orderId, "batteryOrderBizType", order.bizType, "batterySwapOrder",
+                  of("RespondBatterySwapProduct", "bizType", order.bizType, "productId", order.productId, "name", order.bizTypeName,
+                          "shortName", "单次", "price", order.amount, "productDescription", order.bizTypeName, "paymentTime", NOW));
+        }
+      }
+      JsonObject none = of("RespondBatterySwapOrder");
+      none.add("batterySwapOrder", JsonNull.INSTANCE);
+      return none;
     }, "batterySwapOrder");
+    Handler exchange = handlers.get("exchangeBattery");
+    on(call -> {
+      Object answer = exchange.handle(call);
+      Order swap = orders.get(call.str("orderId"));   // a single swap is used once its cabinet opens
+      if (swap != null && swap.userId == call.me().id && "BatterySwap".equals(swap.bizType)) usedSwaps.add(swap.orderId);
+      return answer;
+    }, "exchangeBattery");
     on(call -> of("RespondShortReturnBike", "orderId", call.str("orderId")), "returnShortTermBike", "forceReturnShortTermBike",
             "prepaidForceReturnBikeCheck", "prepaidReturnBikeCheck");
     on(call -> of("RespondCanUseBluetooth", "canUse", 1), "canUseBluetooth");
@@ -1094,7 +1228,7 @@ public final class ChargeBackend {
       User user = call.me();
       JsonObject ride = rides.remove(user.id);
       if (ride != null) {
-        Order bill = new Order("R" + ride.get("orderId").getAsString(), user.id, "ShortTermRide", "短租骑行", 0, 4, "");
+        Order bill = new Order("R" + ride.get("orderId").getAsString(), user.id, "BikeShortTerm", "短租骑行", 0, 4, "");
         orders.put(bill.orderId, bill);
         returned.put(ride.get("orderId").getAsString(), bill.orderId);
       }
@@ -1118,7 +1252,7 @@ public final class ChargeBackend {
     // --- additional fees: a dispatch fee for a user who returned a ride, until paid; appeals filed against it
     on(call -> {
       User user = call.me();
-      boolean rode = ordersOf(user).stream().anyMatch(o -> "ShortTermRide".equals(o.bizType));
+      boolean rode = ordersOf(user).stream().anyMatch(o -> "BikeShortTerm".equals(o.bizType));
       return !rode || paidFees.contains(user.id) ? new JsonArray() : list(of("ebike.AdditionalCostEntity", "feeChangeId", 1, "feeType", "Dispatch",
               "feeTypeName", "调度费", "reason", "车辆停放在还车区域外", "orderId", "O1000", "bizType", "ShortTermBike", "bizTypeName", "短租",
               "createdTime", NOW, "supportPhoneNumber", "400-000-0000", "amount", 10, "paidAmount", 0, "waitPayAmount", 10, "imageUrls", ""));

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import com.fennerex.charge.AppStart
 import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.RequestBase
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_activities.ui.fragment.ActivitiesDescFragment
@@ -15,6 +17,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -59,7 +62,7 @@ class ActivitiesDescTest {
         val coupons = Robolectric.buildActivity(ContainerFmActivity::class.java, started.intent).setup().get()
         val list = ScanStart.fragment<CouponListFragment>(coupons)
         ScanStart.until { list.validAdapter.data.size == 2 }
-        list.validAdapter.onItemClickCommand.execute(list.validAdapter.data[1])   // 换电8折券, 3 off
+        list.validAdapter.onItemClickCommand.execute(list.validAdapter.data[1])   // 换电券, 3 off
         AppStart.idle()
         list.viewModel.onSubmitCommand.execute()
         AppStart.idle()
@@ -70,9 +73,14 @@ class ActivitiesDescTest {
         assertEquals(2L, desc.viewModel.userCouponId)
     }
 
-    /** Logs in and opens the package page as ChargeBattery's "去购买" does, once its packages and coupon are in. */
+    /**
+     * Logs in, claims the newcomer gift (its coupons: 5 off, and 3 off from 10) as its page does, and opens the
+     * package page as ChargeBattery's "去购买" does, once its packages and coupon are in.
+     */
     private fun open(phone: String): Pair<Activity, ActivitiesDescFragment> {
         val main = ScanStart.main(phone)
+        val repository = GlobalContext.get().get<DataRepository>()
+        repository.pickUpNewCoupon(RequestBase(repository.hdLoginToken)).blockingFirst()
         val page = ScanStart.open(main, "/activities/activitiesDescFragment", Bundle().apply { putString("activities_name", "Battery") })
         val desc = ScanStart.fragment<ActivitiesDescFragment>(page)
         assertTrue(ScanStart.until { desc.viewModel.productID == 7001L && desc.binding.totalMoneyText.text.toString() != "0.0" })

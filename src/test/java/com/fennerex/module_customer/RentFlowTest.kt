@@ -10,7 +10,15 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import android.view.inputmethod.EditorInfo
+import androidx.recyclerview.widget.RecyclerView
 import com.bigkoo.pickerview.view.OptionsPickerView
+import com.fennerex.lib_base.adapter.AttachChoseAdapter
+import com.fennerex.lib_base.widget.dialog.AttachChoseView
+import com.fennerex.module_activities.adapter.BatterySwapPackageAdapter
+import com.fennerex.module_activities.ui.fragment.ActivitiesDescFragment
+import com.fennerex.module_activities.ui.fragment.BatterySwapPackageListFragment
+import com.fennerex.module_activities.ui.fragment.BatterySwapShortTermFragment
 import com.fennerex.charge.AppStart
 import com.fennerex.module_mine.adapter.MineGirdAdapter
 import com.fennerex.module_mine.ui.fragment.MineFragment
@@ -20,6 +28,9 @@ import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_customer.adapter.BuyZKXCContentAdapter
+import com.fennerex.module_customer.adapter.RentCarAdapter
+import com.fennerex.module_customer.adapter.RentLongTopAdapter
+import com.fennerex.module_customer.adapter.StoreListCheckAdapter
 import com.fennerex.module_customer.adapter.RentLongContentAdapter
 import com.fennerex.module_customer.adapter.StoreInfoAdapter
 import com.fennerex.module_customer.adapter.store.StoreBikeAdapter
@@ -33,6 +44,7 @@ import com.fennerex.module_customer.ui.fragment.RentLongDescFragment
 import com.fennerex.module_customer.ui.fragment.RentLongDescPayFragment
 import com.fennerex.module_customer.ui.fragment.RentLongFragment
 import com.fennerex.module_customer.ui.fragment.StoreInfoFragment
+import com.fennerex.module_customer.ui.fragment.StoreListCheckFragment
 import com.fennerex.module_main.ui.fragment.lbs.SelectAddressFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
@@ -119,6 +131,49 @@ class RentFlowTest {
         val args = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("createOrder", args.getString("method"))
         assertTrue(args.getString("param")!!, args.getString("param")!!.contains("\"userCouponId\":1"))
+    }
+
+    /** The Rent tab answers what is chosen: a top filter's option, a package type, a store's name. */
+    @Test
+    fun theTabsFilterPackagesAndStoreSearchFollowTheChoice() {
+        signIn()
+        val (tab, page) = AppStart.tab(1)
+        val rent = page as RentCarFragment
+        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
+        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
+        // the top filter's labels; its 电压 options, and 60V leaves no bike (the bike is 48V)
+        val top = waitFor { rent.binding.screenRecycler.adapter as? RentLongTopAdapter }
+        assertEquals(listOf("车型", "电压", "价格"), top.data.map { it.name })
+        top.onItemClickCommand.execute(top.data[1])
+        idle()
+        val popup = waitFor { tab.window.decorView.allViews().filterIsInstance<AttachChoseView>().lastOrNull() }
+        val options = popup.allViews().filterIsInstance<RecyclerView>().first().adapter as AttachChoseAdapter
+        assertEquals(listOf("48V", "60V"), options.data.map { it.name })
+        options.onItemClickCommand.execute(options.data[1])
+        waitFor { bikes.data.takeIf { it.isEmpty() } }
+        assertEquals("60V", top.data[1].name)
+
+        // 换电套餐: the package types, each opening its purchase page with its own packages
+        val entries = rent.binding.rentRecycler.adapter as RentCarAdapter
+        entries.onItemClickCommand.execute(entries.data.first { it.name == "换电套餐" })
+        val list = start(nextIntent(tab))
+        val packages = fragment<BatterySwapPackageListFragment>(list).binding.recyclerView.adapter as BatterySwapPackageAdapter
+        waitFor { packages.data.takeIf { it.size == 2 } }
+        packages.onItemClickCommand.execute(packages.data.first { it.productType == "PublicSwap" })
+        val shortTerm = fragment<BatterySwapShortTermFragment>(start(nextIntent(list)))
+        waitFor { shortTerm.viewModel.productID.takeIf { it == 7003L } }
+        packages.onItemClickCommand.execute(packages.data.first { it.productType == "DeliverySwap" })
+        val desc = fragment<ActivitiesDescFragment>(start(nextIntent(list)))
+        waitFor { desc.viewModel.productID.takeIf { it == 7001L } }
+
+        // 附近门店: the list, then the searched name
+        entries.onItemClickCommand.execute(entries.data.first { it.name == "附近门店" })
+        val search = fragment<StoreListCheckFragment>(start(nextIntent(tab)))
+        val stores = search.binding.storeList.adapter as StoreListCheckAdapter
+        waitFor { stores.data.takeIf { it.size == 2 } }
+        search.binding.searchEdit.setText("武林")
+        search.binding.searchEdit.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("武林门店", waitFor { stores.data.singleOrNull()?.storeName })
     }
 
     @Test

@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
 import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.data.bean.WeChatLoginLocalBean
 import com.fennerex.lib_base.databinding.ActivitySplashBinding
+import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.module_login.ui.fragment.LoginBindFragment
 import com.fennerex.module_login.ui.fragment.LoginFragment
 import com.fennerex.module_login.ui.fragment.VerifyCodeFragment
@@ -43,6 +45,26 @@ class LoginFlowTest {
         verify.binding.verificationCodeView.setText(if (code == "0000") "1111" else "0000")
         waitFor { verify.viewModel.verifyStatusText.get().takeIf { it == "验证码错误" } }
         verify.binding.verificationCodeView.setText(code)
+        AppStart.nextIntent("/main/MainActivity")
+        waitFor { home.viewModel.userStatusText.get().takeIf { it == "您还没实名认证,请点击实名>" } }
+    }
+
+    /** WeChat knows the user, the backend has no phone for them (手机号未认证): the bind page, then the code logs in. */
+    @Test
+    fun aWeChatUserWithoutAPhoneBindsOneAndIsLoggedIn() {
+        val home = AppStart.tab(0).second as HomeFragment
+        home.binding.userStatusText.performClick()
+        val login = page<LoginFragment>(AppStart.nextActivity("/login/LoginFragment"))
+        login.binding.protocolCheckBox.isChecked = true
+        login.binding.wxLoginView.performClick()
+        // what WXEntryActivity posts once WeChat has authorized the user and given their profile
+        LiveBusCenter.postWxLoginEvent(WeChatLoginLocalBean("wx-open-7", "微信用户", ""))
+        val bind = page<LoginBindFragment>(AppStart.nextActivity("/login/LoginBindFragment"))
+        assertEquals("绑定手机号", bind.viewModel.setTitleText.get())
+        val phone = "13800000017"
+        bind.binding.editText.setText(phone)
+        val verify = page<VerifyCodeFragment>(AppStart.nextActivity("/login/VerifyCodeFragment"))
+        verify.binding.verificationCodeView.setText(waitFor { TestBackend.server.lastCode(phone) })
         AppStart.nextIntent("/main/MainActivity")
         waitFor { home.viewModel.userStatusText.get().takeIf { it == "您还没实名认证,请点击实名>" } }
     }

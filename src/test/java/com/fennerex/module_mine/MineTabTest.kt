@@ -2,7 +2,6 @@ package com.fennerex.module_mine
 
 import android.Manifest
 import android.app.Activity
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -52,6 +51,8 @@ import com.fennerex.module_mine.ui.fragment.setting.AboutUsFragment
 import com.fennerex.module_mine.ui.fragment.setting.AptitudeFragment
 import com.fennerex.module_mine.ui.fragment.setting.ServiceProtocolFragment
 import com.fennerex.module_mine.adapter.NoticeAdapter
+import com.fennerex.module_mine.adapter.MarketRecordAdapter
+import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_mine.ui.fragment.setting.CancelAccountFragment
 import com.fennerex.module_mine.ui.fragment.setting.SafeFragment
 import com.fennerex.module_mine.ui.fragment.setting.SettingFragment
@@ -113,6 +114,8 @@ class MineTabTest {
         coupons.viewModel.requestCard()
         val list = coupons.binding.couponRecyclerView.adapter as CouponViewAdapter
         waitFor { list.data.firstOrNull { it.couponName == "兑换券" } }
+        // the new user's own coupons only (no other user's), and no rent card: it holds none
+        assertEquals(listOf("兑换券" to false), list.data.map { it.couponName to it.isRentCard })
     }
 
     @Test
@@ -202,19 +205,44 @@ class MineTabTest {
         waitFor { if (TestBackend.server.phones().contains(phone)) null else true }
     }
 
+    /** The user with a ride (O1007) tops up 30; once paid, the top-up and the ride are in the wallet's records. */
     @Test
-    fun theWalletOrdersAndNoticesShowTheBackendsData() {
-        val mine = startLoggedIn("13811110007")
-        val wallet = page(menu(mine, "钱包"), MyMarketFragment::class.java)!!
+    fun theWalletRecordsShowAPaidTopUpAndARide() {
+        MineStart.login(ChargeBackend.TRIPS_TOKEN)
+        val wallet = page(MineStart.menu("钱包", "/mine/MyMarketFragment"), MyMarketFragment::class.java)!!
         waitFor { wallet.viewModel.valueTotalBalance.get()?.takeIf { it.startsWith("20") } }
+        wallet.viewModel.valueChargeBalance.set("30")
+        wallet.viewModel.xyValue.set(true)
+        wallet.viewModel.onSubmitCommand.execute()
+        waitFor { find(wallet.requireActivity().window.decorView, BottomPayView::class.java) }.onPayCommand.execute()
+        val payment = MineStart.start(AppStart.nextIntent("/main/PayFragment"))
+        waitFor { payment.isFinishing.takeIf { it } }
+        TestBackend.server.markPaid(TestBackend.server.orderIds("13800001003").last())
         wallet.viewModel.onChargeRecordCommand.execute()
-        assertTrue(page(AppStart.nextActivity("/mine/MarketRecordFragment"), MarketRecordFragment::class.java) != null)
+        val records = page(AppStart.nextActivity("/mine/MarketRecordFragment"), MarketRecordFragment::class.java)!!
+        val topUp = waitFor { (records.binding.recordList.adapter as? MarketRecordAdapter)?.data?.singleOrNull() }
+        assertEquals("BalanceRecharge" to 30.0, topUp.bizType to topUp.orderAmount)
+        records.viewModel.onNavClickCommand.execute()
+        waitFor { (records.binding.recordList.adapter as? MarketRecordAdapter)?.data?.firstOrNull { it.orderId == "O1007" } }
         wallet.viewModel.onRefundDepositCommand.execute()
         assertTrue(page(AppStart.nextActivity("/mine/RefundDepositFragment"), RefundDepositFragment::class.java) != null)
-        val orders = page(menu(mine, "订单"), OrderFragment::class.java)!!
-        assertTrue(orders.binding.orderList.adapter != null)
-        val notices = page(menu(mine, "我的消息"), NoticeFragment::class.java)!!
-        waitFor { (notices.binding.noticeList.adapter as? NoticeAdapter)?.data?.firstOrNull { it.title == "欢迎使用" } }
+    }
+
+    /** 我的消息 answers the user's messages of the tab asked; the seed user's refund notice opens its account form. */
+    @Test
+    fun theRefundNoticeLeadsToTheRefundAccountForm() {
+        val notices = page(menu(startLoggedIn(ChargeBackend.SEED_PHONE), "我的消息"), NoticeFragment::class.java)!!
+        val (list, notice) = waitFor { (notices.binding.noticeList.adapter as? NoticeAdapter)?.let { a -> a.data.singleOrNull()?.let { a to it } } }
+        assertEquals("REFUND_APPLY_SUBMIT", notice.actionCode)
+        list.onItemClickCommand.execute(notice)
+        val form = page(AppStart.nextActivity("/mine/AccountSubmitFragment"), AccountSubmitFragment::class.java)!!
+        form.binding.inputAccountName.setText("张三")
+        form.binding.inputAccountNumber.setText("zhangsan@example.com")
+        form.viewModel.onSubmitCommand.execute()
+        waitFor { form.requireActivity().isFinishing.takeIf { it } }
+        // the other tab: the system messages
+        notices.viewModel.onNavClickCommand.execute()
+        waitFor { (notices.binding.noticeList.adapter as? NoticeAdapter)?.data?.singleOrNull()?.takeIf { it.title == "欢迎使用" } }
     }
 
     @Test
@@ -256,17 +284,9 @@ class MineTabTest {
     @Test
     fun theScreensOtherPagesOpenShowUp() {
         val mine = startLoggedIn("13811110009")
-        val screens = listOf(
-            Triple("/mine/RefundDepositFailFragment", null, RefundDepositFailFragment::class.java),
-            Triple("/mine/AccountSubmitFragment", bundle("refund_apply_type", "BATTERY", "refund_apply_order_id", "O1000"), AccountSubmitFragment::class.java)
-        )
-        for ((route, args, screen) in screens) {
-            (mine.requireActivity() as BaseActivity<*, *>).startContainerActivity(route, args)
-            assertTrue(route, page(AppStart.nextActivity(route), screen) != null)
-        }
+        (mine.requireActivity() as BaseActivity<*, *>).startContainerActivity("/mine/RefundDepositFailFragment", null)
+        assertTrue(page(AppStart.nextActivity("/mine/RefundDepositFailFragment"), RefundDepositFailFragment::class.java) != null)
     }
-
-    private fun bundle(vararg pairs: String) = Bundle().apply { for (i in pairs.indices step 2) putString(pairs[i], pairs[i + 1]) }
 
     /**
      * Logs [phone] in as the app's login screen does (SMS code, token), then starts the program (the

@@ -12,6 +12,8 @@ import com.fennerex.module_main.adapter.box.BatterySwapFeesAdapter
 import com.fennerex.module_main.ui.fragment.BoxListFragment
 import com.fennerex.module_main.ui.fragment.box.BatterySwapFeesFragment
 import com.fennerex.module_main.ui.fragment.box.BoxPayInfoFragment
+import com.fennerex.module_customer.ui.fragment.CouponListFragment
+import com.fennerex.stub.backend.ChargeBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,7 +43,7 @@ class BoxTest {
 
     @Test
     fun payInfoGoesOnToTheSwapFeeAndItsPayment() {
-        val page = ScanStart.open(ScanStart.main("13800000113"), "/main/BoxPayInfoFragment",
+        val page = ScanStart.open(ScanStart.main("13800001002", ChargeBackend.BIKE_BATTERY_TOKEN), "/main/BoxPayInfoFragment",
             Bundle().apply { putLong("box_id", 3001); putString("box_lock_id", "L3001") })
         val info = ScanStart.fragment<BoxPayInfoFragment>(page)
         assertTrue(ScanStart.until { info.binding.boxDesc?.boxCode == "C3001" })
@@ -53,6 +55,11 @@ class BoxTest {
         assertEquals("单次换电", card.title)
         assertEquals(5.0, card.rent, 0.0)
         assertEquals(3001L, fragment.viewModel.boxId)
+        // the user's coupons ask for at least 20 and 10: neither is offered for the 5.0 swap
+        fragment.viewModel.onCheckYHQCommand.execute()
+        val coupons = ScanStart.fragment<CouponListFragment>(AppStart.nextActivity("/rent/RentYHQDescFragment"))
+        assertTrue(ScanStart.until { coupons.noValidAdapter.data.size == 2 })
+        assertTrue(coupons.validAdapter.data.isEmpty())
         // paying: the pay sheet (WeChat), then PayFragment for createOrder
         fragment.viewModel.onSubmitCommand.execute()
         ScanStart.until { sheet(fees) != null }

@@ -3,7 +3,10 @@ package com.fennerex.module_main.scan
 import android.os.Bundle
 import com.fennerex.module_main.adapter.swipe.EBikeNumberListAdapter
 import com.fennerex.module_main.dialog.EBikeNumberListPopup
+import androidx.fragment.app.FragmentActivity
 import com.fennerex.module_main.ui.fragment.ChargeBatteryFragment
+import com.fennerex.module_main.ui.fragment.HomeFragment
+import com.fennerex.stub.backend.ChargeBackend
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,9 +26,12 @@ class ScanCabinetTest {
         System.clearProperty("scan.image")
     }
 
+    /** The seed user has a paid single swap not used yet (O1015): Home knows it, the scan swaps with it, and then it is used. */
     @Test
     fun scanningACabinetCodeRunsTheSwapAtThatCabinetToItsResult() {
-        val main = ScanStart.main("13800000101")
+        val main = ScanStart.main(ChargeBackend.SEED_PHONE, ChargeBackend.SEED_TOKEN)
+        val home = (main as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<HomeFragment>().first()
+        assertTrue(ScanStart.until { home.viewModel.mBatterySwapOrder?.batterySwapOrder != null })
         ScanStart.scanImage("https://api.example/scan?id=C3001")
         ScanStart.scanFromHome(main)
         val (route, args) = ScanStart.nextPage()
@@ -33,13 +39,15 @@ class ScanCabinetTest {
         assertEquals("电池更换", args!!.getString("box_battery_type"))
         assertEquals(3001L, args.getLong("box_id"))
         assertEquals("L3001", args.getString("box_lock_id"))
-        assertEquals("O1000", args.getString("box_battery_order_id"))
+        assertEquals("O1015", args.getString("box_battery_order_id"))
         val page = ScanStart.open(main, route!!, args)
         val swap = ScanStart.fragment<ChargeBatteryFragment>(page)
         // Cabinet C3001's empty doors are 4 and 8: the battery goes into the last empty one.
         assertTrue(ScanStart.until { swap.viewModel.valueActionDoorNumber.get() == "8" })
         assertTrue(ScanStart.until { page.shows("换电成功") })
         assertEquals("exchangeBattery", swap.viewModel.urlCmd)
+        home.viewModel.requestBatterySwapOrder()
+        assertTrue(ScanStart.until { home.viewModel.mBatterySwapOrder?.batteryOrderId == "" })
     }
 }
 

@@ -26,18 +26,17 @@ import org.robolectric.Shadows.shadowOf
 /** The program's start for the scan, cabinet and battery tests: a logged-in user on MainActivity. */
 object ScanStart {
 
-    /** Logs in with an SMS code from the backend stand-in, then starts the app up to MainActivity. */
-    fun main(phone: String): BaseActivity<*, *> {
+    /** Logs in with an SMS code from the backend stand-in (or a seeded user's [token]), then starts the app up to MainActivity. */
+    fun main(phone: String, token: String? = null): BaseActivity<*, *> {
         AppStart.backend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.RECORD_AUDIO, Manifest.permission.CALL_PHONE)
         val repository = GlobalContext.get().get<DataRepository>()
-        repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
-        val token = repository.requestLoginInfo(RequestLoginInfo("SMS",
-            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst()
-        repository.saveHDLoginToken(token)
+        if (token == null) repository.requestGetVerificationCodeInfo(RequestSendCodeEntity("SMS", mapOf("phoneNumber" to phone))).blockingFirst()
+        repository.saveHDLoginToken(token ?: repository.requestLoginInfo(RequestLoginInfo("SMS",
+            LoginContextData(phone, TestBackend.server.lastCode(phone), null, null, null))).blockingFirst())
         return AppStart.toMainFrom(AppStart.launch())
     }
 

@@ -29,12 +29,15 @@ class BatteryMealJobTest {
     fun packageCouponAndPayMethodReachPayment() {
         val store = StoreStart.store()
         StoreStart.fragment<StoreDetailFragment>(store).binding.viewPager.currentItem = 1
-        val packages = StoreStart.waitFor { StoreStart.fragment<BatteryPackageV2Fragment>(store).packageAdapter.takeIf { it.data.isNotEmpty() } }
+        // the store's battery rentals (PublicSwap), not its swap packages
+        val tab = StoreStart.waitFor { StoreStart.fragment<BatteryPackageV2Fragment>(store).takeIf { it.packageAdapter.data.size == 2 } }
+        tab.binding.radioGroup.check(com.fennerex.module_main.R.id.rental)
+        val packages = StoreStart.waitFor { tab.packageAdapter.takeIf { it.data.singleOrNull()?.productType == "PublicSwap" } }
         packages.onItemClickCommand.execute(packages.data[0])
         val meal = AppStart.nextActivity("/main/BatteryMealFragment") as FragmentActivity
         val rent = StoreStart.waitFor { StoreStart.fragment<BatteryRentMealFragment>(meal).takeIf { it.isResumed } }
         // the first package is chosen and the best coupon applied once the lists arrive
-        StoreStart.waitFor { rent.viewModel.productID.takeIf { it == 7001L && rent.viewModel.userCouponId != 0L } }
+        StoreStart.waitFor { rent.viewModel.productID.takeIf { it == 7003L && rent.viewModel.userCouponId != 0L } }
         // a coupon package (购券本单立省) is picked from its list
         val couponMeal = StoreStart.waitFor { rent.binding.couponRecycler.getChildAt(0) }
         couponMeal.performClick()
@@ -47,7 +50,7 @@ class BatteryMealJobTest {
         val payment = AppStart.nextIntent("/main/PayFragment")
         assertEquals("/main/PayFragment", payment.getStringExtra(ContainerFmActivity.FRAGMENT))
         val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
-        assertTrue(param, param.contains("\"productId\":7001") && param.contains("\"paymentType\":\"Alipay\"") &&
+        assertTrue(param, param.contains("\"productId\":7003") && param.contains("\"paymentType\":\"Alipay\"") &&
                 param.contains("\"couponProductId\":\"7601\"") && param.contains("\"userCouponId\":1"))
     }
 
