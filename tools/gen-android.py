@@ -99,6 +99,11 @@ def decap(s):
     return s[:1].lower() + s[1:]
 
 
+def words(name):
+    w = re.sub(r'(?<=[a-z])(?=[A-Z])', ' ', name).replace('_', ' ').strip()
+    return (w[:1].upper() + w[1:]) if w else name
+
+
 def camel_from_upper(s):
     parts = [p for p in s.lower().split('_') if p]
     return parts[0] + ''.join(p.title() for p in parts[1:]) if parts else '_all'
@@ -305,6 +310,39 @@ def layout_name(info):
     return snake(info['cls'][:-len('Binding')])
 
 
+def field_indices(info):
+    """A binding's view fields -> their index in bindings[] (the base constructor's views, in the order the Impl passes them)."""
+    text = info['impl'][1]
+    out = {f: int(i) for f, i in re.findall(r'\b(\w+)\s*=\s*\([\w.]+\)\s*bindings\[(\d+)\]', text)}
+    sm = re.search(r'super\(\s*\w+\s*,\s*\w+\s*,\s*\w+\s*(.*?)\);', text, re.S)
+    cm = info['base'] and re.search(r'protected\s+' + info['cls'] + r'\s*\(([^)]*)\)', info['base'][1], re.S)
+    if sm and cm:
+        params = [p.split()[-1] for p in cm.group(1).split(',')[3:] if p.strip()]
+        out.update(zip(params, (int(i) for i in re.findall(r'bindings\[(\d+)\]', sm.group(1)))))
+    return out
+
+
+# fields the code gives a click listener (binding.x.setOnClickListener): files -> fields
+LISTENED = {p: set(re.findall(r'\b(\w+)\.setOnClickListener\b', t)) for p, t in SRC.items() if '.setOnClickListener' in t}
+
+
+def clickables(info):
+    """Views the binding makes clickable (onClickCommand) or the code uses as a button, whose text the binding
+    does not set: index -> the word they show (from the command's or the field's name)."""
+    text, idx = info['impl'][1], field_indices(info)
+    texted = {idx.get(f) for f in re.findall(r'setText\(\s*(?:this\.)?(\w+)\s*,', text)}
+    out = {}
+    for f, arg in re.findall(r'onClickCommand\(\s*(?:this\.)?(\w+)\s*,\s*([^,]*)', text):
+        arg = re.sub(r'\(\s*[\w.]+(?:<[^>]*>)?\s*\)(?=\s*[\w(])', '', arg)   # casts
+        cmd = (re.findall(r'\w*Command\w*', arg) or re.findall(r'\w+', arg) or [f])[-1]
+        out.setdefault(idx.get(f), words(re.split(r'(?:^on|On)(?=[A-Z])', re.sub(r'^(get|command)|Command.*$', '', cmd))[-1]))
+    for p, fields in LISTENED.items():
+        if re.search(r'\b' + info['cls'] + r'\b', SRC[p]):
+            for f in fields & set(idx):
+                out.setdefault(idx[f], words(f))
+    return {i: w for i, w in out.items() if i and i not in texted}
+
+
 layouts = {}   # name -> dict(root, views{idx: (type, id, tagged)}, includes[(parent, idx, layout, type)])
 # of two bindings naming one layout, the one in the build is written (it comes last)
 for fq, info in sorted(bindings.items(), key=lambda kv: (in_build((kv[1]['impl'] or kv[1]['base'])[0]), kv[0])):
@@ -341,6 +379,7 @@ for fq, info in sorted(bindings.items(), key=lambda kv: (in_build((kv[1]['impl']
         if p and p not in lay['views']:
             lay['views'][p] = ('android.widget.FrameLayout', ids.get(p), True)
     lay['includes'] = [(p, ix, ln, casts.get(ix), ids.get(ix)) for p, ix, ln in incs]
+    lay['clicks'] = clickables(info)
     # an include of a plain layout found by id: sViewsWithIds -> (XxxBinding) bindings[n]
     for i, (t, vid, tagged) in list(lay['views'].items()):
         if t.endswith('Binding') and vid:
@@ -436,11 +475,13 @@ def elem(t):
     return t
 
 
-def size_attrs(t, vid=None, small=False):
+def size_attrs(t, vid=None, small=False, scrolls=False):
     simple = t.rpartition('.')[2]
-    if TALL.search(simple) or (vid and re.search(r'container|^fl_|_fl$|fragment', vid)):
-        # a screen's list, pager, map or fragment container fills what is left; in an item, a fixed height
-        return ('android:layout_width="match_parent" android:layout_height="200dp"' if small else
+    if TALL.search(simple) or (vid and re.search(r'container|^fl_|_fl$', vid)):
+        # a screen's list, pager, map or fragment container fills what is left; in an item, a fixed height;
+        # in a page that scrolls as a whole, as tall as its content
+        return ('android:layout_width="match_parent" android:layout_height="wrap_content"' if scrolls else
+                'android:layout_width="match_parent" android:layout_height="200dp"' if small else
                 'android:layout_width="match_parent" android:layout_height="0dp" android:layout_weight="1"')
     if simple == 'SemiCircleProgressView':   # draws to its size and has no onMeasure of its own
         return 'android:layout_width="match_parent" android:layout_height="120dp"'
@@ -457,8 +498,21 @@ NEST = {'main_fragment_store_detail': {6: 5},
         'main_fragment_battery_switch_meal': {18: 1, 19: 1, 21: 2, 22: 2},
         'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
         'main_fragment_student_auth': {2: 0},
+        'main_fragment_bike_buy_detail': {10: 0},
         'activity_trtc_call_main': {3: 13, 4: 13, 5: 14, 6: 14, 7: 14, 8: 15, 9: 15, 10: 16, 17: 2, 18: 2}}
-TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'}}
+TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'},
+        'rent_fragment_rent_car': {10: '分钟', 11: '日租', 12: '周租', 13: '月租', 14: '季租', 15: '年租'},
+        # the part's name is what BikeFaultUploadFragment sends as the fault type
+        'mine_fragment_bike_fault_upload': {9: '车头', 10: '车篮', 11: '前轮', 12: '其他', 13: '车身', 14: '后轮'},
+        'pop_login': {1: '取消', 2: '去登录', 3: '提示', 4: '您还没登录，请前去登录'},
+        'mine_fragment_safe': {1: '注销账户', 3: '更换手机号'},
+        'mine_fragment_feedback': {4: '提交'}}
+# views the code needs that no binding names: layout -> index -> (type, id)
+EXTRA = {'base_qiyu_service': {1: ('androidx.fragment.app.FragmentContainerView', 'base_qiyu_l')}}   # the chat fragment's place
+# a banner's pages (the layouts its BannerAdapter inflates) fill the banner's ViewPager2, as it requires
+PAGES = {n for t in SRC.values() if 'BannerAdapter<' in t for n in re.findall(r'R\.layout\.(\w+)', t)}
+# pages that scroll as a whole (all their entries reachable): their column sits in a NestedScrollView
+SCROLL = {'mine_fragment_mine'}
 # views hidden at first (the code shows them on a choice): layout -> view ids
 GONE = {'mine_fragment_battery_fault_upload': {'bike_part_content_other_layout'}}
 
@@ -466,7 +520,7 @@ GONE = {'mine_fragment_battery_fault_upload': {'bike_part_content_other_layout'}
 def layout_xml(name, lay):
     is_small = bool(re.search(r'(^|_)(item|popup|pop|dialog|layout|view|include|header|footer|toolbar|marker)(_|$)', name))
     root = lay['root'] or ('android.widget.LinearLayout' if lay['views'] or lay['includes'] else 'android.widget.FrameLayout')
-    rh = 'wrap_content' if is_small else 'match_parent'
+    rh = 'wrap_content' if is_small and name not in PAGES else 'match_parent'
     ns = 'xmlns:android="http://schemas.android.com/apk/res/android"'
     tag = f' android:tag="layout/{name}_0"' if lay['binding'] else ''
     children = {}   # parent idx -> list of xml lines (for includes)
@@ -477,6 +531,8 @@ def layout_xml(name, lay):
     out = [MARK_XML, f'<{elem(root)} {ns}', f'    android:layout_width="match_parent" android:layout_height="{rh}"{tag}']
     if root.endswith(('LinearLayout', 'LinearLayoutCompat')):
         out[-1] += ' android:orientation="vertical"'
+    if re.search(r'(^|_)(pop|popup|dialog)(_|$)', name) and 'item' not in name:
+        out[-1] += ' android:background="#FFFFFF"'   # a popup's card is opaque over the page it shows on
     out[-1] += '>'
     # includes that are the root's own children go below the column of views (they would overlap it)
     rsimple = root.rpartition('.')[2]
@@ -489,10 +545,17 @@ def layout_xml(name, lay):
     root_incs = [c.replace(' />', at_bottom + ' />') for c in children.get(0, [])]
     body = []
     scroll_root = root.rpartition('.')[2] in ('ScrollView', 'NestedScrollView', 'HorizontalScrollView')
-    nest, texts = NEST.get(name, {}), TEXT.get(name, {})
+    scrolls = name in SCROLL
+    nest, texts, clicks = dict(NEST.get(name, {})), TEXT.get(name, {}), lay.get('clicks', {})
+    # radio buttons sit in the layout's radio group (the group checks them one at a time)
+    groups = [i for i, v in lay['views'].items() if v[0].endswith('RadioGroup')]
+    if len(groups) == 1:
+        for i, v in lay['views'].items():
+            if v[0].endswith('RadioButton') and i not in nest:
+                nest[i] = groups[0]
 
     def view_xml(i, t, vid, tagged):
-        attrs = size_attrs(t, vid, is_small or scroll_root)
+        attrs = size_attrs(t, vid, is_small or scroll_root or scrolls, scrolls)
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if vid in GONE.get(name, ()):
@@ -502,8 +565,9 @@ def layout_xml(name, lay):
         if vid == 'loading' and name in ('main_fragment_pay', 'main_fragment_pay_deposit'):
             attrs += ' android:background="@drawable/main_pay_loading"'   # the pay pages start it as an AnimationDrawable
         simple = t.rpartition('.')[2]
-        if i in texts:
-            attrs += f' android:text="{texts[i]}"'
+        word = texts.get(i, clicks.get(i))   # a button or row shows a word where its binding gives it none
+        if simple.endswith(('TextView', 'Button')) and not simple.endswith('ImageButton') and word:
+            attrs += f' android:text="{word}"'
         elif simple.endswith(('TextView', 'Button')) and not tagged:
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
         if simple.endswith(('LinearLayout', 'LinearLayoutCompat')):
@@ -512,6 +576,8 @@ def layout_xml(name, lay):
         for k, (kt, kvid, ktagged) in sorted(lay['views'].items()):
             if nest.get(k) == i:
                 kids = kids + view_xml(k, kt, kvid, ktagged)
+        if word and not kids and re.search(r'(Linear|Relative|Frame|Constraint)Layout(Compat)?$|CardView$', simple):
+            kids = [f'<TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="{word}" />']
         if kids:
             return [f'<{elem(t)} {attrs}>'] + ['    ' + k for k in kids] + [f'</{elem(t)}>']
         return [f'<{elem(t)} {attrs} />']
@@ -527,15 +593,20 @@ def layout_xml(name, lay):
             print(f'warning: {name}: scroll root with includes', file=sys.stderr)
         # layouts whose code casts a view's layout params to ConstraintLayout's get a ConstraintLayout column
         column = 'androidx.constraintlayout.widget.ConstraintLayout' if name in ('item_battery_box',) else 'LinearLayout'
-        out.append(f'    <{column} android:layout_width="match_parent" android:layout_height="'
-                   + ('wrap_content' if is_small or scroll_root else 'match_parent') + '" android:orientation="vertical">')
-        out += ['        ' + b for b in body]
-        out.append(f'    </{column}>')
+        col = [f'<{column} android:layout_width="match_parent" android:layout_height="'
+               + ('wrap_content' if is_small or scroll_root or scrolls else 'match_parent') + '" android:orientation="vertical">']
+        col += ['    ' + b for b in body] + [f'</{column}>']
+        if scrolls:
+            col = (['<androidx.core.widget.NestedScrollView android:layout_width="match_parent" android:layout_height="match_parent">']
+                   + ['    ' + c for c in col] + ['</androidx.core.widget.NestedScrollView>'])
+        out += ['    ' + c for c in col]
     out += ['    ' + c for c in root_incs]
     out.append(f'</{elem(root)}>')
     return '\n'.join(out) + '\n'
 
 
+for name, extra in EXTRA.items():
+    layouts[name]['views'].update({i: (t, vid, False) for i, (t, vid) in extra.items()})
 for name, lay in sorted(layouts.items()):
     write(os.path.join(RES, 'layout', name + '.xml'), layout_xml(name, lay))
     for v in lay['views'].values():
@@ -730,11 +801,6 @@ def color_value(name):
     return '#666666'
 
 
-def words(name):
-    w = re.sub(r'(?<=[a-z])(?=[A-Z])', ' ', name).replace('_', ' ').strip()
-    return (w[:1].upper() + w[1:]) if w else name
-
-
 def esc(s):
     return s.replace('&', '&amp;').replace('<', '&lt;').replace("'", "\\'").replace('"', '\\"')
 
@@ -759,7 +825,7 @@ def format_args(name):
     return n
 
 
-STRING_TEXT = {'app_name': 'Charge', 'main_tab_home': 'Home', 'main_tab_customer': 'Rent',
+STRING_TEXT = {'app_name': '示例出行', 'main_tab_home': 'Home', 'main_tab_customer': 'Rent',
                'main_tab_activities': 'Activities', 'main_tab_me': 'Me',
                'realname_fail_ts': 'Real-name verification failed. Check your name and ID number, or contact customer service.',
                'short_rent_fee_rule': 'Short-term rental fee rules',
@@ -778,7 +844,7 @@ write(os.path.join(RES, 'values', 'colors.xml'), MARK_XML + '\n<resources>\n' + 
 
 vals = []
 for n in sorted(refs.get('string', set()) | {'app_name'}):
-    if have('string', n):
+    if have('string', n) and n != 'app_name':   # the app's own name, not a library's (the app's res comes first)
         continue
     text = esc(STRING_TEXT.get(n, words(n)))
     k = format_args(n)

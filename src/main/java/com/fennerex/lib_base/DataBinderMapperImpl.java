@@ -21,6 +21,7 @@ import com.fennerex.lib_base.databinding.BaseLayoutBatteryMealEmptyBindingImpl;
 import com.fennerex.lib_base.databinding.BasePopupBatteryDepositBindingImpl;
 import com.fennerex.lib_base.databinding.BasePopupBikeDepositBindingImpl;
 import com.fennerex.lib_base.databinding.BasePopupPermissionsBindingImpl;
+import com.fennerex.lib_base.databinding.BaseQiyuServiceBindingImpl;
 import com.fennerex.lib_base.databinding.CommonActivityWxBindingImpl;
 import com.fennerex.lib_base.databinding.CommonContainerBindingImpl;
 import com.fennerex.lib_base.databinding.CommonEmptyLayoutBindingImpl;
@@ -82,7 +83,7 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Local layout ids run densely from 1 to 66 and must stay at 1 or above, because 0 means "not
+   * Local layout ids run densely from 1 to 67 and must stay at 1 or above, because 0 means "not
    * found" in INTERNAL_LAYOUT_ID_LOOKUP. Inserting a layout means renumbering everything after it
    * and keeping the 50-wide grouping in getDataBinder consistent.
    */
@@ -218,11 +219,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_POPUP_RENT_CAR_INFO = 66;
 
+  private static final int LAYOUT_BASE_QIYU_SERVICE = 67;
+
   /**
    * Maps R.layout ids, whose values are assigned by the resource build, to the dense local ids
-   * used by the switch methods. The capacity 66 matches the number of layouts registered below.
+   * used by the switch methods. The capacity 67 matches the number of layouts registered below.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(66);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.acs_item_battery_swap_short_term, LAYOUT_ACS_ITEM_BATTERY_SWAP_SHORT_TERM);
@@ -291,6 +294,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_bottom_roller, LAYOUT_POPUP_BOTTOM_ROLLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_renewal_history, LAYOUT_POPUP_RENEWAL_HISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.popup_rent_car_info, LAYOUT_POPUP_RENT_CAR_INFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.base_qiyu_service, LAYOUT_BASE_QIYU_SERVICE);
   }
 
   /**
@@ -610,7 +614,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds bindings for local ids 51 through 66 and applies the same exact-tag rule as the first
+   * Builds bindings for local ids 51 through 67 and applies the same exact-tag rule as the first
    * group.
    */
   private final ViewDataBinding bindForSecondGroup(DataBindingComponent component, View view,
@@ -712,8 +716,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for popup_rent_car_info is invalid. Received: " + o);
       }
+      case  LAYOUT_BASE_QIYU_SERVICE: {
+        if ("layout/base_qiyu_service_0".equals(o)) {
+          return new BaseQiyuServiceBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for base_qiyu_service is invalid. Received: " + o);
+      }
     }
-    // This is reached only for ids outside 51 through 66.
+    // This is reached only for ids outside 51 through 67.
     return null;
   }
 
@@ -757,7 +767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Local ids are split into groups of 50 so each switch method stays small. Subtracting 1
       // before dividing puts id 50 (item_image) in group 0 and id 51 (item_image_add) in group 1;
       // dividing without it would move 50 into the second group, where no case matches it. Ids
-      // 1..66 give groups 0 and 1 only.
+      // 1..67 give groups 0 and 1 only.
       int switchResult = (localizedLayoutId - 1) / 50;
       switch(switchResult) {
         case 0: {
@@ -827,7 +837,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * in the bind switch for the same layout.
    */
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(66);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/acs_item_battery_swap_short_term_0", com.fennerex.lib_base.R.layout.acs_item_battery_swap_short_term);
@@ -896,6 +906,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/popup_bottom_roller_0", com.fennerex.lib_base.R.layout.popup_bottom_roller);
       sKeys.put("layout/popup_renewal_history_0", com.fennerex.lib_base.R.layout.popup_renewal_history);
       sKeys.put("layout/popup_rent_car_info_0", com.fennerex.lib_base.R.layout.popup_rent_car_info);
+      sKeys.put("layout/base_qiyu_service_0", com.fennerex.lib_base.R.layout.base_qiyu_service);
     }
   }
 }

@@ -14,5 +14,6 @@ class AppResourcesTest {
         val app = RuntimeEnvironment.getApplication()
         assertEquals(BuildConfig.APPLICATION_ID, app.packageName)
         assertEquals(BuildConfig.VERSION_NAME, app.packageManager.getPackageInfo(app.packageName, 0).versionName)
+        assertEquals("示例出行", app.applicationInfo.loadLabel(app.packageManager).toString())   // the app's own name, not a library's
     }
 }

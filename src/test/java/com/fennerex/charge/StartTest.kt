@@ -1,6 +1,10 @@
 package com.fennerex.charge
 
+import android.content.Intent
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.fennerex.lib_base.qiyu.QiYuServiceActivity
+import com.qiyukf.unicorn.ui.fragment.ServiceMessageFragment
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.mvvm.viewmodel.SplashViewModel
 import com.fennerex.module_main.ui.activity.MainActivity
@@ -41,6 +45,14 @@ class StartTest {
             assertEquals(page, shown?.javaClass?.simpleName)
             Screenshots.capture(main, File("target/screenshots/tab-$index.png"))
         }
+    }
+
+    @Test
+    fun theQiYuServiceScreenOfTheManifestHostsItsChat() {
+        val main = AppStart.toMainFrom(AppStart.launch())
+        val qiyu = AppStart.start(Intent(main, QiYuServiceActivity::class.java)) as FragmentActivity
+        AppStart.idle()
+        assertTrue(qiyu.supportFragmentManager.findFragmentById(com.fennerex.lib_base.R.id.base_qiyu_l) is ServiceMessageFragment)
     }
 
     @Test

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Bundle
 import com.fennerex.charge.AppStart
 import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_activities.ui.fragment.ActivitiesDescFragment
+import com.fennerex.module_activities.ui.fragment.PaySuccessFragment
 import com.fennerex.module_customer.ui.fragment.CouponListFragment
 import com.fennerex.module_mine.ui.fragment.ContinuePayFragment
 import com.fennerex.module_main.scan.ScanStart
@@ -19,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The battery-swap package page (/activities/activitiesDescFragment): its package, coupon and total, and its pay flow. */
+/** The battery-swap package page (/activities/activitiesDescFragment): its package, coupon and total, and its pay flow to its success page. */
 @RunWith(RobolectricTestRunner::class)
 class ActivitiesDescTest {
 
@@ -48,6 +50,27 @@ class ActivitiesDescTest {
         val continuePay = ScanStart.fragment<ContinuePayFragment>(pay)
         assertTrue(ScanStart.until { continuePay.viewModel.originOrderId == desc.viewModel.model.hdPayOrderID })
         assertEquals("99.0", continuePay.viewModel.valuePayMoney.get())
+    }
+
+    @Test
+    fun aPackagePaidWithWeChatShowsTheSuccessPageWithItsWordsAndButton() {
+        val phone = "13800000133"
+        val (page, desc) = open(phone)
+        desc.binding.agreementCheckImage.performClick()
+        desc.binding.submitButton.performClick()
+        ScanStart.until { find(page.window.decorView) != null }
+        val sheet = find(page.window.decorView)!!
+        sheet.onWxPayClickCommand.execute()
+        sheet.onPayCommand.execute()
+        // the order is made; the provider marks it paid and says so, as WXPayEntryActivity reports it
+        assertTrue(ScanStart.until { TestBackend.server.orderIds(phone).isNotEmpty() })
+        TestBackend.server.markPaid(TestBackend.server.orderIds(phone).last())
+        LiveBusCenter.postWxPayResultEvent(0)
+        val success = ScanStart.fragment<PaySuccessFragment>(AppStart.nextActivity("/activities/PaySuccessFragment"))
+        assertEquals("支付成功，将跳转到套餐列表页面，请到换电站处扫码领取电池。", success.binding.tipText.text.toString())
+        assertEquals("领取电池", success.binding.confirmButton.text.toString())
+        success.binding.confirmButton.performClick()
+        AppStart.nextIntent("/mine/TaoCFragment")
     }
 
     @Test

@@ -36,6 +36,7 @@ import com.fennerex.module_customer.ui.fragment.StoreInfoFragment
 import com.fennerex.module_main.ui.fragment.lbs.SelectAddressFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -119,6 +120,11 @@ class RentFlowTest {
         val args = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("createOrder", args.getString("method"))
         assertTrue(args.getString("param")!!, args.getString("param")!!.contains("\"userCouponId\":1"))
+
+        // the period buttons sit in their group: tapping one checks it alone and sets the tab's query
+        rent.binding.radioWeek.performClick()
+        assertEquals("403", rent.viewModel.categoryArray[4])
+        assertFalse(rent.binding.radioDay.isChecked)
     }
 
     @Test

@@ -14,6 +14,8 @@ import com.fennerex.module_login.ui.fragment.VerifyCodeFragment
 import com.fennerex.module_main.ui.fragment.HomeFragment
 import com.fennerex.module_web.ui.fragment.TbsWebFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import com.fennerex.module_main.scan.shows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,8 +32,11 @@ class LoginFlowTest {
 
     @Test
     fun aNewUserLogsInFromHomeAndHomeShowsTheLoggedInState() {
-        val home = AppStart.tab(0).second as HomeFragment
+        val (main, page) = AppStart.tab(0)
+        val home = page as HomeFragment
         assertEquals("您还没登录，请前去登录...", home.viewModel.userStatusText.get())
+        // the login popup shown to a logged-out user shows its two buttons' words
+        assertTrue(waitFor { (main.shows("取消") && main.shows("去登录")).takeIf { it } })
         home.binding.userStatusText.performClick()
         val login = page<LoginFragment>(AppStart.nextActivity("/login/LoginFragment"))
         login.binding.protocolCheckBox.isChecked = true

@@ -86,6 +86,8 @@ class MineTabTest {
     @Test
     fun everyMenuEntryOpensItsScreen() {
         val main = startLoggedIn("13811110001")
+        // both menu grids lay out all their entries (the page scrolls)
+        for (list in listOf(main.binding.recyclerView, main.binding.recyclerView2)) assertEquals(list.adapter!!.itemCount, list.childCount)
         val screens = mapOf(
             "钱包" to MyMarketFragment::class.java, "套餐" to TaoCFragment::class.java, "订单" to OrderFragment::class.java,
             "我的设备" to MyEquipmentFragment::class.java, "短租行程" to ShortRentOrderFragment::class.java,
@@ -118,6 +120,7 @@ class MineTabTest {
     @Test
     fun feedbackIsSubmitted() {
         val feedback = page(menu(startLoggedIn("13811110003"), "意见反馈"), FeedBackFragment::class.java)!!
+        assertEquals("提交", feedback.binding.secondTextView.text.toString())
         feedback.binding.feedbackEditText.setText("太短")
         feedback.binding.secondTextView.performClick()
         assertEquals("字数须在10到200字内", lastToast())
@@ -152,12 +155,15 @@ class MineTabTest {
             report.viewModel.uc.onSubmitEvent.call()
             AppStart.idle()
             assertEquals("请选择损坏部位", lastToast())
-            report.binding.xjScSjTv.isChecked = true
+            // the part buttons sit in their group, one chosen at a time; the chosen part's word is the fault type
+            report.binding.xjScSjTv.performClick()
+            report.binding.xjLwTv.performClick()
+            assertFalse(report.binding.xjScSjTv.isChecked)
             report.viewModel.uc.onSubmitEvent.call()
             AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
             report.viewModel.uc.onLookLogEvent.call()
             val records = page(AppStart.nextActivity("/mine/FaultUploadRecordFragment"), FaultUploadRecordFragment::class.java)!!
-            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == code } }
+            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == code && it.faultType == "车辆故障-车篮-车头" } }
             (records.binding.recordList.adapter as FaultUploadRecordAdapter).onItemClickCommand.execute(record)
             assertTrue(page(AppStart.nextActivity("/mine/FaultUploadRecordDetailFragment"), FaultUploadRecordDetailFragment::class.java) != null)
         } finally {
@@ -170,7 +176,8 @@ class MineTabTest {
         val phone = "13811110005"
         val main = startLoggedIn(phone, realName = "张三", idNumber = "330102199001011234")
         val safe = page(setting(main, "账户与安全"), SafeFragment::class.java)!!
-        safe.viewModel.onChangePhoneNumberCommand.execute()
+        assertEquals("更换手机号", safe.binding.changePhoneNumberText.text.toString())
+        safe.binding.changePhoneNumberText.performClick()
         val identity = page(AppStart.nextActivity("/mine/IdentityAuthFragment"), IdentityAuthFragment::class.java)!!
         identity.binding.secondEditText.setText("李四")
         identity.binding.firstEditText.setText("330102199001011234")
@@ -193,7 +200,8 @@ class MineTabTest {
     fun theAccountIsCancelled() {
         val phone = "13811110006"
         val safe = page(setting(startLoggedIn(phone), "账户与安全"), SafeFragment::class.java)!!
-        safe.viewModel.onCancelAccountCommand.execute()
+        assertEquals("注销账户", safe.binding.cancelAccountText.text.toString())
+        safe.binding.cancelAccountText.performClick()
         val notice = page(AppStart.nextActivity("/mine/CancelAccountFragment"), CancelAccountFragment::class.java)!!
         notice.viewModel.onContinueCommand.execute()
         val verify = page(AppStart.nextActivity("/mine/VerifyCodeFragment"), VerifyCodeFragment::class.java)!!
@@ -221,6 +229,7 @@ class MineTabTest {
     fun aboutUsOffersTheUpdateAndLeadsToTheQualificationsAndAgreements() {
         val phone = "13811110008"
         val about = page(setting(startLoggedIn(phone), "关于我们"), AboutUsFragment::class.java)!!
+        assertEquals("示例出行V.2.6.2.47", about.binding.aboutUsVersion.text.toString())
         TestBackend.server.offerUpdate(phone)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)

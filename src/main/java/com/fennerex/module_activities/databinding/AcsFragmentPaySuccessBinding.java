@@ -11,20 +11,37 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.fennerex.module_activities.R;
+import com.fennerex.module_activities.viewmodel.PaySuccessViewModel;
 
 /**
- * Binding for acs_fragment_pay_success.
+ * Binding for acs_fragment_pay_success: the description and the button of its view model, the progress ring and the countdown.
  */
 public abstract class AcsFragmentPaySuccessBinding extends ViewDataBinding {
   @NonNull
   public final com.fennerex.lib_base.widget.progress.CircleProgress progress;
   @NonNull
   public final androidx.appcompat.widget.AppCompatTextView countdown;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tipText;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton confirmButton;
 
-  protected AcsFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fennerex.lib_base.widget.progress.CircleProgress progress, androidx.appcompat.widget.AppCompatTextView countdown) {
+  @Bindable
+  protected PaySuccessViewModel mViewModel;
+
+  protected AcsFragmentPaySuccessBinding(Object _bindingComponent, View _root, int _localFieldCount, com.fennerex.lib_base.widget.progress.CircleProgress progress, androidx.appcompat.widget.AppCompatTextView countdown, androidx.appcompat.widget.AppCompatTextView tipText, androidx.appcompat.widget.AppCompatButton confirmButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.progress = progress;
     this.countdown = countdown;
+    this.tipText = tipText;
+    this.confirmButton = confirmButton;
+  }
+
+  public abstract void setViewModel(@Nullable PaySuccessViewModel viewModel);
+
+  @Nullable
+  public PaySuccessViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

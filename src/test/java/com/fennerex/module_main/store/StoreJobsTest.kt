@@ -23,6 +23,7 @@ import com.fennerex.lib_base.util.JsonUtils
 import com.google.gson.reflect.TypeToken
 import com.fennerex.module_main.ui.fragment.store.RentBikeFragment
 import com.fennerex.module_main.ui.fragment.store.StoreDetailFragment
+import com.fennerex.module_main.ui.fragment.store.bike.BikeBuyDetailFragment
 import com.fennerex.module_main.ui.fragment.store.VehiclePartsFragment
 import com.fennerex.module_main.ui.fragment.store.VehicleSalesFragment
 import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
@@ -34,7 +35,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** From the program's start, a store opens with its four tabs showing the stand-in's products. */
+/** From the program's start, a store opens with its four tabs showing the stand-in's products; a bike for sale opens its purchase page. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 class StoreJobsTest {
@@ -63,6 +64,18 @@ class StoreJobsTest {
             }
         }
         assertEquals(listOf(1, 2, 1, 1), counts)
+    }
+
+    @Test
+    fun aBikeForSaleOpensItsPurchasePage() {
+        val store = StoreStart.store()
+        val detail = StoreStart.fragment<StoreDetailFragment>(store)
+        StoreStart.waitFor { detail.binding.title.text.toString().takeIf { it.isNotEmpty() } }
+        all(detail.binding.indicator).first { it is TextView && it.text == "车辆销售" }.performClick()
+        val sales = StoreStart.waitFor { StoreStart.fragment<VehicleSalesFragment>(store).vehicleSalesAdapter.takeIf { it.data.isNotEmpty() } }
+        sales.onItemClickCommand.execute(sales.data[0])
+        val buy = StoreStart.fragment<BikeBuyDetailFragment>(AppStart.nextActivity("/main/BikeBuyDetailFragment") as FragmentActivity)
+        assertEquals("总计:¥${sales.data[0].price}", buy.binding.actionTextView.text.toString())
     }
 
     private fun all(view: View): List<View> =
