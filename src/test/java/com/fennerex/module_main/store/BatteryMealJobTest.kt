@@ -31,7 +31,7 @@ class BatteryMealJobTest {
         StoreStart.fragment<StoreDetailFragment>(store).binding.viewPager.currentItem = 1
         // the store's battery rentals (PublicSwap), not its swap packages
         val tab = StoreStart.waitFor { StoreStart.fragment<BatteryPackageV2Fragment>(store).takeIf { it.packageAdapter.data.size == 2 } }
-        tab.binding.radioGroup.check(com.fennerex.module_main.R.id.rental)
+        tab.binding.root.findViewById<View>(com.fennerex.module_main.R.id.rental).performClick()
         val packages = StoreStart.waitFor { tab.packageAdapter.takeIf { it.data.singleOrNull()?.productType == "PublicSwap" } }
         packages.onItemClickCommand.execute(packages.data[0])
         val meal = AppStart.nextActivity("/main/BatteryMealFragment") as FragmentActivity
