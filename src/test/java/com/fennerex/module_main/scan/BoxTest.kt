@@ -85,6 +85,11 @@ class BatteryPlaceTest {
         })
         val fragment = ScanStart.fragment<com.fennerex.module_main.ui.fragment.battery.BatteryLocationFragment>(page)
         assertTrue(ScanStart.until { fragment.binding.mapView.map.mapScreenMarkers.isNotEmpty() })
+        // the marker's info window: the address found at the battery's point, and the update time
+        val window = { fragment.binding.mapView.map.infoWindowAdapter.getInfoWindow(null) as ViewGroup }
+        val texts = { (0 until window().childCount).map { (window().getChildAt(it) as android.widget.TextView).text.toString() } }
+        assertTrue(ScanStart.until { texts()[0].isNotEmpty() })
+        assertEquals(listOf("(30.280000,120.160000)", "更新时间:-2026-12-14 10:00:00"), texts())
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.fennerex.module_customer.adapter.RentCarAdapter
 import com.fennerex.module_customer.adapter.StoreListCheckAdapter
 import com.fennerex.module_customer.ui.fragment.RentCarFragment
 import com.fennerex.module_customer.ui.fragment.StoreListCheckFragment
+import com.fennerex.module_customer.ui.fragment.StoreListMapFragment
+import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.fennerex.lib_base.base.BaseActivity
@@ -65,6 +67,17 @@ class StoreJobsTest {
         assertEquals(listOf(1, 2, 1, 1), counts)
     }
 
+    @Test
+    fun storeMapMarksTheStoresAndAMarkerOpensItsStore() {
+        StoreStart.stores().binding.iconImage.performClick()
+        val map = StoreStart.fragment<StoreListMapFragment>(AppStart.nextActivity("/rent/StoreListMapFragment") as FragmentActivity)
+        val markers = map.binding.rentStoreListMap.map.mapScreenMarkers.filter { it.title.orEmpty().startsWith("STORE_") }
+        assertEquals(listOf("STORE_4001", "STORE_4002"), markers.map { it.title })
+        map.binding.rentStoreListMap.map.clickMarker(markers[1])
+        val store = AppStart.nextIntent("/main/StoreDetailFragment").getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals(4002L, store.getLong("storeId"))
+    }
+
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }
@@ -91,15 +104,21 @@ object StoreStart {
         return AppStart.tab(index).second
     }
 
-    /** The logged-in user's way to a store: the Rent tab's entry "附近门店", then store 4001 in the list. */
-    fun store(): FragmentActivity {
+    /** The logged-in user's way to the stores: the Rent tab's entry "附近门店", its list loaded. */
+    fun stores(): StoreListCheckFragment {
         val rent = loggedInTab(1) as RentCarFragment
         val entries = rent.binding.rentRecycler.adapter as RentCarAdapter
         entries.onItemClickCommand.execute(entries.data.first { it.name == "附近门店" })
         val list = fragment<StoreListCheckFragment>(AppStart.nextActivity("/rent/StoreListCheckFragment") as FragmentActivity)
         list.viewModel.onRefreshCommand.execute()
-        val stores = list.binding.storeList.adapter as StoreListCheckAdapter
-        stores.onItemClickCommand.execute(waitFor { stores.data.firstOrNull { it.storeId == 4001L } })
+        waitFor { (list.binding.storeList.adapter as StoreListCheckAdapter).data.firstOrNull { it.storeId == 4001L } }
+        return list
+    }
+
+    /** Store 4001 chosen in the list of [stores]. */
+    fun store(): FragmentActivity {
+        val stores = stores().binding.storeList.adapter as StoreListCheckAdapter
+        stores.onItemClickCommand.execute(stores.data.first { it.storeId == 4001L })
         return AppStart.nextActivity("/main/StoreDetailFragment") as FragmentActivity
     }
 

@@ -58,9 +58,6 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
                     "权限", 0, 28, 28, 16, R.style.span_text_gray_666,
             R.style.span_text_red_DA442D
         )
-        // Runs before onActivityCreated assigns mAMap, so mAMap!! here relies on initData being
-        // called after that point.
-        setData()
     }
 
     override fun initViewObservable() {
@@ -190,6 +187,7 @@ class StoreListMapFragment : BaseFragment<RentFragmentStoreListMapBinding, Store
         binding.rentStoreListMap.onCreate(savedInstanceState)
         mAMap = binding.rentStoreListMap.map
         initMapListener()
+        setData()
     }
 
     override fun onResume() {

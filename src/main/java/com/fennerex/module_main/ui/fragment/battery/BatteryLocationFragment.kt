@@ -116,8 +116,6 @@ class BatteryLocationFragment :
                 200.0f,
                 "autonavi"
             )
-        // geocodeSearch is created in onActivityCreated; until then the address lookup is skipped
-        // and the info window stays unfilled.
         if (geocodeSearch != null) {
             geocodeSearch!!.getFromLocationAsyn(query)
         }
@@ -135,15 +133,9 @@ class BatteryLocationFragment :
         lat = requireArguments().getString("lat")
         lng = requireArguments().getString("lng")
         time = requireArguments().getString("time")
-        // initData runs from onViewCreated, before onActivityCreated, and the battery is marked here.
-        mAMap = binding.mapView.map
         //设置标题
         initView()
         initLocationListener()
-        //创建电池标点
-        if (!lat.isNullOrEmpty() && !lng.isNullOrEmpty()) {
-            initBatteryLocation(LatLng(lat!!.toDouble(), lng!!.toDouble()))
-        }
     }
 
     override fun initVariableId(): Int {
@@ -192,6 +184,10 @@ class BatteryLocationFragment :
         initMapListener()
         //添加信息窗口
         addInfoWindow()
+        //创建电池标点
+        if (!lat.isNullOrEmpty() && !lng.isNullOrEmpty()) {
+            initBatteryLocation(LatLng(lat!!.toDouble(), lng!!.toDouble()))
+        }
     }
 
     override fun onDestroy() {
