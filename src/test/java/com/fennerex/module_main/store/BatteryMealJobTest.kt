@@ -3,6 +3,12 @@ package com.fennerex.module_main.store
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
+import android.widget.RadioButton
+import com.fennerex.module_customer.ui.fragment.CouponListFragment
+import com.fennerex.module_main.R
+import com.fennerex.module_main.ui.fragment.batterymeal.BatteryMealFragment
+import com.fennerex.module_main.ui.fragment.batterymeal.BatterySwitchMealFragment
+import org.robolectric.Shadows.shadowOf
 import com.fennerex.charge.AppStart
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.module_main.ui.fragment.store.StoreDetailFragment
@@ -25,13 +31,18 @@ class BatteryMealJobTest {
     @After
     fun logOut() = StoreStart.logOut()
 
-    @Test
-    fun packageCouponAndPayMethodReachPayment() {
+    /** From the store's battery packages, the first package: the package page (its rent tab first). */
+    private fun mealPage(): FragmentActivity {
         val store = StoreStart.store()
         StoreStart.fragment<StoreDetailFragment>(store).binding.viewPager.currentItem = 1
         val packages = StoreStart.waitFor { StoreStart.fragment<BatteryPackageV2Fragment>(store).packageAdapter.takeIf { it.data.isNotEmpty() } }
         packages.onItemClickCommand.execute(packages.data[0])
-        val meal = AppStart.nextActivity("/main/BatteryMealFragment") as FragmentActivity
+        return AppStart.nextActivity("/main/BatteryMealFragment") as FragmentActivity
+    }
+
+    @Test
+    fun packageCouponAndPayMethodReachPayment() {
+        val meal = mealPage()
         val rent = StoreStart.waitFor { StoreStart.fragment<BatteryRentMealFragment>(meal).takeIf { it.isResumed } }
         // the first package is chosen and the best coupon applied once the lists arrive
         StoreStart.waitFor { rent.viewModel.productID.takeIf { it == 7001L && rent.viewModel.userCouponId != 0L } }
@@ -49,6 +60,42 @@ class BatteryMealJobTest {
         val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
         assertTrue(param, param.contains("\"productId\":7001") && param.contains("\"paymentType\":\"Alipay\"") &&
                 param.contains("\"couponProductId\":\"7601\"") && param.contains("\"userCouponId\":1"))
+    }
+
+    @Test
+    fun swapPackagesAskForTheChosenVoltageAndTypeAndTheTotalKeepsTheCouponPackage() {
+        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
+        val requests = object : java.util.logging.Handler() {   // the app's request log (OkHttp interceptor)
+            override fun publish(r: java.util.logging.LogRecord) { if (r.message.startsWith("--> POST") && "/queryBatteryProduct" in r.message) asked += r.message }
+            override fun flush() {}
+            override fun close() {}
+        }
+        java.util.logging.Logger.getLogger("Retrofit").addHandler(requests)
+        try {
+            val meal = mealPage()
+            StoreStart.fragment<BatteryMealFragment>(meal).binding.switchLayout.performClick()
+            val swap = StoreStart.waitFor { StoreStart.fragment<BatterySwitchMealFragment>(meal).takeIf { it.isResumed } }
+            StoreStart.waitFor { swap.viewModel.productID.takeIf { it == 7001L && swap.viewModel.userCouponId != 0L } }
+            for (id in listOf(R.id.battery_switch_voltage_type_radio_60, R.id.battery_switch_meail_type_radio_0)) {
+                swap.binding.root.findViewById<RadioButton>(id).apply { isPressed = true }.performClick()
+            }
+            StoreStart.waitFor { asked.lastOrNull()?.takeIf { "\"inputVoltage\":\"60V\"" in it && "\"includeBattery\":0" in it } }
+            // a coupon package, then a coupon from the coupon page: the total keeps the coupon package
+            StoreStart.waitFor { swap.binding.recycler1.getChildAt(0) }.performClick()
+            StoreStart.waitFor { swap.viewModel.couponMealId }
+            swap.viewModel.onCheckYHQCommand.execute()
+            val couponIntent = StoreStart.waitFor { shadowOf(meal).nextStartedActivityForResult }.intent
+            val coupons = AppStart.start(couponIntent) as FragmentActivity
+            val list = StoreStart.waitFor { StoreStart.fragment<CouponListFragment>(coupons).takeIf { it.validAdapter.data.isNotEmpty() } }
+            list.viewModel.onSubmitCommand.execute()
+            StoreStart.idle()
+            shadowOf(meal).receiveResult(couponIntent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+            StoreStart.idle()
+            assertEquals("-￥5.0", swap.viewModel.valueYHQMoney.get())
+            assertEquals((99 + 300 - 5 + 9.9).toString(), swap.viewModel.valueTotalMoney.get())
+        } finally {
+            java.util.logging.Logger.getLogger("Retrofit").removeHandler(requests)
+        }
     }
 
     private fun all(view: View): List<View> =

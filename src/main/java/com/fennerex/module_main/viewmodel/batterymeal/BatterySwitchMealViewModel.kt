@@ -211,6 +211,8 @@ class BatterySwitchMealViewModel(application: MyApplication, model: DataReposito
 
         val requestAcDetailInfo = RequestAcDetailInfo(
             productType = "DeliverySwap",
+            inputVoltage = voltageSwap,
+            includeBattery = if (isIncludeBattery) 1 else 0,
             longitude = boxLongitude,
             latitude = boxLatitude,
             boxId = tempBoxID,

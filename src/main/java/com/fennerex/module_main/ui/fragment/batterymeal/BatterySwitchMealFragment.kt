@@ -506,9 +506,7 @@ class BatterySwitchMealFragment :
                         }
                     }
                 }
-                // This total is rent + deposit − voucher, with no coupon meal amount. For example,
-                // 100 + 200 − 15 = 285.
-                viewModel.valueTotalMoney.set(getDoubleNoMoreThanTwoDigits(viewModel.rentMoney.plus(viewModel.depositMoney).minus(viewModel.yhqMoney)))
+                viewModel.valueTotalMoney.set(getDoubleNoMoreThanTwoDigits(viewModel.rentMoney.plus(viewModel.depositMoney).minus(viewModel.yhqMoney).plus(viewModel.couponMealAmount)))
             }
         }
     }
