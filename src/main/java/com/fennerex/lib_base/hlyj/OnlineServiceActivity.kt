@@ -4,10 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
+import callback.WebViewCallback
 import com.blankj.utilcode.util.ToastUtils
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.databinding.BaseActivityHlyjBinding
 import com.sdk.xmwebviewsdk.ui.XMWebViewActivity
+import org.json.JSONObject
 
 /**
  * The online customer-service page: the chat service's web page in an XMWebView, asked for with
@@ -41,6 +43,12 @@ class OnlineServiceActivity : XMWebViewActivity() {
         SoftKeyboardResizer.assist(this)
         binding.titleView.text = "在线客服"
         binding.backButton.setOnClickListener { finish() }
+        // the page's close event closes the page, as the SDK's XMSimpleWebViewActivity does
+        binding.webView.setWebviewCallback(object : WebViewCallback() {
+            override fun onJsMessage(json: String) {
+                if (runCatching { JSONObject(json).getString("eventType") }.getOrNull() == "clientShutDown") finish()
+            }
+        })
         val extra = mapOf(
             PHONE to (intent.getStringExtra(PHONE) ?: ""),
             USER_NAME to (intent.getStringExtra(USER_NAME) ?: "")

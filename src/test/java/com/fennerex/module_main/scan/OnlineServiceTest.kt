@@ -11,8 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** Customer service from the program's start: the service phones and time, and the chat entry. */
+/** Customer service from the program's start: the service phones and time, and the chat, which its page's close event closes. */
 @RunWith(RobolectricTestRunner::class)
 class OnlineServiceTest {
 
@@ -33,5 +34,12 @@ class OnlineServiceTest {
         val chat = AppStart.nextIntent()
         assertEquals(OnlineServiceActivity::class.java.name, chat.component!!.className)
         assertTrue(chat.extras!!.keySet().any { chat.extras!!.get(it) == "group-1" })
+        // the chat page's close event closes it
+        val chatPage = AppStart.start(chat) as OnlineServiceActivity
+        val bridge = shadowOf(chatPage.binding.webView).getJavascriptInterface("AndroidXM")
+        bridge.javaClass.getMethod("webrtcEvent", String::class.java).apply { isAccessible = true }
+            .invoke(bridge, """{"eventType":"clientShutDown"}""")
+        AppStart.idle()
+        assertTrue(chatPage.isFinishing)
     }
 }

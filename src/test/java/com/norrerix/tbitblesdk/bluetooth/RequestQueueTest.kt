@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.UUID
 
-/** The BLE SDK connects to a bike (Robolectric's GATT stands in for it) and sends it a command. */
+/** The BLE SDK connects to a bike (Robolectric's GATT stands in for it) and sends it a command; a write with no data fails. */
 @RunWith(RobolectricTestRunner::class)
 class RequestQueueTest {
 
@@ -50,6 +50,11 @@ class RequestQueueTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0, 0), results)
         assertArrayEquals(payload.copyOfRange(40, 45), shadowOf(gatt).latestWrittenBytes)
+
+        // a write with no data fails at once
+        queue.enqueue(WriteRequest(service, write, ByteArray(0), true) { results.add(it) })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(0, 0, -1), results)
     }
 
     @Test

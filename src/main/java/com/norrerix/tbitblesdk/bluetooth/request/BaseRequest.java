@@ -11,7 +11,7 @@ import com.norrerix.tbitblesdk.bluetooth.RequestFinishListener;
 public abstract class BaseRequest implements Handler.Callback {
 
     public static final int DEFAULT_TIMEOUT = 5000;
-    private static final int WHAT_TIMEOUT = 0;
+    private static final int WHAT_TIMEOUT = 1; // not 0, the what of posted runnables (finish posts its result)
     protected RequestCallback callback;
     protected Handler handler = new Handler(Looper.getMainLooper(), this);
     protected BleGatt gatt;
