@@ -6,8 +6,6 @@ import android.os.Bundle;
 
 import androidx.annotation.NonNull;
 
-import com.caltavex.hollytrtcsdk.net.MeetingApi;
-import com.caltavex.hollytrtcsdk.net.ResultCallback;
 import com.tencent.liteav.device.TXDeviceManager;
 import com.tencent.rtmp.ui.TXCloudVideoView;
 import com.tencent.trtc.TRTCCloud;
@@ -77,19 +75,6 @@ public class TrtcManager {
             for (TrtcCallback listener : listeners) {
                 listener.onRoomLeft();
             }
-            // Reads the ticket, user and room before clearState() empties them; the server's
-            // answer is ignored.
-            MeetingApi.getInstance().exitRoom(state.getSessionTicket(), state.getUserId(), state.getRoomId(), new ResultCallback<String>() {
-                @Override
-                public void onSuccess(String s) {
-
-                }
-
-                @Override
-                public void onFailure(String error) {
-
-                }
-            });
             clearState();
         }
 
@@ -98,21 +83,6 @@ public class TrtcManager {
             super.onExitRoom(i);
             for (TrtcCallback listener : listeners) {
                 listener.onRoomLeft();
-            }
-            // The server is told of the exit only when the reason is 0; state is reset for every
-            // reason.
-            if (i == 0) {
-                MeetingApi.getInstance().exitRoom(state.getSessionTicket(), state.getUserId(), state.getRoomId(), new ResultCallback<String>() {
-                    @Override
-                    public void onSuccess(String s) {
-
-                    }
-
-                    @Override
-                    public void onFailure(String error) {
-
-                    }
-                });
             }
             clearState();
         }

@@ -1,7 +1,15 @@
 package com.caltavex.hollytrtcsdk
 
 import android.view.View
+import com.caltavex.hollytrtcsdk.net.HttpClient
 import com.caltavex.hollytrtcsdk.net.ResultCallback
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.json.JSONObject
+import org.junit.Assert.assertNull
+import org.robolectric.Robolectric
 import com.caltavex.hollytrtcsdk.ui.TrtcCallMainActivity
 import com.fennerex.charge.AppStart
 import com.tencent.trtc.TRTCCloud
@@ -14,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** A visitor's video call: the room comes from the service, the call rings, the agent joins, the visitor hangs up. */
+/** A visitor's video call: the room comes from the service, the call rings, the agent joins, the visitor hangs up and the room is left once. */
 @RunWith(RobolectricTestRunner::class)
 class TrtcUtilsTest {
     @After
@@ -32,7 +40,20 @@ class TrtcUtilsTest {
             override fun onSuccess(data: String) { answers.add("ok") }
             override fun onFailure(msg: String) { answers.add(msg) }
         })
-        val call = AppStart.nextActivity() as TrtcCallMainActivity
+        val calling = Robolectric.buildActivity(TrtcCallMainActivity::class.java, AppStart.nextIntent()).setup()
+        val call = calling.get()
+        AppStart.idle()
+        // the video-call service's later requests (leaving the room) go to a recorder
+        val exits = LinkedBlockingQueue<String>()
+        val service = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { x ->
+                exits += x.requestBody.reader().readText()
+                x.sendResponseHeaders(200, 0)
+                x.responseBody.use { it.write("{\"Succeed\":true}".toByteArray()) }
+            }
+            start()
+        }
+        HttpClient.serviceDomain = "http://127.0.0.1:${service.address.port}/meetRoom"
         fun shown(id: Int) = call.findViewById<View>(id).isShown
         val manager = TrtcManager.getInstance(app)
         assertEquals(listOf("ok"), answers)
@@ -51,5 +72,12 @@ class TrtcUtilsTest {
         AppStart.idle()
         assertTrue(call.isFinishing)
         assertFalse(manager.state.isInRoom)
+        // one exit request, with the call's account, user and room
+        calling.pause().stop().destroy()
+        AppStart.idle()
+        val exit = JSONObject(exits.poll(5, TimeUnit.SECONDS)!!)
+        assertEquals(listOf("videoExitRoom", "A1", "A1_visitor_7", 8001), listOf("Action", "Account", "VisitorId", "VideoRoomId").map { exit.get(it) })
+        assertNull(exits.poll(1, TimeUnit.SECONDS))
+        service.stop(0)
     }
 }

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.caltavex.hollytrtcsdk.CallInfo;
 import com.caltavex.hollytrtcsdk.R;
 import com.caltavex.hollytrtcsdk.TrtcCallback;
 import com.caltavex.hollytrtcsdk.TrtcManager;
@@ -42,6 +41,10 @@ public class TrtcCallMainActivity extends AppCompatActivity {
 
     private CallCallback listener;
 
+    // The call's account, user and room, read when the call opens: leaving the room clears the manager's state.
+    private String account, userId;
+    private int roomId;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -50,6 +53,9 @@ public class TrtcCallMainActivity extends AppCompatActivity {
         // The application context is used so the singleton manager does not hold on to this
         // activity.
         sdk = TrtcManager.getInstance(getApplicationContext());
+        account = sdk.getState().getSessionTicket();
+        userId = sdk.getState().getUserId();
+        roomId = sdk.getState().getRoomId();
 
         initViews();
 
@@ -198,12 +204,9 @@ public class TrtcCallMainActivity extends AppCompatActivity {
         // A non-null listener shows that onCreate finished. The call is hung up and reported to
         // the server, then the callback is removed before the manager is released.
         if (sdk != null && listener != null) {
-            // The room information is captured before hangup, in case hangup clears it.
-            CallInfo callInfo = sdk.getState();
-            
             sdk.hangup();
 
-            MeetingApi.getInstance().exitRoom(callInfo.getSessionTicket(), callInfo.getUserId(), callInfo.getRoomId(), new ResultCallback<String>() {
+            MeetingApi.getInstance().exitRoom(account, userId, roomId, new ResultCallback<String>() {
                 @Override
                 public void onSuccess(String data) {
 
