@@ -144,6 +144,8 @@ public final class ChargeBackend {
     String detailStatus;
     /** A long-rent bike's storage request: 1 while one waits for the store (bikeStorageApply), 0 otherwise. */
     int storageRequested;
+    /** When the order was made (its payment window runs from then). */
+    final String createdTime = now();
 
     Order(String orderId, long userId, String bizType, String bizTypeName, long productId, double amount, String paymentType) {
       this.orderId = orderId;
@@ -170,6 +172,11 @@ public final class ChargeBackend {
   final List<JsonObject> coupons = new ArrayList<>();
   final List<JsonObject> messages = new ArrayList<>();
   final List<JsonObject> batteryLosses = new ArrayList<>();
+  /** The cabinet doors opened for each order's swaps (changeBatteryHistory), and each bike's operations (getBikeOperation). */
+  final List<JsonObject> swaps = new ArrayList<>();
+  final Map<Long, List<JsonObject>> bikeOperations = new HashMap<>();
+  /** The state of fleet bikes once asked for (queryBikeState, operateBike); the user's own are in myBikes. */
+  final Map<Long, JsonObject> fleetStates = new HashMap<>();
   /** The user's own and long-rent bikes (getMyBikes, queryBikeState); operateBike changes them. */
   final Map<Long, JsonObject> myBikes = new LinkedHashMap<>();
   final List<String> feedback = new ArrayList<>();
@@ -263,6 +270,7 @@ public final class ChargeBackend {
     routes();
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", this::serve);
+    server.createContext("/contract/", this::contract);
     OcrService.register(server);
     server.start();
   }
@@ -316,6 +324,38 @@ public final class ChargeBackend {
     }
   }
 
+  /** An order's contract file (downloadContract gives its address): a one-page PDF that names the order. */
+  private void contract(HttpExchange exchange) throws IOException {
+    String orderId = exchange.getRequestURI().getPath().replaceFirst(".*/", "").replaceFirst("\\.pdf$", "");
+    Order order;
+    synchronized (this) {
+      order = orders.get(orderId);
+    }
+    byte[] bytes = order == null ? new byte[0] : pdf("Contract " + order.orderId + " - " + order.bizType);
+    exchange.getResponseHeaders().set("Content-Type", "application/pdf");
+    exchange.sendResponseHeaders(order == null ? 404 : 200, bytes.length == 0 ? -1 : bytes.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(bytes);
+    }
+  }
+
+  /** A one-page A4 PDF with one line of (ASCII) text: its objects, then the table of their offsets. */
+  static byte[] pdf(String line) {
+    String text = "BT /F1 18 Tf 72 770 Td (" + line + ") Tj ET";
+    String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+        "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+        "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+    StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+    StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+    for (int i = 0; i < objects.length; i++) {
+      xref.append(String.format("%010d 00000 n \n", pdf.length()));
+      pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+    }
+    int start = pdf.length();
+    pdf.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+    return pdf.toString().getBytes(StandardCharsets.US_ASCII);
+  }
+
   private static JsonObject json(byte[] raw) {
     String text = new String(raw, StandardCharsets.UTF_8).trim();
     if (text.isEmpty()) return new JsonObject();
@@ -359,6 +399,11 @@ public final class ChargeBackend {
 
   private String newId(String prefix) {
     return prefix + ids.incrementAndGet();
+  }
+
+  /** The time now, as the app writes times. */
+  static String now() {
+    return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(new java.util.Date());
   }
 
   // ---------------------------------------------------------------- seed data
@@ -441,8 +486,12 @@ public final class ChargeBackend {
     myBikes.put(2101L, of("RespondQueryBikeState", "bikeId", 2101, "bikeCode", "B2101", "bikeLockId", "03A1B2C3", "bikeName", "我的电动车",
             "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "lockStatus", 0, "onlineStatus", "Online",
             "powerLever", 70, "remainDistance", 40, "totalDistance", 60, "productModel", "BluetoothControl"));
-    faults.add(of("fault.FaultUploadEntity", "faultReportId", 1, "deviceType", "Bike", "deviceCode", "B2001", "faultType", "刹车",
+    faults.add(of("fault.FaultUploadEntity", "faultReportId", 1, "deviceType", "车辆", "deviceCode", "B2001", "faultType", "刹车",
             "faultComponent", "刹车", "faultDescription", "刹车不灵", "status", 1, "statusText", "处理中", "userId", 1001));
+    // O1000's battery BAT30011 came from door 1 of the first cabinet
+    swaps.add(of("RespondChangeBatteryRecord", "boxOperationId", 1, "userId", "1001", "boxId", 3001, "boxCode", "C3001", "boxLockId", "L3001",
+            "boxAddress", boxes.get(0).get("address"), "operation", "exchangeBattery", "type", "换电", "doorNumber", 1, "doorOpenTime", NOW,
+            "batteryId", "BAT30011", "batteryNumber", "BAT30011", "time", NOW, "orderId", "O1000"));
     newcomerCoupons.put("N1", false);
   }
 
@@ -494,24 +543,30 @@ public final class ChargeBackend {
   }
 
   private JsonObject orderShape(Order o) {
-    return of("RespondQueryAllOrder", "bizType", o.bizType, "bizTypeName", o.bizTypeName, "createdTime", NOW,
+    return of("RespondQueryAllOrder", "bizType", o.bizType, "bizTypeName", o.bizTypeName, "createdTime", o.createdTime,
             "orderAmount", o.amount, "orderId", o.orderId, "orderStatus", o.status, "paymentType", o.paymentType, "userId", o.userId);
   }
 
   private JsonObject orderDesc(Order o) {
     JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", String.valueOf(o.productId),
-            "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", NOW);
+            "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", o.createdTime);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
-            "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", NOW);
+            "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", o.createdTime);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.detailStatus != null ? o.detailStatus : "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
     with(desc.getAsJsonObject("productSnapshot"), "batteryType", o.batteryType);
+    JsonObject product = catalog(o.productId);   // what the detail and relet pages read of the order's product
+    for (String key : new String[] {"shortName", "rent", "canUseCoupon", "rentTime", "rentTimeDescription", "inputVoltage", "storeId", "deposit"}) {
+      if (product != null && product.has(key)) desc.getAsJsonObject("productSnapshot").add(key, product.get(key));
+    }
+    if (product != null) with(desc.getAsJsonObject("productSnapshot"), "name", product.has("name") ? product.get("name") : product.get("shortName"));
     if (o.overdue > 0) with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "5", "overdueFlag", "1",
             "overdueAmount", String.valueOf(o.overdue), "overdueTime", "3天");
     // a waiting payment only for an unpaid order
-    desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
-            "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));
+    desc.add("waitPayInfo", !"NotPaid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
+            "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", o.createdTime,
+            "reRentTime", product == null ? "" : product.get("rentTimeDescription")));
     // a long-rent package holds the long-rent bike 2001 and its deposit
     if ("BikeLongTerm".equals(o.bizType)) {
       with(desc.getAsJsonObject("bizData"), "bikeId", "2001", "bikeCode", "B2001", "overdueAmount", "0", "overdueFlag", "0",
@@ -545,6 +600,11 @@ public final class ChargeBackend {
     String paymentType = call.str("paymentType");
     Order order = new Order(newId("O"), user.id, bizType.isEmpty() ? "Order" : bizType, bizTypeName, call.num("productId", 0), amount, paymentType);
     orders.put(order.orderId, order);
+    return sign(order);
+  }
+
+  /** The pay sign of an order, which the app hands to the payment SDK. */
+  private JsonObject sign(Order order) {
     return of("RespondPaySign", "orderId", order.orderId, "resultQueryId", order.orderId, "paymentProvider", "",
             "appid", "wx-stand-in", "noncestr", Long.toHexString(random.nextLong()), "package", "Sign=WXPay",
             "partnerid", "stand-in", "prepayid", "prepay-" + order.orderId, "sign", "unsigned", "timestamp",
@@ -558,8 +618,50 @@ public final class ChargeBackend {
     order.storageRequested = requested;
   }
 
-  private static double price(long productId) {
-    return productId == 7002 ? 199 : 99;
+  /** The price of one of the product, as the stand-in's products answer it. */
+  private double price(long productId) {
+    JsonObject product = catalog(productId);
+    if (product != null) return product.get("rent").getAsDouble();
+    switch ((int) productId) {
+      case 7101: return 5;        // batterySwapFee
+      case 7201: return 299;      // queryModifiedProduct
+      case 7301: return 2999;     // storeSaleProduct
+      case 7501: return 19.9;     // queryBikeRentCards
+      default: return 99;
+    }
+  }
+
+  /** The battery and long-rent packages by id (null for another product). */
+  private JsonObject catalog(long productId) {
+    for (JsonObject product : new JsonObject[] {product(7001, "月卡换电", 99), product(7002, "季卡换电", 199), longTermConfig()}) {
+      if (product.get("productId").getAsLong() == productId) return product;
+    }
+    return null;
+  }
+
+  /**
+   * What a page asks to pay for the product: price × count, the deposit of the kind it chose, less the
+   * user's coupon it names, plus the coupon package it adds.
+   */
+  private double amount(Call call, long productId) {
+    double amount = price(productId) * call.num("productCount", 1);
+    JsonObject product = catalog(productId);
+    for (JsonElement type : product == null ? new JsonArray() : product.getAsJsonArray("supportDepositTypes")) {
+      if (type.getAsJsonObject().get("depositType").getAsString().equals(call.str("depositType"))) amount += type.getAsJsonObject().get("deposit").getAsDouble();
+    }
+    JsonObject held = (JsonObject) handlers.get("getCouponList").handle(call);
+    for (JsonElement coupon : held.getAsJsonArray("validCoupons")) {
+      JsonObject c = coupon.getAsJsonObject();
+      if (call.num("userCouponId", 0) > 0 && (c.get("userCouponId").getAsLong() == call.num("userCouponId", 0)
+              || c.get("couponProductId").getAsLong() == call.num("userCouponId", 0))) {
+        amount -= c.get("discountAmount").getAsDouble();
+        break;
+      }
+    }
+    for (JsonElement meal : (JsonArray) handlers.get("queryCouponProduct").handle(call)) {
+      if (meal.getAsJsonObject().get("productId").getAsString().equals(call.str("couponProductId"))) amount += meal.getAsJsonObject().get("totalAmount").getAsDouble();
+    }
+    return Math.round(amount * 100) / 100.0;
   }
 
   private JsonObject product(long id, String name, double rent) {
@@ -599,7 +701,7 @@ public final class ChargeBackend {
 
   /** A cabinet command: opens the first door that fits (an empty one to put a battery in, else a full one). */
   private JsonObject openDoor(Call call, String stepName) {
-    call.me();
+    User user = call.me();
     JsonObject box = box(call);
     int door = 1;
     int next = 1;
@@ -608,9 +710,33 @@ public final class ChargeBackend {
       if ("Empty".equals(d.get("doorStatus").getAsString())) door = d.get("doorNumber").getAsInt();
       else next = d.get("doorNumber").getAsInt();
     }
+    // the swap belongs to the order the app names, else to the user's battery package
+    String orderId = call.str("orderId");
+    for (Order order : ordersOf(user)) {
+      if (orderId.isEmpty() && "Paid".equals(order.status) && "ChangeBattery".equals(order.bizType)) orderId = order.orderId;
+    }
+    JsonObject taken = box.getAsJsonArray("doorDataList").get(next - 1).getAsJsonObject();
+    swaps.add(of("RespondChangeBatteryRecord", "boxOperationId", swaps.size() + 1, "userId", String.valueOf(user.id), "boxId", box.get("boxId"),
+            "boxCode", box.get("boxCode"), "boxLockId", box.get("boxLockId"), "boxAddress", box.get("address"), "operation", call.path,
+            "type", Map.of("exchangeBattery", "换电", "batteryPickup", "取回电池", "newBattery", "领取电池", "batteryStorage", "寄存电池",
+                    "returnBattery", "归还电池").get(call.path), "doorNumber", door, "doorOpenTime", now(), "batteryId", taken.get("batteryId"),
+            "batteryNumber", taken.get("batteryId"), "time", now(), "orderId", orderId));
     return of("RespondCZBattery", "boxId", box.get("boxId"), "boxLockId", box.get("boxLockId"), "description", stepName,
             "doorNumber", door, "nextDoorNumber", next, "step", "1", "stepName", stepName,
-            "returnDoorNumber", door, "retrieveDoorNumber", next);
+            "returnDoorNumber", door, "retrieveDoorNumber", next, "orderId", orderId);
+  }
+
+  /** The state of a bike the stand-in knows: the user's own and long-rent bikes, else one of the fleet (kept once asked for). */
+  private JsonObject findBike(long bikeId) {
+    if (myBikes.containsKey(bikeId)) return myBikes.get(bikeId);
+    for (JsonObject bike : bikes) {
+      if (bike.get("bikeId").getAsLong() == bikeId) return fleetStates.computeIfAbsent(bikeId, id -> of("RespondQueryBikeState", "bikeId", id,
+              "bikeCode", bike.get("bikeCode"), "bikeLockId", bike.get("bikeLockId"), "bikeName", bike.get("licensePlate"),
+              "latitude", bike.get("latitude").getAsString(), "longtitude", bike.get("longitude").getAsString(), "lockStatus", 0,
+              "onlineStatus", bike.get("onlineStatus"), "powerLever", Integer.parseInt(bike.get("powerLevel").getAsString()),
+              "remainDistance", bike.get("remainDistance"), "totalDistance", bike.get("totalDistance")));
+    }
+    throw new Fail(560, "车辆不存在");
   }
 
   private JsonObject shortBike(String code) {
@@ -853,7 +979,20 @@ public final class ChargeBackend {
 
     // --- orders and payment: createOrder, processOrder, createShortTermBikeOrder and the {payUrl}
     // methods the app posts to (createShortBikeOrder, rechargeBalance, shortTermOrderPay, ...)
-    on(call -> createOrder(call, call.str("bizType"), "换电套餐", price(call.num("productId", 7001))), "createOrder", "processOrder");
+    on(call -> createOrder(call, call.str("bizType"), "换电套餐", amount(call, call.num("productId", 7001))), "createOrder");
+    on(call -> {
+      Order base = orders.get(call.str("orderId"));
+      if (base == null || base.userId != call.me().id) throw new Fail(620, "订单不存在");
+      String type = call.str("processType");
+      if (type.equals("7") || type.equals("8")) {   // 7 pays the order that waits for payment, 8 cancels it
+        if (type.equals("8")) base.status = "CANCELLED";
+        return sign(base);
+      }
+      // 1 pays the overdue fee alone, 2 and 12 renew with it; the others renew (or process) the package
+      double overdue = type.matches("1|2|12") ? base.overdue : 0;
+      if (!call.body.has("productId")) call.body.addProperty("productId", base.productId);   // the new order is for the package's product
+      return createOrder(call, base.bizType, base.bizTypeName, type.equals("1") ? overdue : amount(call, call.num("productId", 0)) + overdue);
+    }, "processOrder");
     on(call -> createOrder(call, "ShortTermBike", "短租", 19.9), "createShortTermBikeOrder", "createShortBikeOrder");
     on(call -> createOrder(call, "Recharge", "余额充值", call.num("amount", 50)), "rechargeBalance");
     on(call -> createOrder(call, "ShortTermPay", "短租缴费", call.num("amount", 10)), "shortTermOrderPay");
@@ -923,9 +1062,11 @@ public final class ChargeBackend {
     // --- records: faults, notices, batteries
     on(call -> {
       User user = call.me();
+      // the category names the device, then the part and the kind of fault: "电池故障-变形/鼓包", "车辆故障-刹车-失灵"
+      String[] category = call.str("category").split("-");
       JsonObject fault = of("fault.FaultUploadEntity", "faultReportId", faults.size() + 1, "deviceType",
-              call.str("deviceCode").startsWith("C") ? "Box" : "Bike", "deviceCode", call.str("deviceCode"),
-              "faultType", call.str("category"), "faultComponent", call.str("category"), "faultDescription", call.str("faultDescription"),
+              category[0].replace("故障", ""), "deviceCode", call.str("deviceCode"), "faultType", category[category.length - 1],
+              "faultComponent", category[Math.min(1, category.length - 1)], "faultDescription", call.str("faultDescription"),
               "status", 0, "statusText", "待处理", "userId", user.id);
       faults.add(fault);
       return "上报成功";
@@ -957,8 +1098,8 @@ public final class ChargeBackend {
       return list(batteryLosses.toArray());
     }, "queryBatteryLossFeedback");
     on(call -> {
-      call.me();
-      batteryLosses.removeIf(loss -> loss.get("id").getAsString().equals(call.str("id")));
+      User user = call.me();
+      batteryLosses.removeIf(loss -> loss.get("orderId").getAsString().equals(call.str("orderId")) && loss.get("userId").getAsLong() == user.id);
       return "已撤销";
     }, "cancelBatteryLossFeedback");
     on(call -> {
@@ -967,9 +1108,27 @@ public final class ChargeBackend {
     }, "getBatteryUsage");
     on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "batteryNumber", "BAT30011", "powerLevel", "80", "batteryLevel", "80",
             "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "orderType", "RENT", "orderId", "O1000")), "getMyBatteryList");
-    on(call -> list(of("RespondChangeBatteryRecord", "boxName", "西湖文化广场换电柜", "createdTime", NOW)), "changeBatteryHistory");
+    on(call -> {
+      call.me();
+      JsonArray result = new JsonArray();
+      for (JsonObject swap : swaps) {
+        if (swap.get("orderId").getAsString().equals(call.str("orderId"))) result.add(swap);
+      }
+      return result;
+    }, "changeBatteryHistory");
     on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
-    on(call -> of("RespondBikeHistory"), "getBikeOperation");
+    on(call -> {
+      call.me();
+      // the operations the bike received, newest first, one group a day; a later page (queryTime) has none left
+      Map<String, JsonArray> days = new LinkedHashMap<>();
+      List<JsonObject> done = call.str("queryTime").isEmpty() ? bikeOperations.getOrDefault(call.num("bikeId", 0), new ArrayList<>()) : new ArrayList<>();
+      for (int i = done.size() - 1; i >= 0; i--) {
+        days.computeIfAbsent(done.get(i).get("time").getAsString().substring(0, 10), day -> new JsonArray()).add(done.get(i));
+      }
+      JsonArray groups = new JsonArray();
+      days.forEach((day, operations) -> groups.add(of("RespondBikeHistory$ItemData", "groupName", day, "operationList", operations)));
+      return of("RespondBikeHistory", "nextQueryTime", done.isEmpty() ? "" : done.get(0).get("time"), "groupList", groups);
+    }, "getBikeOperation");
     on(call -> list(of("RespondCheckBike", "bikeCode", "B2001")), "checkBike");
     on(call -> of("RespondCarOrderTrace"), "getJourneyHistory");
     on(call -> of("RespondCarOrderTraceDetail"), "getJourneyDetail");
@@ -979,11 +1138,7 @@ public final class ChargeBackend {
       call.me();
       return list(myBikes.values().toArray());
     }, "getMyBikes");
-    on(call -> {
-      JsonObject bike = myBikes.get(call.num("bikeId", 2001));
-      if (bike == null) throw new Fail(560, "车辆不存在");
-      return bike;
-    }, "queryBikeState");
+    on(call -> findBike(call.num("bikeId", 2001)), "queryBikeState");
     on(call -> {
       call.me();
       return new JsonArray();
@@ -993,8 +1148,12 @@ public final class ChargeBackend {
       call.me();
       return "操作成功";
     }, "bindBattery", "bikeRebind", "returnBike", "returnStoredBattery",
-            "returnBatteryWithBikeApply", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
-            "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
+            "returnBatteryWithBikeApply", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete");
+    on(call -> {   // opens the swap's door again: the swap's order names it
+      Order order = orders.get(call.str("orderId"));
+      if (order == null || order.userId != call.me().id) throw new Fail(620, "订单不存在");
+      return "操作成功";
+    }, "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
     on(call -> {
       JsonObject ride = rides.get(call.me().id);
       JsonObject bike = myBikes.get(call.num("bikeId", 0));
@@ -1003,16 +1162,30 @@ public final class ChargeBackend {
         if (action.contains("lock")) ride.addProperty("lock", action.startsWith("un") ? "2" : "1");
         return "操作成功";
       }
-      if (bike == null) throw new Fail(560, "车辆不存在");
+      if (bike == null) bike = findBike(call.num("bikeId", 0));
       JsonObject data = call.body.getAsJsonObject("operateData");
-      String value = data == null || !data.has("switchValue") ? "" : data.get("switchValue").getAsString();
+      java.util.function.Function<String, String> field = key -> data == null || !data.has(key) || data.get(key).isJsonNull() ? "" : data.get(key).getAsString();
+      String value = field.apply("switchValue");
+      JsonArray keys = bike.getAsJsonArray("smartKeyList");
       switch (call.str("operateType")) {
         case "unlock": bike.addProperty("lockStatus", 1); break;
         case "lock": bike.addProperty("lockStatus", 0); break;
         case "speedSwitch": bike.addProperty("speedSwitch", Integer.parseInt(value)); break;
         case "speedVoice": bike.addProperty("speedVoice", Integer.parseInt(value)); break;
+        case "setVolume": bike.addProperty("volume", Integer.parseInt(field.apply("volumeValue"))); break;
+        case "setDefence": bike.addProperty("setDefence", field.apply("setDefence")); break;
+        case "bindSmartKey": if (!keys.contains(Shapes.json(field.apply("smartKeyNo")))) keys.add(field.apply("smartKeyNo")); break;
+        case "unbindSmartKey": keys.remove(Shapes.json(field.apply("smartKeyNo"))); break;
         default: break;
       }
+      List<JsonObject> done = bikeOperations.computeIfAbsent(bike.get("bikeId").getAsLong(), id -> new ArrayList<>());
+      String operation = Map.of("unlock", "开锁", "lock", "关锁", "findBike", "寻车", "openLuggage", "开电池仓", "speedSwitch", "限速设置",
+              "speedVoice", "超速提醒设置", "setVolume", "音量设置", "setDefence", "1".equals(field.apply("setDefence")) ? "设防" : "解防",
+              "bindSmartKey", "添加智能钥匙", "unbindSmartKey", "删除智能钥匙").getOrDefault(call.str("operateType"), call.str("operateType"));
+      done.add(of("RespondBikeHistory$ItemData$ItemData_2", "bikeOperationId", done.size() + 1, "userId", String.valueOf(call.me().id),
+              "orderId", bike.get("orderId"), "type", call.str("operateType"), "operation", operation, "bikeId", bike.get("bikeId"),
+              "bikeCode", bike.get("bikeCode"), "bikeLockId", bike.get("bikeLockId"), "longtitude", bike.get("longtitude"),
+              "latitude", bike.get("latitude"), "powerLever", bike.get("powerLever").getAsString(), "time", now()));
       return "操作成功";
     }, "operateBike");
     on(call -> {
@@ -1047,7 +1220,11 @@ public final class ChargeBackend {
             "prepaidForceReturnBikeCheck", "prepaidReturnBikeCheck");
     on(call -> of("RespondCanUseBluetooth", "canUse", 1), "canUseBluetooth");
     on(call -> step("已上报"), "reportBikeStatus");
-    on(call -> "https://api.example/contract.pdf", "downloadContract");
+    on(call -> {
+      Order order = orders.get(call.str("orderId"));
+      if (order == null || order.userId != call.me().id) throw new Fail(620, "订单不存在");
+      return "http://127.0.0.1:" + server.getAddress().getPort() + "/contract/" + order.orderId + ".pdf";
+    }, "downloadContract");
     on(call -> null, "exchangeBatteryPop", "exchangeBatteryAlert");
 
     // --- short-term rides: bike info, deposit order, unlock, the ride, return and its bill

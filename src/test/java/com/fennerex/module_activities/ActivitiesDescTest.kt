@@ -44,10 +44,12 @@ class ActivitiesDescTest {
         // (the next page; in the whole suite a MainActivity start left over from an earlier test may come first)
         val pay = AppStart.nextActivity("/mine/ContinuePayFragment")
         assertEquals(TestBackend.server.orderIds("13800000131").last(), desc.viewModel.model.hdPayOrderID)
-        // the continue-payment page shows the stand-in order's amount and keeps its id for "check order"
+        // the continue-payment page shows the order's amount (the total shown), keeps its id for "check order",
+        // and counts down the 15 minutes from the order's creation (the order is not cancelled on opening)
         val continuePay = ScanStart.fragment<ContinuePayFragment>(pay)
         assertTrue(ScanStart.until { continuePay.viewModel.originOrderId == desc.viewModel.model.hdPayOrderID })
-        assertEquals("99.0", continuePay.viewModel.valuePayMoney.get())
+        assertEquals("394.0", continuePay.viewModel.valuePayMoney.get())
+        assertTrue(ScanStart.until { continuePay.binding.contentText.text.startsWith("请在14:") })
     }
 
     @Test

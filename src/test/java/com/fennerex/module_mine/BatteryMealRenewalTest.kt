@@ -36,7 +36,7 @@ class BatteryMealRenewalTest {
         MineStart.waitFor { detail.viewModel.order }
         detail.viewModel.onBatteryReletCommand.execute()
         val renew = MineStart.page<BatteryMealRenewalFragment>(MineStart.next())
-        MineStart.waitFor { renew.viewModel.userCouponId.takeIf { it != 0L } }
+        MineStart.waitFor { renew.viewModel.userCouponId.takeIf { it != 0L && renew.viewModel.productId != 0L } }
         return renew
     }
 
@@ -72,6 +72,7 @@ class BatteryMealRenewalTest {
         MineStart.waitFor { payment.isFinishing.takeIf { it } }
         assertEquals(orders + 1, TestBackend.server.orderIds("13800001002").size)
         assertEquals(1, shadowOf(payment).resultIntent.getIntExtra("code", -1))
+        assertEquals(194.0, MineStart.amount(TestBackend.server.orderIds("13800001002").last(), ChargeBackend.BIKE_BATTERY_TOKEN), 0.0)
     }
 
     @Test
@@ -80,7 +81,11 @@ class BatteryMealRenewalTest {
         assertEquals("电池逾期续约", renew.viewModel.tvTitle.get())
         // overdue 30 + rent 99 (月卡换电, the order's own) - coupon 5
         assertEquals("124.0", renew.binding.titleSecondText.text.toString())
-        assertTrue(pay(renew).getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!.contains("\"processType\":\"12\""))
+        val intent = pay(renew)
+        assertTrue(intent.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!.contains("\"processType\":\"12\""))
+        val payment = MineStart.start(intent)
+        MineStart.waitFor { payment.isFinishing.takeIf { it } }
+        assertEquals(124.0, MineStart.amount(TestBackend.server.orderIds("13800001002").last(), ChargeBackend.BIKE_BATTERY_TOKEN), 0.0)
     }
 
     private fun find(view: View): BottomPayView? = when (view) {

@@ -6,6 +6,10 @@ import com.fennerex.lib_base.bluetooth.HexUtils
 import com.fennerex.lib_base.bluetooth.XteaCipher
 import com.fennerex.lib_base.bluetooth.XxteaCipher
 import com.fennerex.module_mine.adapter.MineCarAdapter
+import com.fennerex.module_mine.adapter.OperateKeyAdapter
+import com.fennerex.module_mine.adapter.OperateRecordAdapter
+import com.fennerex.module_mine.ui.fragment.getlongcar.OperateKeyFragment
+import com.fennerex.module_mine.ui.fragment.getlongcar.OperateRecordFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.GetLongCarFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.OperateSetFragment
 import com.fennerex.module_mine.ui.fragment.minecar.MineCarFragment
@@ -39,7 +43,7 @@ class BikesTest {
     }
 
     @Test
-    fun aLongRentBikeLocksUnlocksAndTakesASetting() {
+    fun aLongRentBikeLocksUnlocksAndKeepsItsSettingsKeysAndOperations() {
         val bike = MineStart.page<GetLongCarFragment>(openBike(""))
         val vm = bike.viewModel
         MineStart.waitFor { vm.bikeInfo }
@@ -52,10 +56,34 @@ class BikesTest {
         val set = MineStart.page<OperateSetFragment>(MineStart.next())
         set.viewModel.onLimitSwitchCommand.execute(true)
         MineStart.waitFor { true.takeIf { set.viewModel.backType == 1 } }
+        set.viewModel.backType = 0
+        set.viewModel.onSeekBarProgressStopChangeCommand.execute(20)   // the volume
+        MineStart.waitFor { true.takeIf { set.viewModel.backType == 1 } }
+        vm.onSetDefenceCommand.execute()
+        MineStart.waitFor { true.takeIf { vm.isDefenceStatus.get() } }
+        // the bike's state keeps them: the state page reloads it, the settings page shows the volume
         vm.bikeInfo = null
         vm.getCarInfo(bike.requireActivity())
-        assertEquals(1, MineStart.waitFor { vm.bikeInfo }.speedSwitch)
-        assertEquals(0, vm.bikeInfo!!.lockStatus)
+        val state = MineStart.waitFor { vm.bikeInfo }
+        assertEquals(listOf(1, 0, 20, "1"), listOf(state.speedSwitch, state.lockStatus, state.volume, state.setDefence))
+        vm.onCarSetCommand.execute()
+        assertEquals(20, MineStart.page<OperateSetFragment>(MineStart.next()).viewModel.setSeekBarProgress.get())
+
+        // a smart key added shows in the key list once it reloads (3 s later)
+        vm.onSmartKeyCommand.execute()
+        val keys = MineStart.page<OperateKeyFragment>(MineStart.next())
+        keys.viewModel.smartKeyStr = "K2001002"
+        keys.viewModel.onAddSmartKeyCommand.execute()
+        MineStart.waitFor { true.takeIf { keys.viewModel.backType == 1 } }
+        Thread.sleep(3000)
+        MineStart.waitFor { (keys.binding.recyclerView.adapter as OperateKeyAdapter).data.takeIf { "K2001002" in it } }
+
+        // the operation record lists what the bike received
+        vm.onCZRecordCommand.execute()
+        val record = MineStart.page<OperateRecordFragment>(MineStart.next())
+        record.viewModel.onRefreshCommand.execute()
+        val done = MineStart.waitFor { (record.binding.recyclerView.adapter as OperateRecordAdapter).data.firstOrNull() }.operationList.map { it.operation }
+        assertEquals(listOf("添加智能钥匙", "设防", "音量设置", "限速设置", "关锁", "开锁"), done.take(6))
     }
 
     @Test

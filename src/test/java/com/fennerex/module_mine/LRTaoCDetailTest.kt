@@ -48,7 +48,9 @@ class LRTaoCDetailTest {
         val next = AppStart.nextIntent()
         assertEquals("/mine/LRPayOverTimeFragment", next.getStringExtra(ContainerFmActivity.FRAGMENT))
         assertEquals("RELET", next.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("box_over_time_relet"))
-        MineStart.page<LRPayOverTimeFragment>(MineStart.start(next))
+        val relet = MineStart.page<LRPayOverTimeFragment>(MineStart.start(next))
+        // a month of the package's rent (199) less the best coupon (5)
+        assertEquals("194.0", MineStart.waitFor { relet.viewModel.valueTotalMoney.get().takeIf { it != "0.0" } })
     }
 
     @Test

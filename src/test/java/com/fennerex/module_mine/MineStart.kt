@@ -5,7 +5,9 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
 import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.data.bean.RequestQueryOrderIDDesc
 import com.fennerex.lib_base.data.bean.RequestUserInfo
+import com.fennerex.lib_base.data.bean.RespondQueryOrderDesc
 import com.fennerex.lib_base.data.bean.RespondUserInfo
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.util.JsonUtils
@@ -37,6 +39,13 @@ object MineStart {
             .first { m -> m.data.any { it.name == entry } }
         menu.onItemClickCommand.execute(menu.data.first { it.name == entry })
         return next(route)
+    }
+
+    /** What is left to pay of the order [orderId], as the app's order query reads it. */
+    fun amount(orderId: String, token: String = ChargeBackend.SEED_TOKEN): Double {
+        val desc = GlobalContext.get().get<DataRepository>().requestQueryOrderIDDesc(RequestQueryOrderIDDesc(token, orderId)).blockingFirst()
+        return JsonUtils.decodeByJsonString(JsonUtils.getJsonString(desc, true), object : TypeToken<List<RespondQueryOrderDesc>>() {})!![0]
+            .waitPayInfo!!.orderAmount!!.toDouble()
     }
 
     fun open(route: String): FragmentActivity =

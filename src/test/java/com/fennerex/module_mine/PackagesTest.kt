@@ -10,6 +10,12 @@ import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordFragment
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_mine.adapter.TaoCAdapter
+import com.fennerex.charge.TestBackend
+import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
+import com.fennerex.module_mine.adapter.ChargeBatteryRecordAdapter
+import com.fennerex.module_mine.ui.fragment.meal.battery.lost.BatteryLostDetailFragment
+import com.fennerex.module_mine.ui.fragment.taoc.ChargeBatteryRecordFragment
+import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_mine.adapter.meal.battery.BatteryLostLogAdapter
 import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
 import com.fennerex.module_mine.ui.fragment.meal.auto.AutoBikeDetailFragment
@@ -52,7 +58,14 @@ class PackagesTest {
 
     @Test
     fun eachKindOfPackageOpensItsDetail() {
-        assertEquals("O1000", batteryDetail().viewModel.order!!.orderId)
+        val battery = batteryDetail()
+        assertEquals("O1000", battery.viewModel.order!!.orderId)
+        // its swap record lists the swaps of this order: cabinet, door and battery
+        battery.viewModel.onBatteryRecordCommand.execute()
+        val records = MineStart.page<ChargeBatteryRecordFragment>(MineStart.next("/mine/ChargeBatteryRecordFragment"))
+        records.viewModel.onRefreshCommand.execute()
+        val swap = MineStart.waitFor { (records.binding.recyclerView.adapter as ChargeBatteryRecordAdapter).data.firstOrNull() }
+        assertEquals(listOf("C3001", 1, "BAT30011"), listOf(swap.boxCode, swap.doorNumber, swap.batteryNumber))
         MineStart.page<ZKTaoCDetailFragment>(openFromList("BikeModified"))
         MineStart.page<AutoBikeDetailFragment>(openFromList("OnlineBike"))
     }
@@ -62,14 +75,20 @@ class PackagesTest {
         batteryDetail().viewModel.onBatteryReletCommand.execute()
         val renew = MineStart.page<PayOverTimeFragment>(MineStart.next("/mine/PayOverTimeFragment"))
         MineStart.waitFor { renew.data }   // the order detail loads in the background
+        // the package's rent (99) less the best coupon (5)
+        assertEquals("94.0", MineStart.waitFor { renew.viewModel.valueTotalMoney.get().takeIf { it != "0.0" } })
         renew.viewModel.xyValue.set(true)
         renew.viewModel.onSubmitCommand.execute()
-        val sheet = MineStart.waitFor { find(renew.requireActivity().window.decorView) }
+        val sheet = MineStart.waitFor { find(renew.requireActivity().window.decorView, BottomPayView::class.java) }
         sheet.onPayCommand.execute()
         val pay = AppStart.nextIntent("/main/PayFragment")
         val args = pay.getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("processOrder", args.getString("method"))
         assertTrue(args.getString("param")!!.contains("\"orderId\":\"O1000\""))
+        // the pay screen's processOrder makes the renewal the amount shown
+        val payment = MineStart.start(pay)
+        MineStart.waitFor { payment.isFinishing.takeIf { it } }
+        assertEquals(94.0, MineStart.amount(TestBackend.server.orderIds(ChargeBackend.SEED_PHONE).last()), 0.0)
     }
 
     @Test
@@ -88,6 +107,14 @@ class PackagesTest {
         val adapter = MineStart.waitFor { log.binding.recyclerView.adapter as BatteryLostLogAdapter? }
         val entry = MineStart.waitFor { adapter.data.firstOrNull { it.feedbackData == "在小区楼下丢失" } }
         assertEquals("O1000", entry.orderId)
+        // withdrawn from its detail ("cancel the search"), the report leaves the log
+        adapter.onItemClickCommand.execute(entry)
+        val detail = MineStart.page<BatteryLostDetailFragment>(MineStart.next("/mine/BatteryLostDetailFragment"))
+        detail.viewModel.onCancelSearchCommand.execute()
+        MineStart.waitFor { find(detail.requireActivity().window.decorView, BaseConfirmationPopup::class.java) }.onConfirmationCommand.execute()
+        MineStart.waitFor { detail.requireActivity().isFinishing.takeIf { it } }
+        log.viewModel.queryBatteryLossFeedback()   // as the log does when it shows again
+        MineStart.waitFor { true.takeIf { adapter.data.none { it.feedbackData == "在小区楼下丢失" } } }
     }
 
     @Test
@@ -104,12 +131,14 @@ class PackagesTest {
         AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
         report.viewModel.uc.onLookLogEvent.call()
         val records = MineStart.page<FaultUploadRecordFragment>(MineStart.next("/mine/FaultUploadRecordFragment"))
-        MineStart.waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "BAT30011" } }
+        val record = MineStart.waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "BAT30011" } }
+        // filed as the battery report the page sent ("电池故障-变形/鼓包")
+        assertEquals(listOf("电池", "变形/鼓包"), listOf(record.deviceType, record.faultType))
     }
 
-    private fun find(view: View): BottomPayView? = when (view) {
-        is BottomPayView -> view
-        is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+    private fun <T> find(view: View, type: Class<T>): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
         else -> null
     }
 }

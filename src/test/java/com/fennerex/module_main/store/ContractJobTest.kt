@@ -14,6 +14,8 @@ import com.fennerex.module_mine.adapter.TaoCAdapter
 import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_main.ui.fragment.contract.BatteryContractPreviewFragment
+import com.fennerex.module_main.ui.fragment.contract.ContractPreviewFragment
+import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
 import com.fennerex.module_main.ui.fragment.contract.ContractSignatureFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,8 @@ class ContractJobTest {
     fun contractIsPreviewedSignedAndSubmitted() {
         // the rider's package list: the paid package with a bike whose contract is not signed yet opens the contract
         MineStart.login(ChargeBackend.BIKE_BATTERY_TOKEN)
+        // the map's location request would otherwise start the permission screen among the pages checked below
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val list = StoreStart.fragment<TaoCFragment>(MineStart.menu("套餐", "/mine/TaoCFragment"))
         val orders = list.binding.recyclerView.adapter as TaoCAdapter
         list.viewModel.onRefreshCommand.execute()
@@ -72,5 +76,12 @@ class ContractJobTest {
         assertEquals("/mine/TaoCDetailFragment", detail.getStringExtra(ContainerFmActivity.FRAGMENT))
         assertEquals("O1006", detail.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("common_id"))
         assertTrue(TestBackend.server.contracts().any { it.contains("O1006") && it.contains("张三") })
+
+        // the package's contract, opened from its detail, is the file at the stand-in's own address
+        val pkg = StoreStart.fragment<BatteryMealDetailFragment>(MineStart.start(detail))
+        StoreStart.waitFor { pkg.viewModel.order }
+        pkg.viewModel.onLookContractCommand.execute()
+        val contract = StoreStart.fragment<ContractPreviewFragment>(AppStart.nextActivity("/main/ContractPreviewFragment") as FragmentActivity)
+        assertEquals(System.getProperty(ChargeBackend.URL_PROPERTY) + "contract/O1006.pdf", contract.path)
     }
 }
