@@ -158,7 +158,7 @@ class MineTabTest {
             report.viewModel.uc.onSubmitEvent.call()
             AppStart.idle()
             assertEquals("请选择损坏部位", lastToast())
-            // the part buttons sit in their group, one chosen at a time; the chosen part's word is the fault type
+            // the part buttons sit in their group, one chosen at a time; the chosen part's word is the reported part
             report.binding.xjScSjTv.performClick()
             report.binding.xjLwTv.performClick()
             assertFalse(report.binding.xjScSjTv.isChecked)
@@ -166,7 +166,7 @@ class MineTabTest {
             AppStart.nextIntent("/mine/SubmitFaultSuccessFragment")
             report.viewModel.uc.onLookLogEvent.call()
             val records = page(AppStart.nextActivity("/mine/FaultUploadRecordFragment"), FaultUploadRecordFragment::class.java)!!
-            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == code && it.faultType == "车辆故障-车篮-车头" } }
+            val record = waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == code && it.faultComponent == "车篮" && it.faultType == "车头" } }
             (records.binding.recordList.adapter as FaultUploadRecordAdapter).onItemClickCommand.execute(record)
             assertTrue(page(AppStart.nextActivity("/mine/FaultUploadRecordDetailFragment"), FaultUploadRecordDetailFragment::class.java) != null)
         } finally {

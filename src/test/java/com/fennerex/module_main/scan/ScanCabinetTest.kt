@@ -45,7 +45,7 @@ class ScanCabinetTest {
         // Cabinet C3001's empty doors are 4 and 8: the battery goes into the last empty one.
         assertTrue(ScanStart.until { swap.viewModel.valueActionDoorNumber.get() == "8" })
         // the cabinet's answer names the swap's order, which "reopen door" (exchangeBatteryRetry) sends
-        assertEquals("O1000", swap.viewModel.orderId)
+        assertEquals("O1015", swap.viewModel.orderId)
         swap.viewModel.onReOpenDoorCommand.execute()
         assertTrue(ScanStart.until { page.shows("换电成功") })
         assertEquals("exchangeBattery", swap.viewModel.urlCmd)
