@@ -53,6 +53,10 @@ public final class ChargeBackend {
   static final double LNG = 120.15;
   /** The BLE key of the bikes' locks (the stand-in BLE device encrypts with it). */
   public static final String BLE_KEY = "000102030405060708090A0B0C0D0E0F";
+  /** User 1011, riding B2001 for 20 hours: the ride costs more than the balance holds (reminderStatus 1). */
+  public static final String LONG_RIDE_TOKEN = "seed-token-1011";
+  /** The free minutes of a bought rent card (product 7501). */
+  static final int CARD_MINUTES = 180;
 
   private static ChargeBackend running;
 
@@ -121,6 +125,7 @@ public final class ChargeBackend {
     double margin;
     int depositStatus;
     int student;
+    String studentCheckTime = "";
     int forceUpdate;
 
     User(long id, String phone) {
@@ -177,6 +182,15 @@ public final class ChargeBackend {
   final Map<String, Boolean> newcomerCoupons = new LinkedHashMap<>();
   /** Short-term rides: user id -> the rented bike with its order (started once unlocked). */
   final Map<Long, JsonObject> rides = new HashMap<>();
+  /** The short-term rental settings of each store (id -> dispatch fees, top-up, prepaid return, out-of-area margin). */
+  final Map<Long, JsonObject> rentStores = new HashMap<>();
+  /** The short-term product every bike rents out, and the service area (its corners) the bikes may be ridden in. */
+  JsonObject rideProduct;
+  final JsonArray serviceArea = new JsonArray();
+  /** Bought rent cards (their orders) that a ride has used; a card ends with its ride. */
+  final java.util.Set<String> usedCards = new java.util.HashSet<>();
+  /** Returned rides as they ended: the bill's order -> the ride. */
+  final Map<String, JsonObject> ended = new HashMap<>();
   /** Returned rides: the ride's order -> its bill; and payments: pay order -> the bill it pays. */
   final Map<String, String> returned = new HashMap<>();
   final Map<String, String> payFor = new HashMap<>();
@@ -236,6 +250,7 @@ public final class ChargeBackend {
   /** The student check passed for the account of the phone (what the student mini program reports). */
   public synchronized void verifyStudent(String phone) {
     users.get(phone).student = 1;
+    users.get(phone).studentCheckTime = time(System.currentTimeMillis());
   }
 
   /** The last verification code sent to the phone (what the SMS would carry), or null. */
@@ -260,6 +275,7 @@ public final class ChargeBackend {
 
   private ChargeBackend() throws IOException {
     seed();
+    seedRides();
     routes();
     server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", this::serve);
@@ -457,7 +473,7 @@ public final class ChargeBackend {
   private JsonObject userInfo(User u) {
     return of("RespondUserInfo", "userId", u.id, "phoneNumber", u.phone, "nickName", "用户" + u.phone.substring(u.phone.length() - 4),
             "openId", u.openId, "userRealName", u.realName, "userIdNumber", u.idNumber, "identityNumber", u.idNumber,
-            "balance", u.balance, "deposit", u.deposit, "margin", u.margin, "depositStatus", u.depositStatus, "student", u.student,
+            "balance", u.balance, "deposit", u.deposit, "margin", u.margin, "depositStatus", u.depositStatus, "student", u.student, "studentCheckTime", u.studentCheckTime,
             // authType: -1 no real name yet, 0 under review (no one reviews here)
             "authType", u.realName.isEmpty() ? -1 : 0,
             "cityName", "杭州市", "cityId", 330100, "loginType", "SMS", "lastLoginTime", NOW, "serviceOnlineId", "service-1",
@@ -510,7 +526,7 @@ public final class ChargeBackend {
     if (o.overdue > 0) with(desc.getAsJsonObject("bizData"), "orderDetailStatus", "5", "overdueFlag", "1",
             "overdueAmount", String.valueOf(o.overdue), "overdueTime", "3天");
     // a waiting payment only for an unpaid order
-    desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : with(desc.getAsJsonObject("waitPayInfo"), "orderId", o.orderId,
+    desc.add("waitPayInfo", "Paid".equals(o.status) ? JsonNull.INSTANCE : of("WaitPayData", "orderId", o.orderId,
             "orderAmount", o.amount, "bizType", o.bizType, "paymentInSeconds", 900, "paymentTime", NOW));
     // a long-rent package holds the long-rent bike 2001 and its deposit
     if ("BikeLongTerm".equals(o.bizType)) {
@@ -613,6 +629,164 @@ public final class ChargeBackend {
             "returnDoorNumber", door, "retrieveDoorNumber", next);
   }
 
+  /**
+   * Short-term rental: each store's settings (store 4002 asks for a top-up below a balance of 50 and returns bikes
+   * prepaid), the product, the service area, the bikes' battery support and store, bike B2004 of store 4002, and
+   * user 1011's ride on B2001, started 20 hours ago.
+   */
+  private void seedRides() {
+    for (JsonObject store : stores) {
+      long id = store.get("storeId").getAsLong();
+      rentStores.put(id, of("RespondShortCarInfo$StoreDTO", "storeId", id, "storeName", store.get("storeName"), "contactPhone", store.get("contactPhone"),
+              "minDispatchFee", 5, "maxDispatchFee", 20, "dispatchFee", id == 4001 ? 10 : 8, "enableRecharge", id == 4001 ? 0 : 1,
+              "minRecharge", id == 4001 ? 0 : 50, "enablePrepaidReturn", id == 4001 ? 0 : 1, "outAreaMargin", 45));
+    }
+    rideProduct = of("RespondShortCarInfo$ShortTermProductDTO", "productId", 7601, "name", "按时计费", "shortName", "按时",
+            "productDescription", "2元/30分钟", "rent", 2, "rentTime", "30", "dailyMaxRent", 30);
+    for (int i = 0; i < 4; i++) {
+      serviceArea.add(of("RespondMyShortRentCar$ServiceArea$Coordinates", "number", i + 1,
+              "latitude", LAT + (i < 2 ? AREA : -AREA), "longitude", LNG + (i == 0 || i == 3 ? -AREA : AREA)));
+    }
+    bikes.add(of("RespondNearCar", "bikeId", 2004, "bikeLockId", "BL2004", "bikeCode", "B2004", "licensePlate", "浙A2004",
+            "latitude", LAT - 0.004, "longitude", LNG + 0.004, "lockStatus", "Locked", "onlineStatus", "Online", "powerLevel", "80",
+            "bikeStatus", "Idle", "totalDistance", 60, "remainDistance", 45, "distance", "400", "distanceDescription", "400m",
+            "allowChangeBattery", 1, "storeId", 4002));
+    for (JsonObject bike : bikes) {
+      if (!bike.has("storeId")) bike.addProperty("storeId", 4001);
+      bike.addProperty("supportedBattery", 1);
+    }
+    User longRider = new User(1011, "13800001011");
+    longRider.token = LONG_RIDE_TOKEN;
+    users.put(longRider.phone, longRider);
+    Order deposit = new Order("O1011", longRider.id, "ShortTermBike", "短租押金", 0, 0, "");
+    deposit.status = "Paid";
+    orders.put(deposit.orderId, deposit);
+    rides.put(longRider.id, with(shortBike("B2001").deepCopy(), "orderId", deposit.orderId, "started", true,
+            "startMillis", System.currentTimeMillis() - 20 * 3_600_000L));
+  }
+
+  /** Half the side of the service area, a square around the seed point: outside it, riding on needs the margin. */
+  static final double AREA = 0.05;
+
+  /** Whether the request's position lies in the service area (a request without one counts as inside). */
+  private static boolean inArea(Call call) {
+    try {
+      return Math.abs(Double.parseDouble(call.str("latitude")) - LAT) <= AREA && Math.abs(Double.parseDouble(call.str("longitude")) - LNG) <= AREA;
+    } catch (NumberFormatException e) {
+      return true;
+    }
+  }
+
+  private JsonObject bikeById(long id) {
+    for (JsonObject bike : bikes) {
+      if (bike.get("bikeId").getAsLong() == id) return bike;
+    }
+    throw new Fail(550, "车辆不存在");
+  }
+
+  /** The short-term rental settings of the store the bike (or ride) belongs to. */
+  private JsonObject rentStore(JsonObject bike) {
+    return rentStores.get(bike.get("storeId").getAsLong());
+  }
+
+  private static String time(long millis) {
+    return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(millis));
+  }
+
+  /** An amount as the app shows it: 45, 2.5. */
+  private static String money(double amount) {
+    return java.math.BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString();
+  }
+
+  /** The ride's minutes so far (or until it was returned). */
+  private static long minutes(JsonObject ride) {
+    long end = ride.has("endMillis") ? ride.get("endMillis").getAsLong() : System.currentTimeMillis();
+    return (end - ride.get("startMillis").getAsLong()) / 60_000;
+  }
+
+  private static String duration(JsonObject ride) {
+    long minutes = minutes(ride);
+    return minutes < 60 ? minutes + "分钟" : minutes / 60 + "小时" + minutes % 60 + "分钟";
+  }
+
+  /**
+   * What the ride costs: the product's rent for each started block of its minutes (one block at least), at most its
+   * daily maximum a day; a rent card's minutes are free.
+   */
+  private double charge(JsonObject ride) {
+    long minutes = minutes(ride) - (ride.has("rentCard") ? CARD_MINUTES : 0);
+    double rent = rideProduct.get("rent").getAsDouble();
+    double dailyMax = rideProduct.get("dailyMaxRent").getAsDouble();
+    long block = rideProduct.get("rentTime").getAsLong();
+    if (ride.has("rentCard") && minutes <= 0) return 0;
+    if (minutes <= block) return rent;
+    return minutes / (24 * 60) * dailyMax + Math.min((minutes % (24 * 60) + block - 1) / block * rent, dailyMax);
+  }
+
+  /** The user's bought rent cards (paid BikeRentCard orders) that no ride has used yet. */
+  private List<JsonObject> boughtCards(User user) {
+    List<JsonObject> cards = new ArrayList<>();
+    for (Order order : ordersOf(user)) {
+      if ("BikeRentCard".equals(order.bizType) && "Paid".equals(order.status) && !usedCards.contains(order.orderId)) {
+        cards.add(of("ebike.EBikeRentBuyCardEntity", "bikeRentCardOrderId", order.orderId, "bikeRentCardOrderAmount", order.amount,
+                "productName", "骑行卡", "productTags", "3小时免费骑行", "productDescription", "3小时内免费骑行"));
+      }
+    }
+    return cards;
+  }
+
+  /** The rent card a ride uses: its free minutes and what is left of them. */
+  private JsonObject cardUsage(JsonObject ride) {
+    long left = Math.max(0, CARD_MINUTES - minutes(ride));
+    return of("ebike.RentCardUsageEntity", "bikeRentCardOrderId", ride.get("rentCard"), "productId", 7501, "name", "骑行卡", "originName", "骑行卡",
+            "totalMinutes", CARD_MINUTES, "usedMinutes", CARD_MINUTES - left, "remainingTime", left, "remainingTimeDesc", left / 60 + "小时" + left % 60 + "分钟",
+            "price", "19.9", "originPrice", "29.9", "tags", "3小时免费骑行", "batterySwapCount", 2, "batterySwapRemainingCount", 2, "batterySwapFee", 5);
+  }
+
+  /** The user's started ride as the ride page reads it: its time, charge, card, store settings and whether it owes more than the balance. */
+  private JsonObject myRide(User user, JsonObject ride) {
+    JsonObject store = rentStore(ride);
+    double charge = charge(ride);
+    boolean owes = charge > user.balance;
+    JsonObject mine = of("RespondMyShortRentCar", "startTime", time(ride.get("startMillis").getAsLong()), "currentCharge", money(charge),
+            "rideDuration", duration(ride), "supportPhoneNumber", "400-000-0000", "enablePrepaidReturn", store.get("enablePrepaidReturn"),
+            "checkedTime", ride.has("checkedTime") ? ride.get("checkedTime") : "", "reminderStatus", owes ? 1 : 0,
+            "reminderStatusText", owes ? "本次骑行费用" + money(charge) + "元，已超过账户余额" + money(user.balance) + "元，请支付费用后继续骑行" : "",
+            "reminderAmount", owes ? money(charge) : "", "serviceArea", of("RespondMyShortRentCar$ServiceArea", "coordinates", serviceArea));
+    if (ride.has("rentCard")) mine.add("rentCardUsage", cardUsage(ride));
+    with(mine.getAsJsonObject("bikeInfo"), "bikeId", ride.get("bikeId"), "bikeCode", ride.get("bikeCode"),
+            "bikeLockId", ride.get("bikeLockId"), "licensePlate", ride.get("licensePlate"), "latitude", ride.get("latitude").getAsString(),
+            "longtitude", ride.get("longitude").getAsString(), "onlineStatus", ride.get("onlineStatus"), "powerLever", "80",
+            "lockStatus", ride.has("lock") ? ride.get("lock") : "2", "orderId", ride.get("orderId"), "inputVoltage", "48V",
+            "supportedBattery", ride.get("supportedBattery"), "allowChangeBattery", ride.get("allowChangeBattery"));
+    with(mine.getAsJsonObject("bikeInfo").getAsJsonObject("productSnapshot"), "productId", rideProduct.get("productId"), "name", rideProduct.get("name"),
+            "rent", rideProduct.get("rent"), "rentMinutes", rideProduct.get("rentTime").getAsLong(), "dailyMaxRent", rideProduct.get("dailyMaxRent"),
+            "storeId", store.get("storeId").getAsString(), "storeName", store.get("storeName"), "forceReturn", "1", "dispatchFee", store.get("dispatchFee").getAsString());
+    return mine;
+  }
+
+  /** The dispatch fee a user owes after a returned ride (its store's fee), until it is paid. */
+  private JsonArray pendingFees(User user) {
+    Order bill = null;
+    for (Order order : ordersOf(user)) {
+      if ("ShortTermRide".equals(order.bizType)) bill = order;
+    }
+    if (bill == null || paidFees.contains(user.id)) return new JsonArray();
+    JsonObject ride = ended.get(bill.orderId);
+    double fee = (ride == null ? rentStores.get(4001L) : rentStore(ride)).get("dispatchFee").getAsDouble();
+    return list(of("ebike.AdditionalCostEntity", "feeChangeId", 1, "feeType", "Dispatch",
+            "feeTypeName", "调度费", "reason", "车辆停放在还车区域外", "orderId", ride == null ? bill.orderId : ride.get("orderId"), "bizType", "ShortTermBike",
+            "bizTypeName", "短租", "createdTime", ride == null ? "" : time(ride.get("endMillis").getAsLong()), "supportPhoneNumber", "400-000-0000",
+            "amount", fee, "paidAmount", 0, "waitPayAmount", fee, "imageUrls", ""));
+  }
+
+  private JsonObject pendingFee(User user, long feeChangeId) {
+    for (JsonElement fee : pendingFees(user)) {
+      if (fee.getAsJsonObject().get("feeChangeId").getAsLong() == feeChangeId) return fee.getAsJsonObject();
+    }
+    throw new Fail(620, "费用不存在");
+  }
+
   private JsonObject shortBike(String code) {
     for (JsonObject bike : bikes) {
       if (bike.get("bikeCode").getAsString().equals(code) || bike.get("licensePlate").getAsString().equals(code)) return bike;
@@ -620,18 +794,17 @@ public final class ChargeBackend {
     throw new Fail(550, "车辆不存在");
   }
 
-  /** A bike's short-term rental page: the bike, its store, one product and the deposit the user still owes. */
+  /** A bike's short-term rental page: the bike, its store, one product, the service area and the deposit the user still owes. */
   private JsonObject shortCarInfo(Call call) {
     User user = call.me();
     JsonObject bike = shortBike(call.str("bikeCode"));
-    JsonObject info = of("RespondShortCarInfo");
-    with(info.getAsJsonObject("bikeInfo"), "bikeId", bike.get("bikeId"), "storeId", 4001, "bikeLockId", bike.get("bikeLockId"),
+    JsonObject info = of("RespondShortCarInfo", "storeInfo", rentStore(bike), "productList", list(rideProduct),
+            "serviceArea", of("RespondMyShortRentCar$ServiceArea", "coordinates", serviceArea));
+    with(info.getAsJsonObject("bikeInfo"), "bikeId", bike.get("bikeId"), "storeId", bike.get("storeId"), "bikeLockId", bike.get("bikeLockId"),
             "bikeCode", bike.get("bikeCode"), "licensePlate", bike.get("licensePlate"), "latitude", bike.get("latitude"),
             "longitude", bike.get("longitude"), "onlineStatus", bike.get("onlineStatus"), "powerLever", bike.get("powerLevel"),
-            "remainDistance", bike.get("remainDistance"), "totalDistance", bike.get("totalDistance"), "allowChangeBattery", 1);
-    with(info.getAsJsonObject("storeInfo"), "storeId", 4001, "storeName", "西湖门店", "minDispatchFee", 5, "maxDispatchFee", 20, "dispatchFee", 10);
-    info.add("productList", list(of("RespondShortCarInfo$ShortTermProductDTO", "productId", 7601, "name", "按时计费", "shortName", "按时",
-            "productDescription", "2元/30分钟", "rent", 2, "dailyMaxRent", 30)));
+            "remainDistance", bike.get("remainDistance"), "totalDistance", bike.get("totalDistance"), "allowChangeBattery", 1,
+            "supportedBattery", bike.get("supportedBattery"));
     info.add("supportDepositTypes", user.depositStatus == 1 ? list() : list(of("RespondShortCarInfo$DepositConfigDTO",
             "name", "押金", "depositType", "Deposit", "depositDescription", "还车后可退", "deposit", 99)));
     return info;
@@ -818,7 +991,7 @@ public final class ChargeBackend {
       return of("RespondExchangeCoupon", "userCouponId", coupon.get("userCouponId"), "couponCode", code, "couponName", "兑换券", "discountAmount", 10);
     }, "exchangeCoupon");
     on(call -> list(of("ebike.EBikeRentCardEntity", "productId", 7501, "name", "骑行卡", "price", 19.9)), "queryBikeRentCards");
-    on(call -> list(of("ebike.EBikeRentBuyCardEntity", "productId", 7501, "name", "骑行卡", "price", 19.9)), "getMyBikeRentCards", "needToRechargeBalance");
+    on(call -> list(boughtCards(call.me()).toArray()), "getMyBikeRentCards");
     on(call -> {
       User user = call.me();
       return of("StudentAuthCouponEntity", "student", user.student, "userName", user.realName, "couponList",
@@ -857,8 +1030,9 @@ public final class ChargeBackend {
     on(call -> createOrder(call, "ShortTermBike", "短租", 19.9), "createShortTermBikeOrder", "createShortBikeOrder");
     on(call -> createOrder(call, "Recharge", "余额充值", call.num("amount", 50)), "rechargeBalance");
     on(call -> createOrder(call, "ShortTermPay", "短租缴费", call.num("amount", 10)), "shortTermOrderPay");
-    on(call -> createOrder(call, "BikeMargin", "保证金", 99), "payBikeMargin");
-    on(call -> createOrder(call, "AdditionalFees", "附加费用", 10), "payAdditionalFees");
+    on(call -> createOrder(call, "BikeMargin", "保证金", rentStore(bikeById(call.num("bikeId", 0))).get("outAreaMargin").getAsDouble()), "payBikeMargin");
+    on(call -> createOrder(call, "AdditionalFees", "附加费用", pendingFee(call.me(), call.num("feeChangeId", 0)).get("waitPayAmount").getAsDouble()),
+            "payAdditionalFees");
     on(call -> {
       User user = call.me();
       Order order = orders.get(call.str("orderId"));
@@ -993,7 +1167,7 @@ public final class ChargeBackend {
       call.me();
       return "操作成功";
     }, "bindBattery", "bikeRebind", "returnBike", "returnStoredBattery",
-            "returnBatteryWithBikeApply", "operateBikeLogging", "saveOperationLog", "prepaidReturnBikeComplete",
+            "returnBatteryWithBikeApply", "operateBikeLogging", "saveOperationLog",
             "exchangeBatteryRetry", "batteryPickupRetry", "batteryStorageRetry");
     on(call -> {
       JsonObject ride = rides.get(call.me().id);
@@ -1041,7 +1215,7 @@ public final class ChargeBackend {
     on(call -> {
       call.me();
       return of("RespondBatterySwapOrder", "batteryOrderId", "O1000", "batteryOrderBizType", "ChangeBattery",
-              "batteryOrderProductType", "BatteryRent");
+              "batteryOrderProductType", "BatteryRent", "batterySwapOrder", of("RespondBatterySwapProduct", "bizType", "ChangeBattery", "productId", 7001));
     }, "batterySwapOrder");
     on(call -> of("RespondShortReturnBike", "orderId", call.str("orderId")), "returnShortTermBike", "forceReturnShortTermBike",
             "prepaidForceReturnBikeCheck", "prepaidReturnBikeCheck");
@@ -1059,7 +1233,13 @@ public final class ChargeBackend {
       JsonObject sign = createOrder(call, "ShortTermBike", "短租押金", pays ? 99 : 0);
       Order order = orders.get(sign.get("orderId").getAsString());
       if (!pays) order.status = "Paid";
-      rides.put(user.id, with(shortBike(call.str("bikeCode")).deepCopy(), "orderId", order.orderId, "started", false));
+      JsonObject ride = with(shortBike(call.str("bikeCode")).deepCopy(), "orderId", order.orderId, "started", false);
+      String card = call.str("bikeRentCardOrderId");
+      if (boughtCards(user).stream().anyMatch(c -> c.get("bikeRentCardOrderId").getAsString().equals(card))) {
+        ride.addProperty("rentCard", card);  // the ride uses the card up
+        usedCards.add(card);
+      }
+      rides.put(user.id, ride);
       return sign;
     }, "createShortTermBikeOrder", "createShortBikeOrder");
     on(call -> {
@@ -1067,20 +1247,14 @@ public final class ChargeBackend {
       JsonObject ride = rides.get(user.id);
       Order order = orders.get(call.str("resultQueryId").isEmpty() ? call.str("orderId") : call.str("resultQueryId"));
       if (ride == null || order == null || !"Paid".equals(order.status)) throw new Fail(356, "开锁失败，订单未支付");
+      if (!ride.get("started").getAsBoolean()) ride.addProperty("startMillis", System.currentTimeMillis());
       ride.addProperty("started", true);
       return step("开锁成功");
     }, "bindResultQuery");
     on(call -> {
       JsonObject ride = rides.get(call.me().id);
       if (ride == null || !ride.get("started").getAsBoolean()) return new JsonArray();
-      JsonObject mine = of("RespondMyShortRentCar", "startTime", NOW, "currentCharge", "2.00", "rideDuration", "30分钟",
-              "supportPhoneNumber", "400-000-0000");
-      with(mine.getAsJsonObject("bikeInfo"), "bikeId", ride.get("bikeId"), "bikeCode", ride.get("bikeCode"),
-              "bikeLockId", ride.get("bikeLockId"), "licensePlate", ride.get("licensePlate"), "latitude", ride.get("latitude").getAsString(),
-              "longtitude", ride.get("longitude").getAsString(), "onlineStatus", ride.get("onlineStatus"), "powerLever", "80",
-              "lockStatus", ride.has("lock") ? ride.get("lock") : "2", "orderId", ride.get("orderId"), "inputVoltage", "48V", "supportedBattery", 1);
-      with(mine.getAsJsonObject("bikeInfo").getAsJsonObject("productSnapshot"), "name", "按时计费", "forceReturn", "1", "dispatchFee", "5");
-      return list(mine);
+      return list(myRide(call.me(), ride));
     }, "getMyShortTermBikes");
     on(call -> {
       JsonObject ride = rides.get(call.me().id);
@@ -1092,37 +1266,59 @@ public final class ChargeBackend {
     }, "returnShortTermBike", "forceReturnShortTermBike", "prepaidReturnBikeCheck", "prepaidForceReturnBikeCheck");
     on(call -> {
       User user = call.me();
-      JsonObject ride = rides.remove(user.id);
-      if (ride != null) {
-        Order bill = new Order("R" + ride.get("orderId").getAsString(), user.id, "ShortTermRide", "短租骑行", 0, 4, "");
+      JsonObject ride = rides.get(user.id);
+      if (ride != null && ride.get("started").getAsBoolean() && !ride.has("checkedTime")) {
+        String rideOrder = ride.get("orderId").getAsString();
+        ride.addProperty("endMillis", System.currentTimeMillis());
+        Order bill = new Order("R" + rideOrder, user.id, "ShortTermRide", "短租骑行", rideProduct.get("productId").getAsLong(), charge(ride), "");
         orders.put(bill.orderId, bill);
-        returned.put(ride.get("orderId").getAsString(), bill.orderId);
+        returned.put(rideOrder, bill.orderId);
+        ended.put(bill.orderId, ride);
+        // a prepaid return keeps the ride, checked, until its bill is paid (prepaidReturnBikeComplete) or it rides on (prepaidReturnBikeAbort)
+        if (call.path.startsWith("prepaid")) ride.addProperty("checkedTime", time(ride.get("endMillis").getAsLong()));
+        else rides.remove(user.id);
       }
       return step("还车成功");
     }, "returnResultQuery", "prepaidReturnBikeResult");
+    on(call -> {
+      JsonObject ride = rides.get(call.me().id);
+      if (ride == null || !ride.has("checkedTime")) throw new Fail(109, "订单不存在");
+      String bill = returned.remove(ride.get("orderId").getAsString());
+      orders.remove(bill);
+      ended.remove(bill);
+      ride.remove("checkedTime");
+      ride.remove("endMillis");
+      return "继续用车";
+    }, "prepaidReturnBikeAbort");
+    on(call -> {
+      JsonObject ride = rides.get(call.me().id);
+      Order bill = ride == null || !ride.has("checkedTime") ? null : orders.get(returned.get(ride.get("orderId").getAsString()));
+      if (bill == null) throw new Fail(109, "订单不存在");
+      if (!"Paid".equals(bill.status) && bill.amount > 0) throw new Fail(620, "订单未支付");
+      rides.remove(call.me().id);
+      return "还车完成";
+    }, "prepaidReturnBikeComplete");
     on(call -> {
       User user = call.me();
       Order bill = orders.get(returned.getOrDefault(call.str("orderId"), call.str("orderId")));
       if (bill == null || bill.userId != user.id) throw new Fail(620, "订单不存在");
       boolean paid = "Paid".equals(bill.status);
+      JsonObject ride = ended.get(bill.orderId);
       return of("RespondShortReturnPay", "orderId", call.str("orderId"), "orderAmount", bill.amount, "waitPayAmount", paid ? 0 : bill.amount,
-              "orderStatus", paid ? "FINISHED" : "IN_PROGRESS", "orderStatusName", paid ? "已支付" : "待支付", "rideDuration", "30分钟", "rideDistance", "2.1km",
-              "startTime", NOW, "endTime", NOW, "orderFieldList", list(of("RespondShortReturnPay$NameValueDescription", "name", "订单编号",
-              "value", call.str("orderId"), "remark", "")));
-    }, "getShortTermOrderDetail", "prepaidReturnBikeAbort");
+              "orderStatus", paid ? "FINISHED" : "IN_PROGRESS", "orderStatusName", paid ? "已支付" : "待支付", "rideDistance", "2.1km",
+              "bikeId", ride == null ? 0 : ride.get("bikeId"), "rideDuration", ride == null ? "" : duration(ride),
+              "startTime", ride == null ? "" : time(ride.get("startMillis").getAsLong()), "endTime", ride == null ? "" : time(ride.get("endMillis").getAsLong()),
+              "orderFieldList", list(of("RespondShortReturnPay$NameValueDescription", "name", "订单编号", "value", call.str("orderId"), "remark", "")));
+    }, "getShortTermOrderDetail");
     on(call -> {
-      JsonObject sign = createOrder(call, "ShortTermPay", "短租缴费", 4);
-      payFor.put(sign.get("orderId").getAsString(), returned.getOrDefault(call.str("orderId"), call.str("orderId")));
+      Order bill = orders.get(returned.getOrDefault(call.str("orderId"), call.str("orderId")));
+      if (bill == null || bill.userId != call.me().id) throw new Fail(620, "订单不存在");
+      JsonObject sign = createOrder(call, "ShortTermPay", "短租缴费", bill.amount);
+      payFor.put(sign.get("orderId").getAsString(), bill.orderId);
       return sign;
     }, "shortTermOrderPay");
     // --- additional fees: a dispatch fee for a user who returned a ride, until paid; appeals filed against it
-    on(call -> {
-      User user = call.me();
-      boolean rode = ordersOf(user).stream().anyMatch(o -> "ShortTermRide".equals(o.bizType));
-      return !rode || paidFees.contains(user.id) ? new JsonArray() : list(of("ebike.AdditionalCostEntity", "feeChangeId", 1, "feeType", "Dispatch",
-              "feeTypeName", "调度费", "reason", "车辆停放在还车区域外", "orderId", "O1000", "bizType", "ShortTermBike", "bizTypeName", "短租",
-              "createdTime", NOW, "supportPhoneNumber", "400-000-0000", "amount", 10, "paidAmount", 0, "waitPayAmount", 10, "imageUrls", ""));
-    }, "getPendingCharges");
+    on(call -> pendingFees(call.me()), "getPendingCharges");
     on(call -> {
       User user = call.me();
       appeals.computeIfAbsent(user.id, id -> new ArrayList<>()).add(of("ebike.FeeAppealEntity", "orderId", call.str("orderId"),
@@ -1137,7 +1333,20 @@ public final class ChargeBackend {
       if (ride != null && !call.str("lockStatus").isEmpty()) ride.addProperty("lock", "0".equals(call.str("lockStatus")) ? "2" : "1");
       return step("已上报");
     }, "reportBikeStatus");
-    on(call -> Shapes.json(BLE_KEY), "bluetoothData", "canUseBluetooth");
+    on(call -> Shapes.json(BLE_KEY), "bluetoothData");
+    // the lock's key, unless the user is outside the service area without the bike store's margin paid (362, the margin)
+    on(call -> {
+      User user = call.me();
+      double margin = call.num("bikeId", 0) == 0 ? 0 : rentStore(bikeById(call.num("bikeId", 0))).get("outAreaMargin").getAsDouble();
+      if (!inArea(call) && user.margin < margin) throw new Fail(362, "车辆已超出运营区域，请缴纳保证金后继续用车", money(margin));
+      return Shapes.json(BLE_KEY);
+    }, "canUseBluetooth");
+    on(call -> {
+      User user = call.me();
+      JsonObject store = rentStore(bikeById(call.num("bikeId", 0)));
+      boolean low = store.get("enableRecharge").getAsInt() == 1 && user.balance < store.get("minRecharge").getAsDouble();
+      return low && boughtCards(user).isEmpty() ? "1" : "0";
+    }, "needToRechargeBalance");
     Handler payReturn = handlers.get("payReturn");
     on(call -> {
       Object answer = payReturn.handle(call);

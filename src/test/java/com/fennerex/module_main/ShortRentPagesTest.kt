@@ -28,8 +28,15 @@ import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_main.ui.fragment.rentcard.RentCardDetailFragment
 import com.fennerex.module_main.ui.fragment.rentcard.ShortRenewalCardFragment
 import com.google.gson.Gson
-import com.fennerex.lib_base.data.bean.shortebike.ShortEBikeReturnEntity
-import com.fennerex.module_main.ui.fragment.shortrent.ShortEbikePrePayFragment
+import com.fennerex.lib_base.data.bean.RequestPaySign
+import com.fennerex.lib_base.data.bean.RequestQueryAllOrder
+import com.fennerex.lib_base.data.bean.RespondQueryAllOrder
+import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
+import com.fennerex.module_main.dialog.PreTopUpPopup
+import com.fennerex.module_main.scan.ScanStart
+import com.fennerex.module_main.ui.fragment.HomeFragment
+import com.fennerex.module_main.ui.fragment.MyShortRentBikeFragment
+import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.blankj.utilcode.util.SPUtils
@@ -42,7 +49,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The ride's side pages, each opened as the app opens it: rules, review process, margin, top-up, prepaid return. */
+/** The ride's side pages, each reached as the app opens it: rules, review process, margin, top-up, outstanding fees, prepaid return. */
 @RunWith(RobolectricTestRunner::class)
 class ShortRentPagesTest {
 
@@ -109,42 +116,49 @@ class ShortRentPagesTest {
     }
 
     @Test
-    fun theOutOfAreaMarginIsPaidThroughPayFragment() {
+    fun unlockingOutsideTheServiceAreaAsksForTheStoresMarginAndPaysThatAmount() {
         login("13800000043")
-        val margin = open("/main/EBikeOutAreaMarginFragment", Bundle().apply {
-            putString("bikeCode", "B2001"); putString("margin", "99")
-        }, ContainerTransparentFmActivity::class.java).page<EBikeOutAreaMarginFragment>()
-        assertEquals("99元", margin.binding.marginText.text.toString())
-        margin.viewModel.uc.payEvent.postValue("wechat") // the pay-method sheet's answer
-        val pay = AppStart.nextIntent()
-        assertEquals("/main/PayFragment", pay.getStringExtra(ContainerFmActivity.FRAGMENT))
-        assertEquals("payBikeMargin", pay.arg("method"))
+        ride("13800000043", "B2003") // offline: the ride page asks the backend for the lock's key, with the user's position
+        System.setProperty("amap.location.lat", "30.40")
+        try {
+            val ride = ridePage()
+            val page = ride.page<MyShortRentBikeFragment>()
+            waitFor { page.viewModel.latitude?.takeIf { it.startsWith("30.4") } }
+            page.viewModel.onOpCarLockCommand.execute("开锁")
+            popup(ride, "当前车辆已骑出运营区域").onConfirmationCommand.execute()
+            val margin = (AppStart.nextActivity("/main/EBikeOutAreaMarginFragment") as FragmentActivity).page<EBikeOutAreaMarginFragment>()
+            assertEquals("45元", margin.binding.marginText.text.toString())
+            margin.viewModel.uc.payEvent.postValue("wechat") // the pay-method sheet's answer
+            AppStart.nextActivity("/main/PayFragment") // makes the margin's order
+            assertEquals(45.0, waitFor { amount("BikeMargin") }, 0.0)
+        } finally {
+            System.clearProperty("amap.location.lat")
+        }
     }
 
     @Test
-    fun aTopUpIsPaidThroughPayFragment() {
-        login("13800000044")
-        val top = open("/main/RechargeBalanceFragment", Bundle().apply { putString("value", "50") },
-            ContainerTransparentFmActivity::class.java).page<RechargeBalanceFragment>()
-        assertEquals("50", top.viewModel.cardMoneyValue.get())
+    fun aStoreThatWantsABalanceAboveTheUsersOffersATopUpFromTheBikePage() {
+        val main = ScanStart.main("13800000044")
+        ScanStart.scanImage("https://api.example/scan?id=B2004")
+        ScanStart.scanFromHome(main)
+        val (route, args) = ScanStart.nextPage()
+        System.clearProperty("scan.image")
+        val page = ScanStart.fragment<ShortRentCarFragment>(ScanStart.open(main, route!!, args!!))
+        waitFor { page.viewModel.latitude.takeIf { page.viewModel.bikeCodeContent.get()!!.isNotEmpty() } }
+        page.viewModel.onPayAndOpenLockCommand.execute()
+        popup(page.requireActivity(), "你与车辆距离过远").onConfirmationCommand.execute()
+        // the balance (20) is below store 4002's 50
+        val topUp = waitFor { find(page.requireActivity().window.decorView, PreTopUpPopup::class.java) }
+        find(topUp, android.widget.CheckBox::class.java)!!.isChecked = true
+        // what its confirm button's command does once the agreement is ticked (the command itself, a consumer given
+        // no value, throws: PreTopUpPopup passes its lambdas as BindingCommand's first parameter, not bindingAction)
+        topUp.listener!!.onConfirm(topUp.rechargeAmount)
+        val top = (AppStart.nextActivity("/main/RechargeBalanceFragment") as FragmentActivity).page<RechargeBalanceFragment>()
+        assertEquals("50.0", top.viewModel.cardMoneyValue.get())
         top.viewModel.onPayCommand.execute()
         val pay = AppStart.nextIntent()
         assertEquals("rechargeBalance", pay.arg("method"))
         assertEquals("WeChat", pay.arg("paymentType"))
-    }
-
-    @Test
-    fun aPrepaidReturnShowsWhatIsLeftToPay() {
-        login("13800000045")
-        val token = repository.getHDLoginToken()
-        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2002", depositType = "NoDeposit", token = token)).blockingFirst()
-        val orderId = TestBackend.server.orderIds("13800000045").last()
-        repository.requestBindResultQuery(RespondReturnResultQuery(token, orderId)).blockingFirst()
-        repository.requestShortReturnBike(RequestShortRentCar(orderId = orderId, token = token)).blockingFirst()
-        repository.queryReturnResultQuery(RespondReturnResultQuery(token, orderId)).blockingFirst()
-        val prepaid = open("/main/ShortRentPrePaymentFragment", Bundle().apply { putString("common_id", orderId) },
-            ContainerTransparentFmActivity::class.java).page<ShortRentPrePaymentFragment>()
-        assertEquals("去支付 ¥4.0", waitFor { prepaid.binding.payText.text.toString().takeIf { it.startsWith("去支付") } })
     }
 
     private fun <V> find(view: android.view.View, type: Class<V>): V? = when {
@@ -158,10 +172,11 @@ class ShortRentPagesTest {
 
     private inline fun <reified T> parse(any: Any?): T = Gson().fromJson(Gson().toJson(any), T::class.java)
 
-    /** A ride on [code] for the logged-in user (ordered without deposit and unlocked), as the backend sees it. */
-    private fun ride(phone: String, code: String): RespondMyShortRentCar {
+    /** A ride on [code] for the logged-in user (ordered without deposit, with the bought [card], and unlocked), as the backend sees it. */
+    private fun ride(phone: String, code: String, card: String? = null): RespondMyShortRentCar {
         val token = repository.getHDLoginToken()
-        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = code, depositType = "NoDeposit", token = token)).blockingFirst()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = code, depositType = "NoDeposit", bikeRentCardOrderId = card,
+            token = token)).blockingFirst()
         repository.requestBindResultQuery(RespondReturnResultQuery(token, TestBackend.server.orderIds(phone).last())).blockingFirst()
         return parse((repository.requestGetMyShortCar(RequestShortRentCar(token = token)).blockingFirst() as List<*>).first())
     }
@@ -178,10 +193,11 @@ class ShortRentPagesTest {
     }
 
     @Test
-    fun outstandingFeesArePaidThroughThePaySheet() {
-        login("13800000047")
-        val fees = open("/main/ShortBikePayOutstandingFeesFragment", Bundle().apply { putSerializable("myShortRentCar", ride("13800000047", "B2001")) },
-            ContainerTransparentFmActivity::class.java)
+    fun aRideCostingMoreThanTheBalanceOffersToPayItsFeesFromTheRidePage() {
+        repository.saveHDLoginToken(ChargeBackend.LONG_RIDE_TOKEN)
+        // 20 hours at 2 元 a started half hour, at most 30 a day: 30 元, more than the balance of 20
+        popup(ridePage(), "本次骑行费用30元").onConfirmationCommand.execute()
+        val fees = AppStart.nextActivity("/main/ShortBikePayOutstandingFeesFragment") as FragmentActivity
         sheet(fees).onPayCommand.execute()
         assertEquals("processOrder", AppStart.nextIntent().arg("method"))
     }
@@ -189,30 +205,61 @@ class ShortRentPagesTest {
     @Test
     fun theRentCardIsRenewedOnceTheAgreementIsTicked() {
         login("13800000048")
-        val usage = ride("13800000048", "B2002").rentCardUsage
+        val token = repository.getHDLoginToken()
+        val card = parse<com.fennerex.lib_base.data.bean.RespondPaySign>(repository.requestPaySignInfo(
+            RequestPaySign(token, "BikeRentCard", 7501, paymentType = "WeChat")).blockingFirst()).orderId
+        TestBackend.server.markPaid(card) // bought, as the provider reports it
+        val usage = ride("13800000048", "B2002", card).rentCardUsage!!
         val renewal = open("/main/ShortRenewalCardFragment", Bundle().apply { putSerializable("rentCardUsage", usage) },
             ContainerTransparentFmActivity::class.java)
         val page = renewal.page<ShortRenewalCardFragment>()
         page.binding.agreementCheckBox.isChecked = true
         page.viewModel.onPlayCommand.execute()
         sheet(renewal).onPayCommand.execute()
-        assertEquals("processOrder", AppStart.nextIntent().arg("method"))
+        val pay = AppStart.nextIntent()
+        assertEquals("processOrder", pay.arg("method"))
+        assertEquals(card, org.json.JSONObject(pay.arg("param")!!).getString("orderId"))
     }
 
     @Test
-    fun aPrepaidReturnLeadsToItsSettlement() {
+    fun aRideFromAPrepaidStoreIsReturnedThroughItsSettlement() {
         login("13800000049")
-        val mine = ride("13800000049", "B2001")
-        // as MyShortRentBikeViewModel opens the prepaid return (enablePrepaidReturn != 0)
-        val back = open("/main/ShortEbikePrePayFragment", Bundle().apply {
-            putSerializable("ebikeReturn", ShortEBikeReturnEntity(bikeId = 2001, bikeLockId = "BL2001", bikeCode = "B2001",
-                orderId = mine.bikeInfo.orderId, onlineStatus = "Online"))
-        }, ContainerTransparentFmActivity::class.java)
-        back.page<ShortEbikePrePayFragment>().viewModel.requestShortReturnBike()
-        val settle = waitFor {
-            org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-                ?.takeIf { it.getStringExtra(ContainerFmActivity.FRAGMENT) == "/main/ShortRentPrePaymentFragment" }
-        }
-        assertEquals(mine.bikeInfo.orderId, settle.arg("common_id"))
+        val mine = ride("13800000049", "B2004")
+        ridePage().page<MyShortRentBikeFragment>().viewModel.onReturnBikeCommand.execute()
+        // the first page the ride opens: no settlement of its own (no checkedTime), no rent card's warning; store 4002 returns prepaid
+        val back = AppStart.nextIntent()
+        assertEquals("/main/ShortEbikePrePayFragment", back.getStringExtra(ContainerFmActivity.FRAGMENT))
+        AppStart.start(back)
+        val settle = AppStart.nextActivity("/main/ShortRentPrePaymentFragment") as FragmentActivity
+        assertEquals(mine.bikeInfo.orderId, settle.intent.arg("common_id"))
+        // a ride of under 30 minutes: the product's 2 元
+        assertEquals("去支付 ¥2.0", waitFor { settle.page<ShortRentPrePaymentFragment>().binding.payText.text.toString().takeIf { it.startsWith("去支付") } })
     }
+
+    /** The program's start to Home, whose card of the ride in progress opens the ride page (once it shows its bike). */
+    private fun ridePage(): FragmentActivity {
+        val home = AppStart.tab(0).second as HomeFragment
+        waitFor { home.viewModel.isShowRentCarUi.get().takeIf { it } }
+        home.viewModel.onRentingCarCommand.execute()
+        val ride = AppStart.nextActivity("/main/MyShortRentBikeFragment") as FragmentActivity
+        waitFor { ride.page<MyShortRentBikeFragment>().viewModel.bikeId }
+        return ride
+    }
+
+    /** The confirmation popup over [activity] whose title or text holds [text]. */
+    private fun popup(activity: android.app.Activity, text: String): BaseConfirmationPopup = waitFor {
+        popups(activity.window.decorView).firstOrNull { "${it.title.get()}${it.content.get()}".contains(text) }
+    }
+
+    private fun popups(view: android.view.View): List<BaseConfirmationPopup> = when (view) {
+        is BaseConfirmationPopup -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { popups(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** The amount of the user's latest order of [bizType], once there is one. */
+    private fun amount(bizType: String): Double? = runCatching {
+        (repository.requestQueryAllOrder(RequestQueryAllOrder(listOf(RequestQueryAllOrder.ItemData(bizType)), repository.getHDLoginToken()))
+            .blockingFirst() as List<*>).map { parse<RespondQueryAllOrder>(it).orderAmount }.last()
+    }.getOrNull()
 }

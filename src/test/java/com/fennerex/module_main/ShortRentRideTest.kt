@@ -101,6 +101,8 @@ class ShortRentRideTest {
         val page = ScanStart.fragment<ShortRentCarFragment>(ScanStart.open(main, route!!, args!!))
         assertEquals("B2001", waitFor { page.viewModel.bikeCodeContent.get()?.takeIf { it.isNotEmpty() } })
         assertEquals("缴纳押金并开锁", page.binding.bottomBinding.tvDepositStatus.text.toString())
+        AppStart.idle()
+        assertTrue(popups(page.requireActivity().window.decorView).none { it.title.get() == "车辆电池不匹配" }) // the bike's own battery support
         // unlocking (past the distance and return-area notices) without a deposit opens the deposit choice
         page.viewModel.openEBikeLock()
         val depositIntent = AppStart.nextIntent()
@@ -122,9 +124,14 @@ class ShortRentRideTest {
     @Test
     fun aPaymentStaysUnpaidUntilTheProviderMarksItPaid() {
         startLoggedIn("13800000022")
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2001", depositType = "NoDeposit", token = token)).blockingFirst()
+        val orderId = TestBackend.server.orderIds("13800000022").last()
+        repository.requestBindResultQuery(RespondReturnResultQuery(token, orderId)).blockingFirst()
+        repository.queryReturnResultQuery(RespondReturnResultQuery(token, orderId)).blockingFirst() // returned: its bill waits
         val bundle = Bundle().apply {
             putString("paymentType", "Balance"); putString("method", "shortTermOrderPay")
-            putString("param", "{\"orderId\":\"R1\",\"token\":\"${repository.getHDLoginToken()}\"}")
+            putString("param", "{\"orderId\":\"$orderId\",\"token\":\"$token\"}")
         }
         // PayFragment posts {payUrl} (the order is created), then waits for the provider's answer
         val pay = open("/main/PayFragment", bundle, ContainerTransparentFmActivity::class.java)
@@ -259,7 +266,7 @@ class ShortRentRideTest {
         }, ContainerTransparentFmActivity::class.java)
         back.page<ShortEBikeReturnFragment>().viewModel.requestShortReturnBike()
         val bill = waitFor(started("/main/ShortReturnPayFragment")).page<ShortReturnPayFragment>()
-        assertEquals("4.0", waitFor { bill.viewModel.valueTotalMoney.get()?.takeIf { it != "0.0" } })
+        assertEquals("2.0", waitFor { bill.viewModel.valueTotalMoney.get()?.takeIf { it != "0.0" } }) // under 30 minutes: the product's 2 元
         // 去支付 opens the pay-method sheet; paying there opens PayFragment for shortTermOrderPay
         bill.viewModel.onPayMoneyCommand.execute()
         AppStart.idle()
