@@ -477,7 +477,7 @@ public final class ChargeBackend {
     // the deposit of the seed user's package O1000 waits for the account to refund it to
     JsonObject refund = of("RespondNotice$ItemData", "userId", 1001, "messageId", 2, "title", "押金退款", "content",
             "套餐O1000的押金待退还，请提交收款账户", "createdTime", NOW, "actionCode", "REFUND_APPLY_SUBMIT", "actionName", "提交账户", "categoryId", 1);
-    with(refund.getAsJsonObject("messageData"), "applyType", "REFUND_DEPOSIT", "orderId", "O1000", "userId", "1001");
+    refund.add("messageData", of("RespondNotice$ItemData$ItemData", "applyType", "REFUND_DEPOSIT", "orderId", "O1000", "userId", "1001"));
     messages.add(refund);
     products.add(with(product(7001, "月卡换电", 99), "productType", "DeliverySwap"));
     products.add(with(product(7002, "季卡换电", 199), "productType", "DeliverySwap"));
