@@ -150,9 +150,7 @@ class ShortRentPagesTest {
         // the balance (20) is below store 4002's 50
         val topUp = waitFor { find(page.requireActivity().window.decorView, PreTopUpPopup::class.java) }
         find(topUp, android.widget.CheckBox::class.java)!!.isChecked = true
-        // what its confirm button's command does once the agreement is ticked (the command itself, a consumer given
-        // no value, throws: PreTopUpPopup passes its lambdas as BindingCommand's first parameter, not bindingAction)
-        topUp.listener!!.onConfirm(topUp.rechargeAmount)
+        topUp.onConfirmationCommand.execute()
         val top = (AppStart.nextActivity("/main/RechargeBalanceFragment") as FragmentActivity).page<RechargeBalanceFragment>()
         assertEquals("50.0", top.viewModel.cardMoneyValue.get())
         top.viewModel.onPayCommand.execute()

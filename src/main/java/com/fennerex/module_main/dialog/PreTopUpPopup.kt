@@ -66,7 +66,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
         }
     }
 
-    val onConfirmationCommand: BindingCommand<Void> = BindingCommand(
+    val onConfirmationCommand: BindingCommand<Void?> = BindingCommand(
         {
             // Confirmation is blocked until the agreement box is ticked; the popup stays open and
             // listener is not called.
@@ -81,7 +81,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
         }
     )
 
-    val onAgreementCommand: BindingCommand<Void> = BindingCommand(
+    val onAgreementCommand: BindingCommand<Void?> = BindingCommand(
         {
             agreementListener?.onConfirm()
         }
