@@ -17,11 +17,15 @@ import com.fennerex.module_main.ui.fragment.contract.BatteryContractPreviewFragm
 import com.fennerex.module_main.ui.fragment.contract.ContractPreviewFragment
 import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
 import com.fennerex.module_main.ui.fragment.contract.ContractSignatureFragment
+import com.liulishuo.filedownloader.FileDownloader
+import com.liulishuo.filedownloader.model.FileDownloadStatus
+import com.liulishuo.filedownloader.services.FileDownloadService.SharedMainProcessService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -83,5 +87,12 @@ class ContractJobTest {
         pkg.viewModel.onLookContractCommand.execute()
         val contract = StoreStart.fragment<ContractPreviewFragment>(AppStart.nextActivity("/main/ContractPreviewFragment") as FragmentActivity)
         assertEquals(System.getProperty(ChargeBackend.URL_PROPERTY) + "contract/O1006.pdf", contract.path)
+        // the page downloads it through the downloader's service, which the host starts, as the system would, once the app asks
+        val service = StoreStart.waitFor { shadowOf(RuntimeEnvironment.getApplication()).nextStartedService?.takeIf { it.component!!.className == SharedMainProcessService::class.java.name } }
+        Robolectric.buildService(SharedMainProcessService::class.java, service).create().startCommand(0, 1)
+        val file = java.io.File(RuntimeEnvironment.getApplication().filesDir, "O1006.pdf")
+        assertTrue(StoreStart.waitFor { file.takeIf { it.exists() }?.readText() }.let { it.startsWith("%PDF") && "Contract O1006" in it })
+        // completed hands it to FixedPdfViewer, whose PdfRenderer can't open it here (Robolectric has no pdfium)
+        assertEquals(FileDownloadStatus.completed, FileDownloader.getImpl().getStatus(contract.path, file.path))
     }
 }
