@@ -1003,6 +1003,9 @@ for typ in ('drawable', 'mipmap'):
 write(os.path.join(RES, 'drawable', 'main_pay_loading.xml'), MARK_XML + '<animation-list xmlns:android="http://schemas.android.com/apk/res/android">\n'
       '    <item android:drawable="@drawable/main_pay_loading_frame" android:duration="100" />\n</animation-list>\n')
 write_bytes(os.path.join(RES, 'drawable', 'main_pay_loading_frame.png'), png('main_pay_loading_frame'))
+# the FileProviders' paths (ContractPreview hands its PDF to a viewer, the chat page's camera writes its picture and video)
+write(os.path.join(RES, 'xml', 'file_paths.xml'), MARK_XML + '<paths>\n    <files-path name="files" path="." />\n'
+      '    <cache-path name="cache" path="." />\n    <external-files-path name="external_files" path="." />\n</paths>\n')
 # fonts the code loads from assets (Typeface.createFromAsset): a copy of the smallest font this machine has
 ASSETS = os.path.join(ROOT, 'src', 'main', 'assets')
 _fonts = sorted(glob.glob('/usr/share/fonts/**/*.ttf', recursive=True), key=os.path.getsize)

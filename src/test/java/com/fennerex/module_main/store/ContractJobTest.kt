@@ -94,5 +94,12 @@ class ContractJobTest {
         assertTrue(StoreStart.waitFor { file.takeIf { it.exists() }?.readText() }.let { it.startsWith("%PDF") && "Contract O1006" in it })
         // completed hands it to FixedPdfViewer, whose PdfRenderer can't open it here (Robolectric has no pdfium)
         assertEquals(FileDownloadStatus.completed, FileDownloader.getImpl().getStatus(contract.path, file.path))
+        // "open PDF" hands the file to a PDF viewer through the app's FileProvider
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(android.content.ComponentName("viewer", "viewer.Pdf"))
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(android.content.ComponentName("viewer", "viewer.Pdf"),
+            android.content.IntentFilter(android.content.Intent.ACTION_VIEW).apply { addDataType("application/pdf"); addCategory(android.content.Intent.CATEGORY_DEFAULT) })
+        contract.viewModel.onOpenPDFCommand.execute()
+        val view = StoreStart.waitFor { shadowOf(contract.requireActivity()).nextStartedActivity }
+        assertEquals("content://com.fennerex.charge.provider/files/O1006.pdf", view.data.toString())
     }
 }
