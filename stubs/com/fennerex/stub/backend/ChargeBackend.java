@@ -189,6 +189,8 @@ public final class ChargeBackend {
   final List<JsonObject> batteryLosses = new ArrayList<>();
   /** The cabinet doors opened for each order's swaps (changeBatteryHistory), and each bike's operations (getBikeOperation). */
   final List<JsonObject> swaps = new ArrayList<>();
+  /** The seed user's package battery (getMyBatteryList) and the position it last reported, which the order detail naming it shows. */
+  JsonObject battery;
   final Map<Long, List<JsonObject>> bikeOperations = new HashMap<>();
   /** The state of fleet bikes once asked for (queryBikeState, operateBike); the user's own are in myBikes. */
   final Map<Long, JsonObject> fleetStates = new HashMap<>();
@@ -537,6 +539,9 @@ public final class ChargeBackend {
     swaps.add(of("RespondChangeBatteryRecord", "boxOperationId", 1, "userId", "1001", "boxId", 3001, "boxCode", "C3001", "boxLockId", "L3001",
             "boxAddress", boxes.get(0).get("address"), "operation", "exchangeBattery", "type", "换电", "doorNumber", 1, "doorOpenTime", NOW,
             "batteryId", "BAT30011", "batteryNumber", "BAT30011", "time", NOW, "orderId", "O1000"));
+    battery = of("BatteryEntity", "batteryId", "BAT30011", "batteryNumber", "BAT30011", "powerLevel", "80", "batteryLevel", "80",
+            "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "positioningTime", NOW,
+            "orderType", "RENT", "orderId", "O1000");
   }
 
   private JsonObject coupon(long id, String name, double discount, double minimum) {
@@ -599,6 +604,9 @@ public final class ChargeBackend {
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.detailStatus != null ? o.detailStatus : "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
             "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
+    // the battery it names, where that battery last reported its position
+    if (battery.get("batteryNumber").equals(desc.getAsJsonObject("bizData").get("batteryNumber"))) with(desc.getAsJsonObject("bizData"),
+            "batteryLatitude", battery.get("latitude"), "batteryLongitude", battery.get("longitude"), "batteryPositionTime", battery.get("positioningTime"));
     with(desc.getAsJsonObject("productSnapshot"), "batteryType", o.batteryType);
     for (JsonObject product : products) if (product.get("productId").getAsLong() == o.productId) with(desc.getAsJsonObject("bizData"), "productType", product.get("productType"));
     JsonObject product = catalog(o.productId);   // what the detail and relet pages read of the order's product
@@ -1398,8 +1406,7 @@ public final class ChargeBackend {
       call.me();
       return of("my.BatteryUsageEntity");
     }, "getBatteryUsage");
-    on(call -> list(of("BatteryEntity", "batteryId", "BAT30011", "batteryNumber", "BAT30011", "powerLevel", "80", "batteryLevel", "80",
-            "inputVoltage", "48V", "latitude", String.valueOf(LAT), "longitude", String.valueOf(LNG), "orderType", "RENT", "orderId", "O1000")), "getMyBatteryList");
+    on(call -> list(battery), "getMyBatteryList");
     on(call -> {
       call.me();
       JsonArray result = new JsonArray();

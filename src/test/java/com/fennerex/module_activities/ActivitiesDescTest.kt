@@ -67,8 +67,9 @@ class ActivitiesDescTest {
         val sheet = find(page.window.decorView)!!
         sheet.onWxPayClickCommand.execute()
         sheet.onPayCommand.execute()
-        // the order is made; the provider marks it paid and says so, as WXPayEntryActivity reports it
-        assertTrue(ScanStart.until { TestBackend.server.orderIds(phone).isNotEmpty() })
+        // the order is made and the app keeps its id (before it calls WeChat); the provider marks it paid
+        // and says so, as WXPayEntryActivity reports it
+        assertTrue(ScanStart.until { TestBackend.server.orderIds(phone).lastOrNull() == GlobalContext.get().get<DataRepository>().hdPayOrderID })
         TestBackend.server.markPaid(TestBackend.server.orderIds(phone).last())
         LiveBusCenter.postWxPayResultEvent(0)
         val success = ScanStart.fragment<PaySuccessFragment>(AppStart.nextActivity("/activities/PaySuccessFragment"))

@@ -12,7 +12,10 @@ import com.fennerex.lib_base.data.bean.RespondUserInfo
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.util.JsonUtils
 import com.fennerex.module_mine.adapter.MineGirdAdapter
+import com.fennerex.module_mine.adapter.TaoCAdapter
 import com.fennerex.module_mine.ui.fragment.MineFragment
+import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
+import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.google.gson.reflect.TypeToken
 import org.koin.core.context.GlobalContext
@@ -40,6 +43,21 @@ object MineStart {
         menu.onItemClickCommand.execute(menu.data.first { it.name == entry })
         return next(route)
     }
+
+    /** Mine → 套餐, then the first package of [bizType] in the list: its detail page. */
+    fun openFromList(bizType: String): Activity {
+        val list = page<TaoCFragment>(menu("套餐", "/mine/TaoCFragment"))
+        val adapter = list.binding.recyclerView.adapter as TaoCAdapter
+        // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
+        list.viewModel.onRefreshCommand.execute()
+        val order = waitFor { adapter.data.firstOrNull { it.bizType == bizType } }
+        adapter.onItemClickCommand.execute(order)
+        return next()
+    }
+
+    /** The seeded user's battery package O1000 opened from the list, its order loaded. */
+    fun batteryDetail(): BatteryMealDetailFragment =
+        page<BatteryMealDetailFragment>(openFromList("ChangeBattery")).also { detail -> waitFor<Any> { detail.viewModel.order } }
 
     /** What is left to pay of the order [orderId], as the app's order query reads it. */
     fun amount(orderId: String, token: String = ChargeBackend.SEED_TOKEN): Double {

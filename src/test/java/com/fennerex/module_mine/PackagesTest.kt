@@ -9,7 +9,6 @@ import com.fennerex.module_mine.ui.fragment.faultup.BatteryFaultUploadFragment
 import com.fennerex.module_mine.ui.fragment.faultup.FaultUploadRecordFragment
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
-import com.fennerex.module_mine.adapter.TaoCAdapter
 import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.module_mine.adapter.ChargeBatteryRecordAdapter
@@ -17,12 +16,10 @@ import com.fennerex.module_mine.ui.fragment.meal.battery.lost.BatteryLostDetailF
 import com.fennerex.module_mine.ui.fragment.taoc.ChargeBatteryRecordFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_mine.adapter.meal.battery.BatteryLostLogAdapter
-import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
 import com.fennerex.module_mine.ui.fragment.meal.auto.AutoBikeDetailFragment
 import com.fennerex.module_mine.ui.fragment.meal.battery.lost.AddBatteryLostFragment
 import com.fennerex.module_mine.ui.fragment.meal.battery.lost.BatteryLostLogFragment
 import com.fennerex.module_mine.ui.fragment.taoc.PayOverTimeFragment
-import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import com.fennerex.module_mine.ui.fragment.taoc.ZKTaoCDetailFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -41,24 +38,9 @@ class PackagesTest {
     @Before
     fun login() = MineStart.login()
 
-    private fun openFromList(bizType: String): android.app.Activity {
-        val list = MineStart.page<TaoCFragment>(MineStart.menu("套餐", "/mine/TaoCFragment"))
-        val adapter = list.binding.recyclerView.adapter as TaoCAdapter
-        // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
-        list.viewModel.onRefreshCommand.execute()
-        val order = MineStart.waitFor { adapter.data.firstOrNull { it.bizType == bizType } }
-        adapter.onItemClickCommand.execute(order)
-        return MineStart.next()
-    }
-
-    private fun batteryDetail(): BatteryMealDetailFragment =
-        MineStart.page<BatteryMealDetailFragment>(openFromList("ChangeBattery")).also { detail ->
-            MineStart.waitFor<Any> { detail.viewModel.order }
-        }
-
     @Test
     fun eachKindOfPackageOpensItsDetail() {
-        val battery = batteryDetail()
+        val battery = MineStart.batteryDetail()
         assertEquals("O1000", battery.viewModel.order!!.orderId)
         // its swap record lists the swaps of this order: cabinet, door and battery
         battery.viewModel.onBatteryRecordCommand.execute()
@@ -66,13 +48,13 @@ class PackagesTest {
         records.viewModel.onRefreshCommand.execute()
         val swap = MineStart.waitFor { (records.binding.recyclerView.adapter as ChargeBatteryRecordAdapter).data.firstOrNull() }
         assertEquals(listOf("C3001", 1, "BAT30011"), listOf(swap.boxCode, swap.doorNumber, swap.batteryNumber))
-        MineStart.page<ZKTaoCDetailFragment>(openFromList("BikeModified"))
-        MineStart.page<AutoBikeDetailFragment>(openFromList("OnlineBike"))
+        MineStart.page<ZKTaoCDetailFragment>(MineStart.openFromList("BikeModified"))
+        MineStart.page<AutoBikeDetailFragment>(MineStart.openFromList("OnlineBike"))
     }
 
     @Test
     fun renewingABatteryPackageGoesToPayment() {
-        batteryDetail().viewModel.onBatteryReletCommand.execute()
+        MineStart.batteryDetail().viewModel.onBatteryReletCommand.execute()
         val renew = MineStart.page<PayOverTimeFragment>(MineStart.next("/mine/PayOverTimeFragment"))
         MineStart.waitFor { renew.data }   // the order detail loads in the background
         // the package's rent (99) less the best coupon (5)
@@ -97,7 +79,7 @@ class PackagesTest {
         System.setProperty("picture.selector.file", image.path)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        batteryDetail().viewModel.onBatteryLostCommand.execute()
+        MineStart.batteryDetail().viewModel.onBatteryLostCommand.execute()
         val report = MineStart.page<AddBatteryLostFragment>(MineStart.next("/mine/AddBatteryLostFragment"))
         (report.binding.imageRecycler.adapter as com.fennerex.lib_base.adapter.image.ImageSelectAdapter).onClickAddCommand.execute()
         AppStart.idle()
@@ -123,7 +105,7 @@ class PackagesTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION,
             Manifest.permission.ACCESS_COARSE_LOCATION)
-        batteryDetail().viewModel.onReportFaultCommand.execute()
+        MineStart.batteryDetail().viewModel.onReportFaultCommand.execute()
         val report = MineStart.page<BatteryFaultUploadFragment>(MineStart.next("/mine/BatteryFaultUploadFragment"))
         report.imageSelectAdapter.uc.addItemEvent.call()
         MineStart.waitFor { report.imageSelectAdapter.data.firstOrNull { it.itemType == 1 } }

@@ -78,7 +78,7 @@ class BoxTest {
     }
 }
 
-/** Battery location and the waiting-to-swap page from the program's start. */
+/** Battery location (from the battery package's detail) and the waiting-to-swap page from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class BatteryPlaceTest {
 
@@ -87,16 +87,17 @@ class BatteryPlaceTest {
 
     @Test
     fun batteryLocationMarksTheBatteryOnTheMap() {
-        val page = ScanStart.open(ScanStart.main("13800000131"), "/main/BatteryLocationFragment", Bundle().apply {
-            putString("lat", "30.28"); putString("lng", "120.16"); putString("time", "2026-12-14 10:00:00")
-        })
+        com.fennerex.module_mine.MineStart.login()
+        // Mine → 套餐 → O1000: the detail's 经纬度 line (the position its battery BAT30011 last reported) opens the map
+        com.fennerex.module_mine.MineStart.batteryDetail().binding.zyzBinding.tvBatteryLocation.performClick()
+        val page = AppStart.nextActivity("/main/BatteryLocationFragment")
         val fragment = ScanStart.fragment<com.fennerex.module_main.ui.fragment.battery.BatteryLocationFragment>(page)
         assertTrue(ScanStart.until { fragment.binding.mapView.map.mapScreenMarkers.isNotEmpty() })
         // the marker's info window: the address found at the battery's point, and the update time
         val window = { fragment.binding.mapView.map.infoWindowAdapter.getInfoWindow(null) as ViewGroup }
         val texts = { (0 until window().childCount).map { (window().getChildAt(it) as android.widget.TextView).text.toString() } }
         assertTrue(ScanStart.until { texts()[0].isNotEmpty() })
-        assertEquals(listOf("(30.280000,120.160000)", "更新时间:-2026-12-14 10:00:00"), texts())
+        assertEquals(listOf("(30.270000,120.150000)", "更新时间:-2026-12-14 10:00:00"), texts())
     }
 
     @Test
