@@ -654,11 +654,9 @@ public final class ChargeBackend {
     return result;
   }
 
-  /** What a product sells for: a battery package, the single swap, the long-rent bike, the rent card (-1: not sold here). */
+  /** What a product sells for: a battery package, the single swap, a kit, a bike for sale, the long-rent bike, the rent card (-1: not sold here). */
   private double priceOf(long productId) {
-    JsonObject product = catalog(productId);
-    if (product != null) return product.get("rent").getAsDouble();
-    return productId == 7101 ? 5 : productId == 7501 ? 19.9 : -1;
+    return catalog(productId) != null || List.of(7101L, 7201L, 7301L, 7501L).contains(productId) ? price(productId) : -1;
   }
 
   /** A coupon given to the user, numbered after the user's others. */

@@ -39,10 +39,7 @@ class ActivitiesDescTest {
         assertEquals("-￥5.0", desc.binding.couponMoneyText.text.toString())
         assertEquals("394.0", desc.binding.totalMoneyText.text.toString())
 
-        desc.binding.agreementCheckImage.performClick()
-        desc.binding.submitButton.performClick()
-        ScanStart.until { find(page.window.decorView) != null }
-        val sheet = find(page.window.decorView)!!
+        val sheet = paySheet(page, desc)
         sheet.onAliPayClickCommand.execute()
         sheet.onPayCommand.execute()
         // createOrder made an unpaid order; Alipay does not report it paid, so the order is continued
@@ -61,10 +58,7 @@ class ActivitiesDescTest {
     fun aPackagePaidWithWeChatShowsTheSuccessPageWithItsWordsAndButton() {
         val phone = "13800000133"
         val (page, desc) = open(phone)
-        desc.binding.agreementCheckImage.performClick()
-        desc.binding.submitButton.performClick()
-        ScanStart.until { find(page.window.decorView) != null }
-        val sheet = find(page.window.decorView)!!
+        val sheet = paySheet(page, desc)
         sheet.onWxPayClickCommand.execute()
         sheet.onPayCommand.execute()
         // the order is made and the app keeps its id (before it calls WeChat); the provider marks it paid
@@ -111,6 +105,14 @@ class ActivitiesDescTest {
         val desc = ScanStart.fragment<ActivitiesDescFragment>(page)
         assertTrue(ScanStart.until { desc.viewModel.productID == 7001L && desc.binding.totalMoneyText.text.toString() != "0.0" })
         return page to desc
+    }
+
+    /** Ticks the agreement and submits: the pay-method sheet that opens. */
+    private fun paySheet(page: Activity, desc: ActivitiesDescFragment): BottomPayView {
+        desc.binding.agreementCheckImage.performClick()
+        desc.binding.submitButton.performClick()
+        ScanStart.until { find(page.window.decorView) != null }
+        return find(page.window.decorView)!!
     }
 
     private fun find(view: android.view.View): BottomPayView? = when (view) {
