@@ -211,9 +211,11 @@ public final class ChargeBackend {
   final java.util.Set<String> usedCards = new java.util.HashSet<>();
   /** Returned rides as they ended: the bill's order -> the ride. */
   final Map<String, JsonObject> ended = new HashMap<>();
-  /** Returned rides: the ride's order -> its bill; and payments: pay order -> the bill it pays. */
+  /** Returned rides: the ride's order -> its bill; and payments: pay order -> the bill it pays, until it is paid. */
   final Map<String, String> returned = new HashMap<>();
   final Map<String, String> payFor = new HashMap<>();
+  /** The payments made for each bill (getShortTermPayHistory), recorded as each is paid: the bill's order -> its payments. */
+  final Map<String, List<JsonObject>> payments = new HashMap<>();
   /** Users whose additional fee is paid, and the fee appeals each user filed. */
   final java.util.Set<Long> paidFees = new java.util.HashSet<>();
   final Map<Long, List<JsonObject>> appeals = new HashMap<>();
@@ -852,6 +854,8 @@ public final class ChargeBackend {
     orders.put(deposit.orderId, deposit);
     rides.put(longRider.id, with(shortBike("B2001").deepCopy(), "orderId", deposit.orderId, "started", true,
             "startMillis", System.currentTimeMillis() - 20 * 3_600_000L));
+    Order trip = orders.get("O1007");   // user 1003's trip was paid when it ended
+    payments.put(trip.orderId, new ArrayList<>(List.of(payment(trip, trip.createdTime))));
   }
 
   /** Half the side of the service area, a square around the seed point: outside it, riding on needs the margin. */
@@ -952,6 +956,23 @@ public final class ChargeBackend {
             "rent", rideProduct.get("rent"), "rentMinutes", rideProduct.get("rentTime").getAsLong(), "dailyMaxRent", rideProduct.get("dailyMaxRent"),
             "storeId", store.get("storeId").getAsString(), "storeName", store.get("storeName"), "forceReturn", "1", "dispatchFee", store.get("dispatchFee").getAsString());
     return mine;
+  }
+
+  /** A payment made for a bill, as 支付明细 lists it: its pay way, its order, when and how much. */
+  private static JsonObject payment(Order order, String time) {
+    String way = "WeChat".equals(order.paymentType) ? "微信支付" : "Alipay".equals(order.paymentType) ? "支付宝支付"
+            : "Balance".equals(order.paymentType) ? "余额支付" : order.bizTypeName;
+    return of("shortebike.order.ShortBikeTermPayHistoryEntity", "name", way, "orderId", order.orderId, "orderTime", time, "orderAmount", order.amount);
+  }
+
+  /** The rent-card deduction billing applied to a returned ride (its bill's order): what the card's free minutes took off, or null. */
+  private JsonObject cardDeduction(String bill) {
+    JsonObject ride = ended.get(bill);
+    if (ride == null || !ride.has("rentCard")) return null;
+    JsonObject without = ride.deepCopy();
+    without.remove("rentCard");
+    return of("shortebike.order.ShortBikeTermPayHistoryEntity", "name", "骑行卡", "orderId", ride.get("rentCard"),
+            "orderTime", time(ride.get("endMillis").getAsLong()), "orderAmount", charge(without) - charge(ride));
   }
 
   /** The dispatch fee a user owes after a returned ride (its store's fee), until it is paid. */
@@ -1333,8 +1354,14 @@ public final class ChargeBackend {
     on(call -> "暂无待缴费用", "queryAdditionalFees");
     on(call -> of("ebike.FeeAppealListEntity"), "queryFeeAppealDetail");
     on(call -> "申诉已提交", "submitFeeAppeal");
-    on(call -> list(of("shortebike.order.ShortBikeTermPayHistoryEntity", "orderId", "O1000", "amount", 19.9, "payTime", NOW)),
-            "getRenewalHistory", "getShortTermPayHistory");
+    // a ride's records, asked by its order or its bill's: the payments made for the bill (支付明细), the rent card billing applied (卡券抵扣记录)
+    on(call -> {
+      Order bill = orders.get(returned.getOrDefault(call.str("orderId"), call.str("orderId")));
+      if (bill == null || bill.userId != call.me().id) throw new Fail(620, "订单不存在");
+      if (call.path.equals("getShortTermPayHistory")) return list(payments.getOrDefault(bill.orderId, new ArrayList<>()).toArray());
+      JsonObject card = cardDeduction(bill.orderId);
+      return card == null ? list() : list(card);
+    }, "getRenewalHistory", "getShortTermPayHistory");
     on(call -> {
       JsonArray trips = new JsonArray();
       for (Order order : ordersOf(call.me())) {
@@ -1619,11 +1646,18 @@ public final class ChargeBackend {
       if (bill == null || bill.userId != user.id) throw new Fail(620, "订单不存在");
       boolean paid = "Paid".equals(bill.status);
       JsonObject ride = ended.get(bill.orderId);
+      JsonArray fields = list(of("RespondShortReturnPay$NameValueDescription", "name", "订单编号", "value", call.str("orderId"), "remark", ""));
+      // the rows that open the ride's records: what was paid (支付明细) and the rent card's deduction (卡券抵扣记录)
+      if (payments.containsKey(bill.orderId)) fields.add(of("RespondShortReturnPay$NameValueDescription", "name", "已支付", "remark", "",
+              "value", money(payments.get(bill.orderId).stream().mapToDouble(p -> p.get("orderAmount").getAsDouble()).sum())));
+      JsonObject card = cardDeduction(bill.orderId);
+      if (card != null) fields.add(of("RespondShortReturnPay$NameValueDescription", "name", "骑行卡抵扣", "remark", "",
+              "value", money(card.get("orderAmount").getAsDouble())));
       return of("RespondShortReturnPay", "orderId", call.str("orderId"), "orderAmount", bill.amount, "waitPayAmount", paid ? 0 : bill.amount,
               "orderStatus", paid ? "FINISHED" : "IN_PROGRESS", "orderStatusName", paid ? "已支付" : "待支付", "rideDistance", "2.1km",
               "bikeId", ride == null ? 0 : ride.get("bikeId"), "rideDuration", ride == null ? "" : duration(ride),
               "startTime", ride == null ? "" : time(ride.get("startMillis").getAsLong()), "endTime", ride == null ? "" : time(ride.get("endMillis").getAsLong()),
-              "orderFieldList", list(of("RespondShortReturnPay$NameValueDescription", "name", "订单编号", "value", call.str("orderId"), "remark", "")));
+              "orderFieldList", fields);
     }, "getShortTermOrderDetail");
     on(call -> {
       Order bill = orders.get(returned.getOrDefault(call.str("orderId"), call.str("orderId")));
@@ -1671,7 +1705,11 @@ public final class ChargeBackend {
         call.me().depositStatus = 1;
       }
       if ("AdditionalFees".equals(order.bizType) && "Paid".equals(order.status)) paidFees.add(order.userId);
-      if (payFor.containsKey(order.orderId) && orders.containsKey(payFor.get(order.orderId))) orders.get(payFor.get(order.orderId)).status = "Paid";
+      String bill = payFor.remove(order.orderId);   // a payment pays its bill once, however often its result is asked
+      if (bill != null && orders.containsKey(bill)) {
+        orders.get(bill).status = "Paid";
+        payments.computeIfAbsent(bill, b -> new ArrayList<>()).add(payment(order, now()));
+      }
       return answer;
     }, "payReturn");
   }

@@ -37,6 +37,18 @@ import com.fennerex.module_main.scan.ScanStart
 import com.fennerex.module_main.ui.fragment.HomeFragment
 import com.fennerex.module_main.ui.fragment.MyShortRentBikeFragment
 import com.fennerex.stub.backend.ChargeBackend
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.fennerex.lib_base.data.bean.RequestUploadPayResult
+import com.fennerex.lib_base.data.bean.RespondPaySign
+import com.fennerex.lib_base.widget.dialog.order.RenewalHistoryPopup
+import com.fennerex.module_main.adapter.ShortReturnPayAdapter
+import com.fennerex.module_main.ui.fragment.ShortReturnPayFragment
+import com.fennerex.module_mine.MineStart
+import com.fennerex.module_mine.adapter.ShortRentOrderDetailAdapter
+import com.fennerex.module_mine.adapter.ShortRentOrderItemAdapter
+import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderDetailFragment
+import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import com.blankj.utilcode.util.SPUtils
@@ -233,6 +245,41 @@ class ShortRentPagesTest {
         // a ride of under 30 minutes: the product's 2 元
         assertEquals("去支付 ¥2.0", waitFor { settle.page<ShortRentPrePaymentFragment>().binding.payText.text.toString().takeIf { it.startsWith("去支付") } })
     }
+
+    /** A ride's records: a paid trip's 支付明细 (Mine → 短租行程 → the trip) and a rent-card ride's 卡券抵扣记录 (its bill). */
+    @Test
+    fun aRidesPaymentAndCardDeductionAreListedFromItsPages() {
+        login("13800000050")
+        val token = repository.getHDLoginToken()
+        fun returned(code: String, card: String? = null) = ride("13800000050", code, card).bikeInfo.orderId.also {
+            repository.queryReturnResultQuery(RespondReturnResultQuery(token, it)).blockingFirst()
+        }
+        val paid = returned("B2001")
+        // its bill paid as PayFragment pays it, the provider having marked the payment paid
+        val payment = parse<RespondPaySign>(repository.requestShortTermOrderPay(RequestShortRentCar(paymentType = "Balance", orderId = paid,
+            token = token)).blockingFirst()).orderId
+        TestBackend.server.markPaid(payment)
+        repository.requestUploadPayResult(RequestUploadPayResult(token, payment, null)).blockingFirst()
+        MineStart.login(token)
+        val trips = MineStart.page<ShortRentOrderFragment>(MineStart.menu("短租行程", "/mine/ShortRentOrderFragment"))
+        val items = waitFor { ((trips.binding.recyclerView.getChildAt(0) as? ViewGroup)?.getChildAt(1) as? RecyclerView)?.adapter as? ShortRentOrderItemAdapter }
+        items.onItemFirstClickCommand.execute(items.data.single())
+        val detail = MineStart.page<ShortRentOrderDetailFragment>(AppStart.nextActivity("/mine/ShortRentOrderDetailFragment"))
+        val fields = waitFor { detail.binding.bottomBinding.itemList.adapter as? ShortRentOrderDetailAdapter }
+        fields.onClickAmountCommand.execute(waitFor { fields.data.firstOrNull { it.name.contains("支付") } })
+        assertEquals("支付明细" to listOf("余额支付 $payment 2.0"), records(detail.requireActivity()))
+        // a bought card's ride: its bill's card row
+        val card = parse<RespondPaySign>(repository.requestPaySignInfo(RequestPaySign(token, "BikeRentCard", 7501, paymentType = "WeChat")).blockingFirst()).orderId
+        TestBackend.server.markPaid(card)
+        val bill = open("/main/ShortReturnPayFragment", Bundle().apply { putString("common_type", "HOME"); putString("common_id", returned("B2002", card)) })
+        val rows = waitFor { bill.page<ShortReturnPayFragment>().binding.contentRecycler.adapter as? ShortReturnPayAdapter }
+        rows.onItemClickCommand.execute(waitFor { rows.data.firstOrNull { it.name.contains("卡") } })
+        assertEquals("卡券抵扣记录" to listOf("骑行卡 $card 2.0"), records(bill))
+    }
+
+    /** The title and rows (name, order, amount) of the records popup over [activity]. */
+    private fun records(activity: android.app.Activity) = waitFor { find(activity.window.decorView, RenewalHistoryPopup::class.java) }
+        .let { popup -> popup.titleValue to popup.data.map { "${it.name} ${it.orderId} ${it.orderAmount}" } }
 
     /** The program's start to Home, whose card of the ride in progress opens the ride page (once it shows its bike). */
     private fun ridePage(): FragmentActivity {
