@@ -182,6 +182,8 @@ public final class ChargeBackend {
   final List<JsonObject> messages = new ArrayList<>();
   /** Battery packages (queryBatteryProduct): their productType, inputVoltage, includeBattery and store. */
   final List<JsonObject> products = new ArrayList<>();
+  /** What each store sells (nearbyStoreProduct, storeSaleProduct): bikes for sale (OnlineBike) and parts, with their storeId. */
+  final List<JsonObject> goods = new ArrayList<>();
   /** The long-rent bikes' filter categories (getCategoryList), each a type with its options. */
   final List<JsonObject> categories = new ArrayList<>();
   /** Paid single swaps (BatterySwap orders) already used at a cabinet. */
@@ -473,6 +475,10 @@ public final class ChargeBackend {
               "latitude", String.valueOf(LAT - 0.003 * (i + 1)), "longtitude", String.valueOf(LNG - 0.003 * (i + 1)),
               "distance", String.valueOf(300 * (i + 1)), "distanceDescription", 300 * (i + 1) + "m", "bikeLongTerm", true));
     }
+    for (long store : new long[] {4001, 4002}) goods.add(of("store.sales.BikeSalesEntity", "bizType", "OnlineBike", "bizTypeDescription", "线上购车",
+            "productId", 7301, "name", "电动车", "shortName", "电动车", "productModel", "TDR-1", "price", 2999, "storeId", store));
+    goods.add(of("store.sales.BikeSalesEntity", "bizType", "ModifiedProduct", "bizTypeDescription", "中控", "productId", 7201, "name", "改装套件",
+            "shortName", "中控", "productModel", "SmartControl", "price", 299, "storeId", 4001));
     for (long id : new long[] {1001, 1002}) coupons.put(id, new ArrayList<>(List.of(coupon(1, "新人5元券", 5, 20), coupon(2, "换电8折券", 3, 10))));
     messages.add(of("RespondNotice$ItemData", "userId", 1001, "messageId", 1, "title", "欢迎使用", "content", "欢迎使用换电服务", "createdTime", NOW,
             "categoryId", 2));
@@ -654,6 +660,13 @@ public final class ChargeBackend {
     return result;
   }
 
+  /** The store mall's tab (queryType) a store's product is under: 1 车辆 (OnlineBike), 2 电池, 3 中控, 4 线材, 5 钥匙 (another part). */
+  private static int mallTab(JsonObject good) {
+    if ("OnlineBike".equals(good.get("bizType").getAsString())) return 1;
+    int tab = List.of("Battery", "SmartControl", "ReplaceWire").indexOf(good.get("productModel").getAsString());
+    return tab < 0 ? 5 : tab + 2;
+  }
+
   /** What a product sells for: a battery package, the single swap, a kit, a bike for sale, the long-rent bike, the rent card (-1: not sold here). */
   private double priceOf(long productId) {
     return catalog(productId) != null || List.of(7101L, 7201L, 7301L, 7501L).contains(productId) ? price(productId) : -1;
@@ -703,10 +716,9 @@ public final class ChargeBackend {
   private double price(long productId) {
     JsonObject product = catalog(productId);
     if (product != null) return product.get("rent").getAsDouble();
+    for (JsonObject good : goods) if (good.get("productId").getAsLong() == productId) return good.get("price").getAsDouble();
     switch ((int) productId) {
       case 7101: return 5;        // batterySwapFee
-      case 7201: return 299;      // queryModifiedProduct
-      case 7301: return 2999;     // storeSaleProduct
       case 7501: return 19.9;     // queryBikeRentCards
       default: return 99;
     }
@@ -1115,10 +1127,18 @@ public final class ChargeBackend {
               "bikeLongTermProducts", list(of("RespondStoreInfo$LongTermData", "productId", 7401, "name", "长租电动车", "shortName", "月租", "rent", 199)));
     }, "getStoreInfo");
     on(call -> {
+      // each store with its goods of the mall's tab asked for (queryType 0: all); a store with none is left out
       JsonArray result = new JsonArray();
-      for (JsonObject store : stores) result.add(of("store.mall.StoreMallEntity", "storeId", store.get("storeId"),
-              "storeName", store.get("storeName"), "address", store.get("address"), "latitude", store.get("latitude"),
-              "longtitude", store.get("longtitude"), "distance", store.get("distance")));
+      for (JsonObject store : stores) {
+        JsonArray sold = new JsonArray();
+        for (JsonObject good : goods) {
+          if (good.get("storeId").getAsLong() == store.get("storeId").getAsLong()
+                  && (call.num("queryType", 0) == 0 || mallTab(good) == call.num("queryType", 0))) sold.add(good);
+        }
+        if (sold.size() > 0) result.add(of("store.mall.StoreMallEntity", "storeId", store.get("storeId"),
+                "storeName", store.get("storeName"), "address", store.get("address"), "latitude", store.get("latitude"),
+                "longtitude", store.get("longtitude"), "distance", store.get("distance"), "productList", sold));
+      }
       return result;
     }, "nearbyStoreProduct", "queryNearbyStoreProduct");
     on(call -> list(of("RespondNearPoint", "latitude", String.valueOf(LAT), "longtitude", String.valueOf(LNG), "name", "还车点")), "queryReturnLocations");
@@ -1175,7 +1195,13 @@ public final class ChargeBackend {
             "bizType", "ChangeBattery", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
     on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299, "bizType", "ModifiedProduct",
             "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"))), "queryModifiedProduct", "storeModifiedProduct");
-    on(call -> list(of("store.sales.BikeSalesEntity", "productId", 7301, "name", "电动车", "price", 2999, "productParas", list())), "storeSaleProduct");
+    on(call -> {
+      JsonArray result = new JsonArray();
+      for (JsonObject good : goods) {
+        if (mallTab(good) == 1 && (call.num("storeId", 0) == 0 || good.get("storeId").getAsLong() == call.num("storeId", 0))) result.add(good);
+      }
+      return result;
+    }, "storeSaleProduct");
     on(call -> {
       JsonObject bike = of("RespondLongTermProductInfo", "productId", 7401, "name", "长租电动车", "selectableShortNames", "月租",
               "tags", list("长租"), "inputVoltage", "48V", "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"),

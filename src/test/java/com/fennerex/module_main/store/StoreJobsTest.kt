@@ -29,15 +29,25 @@ import com.fennerex.module_main.ui.fragment.store.bike.BikeBuyDetailFragment
 import com.fennerex.module_main.ui.fragment.store.VehiclePartsFragment
 import com.fennerex.module_main.ui.fragment.store.VehicleSalesFragment
 import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
+import com.fennerex.module_main.ui.fragment.store.mall.StoreMallFragment
+import com.fennerex.module_main.ui.fragment.store.mall.StoreMallListFragment
+import com.fennerex.module_main.adapter.store.mall.StoreMallAdapter
+import com.fennerex.module_main.adapter.store.mall.StoreMallProductAdapter
+import com.fennerex.module_main.ui.fragment.pay.PayFragment
+import com.fennerex.module_mine.MineStart
+import com.fennerex.lib_base.data.bean.store.sales.BikeSalesEntity
+import com.fennerex.lib_base.widget.dialog.BottomPayView
+import androidx.recyclerview.widget.RecyclerView
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** From the program's start, a store opens with its four tabs showing the stand-in's products; a bike for sale opens its purchase page. */
+/** From the program's start, a store opens with its four tabs showing the stand-in's products; a bike for sale is paid for; the store mall lists each store's goods. */
 @RunWith(RobolectricTestRunner::class)
 @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
 class StoreJobsTest {
@@ -78,7 +88,44 @@ class StoreJobsTest {
         sales.onItemClickCommand.execute(sales.data[0])
         val buy = StoreStart.fragment<BikeBuyDetailFragment>(AppStart.nextActivity("/main/BikeBuyDetailFragment") as FragmentActivity)
         assertEquals("总计:¥${sales.data[0].price}", buy.binding.actionTextView.text.toString())
+        // agreed and paid by WeChat: PayFragment creates the bike's order at its price
+        buy.viewModel.xyValue.set(true)
+        buy.viewModel.onSubmitCommand.execute()
+        StoreStart.waitFor { all(buy.requireActivity().window.decorView).filterIsInstance<BottomPayView>().firstOrNull() }.onPayCommand.execute()
+        val pay = AppStart.start(AppStart.nextIntent("/main/PayFragment")) as FragmentActivity
+        val orderId = StoreStart.waitFor { StoreStart.fragment<PayFragment>(pay).viewModel.orderId }
+        assertEquals(sales.data[0].price, MineStart.amount(orderId), 0.0)
+        assertTrue(pay.intent.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!.contains("\"bizType\":\"OnlineBike\""))
     }
+
+    /** Rent → 门店商城: each tab lists the stores with their goods of that kind; a kit opens its pay page, a bike its purchase page. */
+    @Test
+    fun theStoreMallListsEachStoresGoodsByTab() {
+        val entries = (StoreStart.loggedInTab(1) as RentCarFragment).binding.rentRecycler.adapter as RentCarAdapter
+        entries.onItemClickCommand.execute(entries.data.first { it.name == "门店商城" })
+        val mall = AppStart.nextActivity("/main/StoreMallFragment") as FragmentActivity
+        val kits = tab(mall, "中控", 3)
+        assertEquals(listOf("西湖门店" to listOf(7201L)), kits.data.map { it.storeName to it.productList.map { p -> p.productId } })
+        products(kits).let { it.onItemClickCommand.execute(it.data[0]) }
+        val kit = AppStart.nextIntent("/rent/BuyZKXCDescPayFragment").getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals(4001L to 7201L, kit.getLong("storeId") to kit.getLong("productId"))
+        val bikes = tab(mall, "车辆", 1)
+        assertEquals(listOf("西湖门店" to listOf(7301L), "武林门店" to listOf(7301L)), bikes.data.map { it.storeName to it.productList.map { p -> p.productId } })
+        products(bikes).let { it.onItemClickCommand.execute(it.data[0]) }
+        val bike = AppStart.nextIntent("/main/BikeBuyDetailFragment").getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals("OnlineBike", (bike.getSerializable("bike") as BikeSalesEntity).bizType)
+    }
+
+    /** The mall's tab [title] tapped: its list (queryType [type]) once it shows stores. */
+    private fun tab(mall: FragmentActivity, title: String, type: Int): StoreMallAdapter {
+        all(StoreStart.fragment<StoreMallFragment>(mall).binding.indicator).first { it is TextView && it.text == title }.performClick()
+        return StoreStart.waitFor { mall.supportFragmentManager.fragments.filterIsInstance<StoreMallListFragment>().first { it.queryType == type }
+            .storeMallAdapter.takeIf { it.data.isNotEmpty() && it.recyclerView.childCount > 0 } }
+    }
+
+    /** The goods of the first store a mall list shows. */
+    private fun products(list: StoreMallAdapter) =
+        all(list.recyclerView.getChildAt(0)).filterIsInstance<RecyclerView>().first().adapter as StoreMallProductAdapter
 
     @Test
     fun storeMapMarksTheStoresAndAMarkerOpensItsStore() {
