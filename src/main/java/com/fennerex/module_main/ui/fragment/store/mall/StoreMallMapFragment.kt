@@ -48,7 +48,7 @@ class StoreMallMapFragment: BaseFragment<MainFragmentStoreMallMapBinding, StoreM
         commonNavigator.adjustMode = false
         val list = arrayOf("全部", "有车辆", "有电池", "有中控", "有线材","有钥匙")
         commonNavigator.adapter = StoreMallNavigatorAdapter(requireContext(), list, binding.indicator, listener = {
-            viewModel.queryType = it - 1
+            viewModel.queryType = it
             viewModel.nearbyStoreProduct()
         })
         binding.indicator.navigator = commonNavigator
