@@ -899,6 +899,74 @@ public final class ChargeBackend {
   }
 
   /**
+   * The user's journeys on the bike the call names within its startTime..endTime, oldest first: each unlock → lock pair
+   * operateBike recorded (at the bike's positions then), and the user's returned short-term rides on it (from the bike's position to
+   * where it was returned).
+   */
+  private List<JsonObject> journeys(Call call) {
+    User user = call.me();
+    long bikeId = call.num("bikeId", 0);
+    List<JsonObject> found = new ArrayList<>();
+    JsonObject unlock = null;
+    for (JsonObject done : bikeOperations.getOrDefault(bikeId, new ArrayList<>())) {
+      if (!done.get("userId").getAsString().equals(String.valueOf(user.id))) continue;   // the user's own
+      if ("unlock".equals(done.get("type").getAsString()) && unlock == null) unlock = done;
+      if ("lock".equals(done.get("type").getAsString()) && unlock != null) {
+        found.add(journey(millis(unlock.get("time").getAsString()), millis(done.get("time").getAsString()), unlock.get("latitude"),
+                unlock.get("longtitude"), done.get("latitude"), done.get("longtitude")));
+        unlock = null;
+      }
+    }
+    ended.forEach((bill, ride) -> {
+      if (orders.get(bill).userId == user.id && ride.get("bikeId").getAsLong() == bikeId) {
+        found.add(journey(ride.get("startMillis").getAsLong(), ride.get("endMillis").getAsLong(), ride.get("latitude"), ride.get("longitude"),
+                ride.get("returnLatitude"), ride.get("returnLongitude")));
+      }
+    });
+    found.removeIf(journey -> time(journey.get("startMillis").getAsLong()).compareTo(call.str("startTime")) < 0
+            || time(journey.get("endMillis").getAsLong()).compareTo(call.str("endTime")) > 0);
+    found.sort(java.util.Comparator.comparingLong(journey -> journey.get("startMillis").getAsLong()));
+    return found;
+  }
+
+  /** A journey from start to end at the start and end positions (latitude, longitude; one not known is left out), its distance in km. */
+  private static JsonObject journey(long start, long end, JsonElement... at) {
+    JsonArray points = new JsonArray();
+    double km = 0;
+    for (int i = 0; i < at.length; i += 2) {
+      if (at[i] == null || at[i + 1] == null) continue;
+      JsonObject point = of("RespondCarOrderTraceDetail$ItemData", "time", time(i == 0 ? start : end), "latitude", at[i].getAsDouble(),
+              "longitude", at[i + 1].getAsDouble());
+      if (points.size() > 0) {   // haversine
+        JsonObject from = points.get(points.size() - 1).getAsJsonObject();
+        double lat1 = Math.toRadians(from.get("latitude").getAsDouble()), lat2 = Math.toRadians(point.get("latitude").getAsDouble());
+        double dLng = Math.toRadians(point.get("longitude").getAsDouble() - from.get("longitude").getAsDouble());
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        km += 2 * 6371 * Math.asin(Math.sqrt(h));
+      }
+      points.add(point);
+    }
+    return with(new JsonObject(), "startMillis", start, "endMillis", end, "distance", Math.round(km * 100) / 100.0, "pointList", points);
+  }
+
+  /** The journeys summed: their minutes, their distance and their points in turn. */
+  private static JsonObject total(List<JsonObject> journeys) {
+    JsonArray points = new JsonArray();
+    long minutes = 0;
+    double km = 0;
+    for (JsonObject journey : journeys) {
+      minutes += minutes(journey);
+      km += journey.get("distance").getAsDouble();
+      points.addAll(journey.getAsJsonArray("pointList"));
+    }
+    return with(new JsonObject(), "startMillis", 0, "endMillis", minutes * 60_000, "distance", Math.round(km * 100) / 100.0, "pointList", points);
+  }
+
+  private static long millis(String time) {
+    return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(time, new java.text.ParsePosition(0)).getTime();
+  }
+
+  /**
    * What the ride costs: the product's rent for each started block of its minutes (one block at least), at most its
    * daily maximum a day; a rent card's minutes are free.
    */
@@ -1427,8 +1495,27 @@ public final class ChargeBackend {
       return of("RespondBikeHistory", "nextQueryTime", done.isEmpty() ? "" : done.get(0).get("time"), "groupList", groups);
     }, "getBikeOperation");
     on(call -> list(of("RespondCheckBike", "bikeCode", "B2001")), "checkBike");
-    on(call -> of("RespondCarOrderTrace"), "getJourneyHistory");
-    on(call -> of("RespondCarOrderTraceDetail"), "getJourneyDetail");
+    on(call -> {   // the bike's journeys of the day, and their totals summed
+      List<JsonObject> found = journeys(call);
+      JsonArray items = new JsonArray();
+      for (JsonObject journey : found) {
+        items.add(of("RespondCarOrderTrace$ItemData", "journeyDistance", money(journey.get("distance").getAsDouble()), "journeyDuration", duration(journey),
+                "journeyStartTime", time(journey.get("startMillis").getAsLong()), "journeyEndTime", time(journey.get("endMillis").getAsLong()), "journeyStatus", "1"));
+      }
+      JsonObject total = total(found);
+      String day = call.str("startTime");
+      return of("RespondCarOrderTrace", "date", day.substring(0, Math.min(10, day.length())), "totalJourneyDuration", duration(total),
+              "totalJourneyDistance", money(total.get("distance").getAsDouble()), "journeyList", items);
+    }, "getJourneyHistory");
+    on(call -> {   // the journeys within startTime..endTime as one track: the first unlock to the last lock, their points in turn
+      List<JsonObject> found = journeys(call);
+      if (found.isEmpty()) return of("RespondCarOrderTraceDetail");
+      JsonObject total = total(found);
+      String first = time(found.get(0).get("startMillis").getAsLong());
+      return of("RespondCarOrderTraceDetail", "firstUnlockTime", first, "journeyStartTime", first,
+              "journeyEndTime", time(found.get(found.size() - 1).get("endMillis").getAsLong()), "journeyDistance", money(total.get("distance").getAsDouble()),
+              "journeyDuration", duration(total), "journeyStatus", "1", "pointList", total.get("pointList"));
+    }, "getJourneyDetail");
 
     // --- bikes and cabinets: commands answer as the hardware would
     on(call -> {
@@ -1575,6 +1662,7 @@ public final class ChargeBackend {
       JsonObject ride = rides.get(call.me().id);
       if (ride == null || !ride.get("started").getAsBoolean()) throw new Fail(109, "订单不存在");
       String rideOrder = ride.get("orderId").getAsString();
+      if (!call.str("latitude").isEmpty()) with(ride, "returnLatitude", call.str("latitude"), "returnLongitude", call.str("longitude"));   // where it is returned
       return call.path.startsWith("force") ? Shapes.json(rideOrder)
               : of("RespondShortReturnBike", "result", true, "resultId", rideOrder, "bikeLatitude", ride.get("latitude").getAsString(),
               "bikeLongitude", ride.get("longitude").getAsString());

@@ -34,8 +34,10 @@ import com.fennerex.lib_base.data.bean.RespondQueryAllOrder
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.module_main.dialog.PreTopUpPopup
 import com.fennerex.module_main.scan.ScanStart
+import com.fennerex.module_main.adapter.ShortReturnPayAdapter
 import com.fennerex.module_main.ui.fragment.HomeFragment
 import com.fennerex.module_main.ui.fragment.MyShortRentBikeFragment
+import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderDetailFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -232,6 +234,12 @@ class ShortRentPagesTest {
         assertEquals(mine.bikeInfo.orderId, settle.intent.arg("common_id"))
         // a ride of under 30 minutes: the product's 2 元
         assertEquals("去支付 ¥2.0", waitFor { settle.page<ShortRentPrePaymentFragment>().binding.payText.text.toString().takeIf { it.startsWith("去支付") } })
+        // its 订单编号 row opens the trip, whose track runs from the bike to where it was returned
+        val rows = settle.page<ShortRentPrePaymentFragment>().binding.recyclerView.adapter as ShortReturnPayAdapter
+        rows.onItemClickCommand.execute(rows.data.first { it.name == "订单编号" })
+        val trip = (AppStart.nextActivity("/mine/ShortRentOrderDetailFragment") as FragmentActivity).page<ShortRentOrderDetailFragment>()
+        val (bike, returned) = waitFor { trip.binding.mapView.map.mapScreenMarkers.takeIf { it.size == 2 } }.map { it.position }
+        assertTrue("$bike $returned", bike.latitude < returned.latitude) // B2004 stands south of the user
     }
 
     /** The program's start to Home, whose card of the ride in progress opens the ride page (once it shows its bike). */

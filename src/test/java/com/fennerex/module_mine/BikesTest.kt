@@ -5,9 +5,12 @@ import com.fennerex.lib_base.bluetooth.BluetoothCommands
 import com.fennerex.lib_base.bluetooth.HexUtils
 import com.fennerex.lib_base.bluetooth.XteaCipher
 import com.fennerex.lib_base.bluetooth.XxteaCipher
+import com.fennerex.module_mine.adapter.CarOrderRecordAdapter
 import com.fennerex.module_mine.adapter.MineCarAdapter
 import com.fennerex.module_mine.adapter.OperateKeyAdapter
 import com.fennerex.module_mine.adapter.OperateRecordAdapter
+import com.fennerex.module_mine.ui.fragment.getlongcar.CarOrderDetailFragment
+import com.fennerex.module_mine.ui.fragment.getlongcar.CarOrderRecordFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.OperateKeyFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.OperateRecordFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.GetLongCarFragment
@@ -84,6 +87,25 @@ class BikesTest {
         record.viewModel.onRefreshCommand.execute()
         val done = MineStart.waitFor { (record.binding.recyclerView.adapter as OperateRecordAdapter).data.firstOrNull() }.operationList.map { it.operation }
         assertEquals(listOf("添加智能钥匙", "设防", "音量设置", "限速设置", "关锁", "开锁"), done.take(6))
+    }
+
+    @Test
+    fun aLongRentBikesUnlockThenLockIsAJourneyOfItsRideRecordWithItsTrack() {
+        val vm = MineStart.page<GetLongCarFragment>(openBike("")).viewModel
+        MineStart.waitFor { vm.bikeInfo }
+        vm.onOpenLockCommand.execute()
+        MineStart.waitFor { true.takeIf { !vm.isOpenLockStatus.get() } }
+        vm.onCloseLockCommand.execute()
+        MineStart.waitFor { true.takeIf { vm.isOpenLockStatus.get() } }
+        vm.onTraceCheckCommand.execute()   // 骑行记录: today's journeys
+        val record = MineStart.page<CarOrderRecordFragment>(MineStart.next("/mine/CarOrderRecordFragment"))
+        val adapter = MineStart.waitFor { record.binding.recordList.adapter as CarOrderRecordAdapter? }
+        val journey = MineStart.waitFor { adapter.data.lastOrNull() }
+        assertEquals(MineStart.waitFor { record.binding.trace }.date, journey.journeyStartTime.take(10))
+        adapter.onItemClickCommand.execute(journey)
+        val detail = MineStart.page<CarOrderDetailFragment>(MineStart.next("/mine/CarOrderDetailFragment"))
+        val track = MineStart.waitFor { detail.binding.includedBottom.traceDetail }
+        assertEquals(listOf(journey.journeyEndTime, 2), listOf(track.journeyEndTime, track.pointList.size))
     }
 
     @Test
