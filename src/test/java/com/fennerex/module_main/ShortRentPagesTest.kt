@@ -44,12 +44,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.fennerex.lib_base.data.bean.RequestUploadPayResult
 import com.fennerex.lib_base.data.bean.RespondPaySign
 import com.fennerex.lib_base.widget.dialog.order.RenewalHistoryPopup
-import com.fennerex.module_main.adapter.ShortReturnPayAdapter
 import com.fennerex.module_main.ui.fragment.ShortReturnPayFragment
 import com.fennerex.module_mine.MineStart
 import com.fennerex.module_mine.adapter.ShortRentOrderDetailAdapter
 import com.fennerex.module_mine.adapter.ShortRentOrderItemAdapter
-import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderDetailFragment
 import com.fennerex.module_mine.ui.fragment.dzxc.ShortRentOrderFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
