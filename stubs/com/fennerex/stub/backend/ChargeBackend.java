@@ -1401,8 +1401,19 @@ public final class ChargeBackend {
       return "已撤销";
     }, "cancelBatteryLossFeedback");
     on(call -> {
-      call.me();
-      return of("my.BatteryUsageEntity");
+      // the user's battery package in use (the paid one a cabinet's swap goes to), its battery and the minutes to its end
+      for (Order order : ordersOf(call.me())) {
+        if (!"Paid".equals(order.status) || !"ChangeBattery".equals(order.bizType)) continue;
+        JsonObject biz = orderDesc(order).getAsJsonObject("bizData");
+        long left = java.time.Duration.between(java.time.LocalDateTime.now(),
+                java.time.LocalDateTime.parse(biz.get("endTime").getAsString().replace(' ', 'T'))).toMinutes();
+        long abs = Math.abs(left);
+        return of("my.BatteryUsageEntity", "orderId", order.orderId, "batteryNumber", biz.get("batteryNumber"),
+                "powerLevel", battery.get("batteryNumber").equals(biz.get("batteryNumber")) ? battery.get("powerLevel").getAsInt() : 0,
+                "startTime", biz.get("startTime"), "endTime", biz.get("endTime"), "remainingTime", left,
+                "remainingTimeDesc", (left < 0 ? "逾期" : "") + abs / 1440 + "天" + abs % 1440 / 60 + "时" + abs % 60 + "分");
+      }
+      return "暂无使用中的电池套餐";
     }, "getBatteryUsage");
     on(call -> list(battery), "getMyBatteryList");
     on(call -> {

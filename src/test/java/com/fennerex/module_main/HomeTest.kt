@@ -75,6 +75,17 @@ class HomeTest {
         assertEquals(View.VISIBLE, popup.visibility)
     }
 
+    @Test
+    fun batteryCardShowsTheUsersPackageInUseAndOpensItsDetail() {
+        GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.BIKE_BATTERY_TOKEN)
+        val card = home().second.binding.batteryUsageBinding
+        waitFor { card.root.takeIf { it.visibility == View.VISIBLE && card.batteryNumber.text.contains("BAT30011") } }
+        assertTrue(card.content.text.startsWith("套餐剩余"))
+        card.renewalOfLease.performClick()
+        val detail = AppStart.nextIntent("/mine/TaoCDetailFragment").getBundleExtra(ContainerFmActivity.BUNDLE)!!
+        assertEquals("O1003", detail.getString("hd_order_detail_to_tc_detail"))
+    }
+
     private fun logIn() =
         GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.SEED_TOKEN)
 
