@@ -77,6 +77,8 @@ class HomeTest {
 
     @Test
     fun batteryCardShowsTheUsersPackageInUseAndOpensItsDetail() {
+        // an earlier test's logged-out requests, refused (无效TOKEN), log the app out as they land: let them land first
+        repeat(20) { AppStart.idle(); Thread.sleep(50) }
         GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.BIKE_BATTERY_TOKEN)
         val card = home().second.binding.batteryUsageBinding
         waitFor { card.root.takeIf { it.visibility == View.VISIBLE && card.batteryNumber.text.contains("BAT30011") } }
