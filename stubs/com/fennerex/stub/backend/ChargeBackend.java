@@ -604,13 +604,20 @@ public final class ChargeBackend {
             "orderAmount", o.amount, "orderId", o.orderId, "orderStatus", o.status, "paymentType", o.paymentType, "userId", o.userId);
   }
 
+  /** When a package ends: 30 days after it was made, or 3 days ago for an overdue one (its overdueTime). */
+  private static String ends(Order o) {
+    java.time.LocalDateTime end = o.overdue > 0 ? java.time.LocalDateTime.now().minusDays(3)
+            : java.time.LocalDateTime.parse(o.createdTime.replace(' ', 'T')).plusDays(30);
+    return end.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+  }
+
   private JsonObject orderDesc(Order o) {
     JsonObject desc = of("RespondQueryOrderDesc", "orderId", o.orderId, "bizType", o.bizType, "productId", String.valueOf(o.productId),
             "productCount", 1, "productPrice", o.amount, "totalAmount", o.amount, "userId", o.userId, "createdTime", o.createdTime);
     with(desc.getAsJsonObject("orderSummary"), "bizType", o.bizType, "bizTypeName", o.bizTypeName, "orderAmount", o.amount,
             "orderStatus", o.status, "paymentType", o.paymentType, "discountAmount", "0", "createdTime", o.createdTime);
     with(desc.getAsJsonObject("bizData"), "orderDetailStatus", o.detailStatus != null ? o.detailStatus : "Paid".equals(o.status) ? "1" : "-1", "orderDetailStatusDescription",
-            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", NOW, "endTime", "2027-01-13 10:00:00",
+            "Paid".equals(o.status) ? "使用中" : "待支付", "startTime", o.createdTime, "endTime", ends(o),
             "batteryNumber", "ChangeBattery".equals(o.bizType) ? "BAT30011" : "");
     // the battery it names, where that battery last reported its position
     if (battery.get("batteryNumber").equals(desc.getAsJsonObject("bizData").get("batteryNumber"))) with(desc.getAsJsonObject("bizData"),
