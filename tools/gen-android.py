@@ -507,6 +507,9 @@ TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池
         'pop_login': {1: '取消', 2: '去登录', 3: '提示', 4: '您还没登录，请前去登录'},
         'mine_fragment_safe': {1: '注销账户', 3: '更换手机号'},
         'mine_fragment_feedback': {4: '提交'}}
+# the list a page's refresh layout holds, where its layout has more than one: layout -> the list's id
+LIST = {'rent_fragment_rent_car': 'recycler', 'rent_fragment_rent_long': 'rent_long_ry',
+        'main_fragment_rent_bike': 'rent_bike_recycler_view'}
 # views the code needs that no binding names: layout -> index -> (type, id)
 EXTRA = {'base_qiyu_service': {1: ('androidx.fragment.app.FragmentContainerView', 'base_qiyu_l')}}   # the chat fragment's place
 # a banner's pages (the layouts its BannerAdapter inflates) fill the banner's ViewPager2, as it requires
@@ -553,9 +556,16 @@ def layout_xml(name, lay):
         for i, v in lay['views'].items():
             if v[0].endswith('RadioButton') and i not in nest:
                 nest[i] = groups[0]
+    # the page's list is its refresh layout's one content view, filling it
+    refresh = [i for i, v in lay['views'].items() if v[0].endswith('SmartRefreshLayout')]
+    lists = [i for i, v in lay['views'].items() if v[0].endswith('RecyclerView') and LIST.get(name, v[1]) == v[1]]
+    if len(refresh) == 1 and len(lists) == 1:
+        nest[lists[0]] = refresh[0]
 
     def view_xml(i, t, vid, tagged):
         attrs = size_attrs(t, vid, is_small or scroll_root or scrolls, scrolls)
+        if refresh and nest.get(i) == refresh[0]:
+            attrs = 'android:layout_width="match_parent" android:layout_height="match_parent"'
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if vid in GONE.get(name, ()):

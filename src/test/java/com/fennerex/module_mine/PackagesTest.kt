@@ -1,6 +1,8 @@
 package com.fennerex.module_mine
 
 import android.Manifest
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import com.fennerex.charge.AppStart
@@ -20,6 +22,9 @@ import com.fennerex.module_mine.ui.fragment.meal.auto.AutoBikeDetailFragment
 import com.fennerex.module_mine.ui.fragment.meal.battery.lost.AddBatteryLostFragment
 import com.fennerex.module_mine.ui.fragment.meal.battery.lost.BatteryLostLogFragment
 import com.fennerex.module_mine.ui.fragment.taoc.PayOverTimeFragment
+import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
+import com.fennerex.module_mine.adapter.TaoCAdapter
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.fennerex.module_mine.ui.fragment.taoc.ZKTaoCDetailFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -116,6 +121,32 @@ class PackagesTest {
         val record = MineStart.waitFor { (records.binding.recordList.adapter as? FaultUploadRecordAdapter)?.data?.firstOrNull { it.deviceCode == "BAT30011" } }
         // filed as the battery report the page sent ("电池故障-变形/鼓包")
         assertEquals(listOf("电池", "变形/鼓包"), listOf(record.deviceType, record.faultType))
+    }
+
+    @Test
+    fun thePackageListReloadsOnAPullAndLoadsMoreAtItsEnd() {
+        val page = MineStart.page<TaoCFragment>(MineStart.menu("套餐", "/mine/TaoCFragment"))
+        val list = page.binding.recyclerView
+        val adapter = list.adapter as TaoCAdapter
+        // the page's refresh at its start fills the list
+        val rows = MineStart.waitFor { adapter.data.size.takeIf { it > 0 && page.binding.refreshLayout.state == RefreshState.None } }
+        list.scrollToPosition(rows - 1)
+        drag(list, -600f)   // drawn up at the list's end: the next page is added
+        MineStart.waitFor { true.takeIf { page.viewModel.pageNo == 2 && adapter.data.size > rows } }
+        list.scrollToPosition(0)
+        drag(list, 600f)    // pulled down at its top: the first page again
+        MineStart.waitFor { true.takeIf { page.viewModel.pageNo == 1 && adapter.data.size == rows } }
+    }
+
+    /** A finger drawn [dy] pixels down (up if negative) over [view]. */
+    private fun drag(view: View, dy: Float) {
+        AppStart.idle()
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val x = at[0] + view.width / 2f
+        val y = at[1] + if (dy > 0) 10f else view.height - 10f
+        val t = SystemClock.uptimeMillis()
+        for (i in 0..20) view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10L, when (i) {
+            0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }, x, y + dy * i / 20, 0))
     }
 
     private fun <T> find(view: View, type: Class<T>): T? = when {
