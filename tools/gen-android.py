@@ -477,6 +477,8 @@ def elem(t):
 
 def size_attrs(t, vid=None, small=False, scrolls=False):
     simple = t.rpartition('.')[2]
+    if simple == 'HorizontalScrollView':   # scrolls sideways: as tall as its row
+        return 'android:layout_width="match_parent" android:layout_height="wrap_content"'
     if TALL.search(simple) or (vid and re.search(r'container|^fl_|_fl$', vid)):
         # a screen's list, pager, map or fragment container fills what is left; in an item, a fixed height;
         # in a page that scrolls as a whole, as tall as its content
@@ -499,6 +501,7 @@ NEST = {'main_fragment_store_detail': {6: 5},
         'main_fragment_battery_contract_preview': {1: 4, 5: 4, 6: 4, 7: 4},
         'main_fragment_student_auth': {2: 0},
         'main_fragment_bike_buy_detail': {10: 0},
+        'rent_fragment_rent_car': {9: 8},
         'activity_trtc_call_main': {3: 13, 4: 13, 5: 14, 6: 14, 7: 14, 8: 15, 9: 15, 10: 16, 17: 2, 18: 2}}
 TEXT = {'main_fragment_battery_switch_meal': {18: '含电池', 19: '不含电池', 21: '48V', 22: '60V'},
         'rent_fragment_rent_car': {10: '分钟', 11: '日租', 12: '周租', 13: '月租', 14: '季租', 15: '年租'},
@@ -562,10 +565,14 @@ def layout_xml(name, lay):
     if len(refresh) == 1 and len(lists) == 1:
         nest[lists[0]] = refresh[0]
 
-    def view_xml(i, t, vid, tagged):
+    def view_xml(i, t, vid, tagged, sideways=False):
         attrs = size_attrs(t, vid, is_small or scroll_root or scrolls, scrolls)
         if refresh and nest.get(i) == refresh[0]:
             attrs = 'android:layout_width="match_parent" android:layout_height="match_parent"'
+        elif name in LIST and t.endswith('RecyclerView'):   # the page's other lists (entries, tabs) leave it the room
+            attrs = 'android:layout_width="match_parent" android:layout_height="wrap_content"'
+        if sideways:   # a row in a sideways scroll
+            attrs = attrs.replace('layout_width="match_parent"', 'layout_width="wrap_content"')
         if vid:
             attrs += f' android:id="@+id/{vid}"'
         if vid in GONE.get(name, ()):
@@ -582,10 +589,12 @@ def layout_xml(name, lay):
             attrs += f' android:text="{(vid or simple).replace("_", " ")}"'
         if simple.endswith(('LinearLayout', 'LinearLayoutCompat')):
             attrs += ' android:orientation="vertical"'
+        if sideways and simple == 'RadioGroup':
+            attrs += ' android:orientation="horizontal"'
         kids = children.get(i, [])
         for k, (kt, kvid, ktagged) in sorted(lay['views'].items()):
             if nest.get(k) == i:
-                kids = kids + view_xml(k, kt, kvid, ktagged)
+                kids = kids + view_xml(k, kt, kvid, ktagged, sideways or simple == 'HorizontalScrollView')
         if word and not kids and re.search(r'(Linear|Relative|Frame|Constraint)Layout(Compat)?$|CardView$', simple):
             kids = [f'<TextView android:layout_width="wrap_content" android:layout_height="wrap_content" android:text="{word}" />']
         if kids:

@@ -39,8 +39,6 @@ class BikesTest {
     private fun openBike(productModel: String): android.app.Activity {
         val list = MineStart.page<MineCarFragment>(MineStart.menu("我的设备", "/main/MyEquipmentFragment"))
         val adapter = MineStart.waitFor { list.binding.recyclerView.adapter as MineCarAdapter? }
-        // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
-        list.viewModel.onRefreshCommand.execute()
         adapter.onItemClickCommand.execute(MineStart.waitFor { adapter.data.firstOrNull { it.productModel == productModel } })
         return MineStart.next()
     }

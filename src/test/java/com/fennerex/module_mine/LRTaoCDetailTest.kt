@@ -26,8 +26,6 @@ class LRTaoCDetailTest {
     private fun openLongRent(): LRTaoCDetailFragment {
         val list = MineStart.page<TaoCFragment>(MineStart.open("/mine/TaoCFragment"))
         val adapter = list.binding.recyclerView.adapter as TaoCAdapter
-        // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
-        list.viewModel.onRefreshCommand.execute()
         adapter.onItemClickCommand.execute(MineStart.waitFor { adapter.data.firstOrNull { it.bizType == "BikeLongTerm" } })
         return MineStart.page<LRTaoCDetailFragment>(MineStart.next()).also { AppStart.idle() }
     }

@@ -48,8 +48,6 @@ object MineStart {
     fun openFromList(bizType: String): Activity {
         val list = page<TaoCFragment>(menu("套餐", "/mine/TaoCFragment"))
         val adapter = list.binding.recyclerView.adapter as TaoCAdapter
-        // the pull-to-refresh (the generated layout gives the refresh layout no width here, so it does not auto-refresh)
-        list.viewModel.onRefreshCommand.execute()
         val order = waitFor { adapter.data.firstOrNull { it.bizType == bizType } }
         adapter.onItemClickCommand.execute(order)
         return next()
