@@ -31,6 +31,7 @@ import com.fennerex.module_main.ui.fragment.store.VehicleSalesFragment
 import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
 import com.fennerex.module_main.ui.fragment.store.mall.StoreMallFragment
 import com.fennerex.module_main.ui.fragment.store.mall.StoreMallListFragment
+import com.fennerex.module_main.ui.fragment.store.mall.StoreMallMapFragment
 import com.fennerex.module_main.adapter.store.mall.StoreMallAdapter
 import com.fennerex.module_main.adapter.store.mall.StoreMallProductAdapter
 import com.fennerex.module_main.ui.fragment.pay.PayFragment
@@ -114,6 +115,11 @@ class StoreJobsTest {
         products(bikes).let { it.onItemClickCommand.execute(it.data[0]) }
         val bike = AppStart.nextIntent("/main/BikeBuyDetailFragment").getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("OnlineBike", (bike.getSerializable("bike") as BikeSalesEntity).bizType)
+        // the mall's map: its tab 有中控 marks the stores selling a kit
+        StoreStart.fragment<StoreMallFragment>(mall).viewModel.onToMapCommand.execute()
+        val map = StoreStart.fragment<StoreMallMapFragment>(AppStart.nextActivity("/main/StoreMallMapFragment") as FragmentActivity)
+        all(map.binding.indicator).first { it is TextView && it.text == "有中控" }.performClick()
+        assertEquals(listOf("store4001"), StoreStart.waitFor { map.binding.mapView.map.mapScreenMarkers.takeIf { it.size == 1 } }.map { it.title })
     }
 
     /** The mall's tab [title] tapped: its list (queryType [type]) once it shows stores. */
