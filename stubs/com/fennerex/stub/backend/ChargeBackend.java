@@ -606,9 +606,7 @@ public final class ChargeBackend {
 
   /** When a package ends: 30 days after it was made, or 3 days ago for an overdue one (its overdueTime). */
   private static String ends(Order o) {
-    java.time.LocalDateTime end = o.overdue > 0 ? java.time.LocalDateTime.now().minusDays(3)
-            : java.time.LocalDateTime.parse(o.createdTime.replace(' ', 'T')).plusDays(30);
-    return end.format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+    return time(o.overdue > 0 ? System.currentTimeMillis() - 3 * 86_400_000L : millis(o.createdTime) + 30 * 86_400_000L);
   }
 
   private JsonObject orderDesc(Order o) {
@@ -1289,7 +1287,7 @@ public final class ChargeBackend {
     on(call -> list(of("store.battery.BatteryProductEntity", "productId", 7001, "shortName", "月卡换电", "rent", 99)), "storeBatteryProduct");
     on(call -> call.num("productId", 0) == 7401 ? longTermDetail() : of("RespondQueryProductDetail", "productId", call.num("productId", 7001), "shortName", "月卡换电", "name", "月卡换电",
             "bizType", "ChangeBattery", "rent", price(call.num("productId", 7001)), "productParas", list()), "queryProductDetail");
-    on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", 299, "bizType", "ModifiedProduct",
+    on(call -> list(of("RespondQueryModifiedProduct", "productId", 7201, "name", "改装套件", "price", price(7201), "bizType", "ModifiedProduct",
             "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店"))), "queryModifiedProduct", "storeModifiedProduct");
     on(call -> {
       JsonArray result = new JsonArray();
@@ -1533,8 +1531,7 @@ public final class ChargeBackend {
       for (Order order : ordersOf(call.me())) {
         if (!"Paid".equals(order.status) || !"ChangeBattery".equals(order.bizType)) continue;
         JsonObject biz = orderDesc(order).getAsJsonObject("bizData");
-        long left = java.time.Duration.between(java.time.LocalDateTime.now(),
-                java.time.LocalDateTime.parse(biz.get("endTime").getAsString().replace(' ', 'T'))).toMinutes();
+        long left = (millis(biz.get("endTime").getAsString()) - System.currentTimeMillis()) / 60_000;
         long abs = Math.abs(left);
         return of("my.BatteryUsageEntity", "orderId", order.orderId, "batteryNumber", biz.get("batteryNumber"),
                 "powerLevel", battery.get("batteryNumber").equals(biz.get("batteryNumber")) ? battery.get("powerLevel").getAsInt() : 0,
