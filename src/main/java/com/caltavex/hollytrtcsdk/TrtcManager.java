@@ -149,6 +149,7 @@ public class TrtcManager {
             // Listeners hear only the visible case; a hidden stream is muted without notifying
             // them.
             if (b) {
+                setRemoteVideoMuted(s, false);
                 for (TrtcCallback listener : listeners) {
                     listener.onRemoteVideoChanged(s, b);
                 }
