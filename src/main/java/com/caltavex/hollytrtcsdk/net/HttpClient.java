@@ -49,9 +49,8 @@ public class HttpClient {
                 callback.onFailure("返回结果不是200");
               }
             } catch (Exception e) {
-              // Log.i throws if getMessage() returns null, and that throw happens before onFailure
-              // runs.
-              Log.i("CallSDK", e.getMessage());
+              // The message can be null, for example for some runtime exceptions.
+              Log.i("CallSDK", String.valueOf(e.getMessage()));
               e.printStackTrace();
               callback.onFailure(e.getMessage());
             } finally {
