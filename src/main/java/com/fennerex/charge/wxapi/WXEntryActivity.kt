@@ -106,7 +106,9 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         val call = client.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                e.printStackTrace()
+                showErrorToast("微信登录失败，请重试或选择其他登录方式")
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -140,7 +142,9 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         val call = client.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                e.printStackTrace()
+                showErrorToast("微信登录失败，请重试或选择其他登录方式")
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -184,7 +188,9 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         val call = client.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                e.printStackTrace()
+                showErrorToast("微信登录失败，请重试或选择其他登录方式")
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
