@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
@@ -25,7 +27,12 @@ class BannerCenterAdapter(mData: List<RespondBannerPictures.ItemData>,private va
     * Items are matched and compared only by huodong_img, so two entries with the same image but a
     * different huodong_link count as unchanged.
     */
-   private var mDiffer = AsyncListDiffer<RespondBannerPictures.ItemData>(this,object : DiffUtil.ItemCallback<RespondBannerPictures.ItemData>() {
+   private var mDiffer = AsyncListDiffer<RespondBannerPictures.ItemData>(object : ListUpdateCallback {
+       override fun onInserted(position: Int, count: Int) {}
+       override fun onRemoved(position: Int, count: Int) {}
+       override fun onMoved(fromPosition: Int, toPosition: Int) {}
+       override fun onChanged(position: Int, count: Int, payload: Any?) {}
+   }, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<RespondBannerPictures.ItemData>() {
 
        override fun areItemsTheSame(oldItem: RespondBannerPictures.ItemData, newItem: RespondBannerPictures.ItemData): Boolean {
            return oldItem.huodong_img==newItem.huodong_img
@@ -34,7 +41,7 @@ class BannerCenterAdapter(mData: List<RespondBannerPictures.ItemData>,private va
        override fun areContentsTheSame(oldItem: RespondBannerPictures.ItemData, newItem: RespondBannerPictures.ItemData): Boolean {
            return TextUtils.equals(oldItem.huodong_img,newItem.huodong_img)
        }
-   })
+   }).build())
     private fun submitList(data: MutableList<RespondBannerPictures.ItemData>?){
         mDiffer.submitList(data)
     }
