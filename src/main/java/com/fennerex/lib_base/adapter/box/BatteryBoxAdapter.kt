@@ -65,6 +65,9 @@ class BatteryBoxAdapter : BaseQuickAdapter<RespondBoxDesc.DoorListData, BaseData
                     else colorInt = Color.parseColor("#23B5AF")
                 }
                 binding.powerProgress.setProgressColor(colorInt)
+            } else {
+                binding.powerProgress.setProgress(0)
+                binding.powerProgress.setProgressColor(Color.parseColor("#CCCCCC"))
             }
 
             //处理电池仓是否有故障
