@@ -157,7 +157,7 @@ open class BlueToothConstants {
                 val result = byteArrayToFloat(deByte.copyOfRange(5, 9))
                 // Rounds to two decimals before the range checks, so 52.004 becomes 52.0 and falls
                 // in the first band.
-                val resultDouble = result.toFixed(2).toDouble()
+                val resultDouble = "%.2f".format(java.util.Locale.ROOT, result).toDouble()
                 when {
                     // For example, 50.0 V gives (50/52)*100 = 96 percent, and floor(100*0.96) = 96
                     // km.
@@ -181,16 +181,14 @@ open class BlueToothConstants {
                 }
 
             }else {
-                // The hex text is parsed as a decimal number, so it only works when every hex
-                // digit is 0-9. For example, "64" becomes 64, not 100. Letters make toInt throw
-                // NumberFormatException.
+                // The hex text is parsed as a base-16 number. For example, "64" becomes 100.
                 batteryNumberOfGrids = HexUtils.toHexString(
                     XteaCipher.copyBytes(
                         deByte,
                         1,
                         5
                     )
-                ).toInt()
+                ).toInt(16)
                 // Any result other than "48v", including "未知", takes the 120 km branch.
                 when (getBatterySpecifications(deByte)) {
                     "48v" -> {
