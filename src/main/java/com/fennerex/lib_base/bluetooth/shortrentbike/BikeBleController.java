@@ -339,9 +339,8 @@ public class BikeBleController {
                 notifySuccess("setVolume", "调节音量成功");
                 break;
             default:
-                // A non-"00" code still reports success == true, with only the message saying it
-                // failed.
-                notifySuccess("setVolume", "调节音量失败");
+                // A non-"00" code reports success == false.
+                notifyFailure("setVolume", "调节音量失败");
                 break;
         }
     }
@@ -705,8 +704,8 @@ public class BikeBleController {
      * 重连蓝牙
      */
     public void reconnect() {
-        // reconnect() resets the retry budget and disconnects. Reconnection then goes through the
-        // status-32 path of connectStatusListener.
+        // reconnect() resets the retry budget, drops the status listener and disconnects. It issues
+        // no connect: callers release the client or scan again right after it.
         if (client != null) {
             retryCount = 0;
             enableNotifications(macAddress);
