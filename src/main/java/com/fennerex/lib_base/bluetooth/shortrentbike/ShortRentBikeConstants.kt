@@ -28,9 +28,10 @@ open class ShortRentBikeConstants {
 				val parseInt = Integer.parseInt(hexString, 16)
 				var batteryElectricity = StringBuilder(Integer.toBinaryString(parseInt))
 
-				// The top bit is only the first bit of the unpadded binary string, so it is bit 7
-				// only when the byte is 0x80 or above; for 0x64 the first character is already
-				// part of the capacity.
+				// Left-pad to a full 8-bit byte so the first character is always bit 7.
+				while (batteryElectricity.length < 8) {
+					batteryElectricity.insert(0, "0")
+				}
 				val isCharging = batteryElectricity.substring(0, 1) == "0"
 				val capacity = batteryElectricity.substring(1)
 
