@@ -29,15 +29,15 @@ data class CityJsonBean(
 
 
         /**
-         * ItemData_2 is not Serializable, so Java serialization of a CityJsonBean holding any leaf
-         * fails with NotSerializableException.
+         * ItemData_2 is Serializable, so Java serialization of a CityJsonBean holding leaves
+         * covers the whole tree.
          */
         data class ItemData_2(
             @SerializedName("value")
             val value: String,
             @SerializedName("label")
             val label: String
-        ) {
+        ) : Serializable {
             /**
              * The string starts with "ItemData", the same name as the parent class's generated
              * toString output.
