@@ -17,6 +17,7 @@ data class FranchiseBean (
     var choseStr: String,
     @SerializedName("listData")
     val listData: List<ItemData>?,
+    @Transient
     @SerializedName("type")
     var type: Int = 0
 ):MultiItemEntity , Serializable {
