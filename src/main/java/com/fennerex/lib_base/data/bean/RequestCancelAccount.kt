@@ -28,5 +28,5 @@ data class RequestCancelAccount(
         val code: String,
         @SerializedName("last6IdCard")
         val last6IdCard: String?
-    )
+    ) : Serializable
 }
