@@ -21,5 +21,5 @@ data class RequestHDRealName(
     data class ContextData(
         @SerializedName("userRealName") val userRealName: String,
         @SerializedName("idCard") val idCard: String
-    )
+    ) : Serializable
 }
