@@ -45,6 +45,6 @@ data class RequestOperateBike(
         @SerializedName("setDefence") var setDefence: String? = "",
         @SerializedName("notLimitArea") var notLimitArea: String? = "",
         @SerializedName("locationStatus") var locationStatus: String? = "",
-    )
+    ) : Serializable
 
 }
