@@ -64,5 +64,5 @@ data class RequestOperateBluetoothBike(
         @SerializedName("thresholdValue")
         //预警阀值
         val thresholdValue: String? = null
-    )
+    ) : Serializable
 }
