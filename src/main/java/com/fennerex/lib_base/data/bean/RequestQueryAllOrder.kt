@@ -24,5 +24,5 @@ data class RequestQueryAllOrder(
     data class ItemData(
         @SerializedName(value = "bizType")
         val bizType: String
-    )
+    ) : Serializable
 }
