@@ -4,8 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
 /**
- * Serializable, but the nested OrderTypeData is not, so Java serialization of a non-empty list
- * would fail.
+ * Serializable, and so is the nested OrderTypeData, so a non-empty list can be Java-serialized.
  */
 data class RequestQueryOrderDesc(
     @SerializedName("token") val token: String,
@@ -17,7 +16,7 @@ data class RequestQueryOrderDesc(
     data class OrderTypeData(
         @SerializedName("bizType") val bizType: String,
         @SerializedName("orderStatusArray") val orderStatusArray: Array<String>?
-    ) {
+    ) : Serializable {
         /**
          * Arrays are compared by content here, since the default data-class equality would compare
          * the status array by reference.
