@@ -35,5 +35,5 @@ data class RequestRefundApply(
         val userName: String?,
         @SerializedName("bankCard")
         val bankCard: String?
-    )
+    ) : Serializable
 }
