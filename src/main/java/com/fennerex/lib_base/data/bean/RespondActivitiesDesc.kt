@@ -35,5 +35,5 @@ data class RespondActivitiesDesc(
        val ticketrule: String,
        @SerializedName("isClick")
        var isClick: Boolean = false
-   )
+   ) : Serializable
 }
