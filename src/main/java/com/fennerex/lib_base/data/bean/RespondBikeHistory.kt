@@ -49,6 +49,6 @@ data class RespondBikeHistory(
             val powerLever: String,
             @SerializedName("time")
             val time: String
-        )
+        ):Serializable
     }
 }
