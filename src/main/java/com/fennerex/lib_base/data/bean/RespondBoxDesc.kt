@@ -69,7 +69,7 @@ data class RespondBoxDesc(
     data class BoxParasData(
         @SerializedName("brand")
         val brand: String
-    )
+    ) : Serializable
 
     // One entry per door of the box. doorNumber is the only numeric field. Power levels, voltages
     // and times arrive as strings and must be parsed by the caller. The Any? fields take whatever
@@ -118,12 +118,12 @@ data class RespondBoxDesc(
         val newBatteryNumber: String,
         @SerializedName("newBatteryTime")
         val newBatteryTime: String?
-    )
+    ) : Serializable
 
     // This is the nested "extensionData" object. Its storeId can differ from the top-level
     // storeId, since the two are read from separate keys.
     data class ExtensionData(
         @SerializedName("storeId")
         val storeId: String
-    )
+    ) : Serializable
 }
