@@ -19,5 +19,5 @@ data class RespondCarOrderTrace(
         @SerializedName("journeyStartTime") val journeyStartTime: String,
         @SerializedName("journeyEndTime") val journeyEndTime: String,
         @SerializedName("journeyStatus") val journeyStatus: String,
-    )
+    ) : Serializable
 }
