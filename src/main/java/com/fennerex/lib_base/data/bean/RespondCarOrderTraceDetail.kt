@@ -22,5 +22,5 @@ data class RespondCarOrderTraceDetail(
         @SerializedName("time") val time: String,
         @SerializedName("longitude") val longitude: Float,
         @SerializedName("latitude") val latitude: Float,
-    )
+    ) : Serializable
 }
