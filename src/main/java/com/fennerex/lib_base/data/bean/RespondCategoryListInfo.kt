@@ -10,5 +10,5 @@ data class RespondCategoryListInfo(
     data class ItemData(
         @SerializedName("categoryId") val categoryId: String,
         @SerializedName("name") val name: String
-    )
+    ): Serializable
 }
