@@ -16,13 +16,13 @@ data class RespondCityServiceRegion(
     @SerializedName("center_longtitude") val center_longtitude: Double
 ) : Serializable {
     /**
-     * ItemData is not Serializable, so serializing the region with retrange entries fails at
-     * runtime.
+     * ItemData is Serializable, so the region can be serialized together with its retrange
+     * entries.
      */
     data class ItemData(
         @SerializedName("latitude") val latitude: Double,
         @SerializedName("longtitude") val longtitude: Double,
         @SerializedName("num") val num: Int
-    )
+    ) : Serializable
 
 }
