@@ -64,5 +64,5 @@ data class RespondCoupon(
         var isClick: Boolean = false,// 可否做点击事件
         @SerializedName("isShow")
         var isShow: Boolean = false// 是否展开
-    )
+    ) : Serializable
 }
