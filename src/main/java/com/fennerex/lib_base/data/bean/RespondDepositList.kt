@@ -38,6 +38,6 @@ data class RespondDepositList(
             val extrainfo: String,//活动配置，
             @SerializedName("isClick")
             var isClick: Boolean = false,//是否点击，非接口返回
-        )
+        ) : Serializable
     }
 }
