@@ -28,5 +28,5 @@ data class RespondNotify(
         val categoryId: Long = 1L
 
 
-    )
+    ):Serializable
 }
