@@ -30,5 +30,5 @@ data class RespondProtocols(
 
         @SerializedName("value")
         val value: String
-    )
+    ) : Serializable
 }
