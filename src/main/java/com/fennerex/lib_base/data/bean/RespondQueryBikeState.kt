@@ -30,7 +30,7 @@ data class RespondQueryBikeState(
     val lockStatusTime: String,
     @SerializedName("onlineStatus")
     val onlineStatus: String,
-    @SerializedName("onlineStatusTime ")
+    @SerializedName("onlineStatusTime")
     val onlineStatusTime: String,
     @SerializedName("inputVoltage")
     val inputVoltage: String,
@@ -135,8 +135,7 @@ data class RespondQueryBikeState(
         val allowChangeBattery: String?
     ) : Serializable
 
-    // Equality looks only at smartKeyList, so two states with different bikes, orders or statuses
-    // but equal key arrays compare equal.
+    // Equality compares every field, with smartKeyList compared by content.
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         // A null or an object of another class fails here before the cast below.
@@ -145,11 +144,21 @@ data class RespondQueryBikeState(
         // contentEquals compares the array elements; the equals a data class generates would
         // compare the array references only.
         if (!smartKeyList.contentEquals(other.smartKeyList)) return false
+        if (otherFields() != other.otherFields()) return false
         return true
     }
 
-    // The hash uses the same single field as equals, so objects that compare equal always get the
-    // same hash.
+    private fun otherFields(): List<Any?> = listOf(
+        bikeName, bikeId, bikeLockId, bikeCode, longtitude, latitude, positioningTime,
+        lockStatus, lockStatusTime, onlineStatus, onlineStatusTime, inputVoltage, powerLever,
+        powerLeverTime, luggageStatus, luggageStatusTime, defenceSwitch, setDefence, powerModel,
+        volume, speedSwitch, speedVoice, remainDistance, totalDistance, extensionData, orderId,
+        overdueFlag, overdueTime, overdueAmount, productSnapshot, groupName, rentOrderStatus,
+        productModel
+    )
+
+    // The hash uses only smartKeyList, which equals also compares, so objects that compare equal
+    // always get the same hash.
     override fun hashCode(): Int {
         return smartKeyList.contentHashCode()
     }
