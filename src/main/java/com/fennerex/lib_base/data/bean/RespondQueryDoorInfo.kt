@@ -50,5 +50,5 @@ data class RespondQueryDoorInfo(
 
         @SerializedName("stepName")
         val stepName: String?  // 步骤名称，可选字段
-    )
+    ) : Serializable
 }
