@@ -105,7 +105,7 @@ data class RespondShortRentOrder(
                 val value:String,
                 @SerializedName("remark")
                 val remark:String
-            )
+            ):Serializable
         }
     }
 }
