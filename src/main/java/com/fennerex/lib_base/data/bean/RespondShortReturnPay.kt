@@ -45,7 +45,7 @@ data class RespondShortReturnPay(
         val textColor: Int?,
         val discount: Boolean? = false,
         val showLine: Boolean? = false,
-    )
+    ) : Serializable
 
     // The coupon applied to this order. The outer discountCouponInfo is nullable, so an order
     // without a coupon decodes to null rather than failing.
@@ -58,7 +58,7 @@ data class RespondShortReturnPay(
         @SerializedName("minOrderAmount") val minOrderAmount: Float,
         @SerializedName("couponDescription") val couponDescription: String,
         @SerializedName("usageCondition") val usageCondition: String,
-    )
+    ) : Serializable
 
     // The product as it was at order time. rent and originRent are Doubles, while the outer
     // amounts are Floats.
