@@ -64,5 +64,5 @@ data class RespondStoreInfo(
         val rentTimeDescription: String,
         @SerializedName("rentCount")
         val rentCount: String
-    )
+    ) : Serializable
 }
