@@ -76,7 +76,7 @@ data class RespondUserInfo (
     @SerializedName("authType")                   
     val authType: Int
 ) {
-    // Equality and hash only take the two array properties into account
+    // Equality compares every property, the arrays by content; the hash uses only the two arrays
     override fun equals(other: Any?): Boolean {
         // Identity short-circuits before the array scans, so comparing an instance with itself
         // never walks bikeIds or servicePhoneList.
@@ -92,13 +92,29 @@ data class RespondUserInfo (
         if (!Arrays.equals(bikeIds, other.bikeIds)) return false
         if (!Arrays.equals(servicePhoneList, other.servicePhoneList)) return false
 
-        // Every other property is ignored, so two users with different userId but equal arrays
-        // count as equal; add fields here if that matters.
+        // Every other property must match as well.
+        if (address != other.address || allowNewBatteryCount != other.allowNewBatteryCount ||
+            allowChangeBatteryCount != other.allowChangeBatteryCount ||
+            allowReturnBatteryCount != other.allowReturnBatteryCount || balance != other.balance ||
+            deposit != other.deposit || depositTime != other.depositTime ||
+            remainingDepositRefundTime != other.remainingDepositRefundTime ||
+            extensionData != other.extensionData || lastLoginTime != other.lastLoginTime ||
+            loginType != other.loginType || openId != other.openId || phoneNumber != other.phoneNumber ||
+            userId != other.userId || userRealName != other.userRealName ||
+            userIdNumber != other.userIdNumber || identityNumber != other.identityNumber ||
+            nickName != other.nickName || headImageUrl != other.headImageUrl || gender != other.gender ||
+            cityName != other.cityName || cityId != other.cityId || serviceOnlineId != other.serviceOnlineId ||
+            forceUpdate != other.forceUpdate || forceUpdateDescription != other.forceUpdateDescription ||
+            forceUpdateUrl != other.forceUpdateUrl || latestVersion != other.latestVersion ||
+            depositStatus != other.depositStatus || margin != other.margin || student != other.student ||
+            studentCheckTime != other.studentCheckTime || verifyAgain != other.verifyAgain ||
+            authType != other.authType) return false
+
         return true
     }
 
     override fun hashCode(): Int {
-        // Must stay consistent with equals: it uses only the same two arrays. For example, with
+        // Stays consistent with equals: it uses only the two arrays, which equals also compares. For example, with
         // hashes 2 and 5 the result is 2*31+5 = 67.
         return Arrays.hashCode(bikeIds) * 31 + Arrays.hashCode(servicePhoneList)
     }
