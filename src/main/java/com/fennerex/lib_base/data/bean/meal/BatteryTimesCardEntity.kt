@@ -10,8 +10,8 @@ data class BatteryTimesCardEntity(
     var title: String,
     val content: String,
     val timeContent: String,
-    val eachTimePriceContent: SpannableStringBuilder,
-    val totalContent: SpannableStringBuilder,
+    @Transient val eachTimePriceContent: SpannableStringBuilder,
+    @Transient val totalContent: SpannableStringBuilder,
     // 门店id
     val storeId: Long,
     // 次卡套餐id
