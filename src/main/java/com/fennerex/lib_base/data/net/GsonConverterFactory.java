@@ -23,15 +23,14 @@ import retrofit2.Retrofit;
 public final class GsonConverterFactory extends Converter.Factory {
   private final Gson gson;
   /**
-   * Static, so the most recently created factory sets the wrapper type for every instance,
-   * including ones built before it.
+   * Per instance, so each factory keeps the wrapper type it was created with.
    */
-  private static int cmd;
+  private final int cmd;
 
   private GsonConverterFactory(Gson gson, int cmd) {
     if (gson == null) throw new NullPointerException("gson == null");
     this.gson = gson;
-    GsonConverterFactory.cmd = cmd;
+    this.cmd = cmd;
   }
 
   /**
@@ -73,13 +72,12 @@ public final class GsonConverterFactory extends Converter.Factory {
 
       @Override
       public Type getRawType() {
-        // Reads the static cmd each time, not the value passed to this factory.
+        // Reads the cmd passed to this factory.
         return cmd==2?BaseWxResponse.class:BaseBean.class;
       }
     };
     TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(parameterizedType));
-    // This converter keeps its own cmd, which may differ from the static one used to choose the
-    // adapter type.
+    // This converter gets the same cmd that was used to choose the adapter type.
     return new GsonResponseBodyConverter<>(adapter,cmd);
   }
 }
