@@ -29,13 +29,17 @@ final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, Obje
    */
   @Override public Object convert(ResponseBody value) throws IOException {
     if (cmd == 2){
-      // Unlike the BaseBean path below, this branch does not close the response body.
+      // Like the BaseBean path below, this branch closes the response body.
+      try {
       BaseWxResponse result = (BaseWxResponse) adapter.fromJson(value.charStream());
       // A missing code throws NullPointerException here.
       if (!result.getCode().equals("200")){
         throw new StringExceptionException(result.getMsg());
       }else {
         return result.getMsg();
+      }
+      } finally {
+        value.close();
       }
     }
     try {
