@@ -1,5 +1,6 @@
 package com.fennerex.lib_base.data.net;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
@@ -126,6 +127,10 @@ public class RetrofitClient {
     // The returned builder replaces the original one, so options set later must be applied to this
     // one.
     sslbuilder = SslVerifier.getHttpsClient(sslbuilder);
+    // 仅在可调试构建中保留日志拦截器
+    if ((Utils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+      sslbuilder.interceptors().remove(loggingInterceptor);
+    }
     OkHttpClient sslclient = sslbuilder.build();
     // Overwrites the static retrofit; it is written only by this constructor.
     retrofit = new Retrofit.Builder()
