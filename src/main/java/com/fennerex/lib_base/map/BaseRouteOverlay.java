@@ -66,6 +66,8 @@ public class BaseRouteOverlay {
         for (Polyline line : polylines) {
             line.remove();
         }
+        markers.clear();
+        polylines.clear();
         recycleBitmaps();
     }
 
