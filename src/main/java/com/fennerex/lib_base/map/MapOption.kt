@@ -38,6 +38,8 @@ import com.fennerex.lib_base.util.DialogHelper
 import com.fennerex.lib_base.util.ToastHelper
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 
 /**
  * Kept at this precision because every degree-to-radian step and sine term in the offset formulas
@@ -210,7 +212,7 @@ private fun transformLon(x: Double, y: Double): Double {
 }
 
 private fun decimalforLonLat(lon: Double): Double {
-    val df = DecimalFormat("#.0000000")
+    val df = DecimalFormat("#.0000000", DecimalFormatSymbols(Locale.US))
     return df.format(lon).toDouble()
 }
 
