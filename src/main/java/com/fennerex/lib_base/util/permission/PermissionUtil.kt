@@ -321,11 +321,11 @@ object PermissionUtil {
      */
     fun isPermanentlyDenied(context: Context, permission: String): Boolean {
         // shouldShowRequestPermissionRationale is also false before the first request, so a
-        // permission never asked for counts as permanently denied. It checks the top activity, not
+        // denial stored by an earlier request is required as well. It checks the top activity, not
         // the passed context.
         return !ActivityCompat.shouldShowRequestPermissionRationale(
             ActivityUtils.getTopActivity(), permission
-        ) && !isGranted(context, permission)
+        ) && !isGranted(context, permission) && PermissionSPUtil.isAnyPermissionDenied(permission)
     }
 
     /**
