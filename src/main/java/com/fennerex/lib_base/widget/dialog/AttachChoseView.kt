@@ -86,18 +86,22 @@ class AttachChoseView(val activity: BaseActivity<*, *>) : PartShadowPopupView(ac
                 LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                // The listener gets the "null" placeholder only when the popup closes without a
-                // pick. After a pick, the observer has already reported the choice.
-                if (choseItem == "null") mOnHaveDataListener!!.onConfirm(choseItem)
-                dataBinding!!.unbind()
-                // DESTROYED is set before the pause and stop events are sent.
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                mLifecycleRegistry!!.removeObserver(this)
                 LogUtils.d("view 隐藏")
             }
         }
+    }
+
+    override fun onDismiss() {
+        super.onDismiss()
+        // The listener gets the "null" placeholder only when the popup closes without a
+        // pick. After a pick, the observer has already reported the choice.
+        if (choseItem == "null") mOnHaveDataListener!!.onConfirm(choseItem)
+        dataBinding!!.unbind()
+        // DESTROYED is set once the popup has closed.
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+        mLifecycleRegistry!!.removeObserver(this)
     }
 
 }
