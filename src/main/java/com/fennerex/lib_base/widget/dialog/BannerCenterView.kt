@@ -75,19 +75,23 @@ class BannerCenterView(
                 LogUtils.d("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                // The banner is stopped before the binding is released, while dataBinding still
-                // holds the banner reference.
-                dataBinding!!.banner.destroy()
-                dataBinding!!.unbind()
-                // DESTROYED is set before the pause and stop events. A later show will not build a
-                // new registry unless onCreate runs again.
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
                 LogUtils.d("view 隐藏")
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The banner is stopped before the binding is released, while dataBinding still
+        // holds the banner reference.
+        dataBinding?.banner?.destroy()
+        dataBinding?.unbind()
+        // DESTROYED is set after the pause and stop events. A later show will not build a
+        // new registry unless onCreate runs again.
+        mLifecycleRegistry?.currentState = Lifecycle.State.DESTROYED
     }
 
     val onCancelCommand = BindingCommand<Void> {
