@@ -121,9 +121,8 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            // The cast requires the caller to pass a BaseActivity; any other Activity throws
-            // ClassCastException here. The popup, not the builder, is tied to that activity.
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            // Any Activity may be passed here. The popup, not the builder, is tied to that activity.
+            val popup = BaseConfirmationPopup(activity)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
             // This variant has a single button. The cancel label keeps its default and no cancel
@@ -144,7 +143,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             dismiss: String = "取消",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
             popup.dismiss.set(dismiss)
@@ -167,7 +166,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
             popup.dismiss.set(dismiss)
@@ -190,7 +189,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             dismiss: String = "取消",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             // The caller's builder is stored as-is, so spans already on it are displayed.
             popup.content.set(content)
             popup.confirmation.set(confirmation)
@@ -214,7 +213,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
@@ -239,7 +238,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.confirmation.set(confirmation)
@@ -259,7 +258,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             content: String,
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             // Confirmation is never set, so the confirm button keeps its default label.
@@ -279,7 +278,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            // This is the only factory that accepts a plain Context without a cast.
+            // This is the only factory that accepts a plain Context.
             val popup = BaseConfirmationPopup(context)
             popup.title.set(title)
             // The content is wrapped in a new SpannableStringBuilder, so later edits to the
@@ -306,7 +305,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             // The resource id is stored before show so that onCreate can load it.
@@ -333,7 +332,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(content)
             popup.image = resId
@@ -359,7 +358,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmListener: ConfirmationCallback,
             cancelListener: CancelCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.image = resId
@@ -384,7 +383,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(SpannableStringBuilder(content))
             popup.image = resId
@@ -408,7 +407,7 @@ class BaseConfirmationPopup(context: Context) : BottomPopupView(context),
             confirmation: String = "确认",
             confirmListener: ConfirmationCallback
         ): BaseConfirmationPopup {
-            val popup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val popup = BaseConfirmationPopup(activity)
             popup.title.set(title)
             popup.content.set(content)
             popup.image = resId
