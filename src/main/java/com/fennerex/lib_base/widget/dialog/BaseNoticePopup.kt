@@ -61,6 +61,7 @@ class BaseNoticePopup(val activity: BaseActivity<*, *>) : CenterPopupView(activi
     override fun onDestroy() {
         super.onDestroy()
         dataBinding!!.unbind()
+        if (popupView === this) popupView = null
     }
 
     override fun onWindowVisibilityChanged(visibility: Int) {
@@ -103,15 +104,12 @@ class BaseNoticePopup(val activity: BaseActivity<*, *>) : CenterPopupView(activi
         fun show(activity: Activity, title: String, content: String, icon: Int, mOnHaveDataListener: OnHaveDataListener): BaseNoticePopup {
             val popup = BaseNoticePopup(activity as BaseActivity<*, *>)
             popup.initListener(title, content, icon, mOnHaveDataListener)
-            // popupView is shared by every call. Only the first call's popup is wrapped, so later
-            // calls show that first view again while still returning the new, unattached instance.
-            if (popupView == null) {
-                popupView = XPopup.Builder(activity)
-                    .O(false)
-                    .N(false)
-                    .M(false)
-                    .asCustom(popup)
-            }
+            // popupView holds the most recently shown popup; each call wraps its own new instance.
+            popupView = XPopup.Builder(activity)
+                .O(false)
+                .N(false)
+                .M(false)
+                .asCustom(popup)
             popupView?.show()
             return popup
         }
