@@ -203,12 +203,15 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) : CenterPopupView(act
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                if (disposable?.isDisposed == true && dataBinding?.submitView?.isEnabled == false) {
+                    initVerifyCode(dataBinding!!.submitView)
+                }
                 LogUtils.d("view 显示")
             }
             View.INVISIBLE,
             View.GONE -> {
                 // Unbinds and disposes the countdown on any hide. A popup hidden before its ten
-                // seconds finish never reaches onComplete, so the button keeps its countdown text.
+                // seconds finish never reaches onComplete, so the countdown starts again when shown.
                 dataBinding!!.unbind()
                 if (disposable != null) {
                     disposable!!.dispose()
