@@ -152,13 +152,13 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
     }
 
     fun onReturnCaring(step: RespondChangeBatteryStepEntity) {
-        // step.step is scaled by 20, so step 3 shows 60%. If step.step is null, the !! below
-        // throws.
+        // step.step is scaled by 20, so step 3 shows 60%. If step.step is null, the progress bar
+        // keeps its current value.
         val progressInt = step.step?.times(20)
         dataBinding?.imageView?.scaleType = ImageView.ScaleType.FIT_XY
         valueTitle.set("${step.stepName} ${progressInt}%")
 
-        dataBinding?.progressBar?.progress = progressInt!!
+        progressInt?.let { dataBinding?.progressBar?.progress = it }
 
 
         // Overwrites the "name NN%" title set above. Only the progress bar keeps the percent.
