@@ -107,7 +107,7 @@ public class AcsPopupSwapBatteryCityBindingImpl extends AcsPopupSwapBatteryCityB
     private boolean onChangePopupCurrCity(androidx.databinding.ObservableField<java.lang.String> Popup, int fieldId) {
         // Only a change of the whole value counts. Other property ids on the field are ignored and
         // trigger no rebind.
-        if (fieldId == com.fennerex.module_activities.BR.currCity) {
+        if (fieldId == com.fennerex.module_activities.BR._all) {
             synchronized(this) {
                 // This sets only the text bit. When the city changes, the city text rebinds but
                 // the click commands stay as they are.
