@@ -104,8 +104,12 @@ class InvitationQrCodePopup(context: Context, var url: String) : CenterPopupView
         // Captures the image view as it is shown, including the corner rounding applied when it
         // was loaded.
         val bitmap = ImageUtils.view2Bitmap(dataBinding?.image)
-        ImageUtils.save2Album(bitmap,Bitmap.CompressFormat.JPEG,100,true)
-        ToastHelper.showSuccessToast("二维码保存成功,请到手机相册查看")
+        val saved = ImageUtils.save2Album(bitmap,Bitmap.CompressFormat.JPEG,100,true)
+        if (saved == null) {
+            ToastHelper.showErrorToast("二维码保存失败")
+        } else {
+            ToastHelper.showSuccessToast("二维码保存成功,请到手机相册查看")
+        }
         // The popup closes after saving, whatever save2Album returned.
         dismiss()
     }
