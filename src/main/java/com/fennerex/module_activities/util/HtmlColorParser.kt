@@ -10,7 +10,7 @@ object HtmlColorParser {
         fun replaceSpanWithFont(htmlText: String): String {
             // The lazy (.*?) stops at the first closing span tag, so nested spans are not matched
             // as a whole.
-            val pattern = """<span\s+style=['"][^>]*color\s*:\s*(#[0-9a-fA-F]{6}|#[0-9a-fA-F]{3})[^>]*>(.*?)</span>"""
+            val pattern = """<span\s+style=['"][^>]*(?<![\w-])color\s*:\s*(#[0-9a-fA-F]{6}|#[0-9a-fA-F]{3})[^>]*>(.*?)</span>"""
             val regex = pattern.toRegex()
 
             return regex.replace(htmlText) { matchResult ->
