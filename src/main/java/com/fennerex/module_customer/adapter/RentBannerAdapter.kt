@@ -5,8 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
@@ -41,7 +43,14 @@ class RentBannerAdapter(mData: List<BannerUseCarBean>, private val fragment:Rent
      * The differ keeps its own current list, separate from the list the banner base class holds
      * through setDatas.
      */
-    private var mDiffer = AsyncListDiffer<BannerUseCarBean>(this, object : DiffUtil.ItemCallback<BannerUseCarBean>() {
+    private val mDifferUpdateCallback = object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {}
+        override fun onRemoved(position: Int, count: Int) {}
+        override fun onMoved(fromPosition: Int, toPosition: Int) {}
+        override fun onChanged(position: Int, count: Int, payload: Any?) {}
+    }
+
+    private var mDiffer = AsyncListDiffer<BannerUseCarBean>(mDifferUpdateCallback, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<BannerUseCarBean>() {
         override fun areItemsTheSame(oldItem: BannerUseCarBean, newItem: BannerUseCarBean): Boolean {
             // Items are matched by image resource; contents count as equal when their web URLs
             // match, null included.
@@ -51,7 +60,7 @@ class RentBannerAdapter(mData: List<BannerUseCarBean>, private val fragment:Rent
         override fun areContentsTheSame(oldItem: BannerUseCarBean, newItem: BannerUseCarBean): Boolean {
             return TextUtils.equals(oldItem.urlWeb, newItem.urlWeb)
         }
-    })
+    }).build())
 
     private fun submitList(data: List<BannerUseCarBean>?) {
         mDiffer.submitList(data)
