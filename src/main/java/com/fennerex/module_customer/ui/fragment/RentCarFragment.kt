@@ -70,7 +70,7 @@ class RentCarFragment :
             }
         )
         //点击对应的门店一栏
-        storeBikeAdapter.rootUC.onItemClickMealEvent.observe(this) {
+        if (binding.recycler.itemDecorationCount == 0) storeBikeAdapter.rootUC.onItemClickMealEvent.observe(this) {
             val bundle = Bundle()
             bundle.putString("long_rent_desc_pay_type", "RENT_LONG_DESC")
             // A product without an id is still opened, with productID 0.
@@ -82,7 +82,7 @@ class RentCarFragment :
         }
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = storeBikeAdapter
-        binding.recycler.addItemDecoration(
+        if (binding.recycler.itemDecorationCount == 0) binding.recycler.addItemDecoration(
             c_2(requireContext())
                 .T(10f)
                 .t()
