@@ -39,8 +39,8 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
     private lateinit var phoneStr: String
     lateinit var bindBikeAddressList: MutableList<AddressListData>
     lateinit var returnBikeAddressList: MutableList<AddressListData>
-    lateinit var bindBikeAddress: AddressListData
-    lateinit var returnBikeAddress: AddressListData
+    var bindBikeAddress: AddressListData? = null
+    var returnBikeAddress: AddressListData? = null
 
     override fun initVariableId() = BrIds.extra
 
@@ -92,12 +92,12 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
             // assigned above before this call.
             initAdapter()
             //取还车点
-            viewModel.valueGetCarLoc.set("取车点：${it.bindBikeAddressList[0].address}")
-            viewModel.valueReturnCarLoc.set("还车点：${it.returnBikeAddressList[0].address}")
+            viewModel.valueGetCarLoc.set("取车点：${it.bindBikeAddressList.firstOrNull()?.address ?: ""}")
+            viewModel.valueReturnCarLoc.set("还车点：${it.returnBikeAddressList.firstOrNull()?.address ?: ""}")
             bindBikeAddressList = it.bindBikeAddressList.toMutableList()
-            bindBikeAddress = bindBikeAddressList[0]
+            bindBikeAddress = bindBikeAddressList.firstOrNull()
             returnBikeAddressList = it.returnBikeAddressList.toMutableList()
-            returnBikeAddress = returnBikeAddressList[0]
+            returnBikeAddress = returnBikeAddressList.firstOrNull()
         }
         viewModel.uc.onStoreInfoEvent.observe(this) {
             val bundle = Bundle()
@@ -198,8 +198,8 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
             // Falls back to 0 when productInfo is null, so the next screen receives 0 rather than
             // no value.
             b.putLong("productID", data.productInfo?.productId ?: 0)
-            // Both addresses are set from element 0 on load and replaced only when a picker choice
-            // matches, so they are never left unset once a detail has arrived.
+            // Both addresses are set from element 0 on load, or null when their list is empty, and
+            // replaced only when a picker choice matches.
             b.putSerializable("long_rent_desc_get_car_loc", bindBikeAddress)
             b.putSerializable("long_rent_desc_return_car_loc", returnBikeAddress)
             startContainerActivity("/rent/RentLongDescPayFragment", b)
