@@ -144,6 +144,7 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
             uc.onCallPhoneEvent.observe(this@StoreInfoFragment) {
                 // A phone value of "0" is treated as having no number, and the user sees an error
                 // instead of a call.
+                if (!::contactPhone.isInitialized) return@observe
                 if (contactPhone != "0") {
                     // ACTION_CALL dials at once and needs the call-phone permission. If any
                     // permission is denied, nothing happens.
