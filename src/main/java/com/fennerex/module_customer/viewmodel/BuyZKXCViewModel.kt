@@ -37,7 +37,7 @@ class BuyZKXCViewModel(
     })
 
     val onLoadMoreCommand: BindingCommand<Void> = BindingCommand(bindingAction = {
-        // Incremented before the request, so a failed load-more leaves the counter one page ahead.
+        // Incremented before the request; a failed load-more rolls the counter back.
         pageNo++
         requestQueryModifiedProduct()
     })
@@ -49,6 +49,7 @@ class BuyZKXCViewModel(
         // "0" is the unset default for either coordinate; without a location no query is sent and
         // the screen is told instead.
         if (mStrLatitude == "0" || mStrLongitude == "0") {
+            if (pageNo > 1) pageNo--
             uc.onLocFailEvent.call()
             return
         }
@@ -83,6 +84,7 @@ class BuyZKXCViewModel(
         // A failure past the first page is reported as no more records, while a first-page failure
         // shows the empty view with the server message.
         if (pageNo > 1) {
+            pageNo--
             uc.loadListEvent.postValue("没有更多记录")
         } else {
             isNoDataShow.set(true)
