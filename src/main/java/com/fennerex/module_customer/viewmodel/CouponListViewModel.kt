@@ -75,6 +75,7 @@ class CouponListViewModel(application: MyApplication, model: DataRepository) : B
                         valueCouponDisMoney.set(respondCoupon.validCoupons[0].discountAmount!!.toString())
                         valueUserCouponId.set(getCouponId(respondCoupon.validCoupons[0].userCouponId!!, respondCoupon.validCoupons[0].couponProductId!!))
                     }else{
+                        valueUserCouponId.set(0)
                         // Every match is marked clicked, so a repeated userCouponId leaves more
                         // than one entry selected; the last match sets the amount and id.
                         for (index in 0 until respondCoupon.validCoupons.size) {
@@ -85,7 +86,7 @@ class CouponListViewModel(application: MyApplication, model: DataRepository) : B
                             }
                         }
                         // Falls back to the first valid coupon when the earlier choice is not in
-                        // the new list, assuming valueUserCouponId was still 0 on entry.
+                        // the new list; valueUserCouponId is reset to 0 before the search.
                         if(valueUserCouponId.get() == 0L){
                             respondCoupon.validCoupons[0].isClick = true
                             valueCouponDisMoney.set(respondCoupon.validCoupons[0].discountAmount!!.toString())
