@@ -442,7 +442,7 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
                 bindAddressId = bindAddressID,
                 returnAddressId = returnAddressID
             ),
-            userCouponId = if (isShowRentTime.get()) userCouponId else 0,
+            userCouponId = userCouponId,
             couponProductId = couponMealId)
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)
