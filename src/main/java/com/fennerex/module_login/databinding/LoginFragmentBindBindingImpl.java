@@ -116,9 +116,9 @@ public class LoginFragmentBindBindingImpl extends LoginFragmentBindBinding {
         return false;
     }
     private boolean onTitleTextChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelSetTitleText, int fieldId) {
-        // Only changes reported with the inverse id mark the title dirty; other property ids are
-        // ignored.
-        if (fieldId == BindingIds.inverse) {
+        // Only changes reported with the all-properties id (0) mark the title dirty; other
+        // property ids are ignored.
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -127,8 +127,8 @@ public class LoginFragmentBindBindingImpl extends LoginFragmentBindBinding {
         return false;
     }
     private boolean onVisibleChanged(androidx.databinding.ObservableBoolean ViewModelIsVisible, int fieldId) {
-        // As with the title, only the inverse id marks the visibility flag (0x2) dirty.
-        if (fieldId == BindingIds.inverse) {
+        // As with the title, only the all-properties id marks the visibility flag (0x2) dirty.
+        if (fieldId == 0) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
