@@ -118,7 +118,7 @@ class RealNameLoseViewModel(application: MyApplication, model: DataRepository) :
                                     "YOUR_ONLINE_SERVICE_ID",
                                     "",
                                     model.getHDPhoneNumber(),
-                                    model.getHDUserData()?.nickName!!
+                                    model.getHDUserData()?.nickName ?: ""
                                 )
                             }, {})
                         }
