@@ -231,7 +231,7 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
                     val userData = model.hdUserData
                     val nickName = userData?.nickName
                     OnlineServiceActivity.start(activity1, "ONLINE_SERVICE_APP_ID",
-                        "", phone, nickName!!)
+                        "", phone, nickName ?: "")
                 }) { }
             }
         }
