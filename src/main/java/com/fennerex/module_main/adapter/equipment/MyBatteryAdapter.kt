@@ -33,6 +33,8 @@ class MyBatteryAdapter : BaseQuickAdapter<BatteryEntity, BaseDataBindingHolder<M
             // case-sensitive.
             if (item.orderType == "BUY") {
                 it.shapeLabel.visibility=View.VISIBLE
+            } else {
+                it.shapeLabel.visibility=View.GONE
             }
             // Binds now so the row does not show the previous item's data when it is recycled.
             it.executePendingBindings()
