@@ -150,9 +150,8 @@ public class MainFragmentBikeBuyDetailBindingImpl extends MainFragmentBikeBuyDet
         return false;
     }
     private boolean onXyValueChanged(androidx.databinding.ObservableBoolean XyValue, int fieldId) {
-        // Only a change to the xyValue property dirties the icon. Other property ids on the same
-        // object are ignored.
-        if (fieldId == BindingVariables.xyValue) {
+        // An ObservableBoolean reports each change of its value under the whole-object id.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -261,9 +260,9 @@ public class MainFragmentBikeBuyDetailBindingImpl extends MainFragmentBikeBuyDet
         // The data block's views are written last, after all values are computed.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, dataBizTypeDescription);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceTextView, javaLangStringBuilderDataPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.stockTextView, dataName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTextView, javaLangStringBuilderDataPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descTextView, dataBizTypeDescription);
         }
     }
     // dirty flag
