@@ -23,7 +23,7 @@ public class MainFragmentContractPreviewBindingImpl extends MainFragmentContract
         sViewsWithIds = new android.util.SparseIntArray();
         // The content container takes slot 2. The button's slot 1 comes from its binding
         // expression.
-        sViewsWithIds.put(R.id.content, 2);
+        sViewsWithIds.put(R.id.contentLayout, 2);
     }
     // views
     @NonNull
