@@ -23,7 +23,7 @@ public class MainFragmentReviewProcessBindingImpl extends MainFragmentReviewProc
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.main_fragment_review_process_image, 2);
-        sViewsWithIds.put(R.id.main_fragment_review_process_title, 3);
+        sViewsWithIds.put(R.id.title, 3);
     }
     // views
     @NonNull
