@@ -187,8 +187,8 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                         }
                     }
                     // This runs after the authType prompts and overrides them when verifyAgain is
-                    // 1. It dereferences hdUserData with !!.
-                    if (viewModel.model.hdUserData!!.verifyAgain == 1) {
+                    // 1. It reads hdUserData with a safe call.
+                    if (viewModel.model.hdUserData?.verifyAgain == 1) {
                         viewModel.isUserStatusShow.set(true)
                         viewModel.userStatusText.set("请重新认证实名信息>")
                     }
@@ -420,6 +420,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.disposable?.dispose()
+        stopPolling()
         // The map reference is cleared so that callbacks arriving after the view is gone see null.
         mAMap = null
         binding.mapView.onDestroy()
@@ -866,7 +867,9 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             if (list.size == 1) {
                 mRentCardAdapter.isGrid = false
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-                binding.bottomBinding.carInclude.couponRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
+                if (itemDecorationCount == 0) {
+                    binding.bottomBinding.carInclude.couponRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
+                }
             } else {
                 // Each card in the grid is sized to a width 50 dp less than the width value
                 // returned by ScreenUtils.getScreenWidth().
@@ -886,8 +889,8 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         // Any running carousel is cancelled first, so a second card list never leaves two jobs
         // scrolling the same RecyclerView.
         stopPolling()
-        loopCardJob = CoroutineScope(Dispatchers.IO).launch {
-            // Loops on a background dispatcher; each pass moves the card list one position and
+        loopCardJob = CoroutineScope(Dispatchers.Main).launch {
+            // Loops on the main dispatcher; each pass moves the card list one position and
             // then waits 2000 ms, so with 3 cards the shown index goes 1, 2, 0, 1. The loop ends
             // only when stopPolling cancels the job.
             repeat(Int.MAX_VALUE) {
