@@ -518,7 +518,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         // Cancels any earlier loop first, so reloading the cards never leaves two jobs scrolling
         // the same list.
         stopPolling()
-        loopCardJob = CoroutineScope(Dispatchers.IO).launch {
+        loopCardJob = CoroutineScope(Dispatchers.Main).launch {
             repeat(Int.MAX_VALUE) {
                 // currIndex wraps back to 0 once it reaches itemCount. With 3 items it visits 1,
                 // 2, 0, 1, and so on. currIndex is not reset when the cards reload, so a new list
