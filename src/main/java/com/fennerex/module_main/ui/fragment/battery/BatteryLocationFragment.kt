@@ -72,9 +72,9 @@ class BatteryLocationFragment :
                     if (mLocMarker == null) {
                         mLocMarker = addLocMarker(mAMap!!, latLng, R.mipmap.ic_loc_marker)
                         mLocMarker!!.`object` = "LOCATION_MARKER"
-                        // Throws if onPause has already cleared mSensorEventHelper; it is only
-                        // recreated in onResume.
-                        mSensorEventHelper!!.setCurrentMarker(mLocMarker)
+                        // Skipped if onPause has already cleared mSensorEventHelper; onResume
+                        // attaches the marker to the recreated helper.
+                        mSensorEventHelper?.setCurrentMarker(mLocMarker)
                     } else {
                         mLocMarker!!.position = latLng
                     }
