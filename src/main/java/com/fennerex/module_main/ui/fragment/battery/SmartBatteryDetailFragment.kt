@@ -48,10 +48,8 @@ class SmartBatteryDetailFragment : BaseFragment<MainFragmentSmartBatteryDetailBi
         super.initData()
         // The "battery" argument is required; a missing or differently typed value throws here.
         battery = requireArguments().getSerializable("battery") as BatteryEntity
-        // initData runs from onViewCreated, before onActivityCreated, and initView marks the map.
-        mAMap = binding.mapView.map
-        initView()
-        initLocationListener()
+        // initData runs from onViewCreated, before onActivityCreated, so initView, which marks the
+        // map, runs from onActivityCreated once the MapView is created.
     }
 
     override fun initStatusBarColor() = R.color.gray_f5f5f5
@@ -122,20 +120,21 @@ class SmartBatteryDetailFragment : BaseFragment<MainFragmentSmartBatteryDetailBi
                     address: String?
                 ) {
                     //位置发现移动时修改位置并移动地图
+                    val map = mAMap ?: return
                     val loc = LatLng(latitude, longitude)
                     // The first fix creates the marker and hands it to the sensor helper; later
-                    // fixes only move it. The helper must already exist here, which onResume
-                    // guarantees while the fragment is resumed.
+                    // fixes only move it. Without a helper, onResume attaches the marker when it
+                    // creates one.
                     if (mLocMarker == null) {
-                        mLocMarker = mAMap!!.addLocMarker(loc, R.mipmap.ic_loc_marker)
+                        mLocMarker = map.addLocMarker(loc, R.mipmap.ic_loc_marker)
                         mLocMarker!!.apply {
                             `object` = "LOCATION_MARKER"
-                            mSensorEventHelper!!.setMarker(this)
+                            mSensorEventHelper?.setMarker(this)
                         }
                     } else {
                         mLocMarker!!.position = loc
                     }
-                    mAMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, zoomLevel))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(loc, zoomLevel))
                 }
             })
             //开始定位
@@ -195,6 +194,8 @@ class SmartBatteryDetailFragment : BaseFragment<MainFragmentSmartBatteryDetailBi
         // The MapView must receive onCreate with the saved state before its map is read.
         binding.mapView.onCreate(savedInstanceState)
         mAMap = binding.mapView.map
+        initView()
+        initLocationListener()
         initMapListener()
     }
 
