@@ -398,6 +398,10 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             viewModel.requestCouponList()
             viewModel.requestCouponMeal()
         } else {
+            viewModel.yhqMoney = 0f
+            viewModel.userCouponId = 0L
+            viewModel.couponMealId = null
+            viewModel.couponMealAmount = 0.0
             viewModel.valueTotalMoney.set((viewModel.rentMoney + viewModel.depositMoney - viewModel.yhqMoney + viewModel.couponMealAmount).getDoubleNoMoreThanTwoDigits())
         }
         viewModel.requestBatterySwapProduct()
