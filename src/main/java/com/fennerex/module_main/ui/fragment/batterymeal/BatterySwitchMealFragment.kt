@@ -424,6 +424,10 @@ class BatterySwitchMealFragment :
         // When vouchers can't be used, the total is worked out here. Otherwise it is left to the
         // coupon and coupon-meal requests.
         if (it.canUseCoupon != 1) {
+            viewModel.yhqMoney = 0f
+            viewModel.userCouponId = 0L
+            viewModel.couponMealId = null
+            viewModel.couponMealAmount = 0.0
             viewModel.valueTotalMoney.set(
                 getDoubleNoMoreThanTwoDigits(
                     viewModel.rentMoney.plus(viewModel.depositMoney)
