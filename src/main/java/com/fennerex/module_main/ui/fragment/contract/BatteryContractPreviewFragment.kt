@@ -151,9 +151,9 @@ class BatteryContractPreviewFragment :
         super.initViewObservable()
         binding.contractWebView.onScrollChangeListener = object : ObservableWebView.OnScrollChangeListener {
             override fun onScrollChange(v: WebView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
-                // contentHeight is in unscaled units, so it is multiplied by scaleY before
+                // contentHeight is in unscaled units, so it is multiplied by the page scale before
                 // comparing with scroll position plus view height.
-                val contentHeight = v.contentHeight * v.scaleY
+                val contentHeight = v.contentHeight * v.scale
                 if (scrollY + v.height >= contentHeight) {
                     // 已滚动到网页内容底部
                     showFormIfNeeded()
