@@ -24,6 +24,7 @@ class ContractPreviewFragment :
 
     var path: String? = null
     private lateinit var pdfViewer: FixedPdfViewer
+    private var downloadTask: BaseDownloadTask? = null
 
     /**
      * Loads a local file by path despite the name; callers pass the downloaded file's path.
@@ -46,6 +47,7 @@ class ContractPreviewFragment :
                 override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
                     // Integer percent, e.g. 512 of 2048 bytes gives 25; if totalBytes is 0 the
                     // float result is Infinity or NaN before toInt.
+                    if (task !== downloadTask) return
                     val progress = ((soFarBytes * 100f / totalBytes).toInt())
                     LogUtils.i("progress == $progress")  // 输出下载进度
                     // Keeps the loading page shown on every progress callback until completed or
@@ -57,6 +59,7 @@ class ContractPreviewFragment :
                 }
 
                 override fun completed(task: BaseDownloadTask) {
+                    if (task !== downloadTask) return
                     showSuccessStatePage()
                     loadPdfFromAssets(file)
                 }
@@ -65,9 +68,11 @@ class ContractPreviewFragment :
                 }
 
                 override fun error(task: BaseDownloadTask, e: Throwable) {
+                    if (task !== downloadTask) return
                     showErrorStatePage()
                 }
             })
+        downloadTask = task
         task.start()
 
     }
@@ -101,6 +106,8 @@ class ContractPreviewFragment :
     }
 
     override fun onDestroy() {
+        downloadTask?.pause()
+        downloadTask = null
         // pdfViewer is assigned in initData, so clear() here relies on initData having run.
         pdfViewer.clear()
         super.onDestroy()
