@@ -198,21 +198,25 @@ class ExpenseAppealFragment :
             // only when 0 < input <= total, for example 0.01..50.0 when total is 50.0. An empty
             // field clears the error but keeps the last stored amount.
             override fun afterTextChanged(s: Editable?) {
-                val inputText = binding.etAppealAmount.text.toString().trim()
-                if (!TextUtils.isEmpty(inputText)) {
-                    if (viewModel.total < inputText.toFloat()) {
-                        viewModel.errorValue.set("申诉金额不能超过订单金额")
-                    } else if (0f >= inputText.toFloat()) {
-                        viewModel.errorValue.set("申诉金额需要大于0元")
-                    } else {
-                        viewModel.appealAmount = inputText.toFloat()
-                        viewModel.errorValue.set("")
-                    }
-                } else {
-                    viewModel.errorValue.set("")
-                }
+                validateAmount()
             }
         })
+    }
+
+    private fun validateAmount() {
+        val inputText = binding.etAppealAmount.text.toString().trim()
+        if (!TextUtils.isEmpty(inputText)) {
+            if (viewModel.total < inputText.toFloat()) {
+                viewModel.errorValue.set("申诉金额不能超过订单金额")
+            } else if (0f >= inputText.toFloat()) {
+                viewModel.errorValue.set("申诉金额需要大于0元")
+            } else {
+                viewModel.appealAmount = inputText.toFloat()
+                viewModel.errorValue.set("")
+            }
+        } else {
+            viewModel.errorValue.set("")
+        }
     }
 
     fun initTitle() {
@@ -224,12 +228,13 @@ class ExpenseAppealFragment :
 
 
     /**
-     * Keeps the validation ceiling and the hint text in step. The amount already typed is not
-     * re-checked here.
+     * Keeps the validation ceiling and the hint text in step. The amount already typed is
+     * re-checked against the new ceiling.
      */
     private fun setTotal(amount: Float) {
         viewModel.total = amount
         binding.etAppealAmount.hint = "最多可申诉金额¥$amount"
+        validateAmount()
     }
 
     override fun initContentView(): Int = R.layout.main_fragment_expense_appeal
@@ -274,6 +279,8 @@ class ExpenseAppealFragment :
             val error = viewModel.errorValue.get().toString()
             if (!TextUtils.isEmpty(error)) {
                 ToastUtils.showShort(error)
+            } else if (binding.etAppealAmount.text.toString().trim().isEmpty()) {
+                ToastUtils.showShort("请输入申诉金额")
             } else if (desc.isBlank()) {
                 ToastUtils.showShort("请输入申诉说明")
             } else if (picList.isEmpty()) {
