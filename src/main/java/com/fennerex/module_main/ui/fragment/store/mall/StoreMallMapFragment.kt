@@ -139,8 +139,8 @@ class StoreMallMapFragment: BaseFragment<MainFragmentStoreMallMapBinding, StoreM
             LocationHelper.getInstance().requestLocation {
                 val currentLatlng = LatLng(it.latitude, it.longitude)
                 // This relies on the map set in onActivityCreated; a location result that arrives
-                // after onDestroyView has cleared it would throw here.
-                mAMap!!.moveCamera(
+                // after onDestroyView has cleared it is ignored here.
+                mAMap?.moveCamera(
                     CameraUpdateFactory.newLatLngZoom(
                         currentLatlng,
                         15f
