@@ -163,11 +163,14 @@ class EBikeNumberCameraFragment : BaseSwipeFragment<MainFragmentEbikeNumberCamer
      */
     private fun initializeCameraProvider() {
         // The provider arrives asynchronously on the main thread, so the first startCamera call
-        // from initData usually finds it null and binds nothing; binding then happens on the next
-        // resume or visibility change.
+        // from initData usually finds it null and binds nothing; binding then happens once the
+        // provider arrives while the screen is resumed, or on the next resume or visibility change.
         val cameraProviderFuture = ProcessCameraProvider.getInstance(requireContext())
         cameraProviderFuture.addListener({
             cameraProvider = cameraProviderFuture.get()
+            if (isResumed) {
+                onStartSwipe()
+            }
         }, ContextCompat.getMainExecutor(requireContext()))
     }
     
