@@ -748,6 +748,7 @@ class SwipePageFragment : BaseFragment<MainFragmentSwipePageBinding, SwipePageVi
             return
         }
         /*电池更换 根据换电订单决定后续页面*/
+        viewModel.uc.loadBatterySwapOrderEvent.removeObservers(this@SwipePageFragment)
         viewModel.uc.loadBatterySwapOrderEvent.observe(this@SwipePageFragment) {
             // A blank batteryOrderId means there is no swap order, so the cabinet opens with the
             // incoming orderId. Otherwise an existing swap order opens the cabinet, and a missing
