@@ -108,6 +108,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
 
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -121,8 +122,6 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
             }
             View.INVISIBLE, View.GONE -> {
                 //控件显示状态变成隐藏(调用view.setVisibility(View.INVISIBLE)、view.setVisibility(View.GONE)方法)
-                dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
