@@ -46,13 +46,13 @@ class JustifiedTextView(context: Context, attrs: AttributeSet) :
                 continue
             }
 
-            val words = str.split(" ")
+            val words = str.trimEnd().split(" ")
             // A line with no space gives a divisor of zero; the single word is then drawn at
             // offsetX with an infinite spacing that is never used.
             spacing = (targetWidth - layout.getLineWidth(line)) / (words.size - 1)
             for (word in words) {
                 canvas.drawText(word, offsetX, layout.getLineBaseline(line).toFloat(), paint)
-                offsetX += paint.measureText(word) + spacing
+                offsetX += paint.measureText(word) + paint.measureText(" ") + spacing
             }
             // Each line starts again at the left edge.
             offsetX = 0f
