@@ -33,6 +33,7 @@ class ParkingAreaDrawer private constructor(builder: Builder) {
 
     // 存储绘制的区域，便于后续清除
     private val markerPolygonMap = mutableMapOf<Marker, Polygon>()
+    private val parkingAreaMarkers = mutableListOf<Marker>()
 
     private val pointMarkers = mutableListOf<Marker>()
 
@@ -116,6 +117,8 @@ class ParkingAreaDrawer private constructor(builder: Builder) {
             marker.remove()
         }
         markerNoParkingMap.clear()
+        noParkingPointMarkers.forEach { it.remove() }
+        noParkingPointMarkers.clear()
     }
 
     /** 清除所有标记和多边形 */
@@ -125,6 +128,8 @@ class ParkingAreaDrawer private constructor(builder: Builder) {
             marker.remove()
         }
         markerPolygonMap.clear()
+        parkingAreaMarkers.forEach { it.remove() }
+        parkingAreaMarkers.clear()
     }
 
     /** 清除所有标记点 */
@@ -144,6 +149,8 @@ class ParkingAreaDrawer private constructor(builder: Builder) {
         val marker = drawNoParkingMarker(area, clickMarker)
         if (polygon != null) {
             markerNoParkingMap[marker] = polygon
+        } else {
+            noParkingPointMarkers.add(marker)
         }
     }
 
@@ -170,6 +177,8 @@ class ParkingAreaDrawer private constructor(builder: Builder) {
         val marker = drawParkingMarker(area, clickMarker)
         if (polygon != null) {
             markerPolygonMap[marker] = polygon
+        } else {
+            parkingAreaMarkers.add(marker)
         }
     }
 
