@@ -365,8 +365,9 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
-                    // Any successful query result counts as a completed exchange. Because polling
-                    // keeps running, this event can fire again on later polls.
+                    // Any successful query result counts as a completed exchange, and polling is
+                    // stopped so later polls do not report it again.
+                    stopPolling()
                     uc.changeBatterySuccess.call()//换电成功
                 }
 
@@ -375,13 +376,13 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
                 }
 
                 override fun onFailed(code: Int, message: String, resultData: Any?) {
-                    // The failure payload is parsed before the code is checked. A null or
-                    // unparseable resultData throws here for every code, including ones that do
-                    // not use the step entity.
-                    val respondChangeBatteryStepEntity: RespondChangeBatteryStepEntity =
+                    // The failure payload is parsed only when a code that uses the step entity
+                    // reads it.
+                    val respondChangeBatteryStepEntity: RespondChangeBatteryStepEntity by lazy {
                         resultData.toJson(true)
                             .fromJson<RespondChangeBatteryStepEntity>(object :
                                 TypeToken<RespondChangeBatteryStepEntity>() {})!!
+                    }
 
                     when (code) {
                         352 -> uc.batteryVoltageEvent.postValue(message)
@@ -631,8 +632,7 @@ class ChargeBatteryViewModel(application: MyApplication, model: DataRepository) 
         pollingJob = CoroutineScope(Dispatchers.IO).launch {
             repeat(maxRetries) {
                 // Each iteration only fires the request and does not wait for its reply. Replies
-                // can therefore arrive out of order or overlap, and a success reply does not stop
-                // the loop.
+                // can therefore arrive out of order or overlap; a success reply stops the loop.
                 requestChangeBatteryResultQuery(boxID, id)
                 delay(intervalMillis)
             }
