@@ -249,9 +249,9 @@ class HomeViewModel(
     //计算骑行费用
     private fun setUserMoney(respondMyShortRentCar: RespondMyShortRentCar) {
         // Starts from the elapsed seconds last stored by the ticker (initially 1), not a fresh
-        // clock reading. The card usage subtracts totalMinutes from this value, so the subtraction
-        // mixes seconds and minutes as written.
-        var tempTime = useTimeTemp
+        // clock reading. The value is converted to whole minutes so the card usage, fee rules and
+        // unit duration below are all compared in minutes.
+        var tempTime = TimeUnit.SECONDS.toMinutes(useTimeTemp)
         //如果有卡券 减去卡券消耗的钱
         respondMyShortRentCar.rentCardUsage?.let {
             // totalMinutes is force-unwrapped; a card usage object with a null totalMinutes throws
@@ -294,10 +294,10 @@ class HomeViewModel(
 //        单位 时间价格
             val unitPrice = respondMyShortRentCar.bikeInfo.productSnapshot.rent
             var calPrice = 0.0
-            // A unit duration of 0 or 1 skips pricing entirely and the amount stays 0.0. When the
+            // A unit duration of 0 skips pricing entirely and the amount stays 0.0. When the
             // elapsed value is within one unit the flat unit price is charged; beyond that
             // FeeCalculator handles the rest.
-            if (unitPriceDuration > 1L) {
+            if (unitPriceDuration > 0L) {
                 if (tempTime <= unitPriceDuration) {
                     //一个 计费单位
                     calPrice = respondMyShortRentCar.bikeInfo.productSnapshot.rent
