@@ -214,10 +214,9 @@ class BatteryRentMealViewModel(application: MyApplication, model: DataRepository
                         JsonUtils.fromJson(
                             result, object : TypeToken<List<RespondBatterySwapProduct>>() {}
                         )!!
-                    // Assumes the rule list has at least one entry; an empty list throws here.
-                    // Only the first entry is kept and posted.
-                    batteryTip = list[0]
-                    uc.loadBatterySwapInfoEvent.postValue(list[0])
+                    // Only the first entry is kept and posted; an empty list posts null.
+                    batteryTip = list.firstOrNull()
+                    uc.loadBatterySwapInfoEvent.postValue(batteryTip)
                 }
 
                 override fun onFailed(msg: String?) {
