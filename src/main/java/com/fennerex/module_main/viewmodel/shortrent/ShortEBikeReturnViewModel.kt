@@ -122,12 +122,12 @@ class ShortEBikeReturnViewModel(
 
                 override fun onFailed(code: Int, msg: String, resultData: Any?) {
                     // resultData is re-serialised and parsed as a step entity before the code is
-                    // checked, so a null or mismatched payload fails here even for codes that do
-                    // not read it.
-                    val result: RespondChangeBatteryStepEntity = JsonUtils.fromJson(
+                    // checked, so a mismatched payload fails here even for codes that do
+                    // not read it; a null payload gives a null result.
+                    val result: RespondChangeBatteryStepEntity? = if (resultData == null) null else JsonUtils.fromJson(
                         JsonUtils.toJson(resultData, true),
                         object :
-                            TypeToken<RespondChangeBatteryStepEntity>() {})!! as RespondChangeBatteryStepEntity
+                            TypeToken<RespondChangeBatteryStepEntity>() {}) as RespondChangeBatteryStepEntity?
 
                     when (code) {
                         109 -> {//当前车辆订单不存在
@@ -142,7 +142,7 @@ class ShortEBikeReturnViewModel(
                         277 -> {//还车失败，引导至最近的还车位置
                             uc.returnFailNavigationEvent.postValue(
                                 LatLng(
-                                    result.nearestLatitude!!.toDouble(),
+                                    result!!.nearestLatitude!!.toDouble(),
                                     result.nearestLongitude!!.toDouble()
                                 )
                             )
@@ -171,7 +171,7 @@ class ShortEBikeReturnViewModel(
                         // 354 means the return is still in progress; polling continues and only
                         // the step shown on screen is updated from the server step.
                         354 -> {//未完成的操作轮询返回
-                            setReturnCarContent(result)
+                            result?.let { setReturnCarContent(it) }
                         }
 
                         else -> {
