@@ -96,7 +96,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                     val stepEntity = JsonUtils.fromJson<RespondChangeBatteryStepEntity>(
                         JsonUtils.toJson(resultData, true),
                         object : TypeToken<RespondChangeBatteryStepEntity>() {}
-                    )!!
+                    )
                     when (code) {
                         276 -> {
                             stopPolling()
@@ -110,7 +110,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                             stopPolling()
                             uc.returnFailNavigationEvent.postValue(
                                 LatLng(
-                                    stepEntity.nearestLatitude!!.toDouble(),
+                                    stepEntity!!.nearestLatitude!!.toDouble(),
                                     stepEntity.nearestLongitude!!.toDouble()
                                 )
                             )
@@ -127,7 +127,7 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                         // Code 354 is the only failure that leaves polling running. It updates the
                         // displayed step, and the next poll asks again.
                         354 -> {
-                            setReturnCarContent(stepEntity)
+                            setReturnCarContent(stepEntity!!)
                         }
                         109 -> {   //109 无法查询到订单
                             stopPolling()
@@ -138,6 +138,8 @@ class ShortEbikePrePayViewModel(application: MyApplication, model: DataRepositor
                         else -> {
                             upLoadShortEBikeInfo(message)
                             stopPolling()
+                            uc.onReturnBikeEvent.postValue(message)
+                            showReturnCarDismiss()
                         }
                     }
                 }
