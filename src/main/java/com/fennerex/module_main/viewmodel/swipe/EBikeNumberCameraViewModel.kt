@@ -156,9 +156,13 @@ class   EBikeNumberCameraViewModel(application: MyApplication, model: DataReposi
                         }
                         val responseBody = response.body()?.string()
                         // The response body is read once and then closed by use. If the body or
-                        // wordsResult is null, the exception is thrown on the callback thread, and
-                        // isIdentifying stays true.
-                        val wordsResults = Gson().fromJson(responseBody, EBikeNumberEntity::class.java).wordsResult
+                        // wordsResult is null, recognition stops with an error tip.
+                        val wordsResults = Gson().fromJson(responseBody, EBikeNumberEntity::class.java)?.wordsResult
+                        if (wordsResults == null) {
+                            LogUtils.d("NetworkClient", "Missing words result: $responseBody")
+                            stopRecognize("识别失败，请重试！")
+                            return
+                        }
                         val ebikeNumberList = mutableListOf<String>()
 
                         // 只保留大写字母和数字，长度在 6..10 之间的视为车辆编码
