@@ -73,6 +73,9 @@ class BatteryBoxDescGridAdapter(val viewModel: BaseViewModel<*>) :
                     else if (level < 80) Color.parseColor("#EFA14E")
                     else Color.parseColor("#23B5AF")
                 )
+            } else {
+                progressView.setProgress(0)
+                progressView.setProgressColor(Color.parseColor("#CCCCCC"))
             }
             executePendingBindings()
         }
