@@ -356,7 +356,7 @@ class TaoCAdapter(val fragment: TaoCFragment) : BaseQuickAdapter<RespondQueryOrd
                 // Reached for 0 (including an unparsable status), 2, 3 and 9, where the parse has
                 // already succeeded. Other unknown codes leave the texts from an earlier bind in
                 // place.
-                when(desc.bizData.orderDetailStatus.toInt()){
+                when(desc.bizData?.orderDetailStatus?.toIntOrNull() ?: 0){
                     0->{
                         item.totalText.text = "已租时长：-"
                         item.actionText.text = "剩余时间：-"
@@ -569,7 +569,7 @@ class TaoCAdapter(val fragment: TaoCFragment) : BaseQuickAdapter<RespondQueryOrd
 
                 // Reached for 0 (including an unparsable status), 2, 3, 6 and 9. Other codes keep
                 // the texts from an earlier bind.
-                when(desc.bizData.orderDetailStatus.toInt()){
+                when(desc.bizData?.orderDetailStatus?.toIntOrNull() ?: 0){
                     0->{
                         if(desc.productSnapshot.bizType == "BatteryTimesCard"){
                             item.totalText.text = "已用次数：${desc.bizData.rentUsedCount}"
