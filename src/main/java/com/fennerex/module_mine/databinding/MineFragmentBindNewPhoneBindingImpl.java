@@ -29,7 +29,7 @@ public class MineFragmentBindNewPhoneBindingImpl extends MineFragmentBindNewPhon
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Index 1 here must match the bindings[1] cast to ShapeEditText in the constructor.
-        sViewsWithIds.put(R.id.bind_new_phone, 1);
+        sViewsWithIds.put(R.id.bind_new_phone_input, 1);
     }
 
     // views
