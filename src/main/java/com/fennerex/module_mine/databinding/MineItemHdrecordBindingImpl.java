@@ -84,10 +84,10 @@ public class MineItemHdrecordBindingImpl extends MineItemHdrecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickHandler == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.ChargeBatteryRecordAdapter) variable);
         }
-        else if (BR.enabled == variableId) {
+        else if (BR.record == variableId) {
             setRecord((RespondChangeBatteryRecord) variable);
         }
         else {
