@@ -106,8 +106,9 @@ class MineCouponListFragment : BaseFragment<MineFragmentCouponListBinding, MineC
         }
 
         // mData is lateinit and only assigned by loadListEvent, so a tab click before the first
-        // list arrives throws UninitializedPropertyAccessException.
+        // list arrives is ignored.
         viewModel.uc.onClickEvent.observe(this) {
+            if (!::mData.isInitialized) return@observe
             // 0 switches to the valid coupons and 1 to the invalid ones; any other value leaves
             // the list unchanged.
             when (it) {
