@@ -368,7 +368,7 @@ class BikeFaultUploadFragment :
                 R.mipmap.mine_ic_bike_action_whell_after
             ),
             BikeActionEntity(
-                "二维码/车辆编码",
+                "前挡泥板",
                 R.mipmap.mine_ic_bike_action_whell_mudguard
             ),
         )
