@@ -583,9 +583,8 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             val url =
                 viewModel.order!!.productSnapshot.imageUrls.split(",").firstOrNull() ?: ""
             binding.mineFragmentTaocDetailYgh.tcDetailYghIcon.loadRoundImage(url, 30)
-            // The times-card check here reads batteryType, while initOverdue and initCompleted
-            // read bizType for the same value.
-            val isTimesCard = viewModel.order!!.productSnapshot.batteryType == "BatteryTimesCard"
+            // The times-card check here reads bizType, as initOverdue and initCompleted do.
+            val isTimesCard = viewModel.order!!.productSnapshot.bizType == "BatteryTimesCard"
             if (isTimesCard) {
                 //已用次数
                 viewModel.valueYZSC.set(viewModel.order!!.bizData.rentUsedCount + "次")
