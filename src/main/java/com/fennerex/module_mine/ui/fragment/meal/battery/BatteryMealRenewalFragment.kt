@@ -309,6 +309,8 @@ class BatteryMealRenewalFragment :
         viewModel.valueRentMoney.set(entity.rent)
         updateBatterySwapType(entity.batterySwapCount)
         if (entity.canUseCoupon != 1) {
+            viewModel.yhqMoney = 0.0f
+            viewModel.userCouponId = 0L
             // Without coupons the total is computed at once; otherwise requestCouponList updates
             // it once coupons load.
             viewModel.valueTotalMoney.set((viewModel.valueRentMoney.get()!! + viewModel.valueDepositAndYQMoney - viewModel.yhqMoney).getDoubleNoMoreThanTwoDigits())
