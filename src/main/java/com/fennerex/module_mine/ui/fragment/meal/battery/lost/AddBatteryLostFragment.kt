@@ -36,7 +36,8 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
     private val imageSelectAdapter by lazy { ImageSelectAdapter(true) }
 
     /**
-     * Replaced as a whole by each picker result. The compressPaths in this list are what gets
+     * Replaced as a whole by each picker result and trimmed when an image is deleted in the grid.
+     * The compressPaths in this list are what gets
      * submitted.
      */
     private var imageSelectList = mutableListOf<LocalMedia>() //选择图片的集合
@@ -62,6 +63,8 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
         imageSelectAdapter.uc.addItemEvent.observe(this) { getPicture() }
         imageSelectAdapter.uc.delItemEvent.observe(this) {
             val newList = imageSelectAdapter.data.toMutableList()
+            val index = imageSelectAdapter.data.indexOf(it)
+            if (index in imageSelectList.indices) imageSelectList.removeAt(index)
             newList.remove(it)
             // Add the slot back only when none is left. With fewer than 2 images left, there is
             // room for another pick, e.g. deleting one of 2 images leaves 1, so the slot returns.
@@ -188,7 +191,7 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
             // Checks run in order and only the first failure is toasted. The request is sent only
             // when the code, the description and at least one image are all present.
             val content = binding.content.text.toString().trim()
-            // Paths come from the last picker result, not from the adapter rows.
+            // Paths come from the last picker result, less images deleted in the grid, not from the adapter rows.
             val normalIconPaths = imageSelectList.map { item -> item.compressPath }.toMutableList()
 
             if (batteryCode.isNullOrBlank())
