@@ -51,6 +51,7 @@ class OrderAdditionalFeesDetailFragment : BaseFragment<MineFragmentOrderAddition
         viewModel.isToolBarShadow.set(false)
         // The order id argument is required; a missing one crashes here.
         orderId = requireArguments().getString("hd_order_detail_id")!!
+        yqOrderID = orderId
         viewModel.valueTotalMoney.set(requireArguments().getString("hd_order_detail_money"))
         viewModel.requestOrderDetailInfo(orderId)
     }
