@@ -16,8 +16,7 @@ class ShortBatteryDetailFragment :
     BaseFragment<MineFragmentShortBatteryDetailBinding, ShortBatteryDetailViewModel>() {
 
     /**
-     * These lists only ever grow; a second box-detail event appends to them instead of replacing
-     * them.
+     * These lists are cleared and refilled on each box-detail event.
      */
     private var beforeHalfDoorList: MutableList<RespondBoxDesc.DoorListData> = ArrayList()
     private var afterHalfDoorList: MutableList<RespondBoxDesc.DoorListData> = ArrayList()
@@ -51,6 +50,8 @@ class ShortBatteryDetailFragment :
         viewModel.uc.loadBoxDescInfoEvent.observe(this, Observer {
             if (it != null) {
                 binding.respondBoxDesc = it
+                beforeHalfDoorList.clear()
+                afterHalfDoorList.clear()
                 // Odd positions go to the left list, even positions to the right list
                 for (size in 0 until it.doorDataList.size) {
                     // Index 0, 2, 4 (first, third, fifth door) go left and index 1, 3, 5 go right,
