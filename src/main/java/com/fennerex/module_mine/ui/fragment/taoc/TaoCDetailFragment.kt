@@ -403,7 +403,7 @@ class TaoCDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, TaoCDetai
                     if (data.bizData.batteryNumber.isNullOrEmpty()) {
                         binding.zyzBinding.batteryNumberLayout.visibility = View.INVISIBLE
                     } else {
-                        binding.zyzBinding.batteryNumberLayout.visibility = View.GONE
+                        binding.zyzBinding.batteryNumberLayout.visibility = View.VISIBLE
                         binding.zyzBinding.tvBatteryNumber.text = data.bizData.batteryNumber
                     }
                 }
