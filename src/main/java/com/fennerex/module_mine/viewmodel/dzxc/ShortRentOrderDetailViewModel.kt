@@ -37,6 +37,7 @@ import com.fennerex.lib_base.widget.dialog.order.RenewalHistoryPopup
 import androidx.fragment.app.Fragment
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.Locale
 import kotlin.math.abs
@@ -137,8 +138,11 @@ class ShortRentOrderDetailViewModel(
             )
             // getFromLocation blocks on the network, which is why this runs on Dispatchers.IO.
             // Only one result is requested, and only its first address line is used.
-            val addresses: MutableList<Address> =
+            val addresses: MutableList<Address> = try {
                 geocoder.getFromLocation(lat, lon, 1)
+            } catch (e: IOException) {
+                mutableListOf()
+            }
             // An empty result falls back to a prompt asking the user to open the map.
             return@withContext if (addresses.size > 0) {
                 val address: Address = addresses[0]
