@@ -52,8 +52,8 @@ class ShortRentOrderViewModel(
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    // Throws if the failure arrives with a null message.
-                    showFailMsg(msg!!)
+                    // A null message is passed on as an empty string.
+                    showFailMsg(msg.orEmpty())
                 }
 
                 override fun onResult(t: Any) {
