@@ -169,8 +169,11 @@ class ModifiedCarDetailViewModel(
      */
     val onCZRecordCommand = BindingCommand<Void?>(bindingAction = {
         val bundle = Bundle()
-        // Unlike the smart key and ride record actions, this one has no null check and throws if
-        // details have not loaded.
+        // Like the smart key and ride record actions, this one needs the details to be loaded.
+        if (bikeInfo == null) {
+            showErrorToast("获取信息后重试")
+            return@BindingCommand
+        }
         bundle.putLong("long_rent_bike_id", bikeInfo!!.bikeId)
         startContainerActivity("/mine/OperateRecordFragment", bundle)
     }
@@ -182,7 +185,11 @@ class ModifiedCarDetailViewModel(
      */
     val onGZCheckCommand = BindingCommand<Void?>(bindingAction = {
         val bundle = Bundle()
-        // This throws if bikeInfo has not loaded yet.
+        // This needs bikeInfo to be loaded.
+        if (bikeInfo == null) {
+            showErrorToast("获取信息后重试")
+            return@BindingCommand
+        }
         bundle.putLong("long_rent_bike_id", bikeInfo!!.bikeId)
         startContainerActivity("/mine/OperateGZCheckFragment", bundle)
     }
