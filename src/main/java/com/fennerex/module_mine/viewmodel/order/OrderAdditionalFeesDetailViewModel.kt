@@ -147,7 +147,12 @@ class OrderAdditionalFeesDetailViewModel(application: MyApplication, model: Data
                             JsonUtils.toJson(t, true),
                             object : TypeToken<List<RespondQueryOrderDesc?>?>() {}.type
                         )!!
-                    // data[0] throws on an empty list. Only the first order is kept.
+                    // An empty list is posted as null, as a failed lookup is. Only the first order is kept.
+                    if (data.isEmpty()) {
+                        orderDesc = null
+                        uc.loadOrderIDEvent.postValue(null)
+                        return
+                    }
                     orderDesc = data[0]
                     // The appeal query uses bizData.originOrderId and feeChangeId, and passes
                     // createdTime as endTime. The 7-day window is therefore measured from order
