@@ -129,6 +129,10 @@ class OriginalPhoneCodeVerifyViewModel(application: MyApplication, model: DataRe
                 isRepeatSend.set(false)
                 textView.isEnabled = false
             }
+            .doOnDispose {
+                textView.isEnabled = true
+                textView.text = "重新发送"
+            }
             .subscribe(object : Observer<Long> {
                 override fun onSubscribe(d: Disposable) {
                     // Kept so verificationCode can stop the countdown early; addSubscribe also
