@@ -473,7 +473,7 @@ class TaoCDetailViewModel(application: MyApplication, model: DataRepository) : B
                     //这里需要筛选
                     val haveAvailableOrderList = orderList.filter {
                         //套餐可用次数是大于0的
-                        val isGreaterThanZero = ((order?.bizData?.rentCount?.toIntOrNull() ?: 0) - (order?.bizData?.rentUsedCount?.toIntOrNull() ?: 0)) > 0
+                        val isGreaterThanZero = ((it.bizData?.rentCount?.toIntOrNull() ?: 0) - (it.bizData?.rentUsedCount?.toIntOrNull() ?: 0)) > 0
                         it.bizData.orderDetailStatus == "1" && isGreaterThanZero
                     }.isNotEmpty()
 
