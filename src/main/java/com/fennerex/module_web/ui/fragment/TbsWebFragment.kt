@@ -52,7 +52,8 @@ class TbsWebFragment : BaseFragment<WebFragmentTbsBinding, WebFmViewModel>() {
                                     back()
                                 }
                             }
-                            return true
+                            return request.url.getQueryParameter("code") == "10000" ||
+                                    request.url.getQueryParameter("backUrl") == "backLastPage"
                         }
                     }
                     return false
