@@ -37,10 +37,8 @@ public class WriteRequest extends BaseRequest implements WriteCallback {
         this.withResponse = withResponse;
         this.timeout = timeout;
         chunks = new LinkedList<>();
-        // Null or empty data ends the request with -1 here in the constructor, before any chunk
-        // exists.
+        // Null or empty data leaves no chunks; onExecute ends the request with -1.
         if (data == null || data.length == 0) {
-            finish(-1);
             return;
         }
         splitData();
@@ -93,6 +91,10 @@ public class WriteRequest extends BaseRequest implements WriteCallback {
 
     @Override
     protected void onExecute() {
+        if (data == null || data.length == 0) {
+            finish(-1);
+            return;
+        }
         writeNextChunk();
         // One timeout covers the whole transfer, not each piece.
         startTimeout();
