@@ -81,7 +81,10 @@ public class LollipopScanner implements BleScanner {
         }
 
         handler.sendEmptyMessageDelayed(MSG_TIMEOUT, timeout);
-        adapter.getBluetoothLeScanner().startScan(buildFilters(), buildSettings(), scanCallback);
+        BluetoothLeScanner scanner = adapter.getBluetoothLeScanner();
+        if (scanner != null) {
+            scanner.startScan(buildFilters(), buildSettings(), scanCallback);
+        }
     }
 
     @Override
