@@ -113,8 +113,10 @@ public class XMSimpleWebViewActivity extends AppCompatActivity {
                 (webView).setmUploadMessageForAndroid5(null);
             }
         } else if (requestCode == 65534 && resultCode == 0) {
-            (webView).getmUploadMessageForAndroid5().onReceiveValue(null);
-            (webView).setmUploadMessageForAndroid5(null);
+            if (webView != null && (webView).getmUploadMessageForAndroid5() != null) {
+                (webView).getmUploadMessageForAndroid5().onReceiveValue(null);
+                (webView).setmUploadMessageForAndroid5(null);
+            }
         } else if (requestCode == 65532 && resultCode == -1) {
             try {
                 if ((webView).getmUploadMessageForAndroid5() != null) {
@@ -128,8 +130,10 @@ public class XMSimpleWebViewActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else if (requestCode == 65532 && resultCode == 0) {
-            (webView).getmUploadMessageForAndroid5().onReceiveValue(null);
-            (webView).setmUploadMessageForAndroid5(null);
+            if ((webView).getmUploadMessageForAndroid5() != null) {
+                (webView).getmUploadMessageForAndroid5().onReceiveValue(null);
+                (webView).setmUploadMessageForAndroid5(null);
+            }
         } else if (requestCode == 65530 && resultCode == -1) {
             try {
                 if ((webView).getmUploadMessageForAndroid5() != null) {
@@ -143,8 +147,10 @@ public class XMSimpleWebViewActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else if (requestCode == 65530 && resultCode == 0) {
-            (webView).getmUploadMessageForAndroid5().onReceiveValue(null);
-            (webView).setmUploadMessageForAndroid5(null);
+            if ((webView).getmUploadMessageForAndroid5() != null) {
+                (webView).getmUploadMessageForAndroid5().onReceiveValue(null);
+                (webView).setmUploadMessageForAndroid5(null);
+            }
         }
     }
 
