@@ -54,8 +54,10 @@ public class XMWebViewActivity extends AppCompatActivity    {
                 (xmWebView).setmUploadMessageForAndroid5(null);
             }
         } else if (requestCode == 65534 && resultCode == 0) {
-            (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(null);
-            (xmWebView).setmUploadMessageForAndroid5(null);
+            if (xmWebView != null && (xmWebView).getmUploadMessageForAndroid5() != null) {
+                (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(null);
+                (xmWebView).setmUploadMessageForAndroid5(null);
+            }
         } else if (requestCode == 65532 && resultCode == -1) {
             try {
                 if ((xmWebView).getmUploadMessageForAndroid5() != null) {
