@@ -141,7 +141,7 @@ public class VoiceUploader {
                     }
                     conn.disconnect();
                 } catch (Exception e) {
-                    Log.i("WebViewSDK", e.getMessage());
+                    Log.i("WebViewSDK", String.valueOf(e.getMessage()));
                     e.printStackTrace();
                     callback.onFailure();
                 } finally {
