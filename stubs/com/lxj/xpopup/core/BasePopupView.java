@@ -65,6 +65,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     protected void beforeDismiss() {
     }
 
+    protected void onDismiss() {
+    }
+
     protected void onDestroy() {
     }
 
@@ -109,6 +112,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         beforeDismiss();
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         registry.setCurrentState(Lifecycle.State.CREATED);
+        onDismiss();
         if (popupInfo.xPopupCallback != null) popupInfo.xPopupCallback.onDismiss(this);
         if (popupInfo.isDestroyOnDismiss) onDestroy();
     }
