@@ -60,4 +60,36 @@ class BikeBleControllerTest {
         // A "03" controller reads the battery byte's hex digits as decimal: 0x45 is 45 %.
         assertEquals(45, power)
     }
+
+    @Test
+    fun a07ControllerReportsTheBatteryInTheLowSevenBits() {
+        val id = "07A1B2C3"
+        StandInBleDevice.name = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes(id), 0, key)).lowercase()
+        StandInBleDevice.responder = java.util.function.Function { written ->
+            val frame = XteaCipher.decrypt(written, 0, key)
+            when {
+                frame[0] == 0x07.toByte() -> reply(0xA5, 0x01, 0x10, 0x07, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
+                // 0x50: top bit clear, 80 % in the low seven bits
+                frame[1] == BluetoothCommands.QUERY_POWER -> reply(0xA5, 0x06, 0x08, 0x00, 0x50, 0, 0, 0)
+                else -> null
+            }
+        }
+        var power: Any? = null
+        val controller = BikeBleController.getInstance()
+        controller.initClient(RuntimeEnvironment.getApplication())
+        controller.setCallback(object : BikeBleController.BikeCallback {
+            override fun onConnected() {}
+            override fun onConnecting() {}
+            override fun onStartConnection() {}
+            override fun onStopConnection() {}
+            override fun onExecuteResponse(type: String, success: Boolean, message: String, params: HashMap<String, Any>) {
+                power = params["queryPower"]
+            }
+        })
+        controller.scanAndConnect(id, keyHex)
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.sendCommandR()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(80, power)
+    }
 }
