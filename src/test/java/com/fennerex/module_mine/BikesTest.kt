@@ -150,4 +150,30 @@ class BikesTest {
 
     private fun all(view: android.view.View): List<android.view.View> =
         listOf(view) + ((view as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun anOwnBikeShowsTheBatteryItsOneWireBatteryReports() {
+        val key = HexUtils.hexToBytes("000102030405060708090A0B0C0D0E0F")
+        fun reply(vararg body: Int): ByteArray {
+            val frame = body.map { it.toByte() }.toByteArray()
+            frame[frame.size - 1] = HexUtils.xorChecksum(frame.copyOf(frame.size - 1))[0]
+            return XxteaCipher.encrypt(frame.copyOf(((frame.size + 3) / 4) * 4), key)
+        }
+        StandInBleDevice.name = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes("03A1B2C3"), 0, key)).lowercase()
+        StandInBleDevice.responder = java.util.function.Function { written ->
+            val frame = XteaCipher.decrypt(written, 0, key)
+            when {
+                frame[0] == 0x03.toByte() -> reply(0xA5, 0x01, 0x10, 0x03, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
+                // done, a one-wire (01) 48 V (01) battery at 90 % (0x5A)
+                frame[1] == BluetoothCommands.QUERY_POWER -> reply(0xA5, 0x06, 0x09, 0x00, 0x01, 0x5A, 0x00, 0x01, 0)
+                else -> null
+            }
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT,
+            Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val vm = MineStart.page<ModifiedCarDetailFragment>(openBike("BluetoothControl")).viewModel
+        MineStart.waitFor { vm.bikeInfo }
+        vm.onBlueToothCommand.execute()
+        assertEquals(90, MineStart.waitFor { vm.powerLever.get().takeIf { it != 0 } })
+    }
 }
