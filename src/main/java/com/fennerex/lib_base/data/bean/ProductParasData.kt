@@ -1,6 +1,7 @@
 package com.fennerex.lib_base.data.bean
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /** One name and value pair of a product's productParas list. */
 data class ProductParasData(
@@ -8,4 +9,4 @@ data class ProductParasData(
     var name: String,
     @SerializedName("value")
     var value: String,
-)
+) : Serializable
