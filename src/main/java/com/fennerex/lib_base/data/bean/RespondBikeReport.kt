@@ -29,6 +29,6 @@ data class RespondBikeReport(
             val remark: String,
                 @SerializedName("status")
             val status: Int
-        )
+        ):Serializable
     }
 }
