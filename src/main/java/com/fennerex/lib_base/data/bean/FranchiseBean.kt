@@ -28,7 +28,7 @@ data class FranchiseBean (
         @SerializedName("contentList")
         val contentList: List<String>?
 
-    )
+    ) : Serializable
     /**
      * View type ids returned by getItemType. They must stay distinct, because the adapter
      * registers one layout per value.
