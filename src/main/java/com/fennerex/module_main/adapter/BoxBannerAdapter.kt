@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,7 +20,12 @@ import com.fennerex.module_main.R
 import com.fennerex.module_main.ui.fragment.box.BoxDescFragment
 
 class BoxBannerAdapter(mData: MutableList<BannerUseCarBean>, private val fragment: BoxDescFragment) : BannerAdapter<BannerUseCarBean, BoxBannerAdapter.ImageHolder>(mData) {
-    private var mDiffer: AsyncListDiffer<BannerUseCarBean> = AsyncListDiffer(this, object : DiffUtil.ItemCallback<BannerUseCarBean>() {
+    private var mDiffer: AsyncListDiffer<BannerUseCarBean> = AsyncListDiffer(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {}
+        override fun onRemoved(position: Int, count: Int) {}
+        override fun onMoved(fromPosition: Int, toPosition: Int) {}
+        override fun onChanged(position: Int, count: Int, payload: Any?) {}
+    }, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<BannerUseCarBean>() {
         override fun areItemsTheSame(oldItem: BannerUseCarBean, newItem: BannerUseCarBean): Boolean {
             // Items are matched by image URL, so two entries sharing an image are treated as one
             // item when diffing.
@@ -31,7 +38,7 @@ class BoxBannerAdapter(mData: MutableList<BannerUseCarBean>, private val fragmen
             return TextUtils.equals(oldItem.urlWeb, newItem.urlWeb)
         }
 
-    })
+    }).build())
 
     private fun submitList(datas: MutableList<BannerUseCarBean>?) {
         mDiffer.submitList(datas)
