@@ -5,7 +5,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.youth.banner.Banner
@@ -37,7 +39,12 @@ class RentLongDescBannerAdapter(mData: List<BannerUseCarBean>) :
      * Items match by urlImg even though the image shown comes from urlImgStr, and contents compare
      * only urlWeb.
      */
-    private var mDiffer = AsyncListDiffer<BannerUseCarBean>(this, object : DiffUtil.ItemCallback<BannerUseCarBean>() {
+    private var mDiffer = AsyncListDiffer<BannerUseCarBean>(object : ListUpdateCallback {
+        override fun onInserted(position: Int, count: Int) {}
+        override fun onRemoved(position: Int, count: Int) {}
+        override fun onMoved(fromPosition: Int, toPosition: Int) {}
+        override fun onChanged(position: Int, count: Int, payload: Any?) {}
+    }, AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<BannerUseCarBean>() {
         override fun areItemsTheSame(oldItem: BannerUseCarBean, newItem: BannerUseCarBean): Boolean {
             return oldItem.urlImg == newItem.urlImg
         }
@@ -45,7 +52,7 @@ class RentLongDescBannerAdapter(mData: List<BannerUseCarBean>) :
         override fun areContentsTheSame(oldItem: BannerUseCarBean, newItem: BannerUseCarBean): Boolean {
             return TextUtils.equals(oldItem.urlWeb, newItem.urlWeb)
         }
-    })
+    }).build())
 
     private fun submitList(data: List<BannerUseCarBean>?) {
         mDiffer.submitList(data)
