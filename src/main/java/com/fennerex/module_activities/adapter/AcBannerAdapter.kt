@@ -6,7 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
+import androidx.recyclerview.widget.AsyncDifferConfig
 import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
@@ -45,8 +47,13 @@ class AcBannerAdapter(mData: MutableList<BannerUseCarBean>, private val fragment
                 return TextUtils.equals(oldItem.urlWeb, newItem.urlWeb)
             }
         }
-        // The differ is created in init because it needs this adapter as its update target.
-        mDiffer = AsyncListDiffer(this, diffCallback)
+        // The differ only keeps the list for getItem; the banner's own data drives the pages.
+        mDiffer = AsyncListDiffer(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) {}
+            override fun onRemoved(position: Int, count: Int) {}
+            override fun onMoved(fromPosition: Int, toPosition: Int) {}
+            override fun onChanged(position: Int, count: Int, payload: Any?) {}
+        }, AsyncDifferConfig.Builder(diffCallback).build())
     }
 
     private fun submitList(l: MutableList<BannerUseCarBean>?) {
