@@ -176,4 +176,25 @@ class BikesTest {
         vm.onBlueToothCommand.execute()
         assertEquals(90, MineStart.waitFor { vm.powerLever.get().takeIf { it != 0 } })
     }
+
+    @Test
+    fun theBikeListShowsTheLockOfABikeUnlockedOnItsPage() {
+        val list = MineStart.page<MineCarFragment>(MineStart.menu("我的设备", "/main/MyEquipmentFragment"))
+        val adapter = MineStart.waitFor { list.binding.recyclerView.adapter as MineCarAdapter? }
+        val bike = MineStart.waitFor { adapter.data.firstOrNull { it.productModel == "" } }
+        fun row() = MineStart.waitFor { list.binding.recyclerView.findViewHolderForAdapterPosition(adapter.data.indexOfFirst { it.bikeId == bike.bikeId }) }
+        assertEquals("开锁", all(row().itemView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.first { it == "开锁" || it == "关锁" })
+        adapter.onItemClickCommand.execute(bike)
+        val vm = MineStart.page<GetLongCarFragment>(MineStart.next()).viewModel
+        MineStart.waitFor { vm.bikeInfo }
+        vm.onOpenLockCommand.execute()
+        MineStart.waitFor { true.takeIf { !vm.isOpenLockStatus.get() } }
+        // back on the list, pulled down: the row follows the bike's new lock state
+        list.viewModel.onRefreshCommand.execute()
+        MineStart.waitFor { adapter.data.firstOrNull { it.bikeId == bike.bikeId && it.lockStatus == 1 } }
+        repeat(5) { com.fennerex.charge.AppStart.idle() }
+        assertEquals("关锁", all(row().itemView).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.first { it == "开锁" || it == "关锁" })
+        vm.onCloseLockCommand.execute()
+        MineStart.waitFor { true.takeIf { vm.isOpenLockStatus.get() } }
+    }
 }
