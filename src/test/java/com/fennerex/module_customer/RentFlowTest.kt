@@ -289,4 +289,26 @@ class RentFlowTest {
         }
         throw AssertionError("timed out")
     }
+
+    /** A top filter's popup stays open while the app is in the background; the option picked on return filters the bikes. */
+    @Test
+    fun aFilterPickedAfterTheAppComesBackFiltersTheBikes() {
+        signIn()
+        val (tab, page) = AppStart.tab(1)
+        val rent = page as RentCarFragment
+        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
+        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
+        val top = waitFor { rent.binding.screenRecycler.adapter as? RentLongTopAdapter }
+        top.onItemClickCommand.execute(top.data[1])
+        idle()
+        val popup = waitFor { tab.window.decorView.allViews().filterIsInstance<AttachChoseView>().lastOrNull() }
+        // the window is hidden and shown again, as when the user leaves the app and returns
+        tab.window.decorView.dispatchWindowVisibilityChanged(View.GONE)
+        tab.window.decorView.dispatchWindowVisibilityChanged(View.VISIBLE)
+        idle()
+        val options = popup.allViews().filterIsInstance<RecyclerView>().first().adapter as AttachChoseAdapter
+        options.onItemClickCommand.execute(options.data[1])
+        waitFor { bikes.data.takeIf { it.isEmpty() } }
+        assertEquals("60V", top.data[1].name)
+    }
 }
