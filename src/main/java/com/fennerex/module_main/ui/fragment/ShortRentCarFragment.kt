@@ -469,9 +469,11 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         binding.bottomBinding.rvBuyCard.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
         binding.bottomBinding.rvBuyCard.adapter = rentCardSelectAdapter
-        binding.bottomBinding.rvBuyCard.addItemDecoration(
-            c_2(requireContext()).T(10f).t()
-        )
+        if (binding.bottomBinding.rvBuyCard.itemDecorationCount == 0) {
+            binding.bottomBinding.rvBuyCard.addItemDecoration(
+                c_2(requireContext()).T(10f).t()
+            )
+        }
     }
 
     private var loopCardJob: Job? = null
@@ -495,9 +497,11 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
             rentCardAdapter.isGrid = false
             recyclerView.layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-            binding.bottomBinding.rvRentCard.addItemDecoration(
-                c_2(requireContext()).T(10f).t()
-            )
+            if (recyclerView.itemDecorationCount == 0) {
+                binding.bottomBinding.rvRentCard.addItemDecoration(
+                    c_2(requireContext()).T(10f).t()
+                )
+            }
         } else {
             // Each card in the horizontal grid is sized from the value returned by ScreenUtils.getScreenWidth(), minus
             // the value returned by ConvertUtils.dp2px(40f).
