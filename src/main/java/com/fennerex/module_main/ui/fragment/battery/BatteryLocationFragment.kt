@@ -66,11 +66,12 @@ class BatteryLocationFragment :
                     address: String?
                 ) {
                     //图标坐标
+                    val map = mAMap ?: return
                     val latLng = LatLng(latitude, longitude)
                     // The location marker is created once and moved afterwards, so repeated
                     // callbacks never add duplicate markers.
                     if (mLocMarker == null) {
-                        mLocMarker = addLocMarker(mAMap!!, latLng, R.mipmap.ic_loc_marker)
+                        mLocMarker = addLocMarker(map, latLng, R.mipmap.ic_loc_marker)
                         mLocMarker!!.`object` = "LOCATION_MARKER"
                         // Skipped if onPause has already cleared mSensorEventHelper; onResume
                         // attaches the marker to the recreated helper.
@@ -80,7 +81,7 @@ class BatteryLocationFragment :
                     }
                     // Every location callback recentres the camera on the user, which can move the
                     // view away from the battery marker.
-                    mAMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
+                    map.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, zoomLevel))
                 }
             })
             amap.startLocation()
