@@ -59,8 +59,9 @@ class InputIDFragment : BaseFragment<MainFragmentInputIdBinding, InputIDViewMode
             showNormalToast("电柜ID获取失败，请重试")
             return
         }
-        // A new observer is registered on every call, so repeated calls stack observers on the
-        // same event; each one navigates and finishes the screen.
+        // The observer of an earlier call is removed first, so only this cabinet's observer
+        // navigates and finishes the screen.
+        viewModel.uc.loadBatterySwapOrderEvent.removeObservers(this)
         viewModel.uc.loadBatterySwapOrderEvent.observe(this) {
             // A non-blank batteryOrderId means the server already holds a swap order: with
             // batterySwapOrder present the swap continues in ChargeBatteryFragment, otherwise
