@@ -177,6 +177,8 @@ class ShortEBikeReturnViewModel(
                         else -> {
                             stopPolling()
                             upLoadShortEBikeInfo(msg)
+                            uc.onReturnBikeEvent.postValue(msg)
+                            showReturnCarDismiss()
                         }
                     }
                 }
