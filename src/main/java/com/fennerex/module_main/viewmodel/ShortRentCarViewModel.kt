@@ -363,14 +363,14 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                     startContainerActivity("/main/MyShortRentBikeFragment", bundle)
                 }
 
-                // The failure body is parsed with the non-null assertion before the code is
-                // checked. It therefore has to decode as a step entity even for codes that never
-                // use it.
+                // The failure body is parsed as a step entity only when a code that uses it reads
+                // it.
                 override fun onFailed(code: Int, message: String, resultData: Any?) {
                     val type = object : TypeToken<RespondChangeBatteryStepEntity>() {}
                     val json = JsonUtils.encode(resultData, true)
-                    val stepEntity =
+                    val stepEntity by lazy {
                         JsonUtils.parse(json, type)!!
+                    }
                     when (code) {
                         // The order does not exist, so polling stops and the user is sent back to
                         // the main screen. This view model's screen is then closed.
