@@ -1079,10 +1079,10 @@ class MyShortRentBikeViewModel(application: MyApplication, model: DataRepository
             val billFrequency: Long =
                 it.bikeInfo.productSnapshot.rentMinutes//每多少分钟收费1次
             val rentAmount: Double = it.bikeInfo.productSnapshot.rent//收费金额
-            // A rentMinutes value of 0 or 1 skips the fee and leaves 0.0 on screen. Otherwise any
+            // A rentMinutes value of 0 skips the fee and leaves 0.0 on screen. Otherwise any
             // use up to the starting minutes costs one flat rent. Past that point FeeCalculator
             // bills per block of rentMinutes, capped by dailyMaxRent.
-            if (startFreeTime > 1) {
+            if (startFreeTime > 0) {
                 mCoupon = if (mTime <= startFreeTime) {
                     it.bikeInfo.productSnapshot.rent
                 } else {
