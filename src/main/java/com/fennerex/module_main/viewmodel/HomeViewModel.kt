@@ -334,7 +334,7 @@ class HomeViewModel(
         useTimeTemp = userTime
         // A zero or negative difference, for example from clock skew with startTime, is shown as 1
         // so the duration never displays as empty or negative.
-        valueRentCarTime.set(SpannableStringBuilder(TimeFormatUtils.formatDuration(if (userTime > 0) userTime else 1)))
+        valueRentCarTime.set(SpannableStringBuilder(TimeFormatUtils.formatDuration(TimeUnit.SECONDS.toMillis(if (userTime > 0) userTime else 1))))
 
         Observable.interval(20, TimeUnit.SECONDS) // 每20秒发出一个事件
             .compose(RxThreadHelper.rxSchedulerHelper())
@@ -357,7 +357,7 @@ class HomeViewModel(
                             respondMyShortRentCar.startTime,
                             TimeFormatUtils.now()
                         )
-                        valueRentCarTime.set(SpannableStringBuilder(TimeFormatUtils.formatDuration(if (useTimeTemp > 0) useTimeTemp else 1)))
+                        valueRentCarTime.set(SpannableStringBuilder(TimeFormatUtils.formatDuration(TimeUnit.SECONDS.toMillis(if (useTimeTemp > 0) useTimeTemp else 1))))
                         // The fee is recomputed on every tick because it depends on useTimeTemp,
                         // which was just refreshed.
                         setUserMoney(respondMyShortRentCar)
