@@ -129,4 +129,14 @@ class HomeTest {
         }
         error("not reached within ${seconds}s")
     }
+
+    @Test
+    fun aRideInProgressShowsItsTimeAndFeeFromItsMinutes() {
+        repeat(20) { AppStart.idle(); Thread.sleep(50) }
+        // user 1011 has ridden B2001 for 20 hours: 2 元 a started half hour, at most 30 a day
+        GlobalContext.get().get<DataRepository>().saveHDLoginToken(ChargeBackend.LONG_RIDE_TOKEN)
+        val home = home().second
+        assertEquals("30.0元", waitFor { home.viewModel.valueRentCarMoney.get()?.takeIf { home.viewModel.isShowRentCarUi.get() } })
+        assertTrue(home.viewModel.valueRentCarTime.get().toString().startsWith("0天20小时"))
+    }
 }
