@@ -52,6 +52,30 @@ class ScanCabinetTest {
         home.viewModel.requestBatterySwapOrder()
         assertTrue(ScanStart.until { home.viewModel.mBatterySwapOrder?.batteryOrderId == "" })
     }
+
+    @Test
+    fun aCompletedSwapIsReportedOnce() {
+        val page = ScanStart.open(ScanStart.main("13800000173"), "/main/ChargeBatteryFragment", Bundle().apply {
+            putString("box_battery_type", "电池更换")
+            putLong("box_id", 3001L)
+            putString("box_lock_id", "L3001")
+        })
+        assertTrue(ScanStart.until { page.shows("换电成功") })
+        // the result query is polled every 3 s: a later poll must not report the swap again
+        val shown = successDialogs(page.window.decorView).toMutableSet()
+        repeat(50) {
+            com.fennerex.charge.AppStart.idle()
+            shown += successDialogs(page.window.decorView)
+            Thread.sleep(100)
+        }
+        assertEquals(1, shown.size)
+    }
+
+    private fun successDialogs(view: android.view.View): List<android.view.View> = when (view) {
+        is com.fennerex.lib_base.widget.dialog.DialogContentJS -> listOf(view)
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { successDialogs(view.getChildAt(it)) }
+        else -> emptyList()
+    }
 }
 
 /** The scan page's bike-number tab: a photo of the bike's number is recognized; the chosen number opens that bike's page. */
