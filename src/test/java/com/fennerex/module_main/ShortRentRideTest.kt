@@ -339,4 +339,16 @@ class ShortRentRideTest {
             Robolectric.buildActivity(Class.forName(it.component!!.className) as Class<FragmentActivity>, it).setup().get()
         }
     }
+
+    @Test
+    fun anUnlockOfAnUnpaidOrderOffersToRetry() {
+        startLoggedIn("13800000029")
+        val token = repository.getHDLoginToken()
+        repository.requestCreateShortCarOrder(RequestShortRentCar(bikeCode = "B2002", depositType = "Deposit", token = token)).blockingFirst()
+        val page = bikePage("B2002")
+        // the unlock result of an order not paid yet: refused (356) with no step in its answer
+        page.viewModel.requestBindResultQuery(TestBackend.server.orderIds("13800000029").last())
+        val retry = waitFor { popups(page.requireActivity().window.decorView).firstOrNull { it.title.get() == "开锁失败" } }
+        assertEquals("开锁失败，订单未支付", retry.content.get().toString())
+    }
 }
