@@ -79,6 +79,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
 
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -89,9 +90,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         } else if (visibility == View.GONE || visibility == View.INVISIBLE) {
-            // Hiding unbinds and sets DESTROYED, which also ends the selectEvent observation.
-            dataBinding!!.unbind()
-            mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+            // Hiding only pauses and stops, so the selectEvent observation resumes when shown again.
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             mLifecycleRegistry!!.removeObserver(this)
