@@ -120,6 +120,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
 
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -127,10 +128,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
             View.GONE, View.INVISIBLE -> {
-                dataBinding!!.unbind()
-                // On hide the state goes straight to DESTROYED, which drops observers, and the
-                // registry is not rebuilt later, so a popup is not meant to be shown again.
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+                // On hide the state only pauses and stops; observers are dropped at onDestroy.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
