@@ -125,8 +125,8 @@ class SwapBatteryCityPopupView(activity: BaseActivity<*, *>) : BottomPopupView(a
 
     override fun onDestroy() {
         super.onDestroy()
-        // This unbinds again after any unbind already done when the popup was hidden; dataBinding
-        // is always set here because onCreate ran first.
+        // dataBinding and the registry are always set here because onCreate ran first.
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -135,13 +135,9 @@ class SwapBatteryCityPopupView(activity: BaseActivity<*, *>) : BottomPopupView(a
      */
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
-        // When the popup is hidden, it unbinds and moves to DESTROYED. The pause and stop events
-        // are sent after that, so they come from a state that has already ended.
+        // When the popup is hidden, it pauses and stops; it moves to DESTROYED at onDestroy, so
+        // its observers work again when it is shown again.
         if (visibility == View.GONE || visibility == View.INVISIBLE) {
-            // 把生命周期状态 切换到销毁状态
-            dataBinding!!.unbind()
-            mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
-
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             mLifecycleRegistry!!.removeObserver(this)
