@@ -59,7 +59,7 @@ class RentLongViewModel(
                 ApiSubscriberHelper<Any>() {
 
                 override fun onFailed(msg: String?) {
-                    showFailMsg(msg!!);
+                    showFailMsg(msg.orEmpty());
                 }
 
                 override fun onResult(t: Any) {
