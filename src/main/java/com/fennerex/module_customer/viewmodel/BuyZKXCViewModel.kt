@@ -63,7 +63,7 @@ class BuyZKXCViewModel(
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    showFailMsg(msg!!)
+                    showFailMsg(msg.orEmpty())
                 }
 
                 override fun onResult(t: Any) {
