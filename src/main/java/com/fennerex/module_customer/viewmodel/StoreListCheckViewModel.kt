@@ -57,7 +57,7 @@ class StoreListCheckViewModel(
             ApiSubscriberHelper<Any>() {
 
             override fun onFailed(msg: String?) {
-                showFailMsg(msg!!);
+                showFailMsg(msg.orEmpty());
             }
 
             override fun onResult(t: Any) {
