@@ -61,7 +61,7 @@ class RentCarViewModel(application: MyApplication, model: DataRepository) :
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {
-                        showFailMsg(msg!!)
+                        showFailMsg(msg.orEmpty())
                     }
 
                     override fun onResult(t: Any) {
