@@ -65,7 +65,7 @@ class OperateRecordViewModel(application: MyApplication, model: DataRepository) 
                 }
 
                 override fun onFailed(msg: String?) {
-                    showFailMsg(msg!!)
+                    showFailMsg(msg.orEmpty())
                 }
             })
     }
