@@ -63,7 +63,7 @@ class ChargeBatteryRecordViewModel(application: MyApplication, model: DataReposi
                 }
 
                 override fun onFailed(msg: String?) {
-                    showFailMsg(msg!!)
+                    showFailMsg(msg.orEmpty())
                 }
             })
     }
