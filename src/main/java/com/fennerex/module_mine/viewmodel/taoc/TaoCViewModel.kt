@@ -73,7 +73,7 @@ class TaoCViewModel(application: MyApplication, model: DataRepository) : BaseVie
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@TaoCViewModel))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {
-                        showFailMsg(msg!!)
+                        showFailMsg(msg.orEmpty())
                     }
 
                     override fun onResult(t: Any) {
