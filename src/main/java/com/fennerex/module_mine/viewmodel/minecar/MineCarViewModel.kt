@@ -77,7 +77,7 @@ class MineCarViewModel (application: MyApplication, model: DataRepository) : Bas
                 }
 
                 override fun onFailed(msg: String?) {
-                    showFailMsg(msg!!)
+                    showFailMsg(msg.orEmpty())
                 }
             })
     }
