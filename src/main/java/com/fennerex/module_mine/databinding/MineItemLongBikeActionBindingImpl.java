@@ -68,12 +68,12 @@ public class MineItemLongBikeActionBindingImpl extends MineItemLongBikeActionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The clickHandler ID carries the adapter and the enabled ID carries the record. Any other
+        // The adapter ID carries the adapter and the record ID carries the record. Any other
         // ID returns false.
-        if (BR.clickHandler == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.longbike.LongBikeActionAdapter) variable);
         }
-        else if (BR.enabled == variableId) {
+        else if (BR.record == variableId) {
             setRecord((BikeActionEntity) variable);
         }
         else {
