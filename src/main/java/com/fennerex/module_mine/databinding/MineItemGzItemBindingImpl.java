@@ -78,11 +78,11 @@ public class MineItemGzItemBindingImpl extends MineItemGzItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // itemData is taken under BR.enabled and the adapter under BR.clickHandler.
-        if (BR.enabled == variableId) {
+        // itemData is taken under BR.itemData and the adapter under BR.adapter.
+        if (BR.itemData == variableId) {
             setItemData((com.fennerex.lib_base.data.bean.RespondBikeReport.ItemData) variable);
         }
-        else if (BR.clickHandler == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.GZRecordItemAdapter) variable);
         }
         else {
