@@ -68,10 +68,10 @@ public class MineItemGzItemItemBindingImpl extends MineItemGzItemItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.clickHandler == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.GZRecordItemItemAdapter) variable);
         }
-        else if (BR.enabled == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((com.fennerex.lib_base.data.bean.RespondBikeReport.ItemData.CheckItem) variable);
         }
         else {
