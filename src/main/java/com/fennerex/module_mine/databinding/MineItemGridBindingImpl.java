@@ -72,12 +72,12 @@ public class MineItemGridBindingImpl extends MineItemGridBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The adapter is registered under BR.clickHandler and the bean under BR.enabled. Callers
+        // The adapter is registered under BR.adapter and the bean under BR.bean. Callers
         // must pass those ids; any other id returns false and stores nothing.
-        if (BR.clickHandler == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.MineGirdAdapter) variable);
         }
-        else if (BR.enabled == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.fennerex.lib_base.data.bean.BeanRentCar) variable);
         }
         else {
