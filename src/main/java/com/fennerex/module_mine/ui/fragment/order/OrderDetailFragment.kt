@@ -62,9 +62,9 @@ class OrderDetailFragment : BaseFragment<MineFragmentOrderDetailBinding, OrderDe
             }
         }
         viewModel.uc.loadOrderIDEvent.observe(this) { responseResult: List<RespondQueryOrderDesc>? ->
-            responseResult?.let {
-                // The first entry drives the header, the icon and mBizType. A null list is
-                // skipped, but an empty list throws IndexOutOfBoundsException here.
+            responseResult?.takeIf { list -> list.isNotEmpty() }?.let {
+                // The first entry drives the header, the icon and mBizType. A null or empty list
+                // is skipped.
                 binding.orderDesc = responseResult[0]
                 //最外层类型
                 mBizType = responseResult[0].bizType
