@@ -295,12 +295,11 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 startContainerActivity("/main/QRScanFragment", bundle)
             }
         }
-        // Only the first element of the loaded result is used. An empty non-null list would throw
-        // on the index.
+        // Only the first element of the loaded result is used. A null or empty list is skipped.
         viewModel.uc.loadOrderIDEvent.observe(
             this
         ) { objects ->
-            if (objects != null) {
+            if (!objects.isNullOrEmpty()) {
                 viewModel.order = objects[0]
                 initTime()
             }
