@@ -187,7 +187,7 @@ class ZKTaoCDetailFragment : BaseFragment<MineFragmentZkTaocDetailBinding, ZKTao
     override fun initViewObservable() {
         // 订单信息
         viewModel.uc.loadOrderIDEvent.observe(this) {
-            if (it != null) {
+            if (!it.isNullOrEmpty()) {
                 // Only the first order in the response is shown.
                 data = it[0]
                 initTime()
