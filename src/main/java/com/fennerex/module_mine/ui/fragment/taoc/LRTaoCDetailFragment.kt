@@ -460,8 +460,8 @@ class LRTaoCDetailFragment : BaseFragment<MineFragmentLrTaocDetailBinding, LRTao
         }
 
         viewModel.uc.loadOrderIDEvent.observe(this) {
-            it?.let{
-                // Only the first order in the result is shown. An empty list throws here.
+            it?.takeIf { list -> list.isNotEmpty() }?.let{
+                // Only the first order in the result is shown. An empty list is skipped.
                 data = it[0]
                 viewModel.bikeId = data?.bizData?.bikeId
                 // allowChangeBattery must be non-null in the response, or this throws before
