@@ -343,11 +343,11 @@ class GetLongCarViewModel (
             )
             .subscribe(object : ApiSubscriberHelper<Any?>() {
                 override fun onResult(t: Any) {
-                    // Only the first entry of the returned list is kept; an empty list throws
-                    // here.
+                    // Only the first entry of the returned list is kept; an empty list leaves
+                    // overTimeData unchanged, as a failed lookup does.
                     overTimeData = JsonUtils.fromJson<List<RespondQueryOrderDesc?>?>(
                         JsonUtils.toJson(t, true),object : TypeToken<List<RespondQueryOrderDesc?>?>(){}
-                    )!![0]
+                    )!!.firstOrNull() ?: return
                 }
                 // A failed lookup leaves overTimeData unchanged, so an overdue car stays operable
                 // until a later refresh succeeds.
