@@ -79,9 +79,9 @@ class ContinuePayViewModel(application: MyApplication, model: DataRepository) : 
                     }
 
                     override fun onResult(t: Any) {
-                        // Only the first element of the returned list is used; an empty list or a
-                        // null parse result throws here.
-                        val stringJson = JsonUtils.fromJson<List<RespondQueryOrderDesc>>(JsonUtils.toJson(t, true), object : TypeToken<List<RespondQueryOrderDesc>>() {})!![0]
+                        // Only the first element of the returned list is used; an empty list is
+                        // ignored, as a failed lookup is, and a null parse result throws here.
+                        val stringJson = JsonUtils.fromJson<List<RespondQueryOrderDesc>>(JsonUtils.toJson(t, true), object : TypeToken<List<RespondQueryOrderDesc>>() {})!!.firstOrNull() ?: return
                         // Which id is kept for "check order" depends on orderIdType; any other
                         // value leaves originOrderId unchanged.
                         when (orderIdType) {
