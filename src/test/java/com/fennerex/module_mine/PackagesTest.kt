@@ -154,4 +154,24 @@ class PackagesTest {
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
         else -> null
     }
+
+    @Test
+    fun aPictureDeletedFromTheLostBatteryReportIsNotSent() {
+        val image = File.createTempFile("lost", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        System.setProperty("picture.selector.file", image.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        MineStart.batteryDetail().viewModel.onBatteryLostCommand.execute()
+        val report = MineStart.page<AddBatteryLostFragment>(MineStart.next("/mine/AddBatteryLostFragment"))
+        val images = report.binding.imageRecycler.adapter as com.fennerex.lib_base.adapter.image.ImageSelectAdapter
+        images.onClickAddCommand.execute()
+        images.onClickDelCommand.execute(MineStart.waitFor { images.data.firstOrNull { it.itemType == 1 } })
+        AppStart.idle()
+        report.binding.content.setText("在小区楼下丢失")
+        report.viewModel.onSubmitCommand.execute()
+        AppStart.idle()
+        val toast = org.robolectric.shadows.ShadowToast.getLatestToast()
+        assertEquals("请添加图片", toast?.view?.let { find(it, android.widget.TextView::class.java)?.text?.toString() }
+            ?: org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+    }
 }
