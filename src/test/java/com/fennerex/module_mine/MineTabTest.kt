@@ -363,4 +363,22 @@ class MineTabTest {
         }
         throw AssertionError("timed out")
     }
+
+    @Test
+    fun aWrongCodeForTheCurrentNumberLetsANewCodeBeAskedFor() {
+        val phone = "13811110010"
+        val safe = page(setting(startLoggedIn(phone, realName = "张三", idNumber = "330102199001011234"), "账户与安全"), SafeFragment::class.java)!!
+        safe.binding.changePhoneNumberText.performClick()
+        val identity = page(AppStart.nextActivity("/mine/IdentityAuthFragment"), IdentityAuthFragment::class.java)!!
+        identity.binding.secondEditText.setText("张三")
+        identity.binding.firstEditText.setText("330102199001011234")
+        identity.viewModel.uc.onSubmitEvent.call()
+        val original = page(AppStart.nextActivity("/mine/OriginalPhoneCodeVerifyFragment"), OriginalPhoneCodeVerifyFragment::class.java)!!
+        // the code is sent and the resend button counts down
+        waitFor { original.binding.sendCodeText.takeIf { !it.isEnabled } }
+        val code = TestBackend.server.lastCode(phone)
+        original.binding.codeInput.setText(code.map { if (it == '9') '0' else it + 1 }.joinToString(""))
+        waitFor { original.viewModel.verifyStatusText.get()?.takeIf { it == "验证码错误" } }
+        assertTrue(original.binding.sendCodeText.isEnabled)
+    }
 }
