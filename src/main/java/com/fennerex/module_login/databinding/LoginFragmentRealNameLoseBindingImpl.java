@@ -111,9 +111,9 @@ public class LoginFragmentRealNameLoseBindingImpl extends LoginFragmentRealNameL
         return false;
     }
     private boolean onContentValueChanged(androidx.databinding.ObservableField<java.lang.String> ContentValue, int fieldId) {
-        // Only a change to the value property marks the text dirty; other property ids return
-        // false and are ignored.
-        if (fieldId == BR.value) {
+        // Only a change of the whole field marks the text dirty; other property ids return false
+        // and are ignored.
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
