@@ -116,9 +116,9 @@ public class MainFragmentParticularsAppealBindingImpl extends MainFragmentPartic
         return false;
     }
     private boolean onSubmitChanged(androidx.databinding.ObservableBoolean Submit, int fieldId) {
-        // Only a change to the submit property itself marks bit 0x1. Returning true tells the base
-        // class to schedule a rebind.
-        if (fieldId == BindingVariables.submit) {
+        // Only a change of the whole field marks bit 0x1. Returning true tells the base class to
+        // schedule a rebind.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
