@@ -111,9 +111,9 @@ public class MinePopupOutAreaMarginRefundBindingImpl extends MinePopupOutAreaMar
         return false;
     }
     private boolean onConfirmationContentChanged(androidx.databinding.ObservableField<java.lang.String> ConfirmationContent, int fieldId) {
-        // Only an abstractNone change, meaning the whole field, marks the text dirty; other ids
-        // are ignored and false is returned.
-        if (fieldId == MineBindingIds.abstractNone) {
+        // Only a change of the whole field marks the text dirty; other ids are ignored and false
+        // is returned.
+        if (fieldId == MineBindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
