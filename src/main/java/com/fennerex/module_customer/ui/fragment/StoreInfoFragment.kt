@@ -120,8 +120,9 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
                 }
             }
             uc.onReletEvent.observe(this@StoreInfoFragment) {
-                // bikeLongList is assigned only by the load event, so this tab event must not fire
-                // before store info has loaded.
+                // bikeLongList is assigned only by the load event; a tap before store info has
+                // loaded does nothing.
+                if (bikeLongList == null) return@observe
                 if (bikeLongList!!.isNotEmpty()) {
                     viewModel.isNoDataShow.set(false)
                     mAdapter!!.setDiffNewData(bikeLongList?.toMutableList())
@@ -133,6 +134,7 @@ class StoreInfoFragment : BaseFragment<RentFragmentStoreinfoBinding, StoreInfoVi
                 }
             }
             uc.onSaleEvent.observe(this@StoreInfoFragment) {
+                if (saleBikeList == null) return@observe
                 if (saleBikeList!!.isEmpty().not()) {
                     viewModel.isNoDataShow.set(false)
                     mAdapter!!.setDiffNewData(saleBikeList?.toMutableList())
