@@ -100,13 +100,14 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
             returnBikeAddress = returnBikeAddressList.firstOrNull()
         }
         viewModel.uc.onStoreInfoEvent.observe(this) {
+            // Reads data set by loadDetailEvent; a tap before any detail has loaded does nothing.
+            if (!::data.isInitialized) return@observe
             val bundle = Bundle()
-            // Reads data set by loadDetailEvent; if this event fires before any detail has loaded,
-            // the lateinit property is unset and the read throws.
             bundle.putLong("long_rent_desc_store_info", data.storeInfo.storeId)
             startContainerActivity("/rent/StoreInfoFragment", bundle)
         }
         viewModel.uc.onCallPhoneEvent.observe(this) {
+            if (!::phoneStr.isInitialized) return@observe
             PermissionUtil.reqCallPhone(fragment = this) { suc, _, _ ->
                 if (suc) {
                     val intent = Intent(Intent.ACTION_CALL)
@@ -119,6 +120,7 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
         }
         //选择取车点
         viewModel.uc.onGetCarLocEvent.observe(this) {
+            if (!::bindBikeAddressList.isInitialized) return@observe
             // The picker gets display strings only, so onConfirm maps the chosen text back to an
             // entry by comparing addresses.
             val addressList: MutableList<String> = ArrayList()
@@ -151,6 +153,7 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
         }
         //选择还车点
         viewModel.uc.onReturnCarLocEvent.observe(this) {
+            if (!::returnBikeAddressList.isInitialized) return@observe
             val addressList: MutableList<String> = ArrayList()
             for (addressInfo in returnBikeAddressList) {
                 addressList.add(addressInfo.address)
@@ -192,6 +195,7 @@ class RentLongDescFragment : BaseFragment<RentFragmentRentLongDescBinding, RentL
         }
         //去租车
         viewModel.uc.onGoRentEvent.observe(this) {
+            if (!::data.isInitialized) return@observe
             val b = Bundle()
             b.putString("long_rent_desc_pay_type", "RENT_LONG_DESC")
             b.putSerializable("long_rent_desc_pay_info", data)
