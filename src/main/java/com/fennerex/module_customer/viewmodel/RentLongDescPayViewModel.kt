@@ -470,7 +470,7 @@ class RentLongDescPayViewModel(application: MyApplication, model: DataRepository
             orderID,
             processType.toString(),
             paymentType,
-            userCouponId = if (isShowRentTime.get()) userCouponId.toString() else "0"
+            userCouponId = userCouponId.toString()
         )
         val bundle = Bundle()
         bundle.putString("paymentType", paymentType)
