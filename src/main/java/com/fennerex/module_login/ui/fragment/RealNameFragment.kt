@@ -112,7 +112,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
             // The confirm button becomes "online service" only when the user data has a non-empty
             // service id. Otherwise it just dismisses the dialog, because the callback acts only
             // on that label.
-            val serviceType = if(viewModel.model.hdUserData!!.serviceOnlineId.isNotEmpty()) "在线客服" else "好的"
+            val serviceType = if(viewModel.model.hdUserData?.serviceOnlineId?.isNotEmpty() == true) "在线客服" else "好的"
             DialogHelper.showCustomBtnTvDialog(requireContext(), "", getString(R.string.realname_fail_ts), "取消", serviceType, Gravity.START){
                 if (serviceType == "在线客服") {
                     OnlineServiceActivity.start(
@@ -120,7 +120,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                         "YOUR_ONLINE_SERVICE_ID",
                         "",
                         viewModel.model.hdPhoneNumber,
-                        viewModel.model.hdUserData?.nickName!!)
+                        viewModel.model.hdUserData?.nickName ?: "")
                 }
             }
         }
