@@ -71,8 +71,10 @@ public class XMWebViewActivity extends AppCompatActivity    {
                 e.printStackTrace();
             }
         } else if (requestCode == 65532 && resultCode == 0) {
-            (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(null);
-            (xmWebView).setmUploadMessageForAndroid5(null);
+            if (xmWebView != null && (xmWebView).getmUploadMessageForAndroid5() != null) {
+                (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(null);
+                (xmWebView).setmUploadMessageForAndroid5(null);
+            }
         } else if (requestCode == 65530 && resultCode == -1) {
             try {
                 if ((xmWebView).getmUploadMessageForAndroid5() != null) {
@@ -86,8 +88,10 @@ public class XMWebViewActivity extends AppCompatActivity    {
                 e.printStackTrace();
             }
         } else if (requestCode == 65530 && resultCode == 0) {
-            (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(null);
-            (xmWebView).setmUploadMessageForAndroid5(null);
+            if (xmWebView != null && (xmWebView).getmUploadMessageForAndroid5() != null) {
+                (xmWebView).getmUploadMessageForAndroid5().onReceiveValue(null);
+                (xmWebView).setmUploadMessageForAndroid5(null);
+            }
         }
     }
 
