@@ -676,7 +676,7 @@ public final class ChargeBackend {
 
   /** What a product sells for: a battery package, the single swap, a kit, a bike for sale, the long-rent bike, the rent card (-1: not sold here). */
   private double priceOf(long productId) {
-    return catalog(productId) != null || List.of(7101L, 7201L, 7301L, 7501L).contains(productId) ? price(productId) : -1;
+    return catalog(productId) != null || List.of(7101L, 7201L, 7301L, 7402L, 7501L).contains(productId) ? price(productId) : -1;
   }
 
   /** A coupon given to the user, numbered after the user's others. */
@@ -727,6 +727,7 @@ public final class ChargeBackend {
     switch ((int) productId) {
       case 7101: return 5;        // batterySwapFee
       case 7501: return 19.9;     // queryBikeRentCards
+      case 7402: return 2999;     // the long-rent bike bought outright
       default: return 99;
     }
   }
@@ -786,10 +787,14 @@ public final class ChargeBackend {
     JsonObject related = with(of("RelatedProductData"), "bizType", "BikeLongTerm", "productId", 7401, "name", "长租电动车", "shortName", "月租",
             "tags", "长租", "rent", 199, "originRent", 299, "deposit", 500, "canUseCoupon", 1, "rentTime", "30", "rentTimeDescription", "30天",
             "supportDepositTypes", longTermConfig().get("supportDepositTypes"));
+    // the same bike bought outright: no rent time, coupons allowed
+    JsonObject outright = with(of("RelatedProductData"), "bizType", "BikeLongTerm", "productId", 7402, "name", "长租电动车", "shortName", "终身购买",
+            "tags", "买断", "rent", 2999, "originRent", 3299, "deposit", 500, "canUseCoupon", 1,
+            "supportDepositTypes", longTermConfig().get("supportDepositTypes"));
     return of("RespondQueryProductDetail", "name", "长租电动车", "productModel", "TDR-1", "inputVoltage", "48V", "deposit", 500,
             "storeInfo", of("StoreInfoData", "storeId", 4001, "storeName", "西湖门店", "statusDescription", "营业中", "serviceTime", "09:00-21:00"),
             "productInfo", longTermConfig(), "bindBikeAddressList", addresses, "returnBikeAddressList", addresses,
-            "relatedProductList", list(related), "selectableShortNames", "月租");
+            "relatedProductList", list(related, outright), "selectableShortNames", "月租");
   }
 
   private JsonObject step(String stepName) {
