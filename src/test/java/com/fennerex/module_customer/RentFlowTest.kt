@@ -311,4 +311,30 @@ class RentFlowTest {
         waitFor { bikes.data.takeIf { it.isEmpty() } }
         assertEquals("60V", top.data[1].name)
     }
+
+    /** Bought outright (终身购买, no rent time), the bike's order carries the coupon its total takes off. */
+    @Test
+    fun theBikeBoughtOutrightIsOrderedWithItsCoupon() {
+        signIn()
+        val (tab, page) = AppStart.tab(1)
+        val bikes = (page as RentCarFragment).binding.recycler.adapter as StoreBikeAdapter
+        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
+        bikes.rootUC.onItemClickMealEvent.value = bikes.data[0].productConfigList[0]
+        val pay = start(nextIntent(tab))
+        val order = fragment<RentLongDescPayFragment>(pay)
+        val plans = waitFor { order.binding.addressList.adapter as? com.fennerex.module_customer.adapter.RentLongDescPayAdapter }
+        plans.onItemClickCommand.execute(waitFor { plans.data.firstOrNull { it.shortName == "终身购买" } })
+        waitFor { order.viewModel.productID.takeIf { it == 7402L } }
+        waitFor { order.viewModel.valueYHQMoney.get().takeIf { it == "-￥5.0" } }
+        assertFalse(order.viewModel.isShowRentTime.get())
+
+        order.viewModel.xyValue.set(true)
+        order.viewModel.onSubmitCommand.execute()
+        idle()
+        val sheet = pay.window.decorView.allViews().filterIsInstance<BottomPayView>().last()
+        sheet.onWxPayClickCommand.execute()
+        sheet.onPayCommand.execute()
+        val param = nextForResult(pay).first.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
+        assertTrue(param, param.contains("\"productId\":7402") && param.contains("\"userCouponId\":1"))
+    }
 }
