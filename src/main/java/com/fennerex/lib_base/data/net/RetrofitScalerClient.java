@@ -1,5 +1,6 @@
 package com.fennerex.lib_base.data.net;
 
+import android.content.pm.ApplicationInfo;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.Utils;
@@ -124,6 +125,10 @@ public class RetrofitScalerClient {
         // Keeps the builder that SslVerifier returns; settings made on the old builder carry over
         // only if it returns the same object.
         sslbuilder = SslVerifier.getHttpsClient(sslbuilder);
+        // 仅在可调试构建中保留日志拦截器
+        if ((Utils.getApp().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            sslbuilder.interceptors().remove(loggingInterceptor);
+        }
         OkHttpClient sslclient = sslbuilder.build();
         retrofit = new Retrofit.Builder()
                 .client(sslclient)
