@@ -200,6 +200,8 @@ public final class ChargeBackend {
   final Map<Long, JsonObject> myBikes = new LinkedHashMap<>();
   final List<String> feedback = new ArrayList<>();
   final List<String> contracts = new ArrayList<>();
+  /** Each request's endpoint and body, oldest first. */
+  final List<String[]> requests = new ArrayList<>();
   /** The users who claimed the newcomer gift. */
   final java.util.Set<Long> newcomerCoupons = new java.util.HashSet<>();
   /** Short-term rides: user id -> the rented bike with its order (started once unlocked). */
@@ -248,6 +250,13 @@ public final class ChargeBackend {
     Order order = orders.get(orderId);
     if (order == null) throw new IllegalArgumentException("no order " + orderId);
     order.status = "Paid";
+  }
+
+  /** The bodies the app sent to [path] so far, oldest first. */
+  public synchronized List<String> requests(String path) {
+    List<String> result = new ArrayList<>();
+    for (String[] request : requests) if (request[0].equals(path)) result.add(request[1]);
+    return result;
   }
 
   /** The feedback texts submitted so far. */
@@ -321,6 +330,9 @@ public final class ChargeBackend {
         String[] kv = pair.split("=", 2);
         body.addProperty(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
       }
+    }
+    synchronized (this) {
+      requests.add(new String[] {path, body.toString()});
     }
     Handler handler = handlers.get(path);
     int status = 200;

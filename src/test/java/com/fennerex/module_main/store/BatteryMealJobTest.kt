@@ -15,6 +15,7 @@ import com.fennerex.module_main.ui.fragment.store.StoreDetailFragment
 import com.fennerex.module_main.ui.fragment.store.battery.BatteryPackageV2Fragment
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.stub.backend.ChargeBackend
 import com.fennerex.module_main.ui.fragment.batterymeal.BatteryRentMealFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -67,38 +68,27 @@ class BatteryMealJobTest {
 
     @Test
     fun swapPackagesAskForTheChosenVoltageAndTypeAndTheTotalKeepsTheCouponPackage() {
-        val asked = java.util.concurrent.CopyOnWriteArrayList<String>()
-        val requests = object : java.util.logging.Handler() {   // the app's request log (OkHttp interceptor)
-            override fun publish(r: java.util.logging.LogRecord) { if (r.message.startsWith("--> POST") && "/queryBatteryProduct" in r.message) asked += r.message }
-            override fun flush() {}
-            override fun close() {}
+        val meal = mealPage()
+        StoreStart.fragment<BatteryMealFragment>(meal).binding.switchLayout.performClick()
+        val swap = StoreStart.waitFor { StoreStart.fragment<BatterySwitchMealFragment>(meal).takeIf { it.isResumed } }
+        StoreStart.waitFor { swap.viewModel.productID.takeIf { it == 7001L && swap.viewModel.userCouponId != 0L } }
+        for (id in listOf(R.id.battery_switch_voltage_type_radio_60, R.id.battery_switch_meail_type_radio_0)) {
+            swap.binding.root.findViewById<RadioButton>(id).apply { isPressed = true }.performClick()
         }
-        java.util.logging.Logger.getLogger("Retrofit").addHandler(requests)
-        try {
-            val meal = mealPage()
-            StoreStart.fragment<BatteryMealFragment>(meal).binding.switchLayout.performClick()
-            val swap = StoreStart.waitFor { StoreStart.fragment<BatterySwitchMealFragment>(meal).takeIf { it.isResumed } }
-            StoreStart.waitFor { swap.viewModel.productID.takeIf { it == 7001L && swap.viewModel.userCouponId != 0L } }
-            for (id in listOf(R.id.battery_switch_voltage_type_radio_60, R.id.battery_switch_meail_type_radio_0)) {
-                swap.binding.root.findViewById<RadioButton>(id).apply { isPressed = true }.performClick()
-            }
-            StoreStart.waitFor { asked.lastOrNull()?.takeIf { "\"inputVoltage\":\"60V\"" in it && "\"includeBattery\":0" in it } }
-            // a coupon package, then a coupon from the coupon page: the total keeps the coupon package
-            StoreStart.waitFor { swap.binding.recycler1.getChildAt(0) }.performClick()
-            StoreStart.waitFor { swap.viewModel.couponMealId }
-            swap.viewModel.onCheckYHQCommand.execute()
-            val couponIntent = StoreStart.waitFor { shadowOf(meal).nextStartedActivityForResult }.intent
-            val coupons = AppStart.start(couponIntent) as FragmentActivity
-            val list = StoreStart.waitFor { StoreStart.fragment<CouponListFragment>(coupons).takeIf { it.validAdapter.data.isNotEmpty() } }
-            list.viewModel.onSubmitCommand.execute()
-            StoreStart.idle()
-            shadowOf(meal).receiveResult(couponIntent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
-            StoreStart.idle()
-            assertEquals("-￥5.0", swap.viewModel.valueYHQMoney.get())
-            assertEquals((99 + 300 - 5 + 9.9).toString(), swap.viewModel.valueTotalMoney.get())
-        } finally {
-            java.util.logging.Logger.getLogger("Retrofit").removeHandler(requests)
-        }
+        StoreStart.waitFor { ChargeBackend.get().requests("queryBatteryProduct").lastOrNull()?.takeIf { "\"inputVoltage\":\"60V\"" in it && "\"includeBattery\":0" in it } }
+        // a coupon package, then a coupon from the coupon page: the total keeps the coupon package
+        StoreStart.waitFor { swap.binding.recycler1.getChildAt(0) }.performClick()
+        StoreStart.waitFor { swap.viewModel.couponMealId }
+        swap.viewModel.onCheckYHQCommand.execute()
+        val couponIntent = StoreStart.waitFor { shadowOf(meal).nextStartedActivityForResult }.intent
+        val coupons = AppStart.start(couponIntent) as FragmentActivity
+        val list = StoreStart.waitFor { StoreStart.fragment<CouponListFragment>(coupons).takeIf { it.validAdapter.data.isNotEmpty() } }
+        list.viewModel.onSubmitCommand.execute()
+        StoreStart.idle()
+        shadowOf(meal).receiveResult(couponIntent, shadowOf(coupons).resultCode, shadowOf(coupons).resultIntent)
+        StoreStart.idle()
+        assertEquals("-￥5.0", swap.viewModel.valueYHQMoney.get())
+        assertEquals((99 + 300 - 5 + 9.9).toString(), swap.viewModel.valueTotalMoney.get())
     }
 
     private fun all(view: View): List<View> =
