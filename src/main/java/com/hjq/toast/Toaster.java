@@ -18,18 +18,18 @@ import toastconfig.ToastStyle;
 public final class Toaster {
 
     /**
-     * Set only by n(); every path that calls b() throws IllegalStateException while this is still
-     * null.
+     * Set only by the three-argument init(); every path that calls checkInitStatus() throws
+     * IllegalStateException while this is still null.
      */
-    private static Application a;
-    private static ToastInterceptor d;
-    private static ToastDispatcher b;
-    private static ToastStyle<?> c;
+    private static Application sApplication;
+    private static ToastInterceptor sToastInterceptor;
+    private static ToastDispatcher sToastStrategy;
+    private static ToastStyle<?> sToastStyle;
     /**
-     * Null means not yet known; p() fills it once from the application flags, and s() can override
-     * it at any time.
+     * Null means not yet known; isDebugMode() fills it once from the application flags, and
+     * setDebugMode() can override it at any time.
      */
-    private static Boolean e;
+    private static Boolean sDebugMode;
 
     private Toaster() {}
 
@@ -38,8 +38,8 @@ public final class Toaster {
      *
      * @param stringId          显示的字符串的资源 id
      */
-    public static void A(@StringRes int stringId) {
-        C(K(stringId));
+    public static void show(@StringRes int stringId) {
+        show(stringIdToCharSequence(stringId));
     }
 
     /**
@@ -47,10 +47,10 @@ public final class Toaster {
      *
      * @param param              自定义 Toast 参数
      */
-    public static void B(n_2 param) {
+    public static void show(n_2 param) {
         // This runs before the empty-text check, so even an empty call throws before
         // initialization.
-        b();
+        checkInitStatus();
         if (param.a == null || param.a.length() == 0) {
             // 显示的内容不能为空
             return;
@@ -60,23 +60,23 @@ public final class Toaster {
         // dispatcher and style.
         if (param.e == null) {
             // 如果当前参数没有调度器，则使用全局调度器
-            param.e = b;
+            param.e = sToastStrategy;
         }
 
-        // d is replaced only when it is null, so after w(null) the next show installs a fresh
-        // default again.
+        // sToastInterceptor is replaced only when it is null, so after setInterceptor(null) the next
+        // show installs a fresh default again.
         if (param.f == null) {
-            if (d == null) {
+            if (sToastInterceptor == null) {
                 // 如果全局 Toast 拦截器为空，则赋值为默认拦截器
-                d = new m_2();
+                sToastInterceptor = new m_2();
             }
             // 使用全局 Toast 拦截器
-            param.f = d;
+            param.f = sToastInterceptor;
         }
 
         if (param.d == null) {
             // 如果当前参数没有样式，则使用全局样式
-            param.d = c;
+            param.d = sToastStyle;
         }
 
         // Toast 显示和取消事件进行拦截
@@ -95,14 +95,14 @@ public final class Toaster {
         param.e.show(param);
     }
 
-    public static void C(CharSequence text) {
+    public static void show(CharSequence text) {
         n_2 param = new n_2();
         param.a = text;
-        B(param);
+        show(param);
     }
 
-    public static void D(Object text) {
-        C(r(text));
+    public static void show(Object text) {
+        show(objectToCharSequence(text));
     }
 
     /**
@@ -110,8 +110,8 @@ public final class Toaster {
      *
      * @param stringId          显示的字符串的资源 id
      */
-    public static void E(@StringRes int stringId) {
-        F(K(stringId));
+    public static void showLong(@StringRes int stringId) {
+        showLong(stringIdToCharSequence(stringId));
     }
 
     /**
@@ -119,15 +119,15 @@ public final class Toaster {
      *
      * @param text          显示的文本
      */
-    public static void F(CharSequence text) {
+    public static void showLong(CharSequence text) {
         n_2 param = new n_2();
         param.a = text;
         param.b = Toast.LENGTH_LONG;
-        B(param);
+        show(param);
     }
 
-    public static void G(Object text) {
-        F(r(text));
+    public static void showLong(Object text) {
+        showLong(objectToCharSequence(text));
     }
 
     /**
@@ -135,8 +135,8 @@ public final class Toaster {
      *
      * @param stringId          显示的字符串的资源 id
      */
-    public static void H(@StringRes int stringId) {
-        I(K(stringId));
+    public static void showShort(@StringRes int stringId) {
+        showShort(stringIdToCharSequence(stringId));
     }
 
     /**
@@ -144,15 +144,15 @@ public final class Toaster {
      *
      * @param text          显示的文本
      */
-    public static void I(CharSequence text) {
+    public static void showShort(CharSequence text) {
         n_2 param = new n_2();
         param.a = text;
         param.b = Toast.LENGTH_SHORT;
-        B(param);
+        show(param);
     }
 
-    public static void J(Object text) {
-        I(r(text));
+    public static void showShort(Object text) {
+        showShort(objectToCharSequence(text));
     }
 
     /**
@@ -160,10 +160,10 @@ public final class Toaster {
      *
      * @param stringId          显示的字符串的资源 id
      */
-    private static CharSequence K(@StringRes int stringId) {
-        b();
+    private static CharSequence stringIdToCharSequence(@StringRes int stringId) {
+        checkInitStatus();
         try {
-            return a.getResources().getText(stringId);
+            return sApplication.getResources().getText(stringId);
         } catch (Resources.NotFoundException ignored) {
             // A missing resource shows the id itself as decimal text instead of throwing, e.g. id
             // 42 shows "42".
@@ -174,71 +174,71 @@ public final class Toaster {
     /**
      * 取消 Toast
      */
-    public static void a() {
-        b.cancel();
+    public static void cancel() {
+        sToastStrategy.cancel();
     }
 
     /**
      * 确认 ToastUtils 是否初始化过
      */
-    private static void b() {
-        if (a == null) {
+    private static void checkInitStatus() {
+        if (sApplication == null) {
             throw new IllegalStateException("Toaster has not been initialized");
         }
     }
 
-    public static void c(@StringRes int stringId) {
-        d(K(stringId));
+    public static void debugShow(@StringRes int stringId) {
+        debugShow(stringIdToCharSequence(stringId));
     }
 
-    public static void d(CharSequence text) {
-        // Shown only in debuggable builds, unless s() has overridden the detection.
-        if (!Toaster.p()) {
+    public static void debugShow(CharSequence text) {
+        // Shown only in debuggable builds, unless setDebugMode() has overridden the detection.
+        if (!Toaster.isDebugMode()) {
             return;
         }
         n_2 param = new n_2();
         param.a = text;
-        B(param);
+        show(param);
     }
 
-    public static void e(Object text) {
-        d(r(text));
+    public static void debugShow(Object text) {
+        debugShow(objectToCharSequence(text));
     }
 
-    public static void f(@StringRes int stringId, long duration) {
-        g(K(stringId), duration);
+    public static void delayedShow(@StringRes int stringId, long duration) {
+        delayedShow(stringIdToCharSequence(stringId), duration);
     }
 
-    public static void g(CharSequence text, long duration) {
+    public static void delayedShow(CharSequence text, long duration) {
         n_2 param = new n_2();
         param.a = text;
         param.c = duration;
-        B(param);
+        show(param);
     }
 
-    public static void h(Object text, long duration) {
-        g(r(text), duration);
-    }
-
-    /**
-     * {@link #d}
-     */
-    public static ToastInterceptor i() {
-        return d;
+    public static void delayedShow(Object text, long duration) {
+        delayedShow(objectToCharSequence(text), duration);
     }
 
     /**
-     * {@link #b}
+     * {@link #sToastInterceptor}
      */
-    public static ToastDispatcher j() {
-        return b;
+    public static ToastInterceptor getInterceptor() {
+        return sToastInterceptor;
     }
 
     /**
-     * {@link #c}
+     * {@link #sToastStrategy}
      */
-    public static ToastStyle<?> k() {
-        return c;
+    public static ToastDispatcher getStrategy() {
+        return sToastStrategy;
+    }
+
+    /**
+     * {@link #sToastStyle}
+     */
+    public static ToastStyle<?> getStyle() {
+        return sToastStyle;
     }
 
     /**
@@ -246,9 +246,10 @@ public final class Toaster {
      *
      * @param application               应用的上下文
      */
-    public static void l(Application application) {
-        // c is null on the first call, so n() then installs the default style.
-        o(application, c);
+    public static void init(Application application) {
+        // sToastStyle is null on the first call, so the three-argument init() then installs the
+        // default style.
+        init(application, sToastStyle);
     }
     
     /**
@@ -256,8 +257,8 @@ public final class Toaster {
      *
      * @param application       应用的上下文
      */
-    public static void m(Application application, ToastDispatcher dispatcher) {
-        n(application, dispatcher, null);
+    public static void init(Application application, ToastDispatcher dispatcher) {
+        init(application, dispatcher, null);
     }
     
     /**
@@ -266,8 +267,8 @@ public final class Toaster {
      * @param application       应用的上下文
      * @param style             自定义样式
      */
-    public static void o(Application application, ToastStyle<?> style) {
-        n(application, null, style);
+    public static void init(Application application, ToastStyle<?> style) {
+        init(application, null, style);
     }
 
     /**
@@ -277,25 +278,25 @@ public final class Toaster {
      * @param dispatcher        自定义显示策略
      * @param style             自定义样式
      */
-    public static void n(Application application, ToastDispatcher dispatcher, ToastStyle<?> style) {
-        // Stored before x() runs, because the dispatcher's init receives this application.
-        Toaster.a = application;
-        // A null dispatcher or style falls back to the built-in default, so q() returns true after
-        // n().
-        x(dispatcher == null ? new o_2() : dispatcher);
-        y(style == null ? new com.hjq.toast.style.a_2() : style);
+    public static void init(Application application, ToastDispatcher dispatcher, ToastStyle<?> style) {
+        // Stored before setStrategy() runs, because the dispatcher's init receives this application.
+        Toaster.sApplication = application;
+        // A null dispatcher or style falls back to the built-in default, so isInit() returns true
+        // after init().
+        setStrategy(dispatcher == null ? new o_2() : dispatcher);
+        setStyle(style == null ? new com.hjq.toast.style.a_2() : style);
     }
 
     /**
      * 当前应用程序包是否属于调试版
      */
-    static boolean p() {
-        // Computed only once; b() runs only on this first computation.
-        if (e == null) {
-            b();
-            e = (a.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
+    static boolean isDebugMode() {
+        // Computed only once; checkInitStatus() runs only on this first computation.
+        if (sDebugMode == null) {
+            checkInitStatus();
+            sDebugMode = (sApplication.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0;
         }
-        return e;
+        return sDebugMode;
     }
 
     /**
@@ -303,13 +304,13 @@ public final class Toaster {
      *
      * @return                  是否已经初始化
      */
-    public static boolean q() {
-        // True only after all three are set, which n() does.
-        return a != null && b != null && c != null;
+    public static boolean isInit() {
+        // True only after all three are set, which init() does.
+        return sApplication != null && sToastStrategy != null && sToastStyle != null;
     }
 
     @NonNull
-    private static CharSequence r(Object text) {
+    private static CharSequence objectToCharSequence(Object text) {
         // A null object shows the literal text "null" rather than being dropped as empty.
         return text != null ? text.toString() : "null";
     }
@@ -317,10 +318,10 @@ public final class Toaster {
     /**
      * 设置调试模式状态，不设置的话默认是自动检测的
      *
-     * @param d                 调不调试模式状态
+     * @param debug             调不调试模式状态
      */
-    public static void s(boolean d) {
-        e = d;
+    public static void setDebugMode(boolean debug) {
+        sDebugMode = debug;
     }
 
     /**
@@ -328,8 +329,8 @@ public final class Toaster {
      *
      * @param gravity           重心对齐方式
      */
-    public static void t(int gravity) {
-        u(gravity, 0, 0);
+    public static void setGravity(int gravity) {
+        setGravity(gravity, 0, 0);
     }
 
     /**
@@ -339,8 +340,8 @@ public final class Toaster {
      * @param xOffset           x 偏移
      * @param yOffset           y 偏移
      */
-    public static void u(int gravity, int xOffset, int yOffset) {
-        v(gravity, xOffset, yOffset, 0, 0);
+    public static void setGravity(int gravity, int xOffset, int yOffset) {
+        setGravity(gravity, xOffset, yOffset, 0, 0);
     }
 
     /**
@@ -352,11 +353,11 @@ public final class Toaster {
      * @param horizontalMargin  水平方向外边距
      * @param verticalMargin    垂直方向外边距
      */
-    public static void v(int gravity, int xOffset, int yOffset,
-                         float horizontalMargin, float verticalMargin) {
+    public static void setGravity(int gravity, int xOffset, int yOffset,
+                                  float horizontalMargin, float verticalMargin) {
         // Wraps the current style instead of replacing it, so each call adds another layer around
         // the previous style.
-        c = new com.hjq.toast.style.c_2(c, gravity, xOffset, yOffset, horizontalMargin, verticalMargin);
+        sToastStyle = new com.hjq.toast.style.c_2(sToastStyle, gravity, xOffset, yOffset, horizontalMargin, verticalMargin);
     }
 
     /**
@@ -364,8 +365,8 @@ public final class Toaster {
      *
      * @param interceptor       接口回调对象
      */
-    public static void w(ToastInterceptor interceptor) {
-        Toaster.d = interceptor;
+    public static void setInterceptor(ToastInterceptor interceptor) {
+        Toaster.sToastInterceptor = interceptor;
     }
 
     /**
@@ -373,10 +374,10 @@ public final class Toaster {
      *
      * @param dispatcher        显示策略
      */
-    public static void x(ToastDispatcher dispatcher) {
-        Toaster.b = dispatcher;
-        // init gets the application stored at call time, which is null before n() has run.
-        dispatcher.init(a);
+    public static void setStrategy(ToastDispatcher dispatcher) {
+        Toaster.sToastStrategy = dispatcher;
+        // init gets the application stored at call time, which is null before init() has run.
+        dispatcher.init(sApplication);
     }
 
     /**
@@ -384,22 +385,23 @@ public final class Toaster {
      *
      * @param style             样式
      */
-    public static void y(ToastStyle<?> style) {
-        Toaster.c = style;
+    public static void setStyle(ToastStyle<?> style) {
+        Toaster.sToastStyle = style;
     }
 
     /**
      * 沿用当前样式的重心、偏移和外边距设置新的 Toast 样式
      *
-     * @param gravity           样式参数，小于等于 0 时忽略
+     * @param id                布局 id，小于等于 0 时忽略
      */
-    public static void z(int gravity) {
+    public static void setView(int id) {
         // Zero or negative values leave the style untouched.
-        if (gravity <= 0) {
+        if (id <= 0) {
             return;
         }
-        // Copies position and margins from the current style, so c must already be set by n().
-        y(new com.hjq.toast.style.b(gravity, c.getGravity(), c.getXOffset(),
-                c.getYOffset(), c.getHorizontalMargin(), c.getVerticalMargin()));
+        // Copies position and margins from the current style, so sToastStyle must already be set by
+        // init().
+        setStyle(new com.hjq.toast.style.b(id, sToastStyle.getGravity(), sToastStyle.getXOffset(),
+                sToastStyle.getYOffset(), sToastStyle.getHorizontalMargin(), sToastStyle.getVerticalMargin()));
     }
 }

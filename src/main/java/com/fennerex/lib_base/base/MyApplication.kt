@@ -27,7 +27,7 @@ class MyApplication : Application() {
         super.onCreate()
         instance = this
         Utils.init(this)
-        Toaster.l(this)
+        Toaster.init(this)
         startKoin {
             androidContext(this@MyApplication)
             modules(allModule)

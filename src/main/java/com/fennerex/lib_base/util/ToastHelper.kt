@@ -19,7 +19,7 @@ object ToastHelper {
         // TextUtils.isEmpty is true only for null or length zero, so a string of only spaces is
         // still passed on.
         if (!TextUtils.isEmpty(msg)) {
-            Toaster.F(msg)
+            Toaster.showLong(msg)
         }
     }
 
@@ -30,7 +30,7 @@ object ToastHelper {
      */
     fun showNormalToast(msg: String?) {
         if (!TextUtils.isEmpty(msg)) {
-            Toaster.C(msg)
+            Toaster.show(msg)
         }
     }
 
@@ -42,7 +42,7 @@ object ToastHelper {
     fun showSuccessToast(msg: String?) {
         if (TextUtils.isEmpty(msg)) return
         if (!TextUtils.isEmpty(msg)) {
-            Toaster.I(msg)
+            Toaster.showShort(msg)
         }
     }
 
@@ -56,7 +56,7 @@ object ToastHelper {
         // resource is skipped. An unknown id makes getString throw Resources.NotFoundException
         // before anything is shown.
         if (!TextUtils.isEmpty(Utils.getApp().getString(msg))) {
-            Toaster.E(msg)
+            Toaster.showLong(msg)
         }
     }
 
@@ -67,7 +67,7 @@ object ToastHelper {
      */
     fun showNormalToast(msg: Int) {
         if (!TextUtils.isEmpty(Utils.getApp().getString(msg))) {
-            Toaster.A(msg)
+            Toaster.show(msg)
         }
     }
 
@@ -78,7 +78,7 @@ object ToastHelper {
      */
     fun showSuccessToast(msg: Int) {
         if (!TextUtils.isEmpty(Utils.getApp().getString(msg))) {
-            Toaster.H(msg)
+            Toaster.showShort(msg)
         }
     }
 }

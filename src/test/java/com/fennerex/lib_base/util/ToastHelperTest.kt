@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 class ToastHelperTest {
     @Before
     fun initToaster() {
-        Toaster.l(RuntimeEnvironment.getApplication())
+        Toaster.init(RuntimeEnvironment.getApplication())
     }
 
     @Test
