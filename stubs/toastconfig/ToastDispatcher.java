@@ -3,12 +3,12 @@
 package toastconfig;
 
 import android.app.Application;
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastParams;
 
 public interface ToastDispatcher {
     void init(Application application);
 
-    void show(n_2 params);
+    void show(ToastParams params);
 
     void cancel();
 }

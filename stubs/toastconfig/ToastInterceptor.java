@@ -2,8 +2,8 @@
 // true stops the toast.
 package toastconfig;
 
-import com.hjq.toast.n_2;
+import com.hjq.toast.ToastParams;
 
 public interface ToastInterceptor {
-    boolean intercept(n_2 params);
+    boolean intercept(ToastParams params);
 }

@@ -7,8 +7,8 @@ import toastconfig.ToastInterceptor;
 
 public class m_2 implements ToastInterceptor {
     @Override
-    public boolean intercept(n_2 params) {
-        Log.i("Toaster", String.valueOf(params.a));
+    public boolean intercept(ToastParams params) {
+        Log.i("Toaster", String.valueOf(params.text));
         return false;
     }
 }

@@ -22,20 +22,20 @@ public class o_2 implements ToastDispatcher {
     }
 
     @Override
-    public void show(n_2 params) {
+    public void show(ToastParams params) {
         handler.postDelayed(() -> {
             cancel();
-            ToastStyle<?> style = params.d;
+            ToastStyle<?> style = params.style;
             View view = style.createView(application);
             TextView text = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
-            text.setText(params.a);
+            text.setText(params.text);
             toast = new Toast(application);
             toast.setView(view);
-            toast.setDuration(params.b);
+            toast.setDuration(params.duration);
             toast.setGravity(style.getGravity(), style.getXOffset(), style.getYOffset());
             toast.setMargin(style.getHorizontalMargin(), style.getVerticalMargin());
             toast.show();
-        }, params.c);
+        }, params.delayMillis);
     }
 
     @Override

@@ -47,57 +47,57 @@ public final class Toaster {
      *
      * @param param              自定义 Toast 参数
      */
-    public static void show(n_2 param) {
+    public static void show(ToastParams param) {
         // This runs before the empty-text check, so even an empty call throws before
         // initialization.
         checkInitStatus();
-        if (param.a == null || param.a.length() == 0) {
+        if (param.text == null || param.text.length() == 0) {
             // 显示的内容不能为空
             return;
         }
 
         // Defaults are filled in before interception, so the interceptor sees the resolved
         // dispatcher and style.
-        if (param.e == null) {
+        if (param.strategy == null) {
             // 如果当前参数没有调度器，则使用全局调度器
-            param.e = sToastStrategy;
+            param.strategy = sToastStrategy;
         }
 
         // sToastInterceptor is replaced only when it is null, so after setInterceptor(null) the next
         // show installs a fresh default again.
-        if (param.f == null) {
+        if (param.interceptor == null) {
             if (sToastInterceptor == null) {
                 // 如果全局 Toast 拦截器为空，则赋值为默认拦截器
                 sToastInterceptor = new m_2();
             }
             // 使用全局 Toast 拦截器
-            param.f = sToastInterceptor;
+            param.interceptor = sToastInterceptor;
         }
 
-        if (param.d == null) {
+        if (param.style == null) {
             // 如果当前参数没有样式，则使用全局样式
-            param.d = sToastStyle;
+            param.style = sToastStyle;
         }
 
         // Toast 显示和取消事件进行拦截
-        if (param.f.intercept(param)) {
+        if (param.interceptor.intercept(param)) {
             return;
         }
 
         // Duration is resolved after interception, so an interceptor still sees -1 for automatic
         // length. Example: 21 characters gives LENGTH_LONG, and exactly 20 gives LENGTH_SHORT.
-        if (param.b == -1) {
+        if (param.duration == -1) {
             // 如果显示内容长度大于 20 则为长时间显示
-            param.b = param.a.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
+            param.duration = param.text.length() > 20 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT;
         }
 
         // 显示 Toast
-        param.e.show(param);
+        param.strategy.show(param);
     }
 
     public static void show(CharSequence text) {
-        n_2 param = new n_2();
-        param.a = text;
+        ToastParams param = new ToastParams();
+        param.text = text;
         show(param);
     }
 
@@ -120,9 +120,9 @@ public final class Toaster {
      * @param text          显示的文本
      */
     public static void showLong(CharSequence text) {
-        n_2 param = new n_2();
-        param.a = text;
-        param.b = Toast.LENGTH_LONG;
+        ToastParams param = new ToastParams();
+        param.text = text;
+        param.duration = Toast.LENGTH_LONG;
         show(param);
     }
 
@@ -145,9 +145,9 @@ public final class Toaster {
      * @param text          显示的文本
      */
     public static void showShort(CharSequence text) {
-        n_2 param = new n_2();
-        param.a = text;
-        param.b = Toast.LENGTH_SHORT;
+        ToastParams param = new ToastParams();
+        param.text = text;
+        param.duration = Toast.LENGTH_SHORT;
         show(param);
     }
 
@@ -196,8 +196,8 @@ public final class Toaster {
         if (!Toaster.isDebugMode()) {
             return;
         }
-        n_2 param = new n_2();
-        param.a = text;
+        ToastParams param = new ToastParams();
+        param.text = text;
         show(param);
     }
 
@@ -205,19 +205,19 @@ public final class Toaster {
         debugShow(objectToCharSequence(text));
     }
 
-    public static void delayedShow(@StringRes int stringId, long duration) {
-        delayedShow(stringIdToCharSequence(stringId), duration);
+    public static void delayedShow(@StringRes int stringId, long delayMillis) {
+        delayedShow(stringIdToCharSequence(stringId), delayMillis);
     }
 
-    public static void delayedShow(CharSequence text, long duration) {
-        n_2 param = new n_2();
-        param.a = text;
-        param.c = duration;
+    public static void delayedShow(CharSequence text, long delayMillis) {
+        ToastParams param = new ToastParams();
+        param.text = text;
+        param.delayMillis = delayMillis;
         show(param);
     }
 
-    public static void delayedShow(Object text, long duration) {
-        delayedShow(objectToCharSequence(text), duration);
+    public static void delayedShow(Object text, long delayMillis) {
+        delayedShow(objectToCharSequence(text), delayMillis);
     }
 
     /**
