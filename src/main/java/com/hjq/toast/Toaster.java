@@ -68,7 +68,7 @@ public final class Toaster {
         if (param.interceptor == null) {
             if (sToastInterceptor == null) {
                 // 如果全局 Toast 拦截器为空，则赋值为默认拦截器
-                sToastInterceptor = new m_2();
+                sToastInterceptor = new ToastLogInterceptor();
             }
             // 使用全局 Toast 拦截器
             param.interceptor = sToastInterceptor;
