@@ -283,7 +283,7 @@ public final class Toaster {
         Toaster.sApplication = application;
         // A null dispatcher or style falls back to the built-in default, so isInit() returns true
         // after init().
-        setStrategy(dispatcher == null ? new o_2() : dispatcher);
+        setStrategy(dispatcher == null ? new ToastStrategy() : dispatcher);
         setStyle(style == null ? new com.hjq.toast.style.a_2() : style);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for hjq Toaster's ToastStrategy (not served) under the short name the in-tree Toaster uses:
-// shows an Android Toast built from the style's view, text, gravity and margins, after the delay.
+// Stand-in for hjq Toaster's ToastStrategy (not served): shows an Android Toast built from the style's
+// view, text, gravity and margins, after the delay.
 package com.hjq.toast;
 
 import android.app.Application;
@@ -11,7 +11,7 @@ import android.widget.Toast;
 import toastconfig.ToastDispatcher;
 import toastconfig.ToastStyle;
 
-public class o_2 implements ToastDispatcher {
+public class ToastStrategy implements ToastDispatcher {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Application application;
     private Toast toast;
