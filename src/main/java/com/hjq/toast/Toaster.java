@@ -8,6 +8,8 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
+import com.hjq.toast.style.BlackToastStyle;
+
 import toastconfig.ToastDispatcher;
 import toastconfig.ToastInterceptor;
 import toastconfig.ToastStyle;
@@ -284,7 +286,7 @@ public final class Toaster {
         // A null dispatcher or style falls back to the built-in default, so isInit() returns true
         // after init().
         setStrategy(dispatcher == null ? new ToastStrategy() : dispatcher);
-        setStyle(style == null ? new com.hjq.toast.style.a_2() : style);
+        setStyle(style == null ? new BlackToastStyle() : style);
     }
 
     /**

@@ -1,5 +1,5 @@
-// Stand-in for hjq Toaster's BlackToastStyle (not served) under the short name the in-tree Toaster uses:
-// white text on a rounded translucent black box, centred.
+// Stand-in for hjq Toaster's BlackToastStyle (not served): white text on a rounded translucent black
+// box, centred.
 package com.hjq.toast.style;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.TextView;
 import toastconfig.ToastStyle;
 
-public class a_2 implements ToastStyle<TextView> {
+public class BlackToastStyle implements ToastStyle<TextView> {
     @Override
     public TextView createView(Context context) {
         float density = context.getResources().getDisplayMetrics().density;
