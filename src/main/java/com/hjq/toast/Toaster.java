@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.StringRes;
 
 import com.hjq.toast.style.BlackToastStyle;
+import com.hjq.toast.style.CustomToastStyle;
 
 import toastconfig.ToastDispatcher;
 import toastconfig.ToastInterceptor;
@@ -403,7 +404,7 @@ public final class Toaster {
         }
         // Copies position and margins from the current style, so sToastStyle must already be set by
         // init().
-        setStyle(new com.hjq.toast.style.b(id, sToastStyle.getGravity(), sToastStyle.getXOffset(),
+        setStyle(new CustomToastStyle(id, sToastStyle.getGravity(), sToastStyle.getXOffset(),
                 sToastStyle.getYOffset(), sToastStyle.getHorizontalMargin(), sToastStyle.getVerticalMargin()));
     }
 }

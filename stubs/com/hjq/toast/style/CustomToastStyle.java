@@ -1,5 +1,5 @@
-// Stand-in for hjq Toaster's CustomToastStyle (not served) under the short name the in-tree Toaster uses:
-// the toast's view is inflated from the given layout (its text view has the id android:id/message).
+// Stand-in for hjq Toaster's CustomToastStyle (not served): the toast's view is inflated from the given
+// layout (its text view has the id android:id/message).
 package com.hjq.toast.style;
 
 import android.content.Context;
@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import toastconfig.ToastStyle;
 
-public class b implements ToastStyle<View> {
+public class CustomToastStyle implements ToastStyle<View> {
     private final int layoutId;
     private final int gravity;
     private final int xOffset;
@@ -15,7 +15,7 @@ public class b implements ToastStyle<View> {
     private final float horizontalMargin;
     private final float verticalMargin;
 
-    public b(int layoutId, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
+    public CustomToastStyle(int layoutId, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
         this.layoutId = layoutId;
         this.gravity = gravity;
         this.xOffset = xOffset;
