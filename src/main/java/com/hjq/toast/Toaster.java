@@ -10,6 +10,7 @@ import androidx.annotation.StringRes;
 
 import com.hjq.toast.style.BlackToastStyle;
 import com.hjq.toast.style.CustomToastStyle;
+import com.hjq.toast.style.LocationToastStyle;
 
 import toastconfig.ToastDispatcher;
 import toastconfig.ToastInterceptor;
@@ -360,7 +361,7 @@ public final class Toaster {
                                   float horizontalMargin, float verticalMargin) {
         // Wraps the current style instead of replacing it, so each call adds another layer around
         // the previous style.
-        sToastStyle = new com.hjq.toast.style.c_2(sToastStyle, gravity, xOffset, yOffset, horizontalMargin, verticalMargin);
+        sToastStyle = new LocationToastStyle(sToastStyle, gravity, xOffset, yOffset, horizontalMargin, verticalMargin);
     }
 
     /**

@@ -1,12 +1,11 @@
-// Stand-in for hjq Toaster's LocationToastStyle (not served) under the short name the in-tree Toaster
-// uses: another style's view at a new position.
+// Stand-in for hjq Toaster's LocationToastStyle (not served): another style's view at a new position.
 package com.hjq.toast.style;
 
 import android.content.Context;
 import android.view.View;
 import toastconfig.ToastStyle;
 
-public class c_2 implements ToastStyle<View> {
+public class LocationToastStyle implements ToastStyle<View> {
     private final ToastStyle<?> style;
     private final int gravity;
     private final int xOffset;
@@ -14,7 +13,7 @@ public class c_2 implements ToastStyle<View> {
     private final float horizontalMargin;
     private final float verticalMargin;
 
-    public c_2(ToastStyle<?> style, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
+    public LocationToastStyle(ToastStyle<?> style, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
         this.style = style;
         this.gravity = gravity;
         this.xOffset = xOffset;
