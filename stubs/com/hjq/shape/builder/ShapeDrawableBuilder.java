@@ -1,7 +1,5 @@
-// Stand-in for hjq ShapeView's ShapeDrawableBuilder (com.github.getActivity:ShapeView, not served), with
-// the callers' short names: m0 = setSolidColor, s0 = setSolidGradientColors, A0 = setStrokeColor,
-// L0 = setStrokeWidth, b0 = setRadius, R = intoBackground. intoBackground builds a GradientDrawable from what was set and
-// makes it the view's background.
+// Stand-in for hjq ShapeView's ShapeDrawableBuilder (com.github.getActivity:ShapeView, not served).
+// intoBackground builds a GradientDrawable from what was set and makes it the view's background.
 package com.hjq.shape.builder;
 
 import android.graphics.drawable.GradientDrawable;
@@ -25,11 +23,7 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder m0(int color) {
-        return setSolidColor(color);
-    }
-
-    public ShapeDrawableBuilder s0(int... colors) {
+    public ShapeDrawableBuilder setSolidGradientColors(int... colors) {
         gradientColors = colors;
         return this;
     }
@@ -39,16 +33,12 @@ public class ShapeDrawableBuilder {
         return this;
     }
 
-    public ShapeDrawableBuilder A0(int color) {
-        return setStrokeColor(color);
-    }
-
-    public ShapeDrawableBuilder L0(int width) {
+    public ShapeDrawableBuilder setStrokeWidth(int width) {
         strokeWidth = width;
         return this;
     }
 
-    public ShapeDrawableBuilder b0(int radius) {
+    public ShapeDrawableBuilder setRadius(int radius) {
         this.radius = radius;
         return this;
     }
@@ -64,9 +54,5 @@ public class ShapeDrawableBuilder {
         drawable.setStroke(strokeWidth, strokeColor);
         drawable.setCornerRadius(radius);
         view.setBackground(drawable);
-    }
-
-    public void R() {
-        intoBackground();
     }
 }

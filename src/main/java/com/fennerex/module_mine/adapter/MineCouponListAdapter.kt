@@ -74,10 +74,11 @@ class MineCouponListAdapter :
         dataBinding.dateText.setTextColor(Color.parseColor("#FF40250D"))
         //关闭按钮
         val shapeDrawableBuilder = dataBinding.closeButton.shapeDrawableBuilder
-        // A0 sets the colour on the builder and R() applies it; the colour does not reach the
-        // close button until R() runs, so keep the pair together in this order.
-        shapeDrawableBuilder.A0(Color.parseColor("#FF9B521C"))
-        shapeDrawableBuilder.R()
+        // setStrokeColor sets the colour on the builder and intoBackground() applies it; the colour
+        // does not reach the close button until intoBackground() runs, so keep the pair together in
+        // this order.
+        shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF9B521C"))
+        shapeDrawableBuilder.intoBackground()
         //额度文本
         dataBinding.priceText.setTextColor(Color.parseColor("#FF40250D"))
         //额度单位
@@ -107,8 +108,8 @@ class MineCouponListAdapter :
         dataBinding.dateText.setTextColor(ContextCompat.getColor(context, R.color.gray_66666))
         //关闭按钮
         val shapeDrawableBuilder = dataBinding.closeButton.shapeDrawableBuilder
-        shapeDrawableBuilder.A0(ContextCompat.getColor(context, R.color.gray_CC))
-        shapeDrawableBuilder.R()
+        shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context, R.color.gray_CC))
+        shapeDrawableBuilder.intoBackground()
         //额度文本
         dataBinding.priceText.setTextColor(ContextCompat.getColor(context, R.color.gray_999999))
         //额度单位
@@ -138,8 +139,8 @@ class MineCouponListAdapter :
         dataBinding.dateText.setTextColor(ContextCompat.getColor(context, R.color.white))
         //关闭按钮
         val shapeDrawableBuilder = dataBinding.closeButton.shapeDrawableBuilder
-        shapeDrawableBuilder.A0(ContextCompat.getColor(context, R.color.white))
-        shapeDrawableBuilder.R()
+        shapeDrawableBuilder.setStrokeColor(ContextCompat.getColor(context, R.color.white))
+        shapeDrawableBuilder.intoBackground()
         //额度文本
         dataBinding.priceText.setTextColor(ContextCompat.getColor(context, R.color.white))
         //额度单位
@@ -198,10 +199,10 @@ class MineCouponListAdapter :
                 dataBinding.useButton.text = "剩余${item.remainCount}次"
                 dataBinding.useButton.setTextColor(Color.WHITE)
                 val shapeDrawableBuilder = dataBinding.useButton.shapeDrawableBuilder
-                // m0 is a different builder call from the A0 used on the close button; R() again
-                // applies it.
-                shapeDrawableBuilder.m0(Color.parseColor("#FFD18149"))
-                shapeDrawableBuilder.R()
+                // setSolidColor is a different builder call from the setStrokeColor used on the close
+                // button; intoBackground() again applies it.
+                shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFD18149"))
+                shapeDrawableBuilder.intoBackground()
                 //关闭按钮不显示
                 dataBinding.closeButton.visibility = View.INVISIBLE
                 //设置背景颜色
@@ -251,8 +252,8 @@ class MineCouponListAdapter :
                 //关闭按钮
                 dataBinding.closeButton.visibility = View.VISIBLE
                 val shapeDrawableBuilder = dataBinding.closeButton.shapeDrawableBuilder
-                shapeDrawableBuilder.A0(Color.parseColor("#FF949494"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF949494"))
+                shapeDrawableBuilder.intoBackground()
                 //设置内边距
                 val paddingHor = ConvertUtils.dp2px(12f)
                 // The bottom padding is 10 more than the sides; with w(12f) giving 36 and w(10f)
@@ -298,8 +299,8 @@ class MineCouponListAdapter :
                 dataBinding.useButton.text = "剩余${item.remainCount}张"
                 dataBinding.useButton.setTextColor(Color.WHITE)
                 val shapeDrawableBuilder = dataBinding.useButton.shapeDrawableBuilder
-                shapeDrawableBuilder.m0(Color.parseColor("#FFD18149"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFD18149"))
+                shapeDrawableBuilder.intoBackground()
                 //关闭按钮不显示
                 dataBinding.closeButton.visibility = View.INVISIBLE
                 //设置背景颜色
@@ -345,8 +346,8 @@ class MineCouponListAdapter :
                 //关闭按钮
                 dataBinding.closeButton.visibility = View.VISIBLE
                 val shapeDrawableBuilder = dataBinding.closeButton.shapeDrawableBuilder
-                shapeDrawableBuilder.A0(Color.parseColor("#FF949494"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF949494"))
+                shapeDrawableBuilder.intoBackground()
                 //设置内边距
                 val paddingHor = ConvertUtils.dp2px(12f)
                 val paddingBottom = paddingHor + ConvertUtils.dp2px(10f)

@@ -45,13 +45,13 @@ class BaseTabAdapter<T : BaseTabInterface> :
             if (index == holder.layoutPosition) {
                 textView.setTextColor(Color.parseColor("#FFDA442D"))
                 textView.shapeDrawableBuilder.apply {
-                    A0(Color.parseColor("#FFDA442D"))
-                }.R()
+                    setStrokeColor(Color.parseColor("#FFDA442D"))
+                }.intoBackground()
             } else {
                 textView.setTextColor(Color.parseColor("#FF666666"))
                 textView.shapeDrawableBuilder.apply {
-                    A0(Color.parseColor("#FFCCCCCC"))
-                }.R()
+                    setStrokeColor(Color.parseColor("#FFCCCCCC"))
+                }.intoBackground()
             }
             // Apply bindings now so recycled rows do not show a previous item's values.
             executePendingBindings()

@@ -138,8 +138,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#FFD19C"))
             it.tagView.setTextColor(Color.parseColor("#FFD19C"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#33FFD19C"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#33FFD19C"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -155,8 +155,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#999999"))
             it.tagView.setTextColor(Color.parseColor("#333333"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#FFFFFF"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFFFFF"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -172,8 +172,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#40250D"))
             it.tagView.setTextColor(Color.parseColor("#FFFFFF"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#D18149"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#D18149"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -189,8 +189,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#40250D"))
             it.tagView.setTextColor(Color.parseColor("#FFFFFF"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#D18149"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#D18149"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -206,8 +206,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#CCFFFFFF"))
             it.tagView.setTextColor(Color.parseColor("#FFFFFF"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#C6C6C6"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#C6C6C6"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -227,8 +227,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#8040250D"))
             it.tagView.setTextColor(Color.parseColor("#80FFFFFF"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#80D18149"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#80D18149"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -244,8 +244,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#8040250D"))
             it.tagView.setTextColor(Color.parseColor("#FFFFFF"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#80D18149"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#80D18149"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 
@@ -261,8 +261,8 @@ class CouponSelectAdapter :
             it.descriptionText.setTextColor(Color.parseColor("#CCCCCC"))
             it.tagView.setTextColor(Color.parseColor("#333333"))
             val shapeDrawableBuilder = it.tagView.shapeDrawableBuilder
-            shapeDrawableBuilder.m0(Color.parseColor("#FFFFFF"))
-            shapeDrawableBuilder.R()
+            shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFFFFF"))
+            shapeDrawableBuilder.intoBackground()
         }
     }
 }

@@ -70,8 +70,8 @@ class CouponValidAdapter : BaseQuickAdapter<RespondCoupon.ItemData, BaseDataBind
         binding.lineDivider.setLineColor(Color.parseColor("#CCCCCC"))
         binding.tagView.setTextColor(Color.parseColor("#FFFFFF"))
         binding.tagView.shapeDrawableBuilder.apply {
-            m0(Color.parseColor("#C4C4C4"))
-        }.R()
+            setSolidColor(Color.parseColor("#C4C4C4"))
+        }.intoBackground()
     }
 
     fun setYellowMultipleInvalid(holder: BaseDataBindingHolder<RentItemCouponSelectNovalidBinding>) {
@@ -84,8 +84,8 @@ class CouponValidAdapter : BaseQuickAdapter<RespondCoupon.ItemData, BaseDataBind
         binding.lineDivider.setLineColor(Color.parseColor("#CCCCCC"))
         binding.tagView.setTextColor(Color.parseColor("#FFFFFF"))
         binding.tagView.shapeDrawableBuilder.apply {
-            m0(Color.parseColor("#C4C4C4"))
-        }.R()
+            setSolidColor(Color.parseColor("#C4C4C4"))
+        }.intoBackground()
     }
 
     fun setWhiteInvalid(holder: BaseDataBindingHolder<RentItemCouponSelectNovalidBinding>) {
@@ -98,8 +98,8 @@ class CouponValidAdapter : BaseQuickAdapter<RespondCoupon.ItemData, BaseDataBind
         binding.lineDivider.setLineColor(Color.parseColor("#CCCCCC"))
         binding.tagView.setTextColor(Color.parseColor("#333333"))
         binding.tagView.shapeDrawableBuilder.apply {
-            m0(Color.parseColor("#FFFFFF"))
-        }.R()
+            setSolidColor(Color.parseColor("#FFFFFF"))
+        }.intoBackground()
     }
 
     private fun setDarkInvalid(holder: BaseDataBindingHolder<RentItemCouponSelectNovalidBinding>) {
@@ -114,7 +114,7 @@ class CouponValidAdapter : BaseQuickAdapter<RespondCoupon.ItemData, BaseDataBind
         binding.lineDivider.setLineColor(Color.parseColor("#CCFFFFFF"))
         binding.tagView.setTextColor(Color.parseColor("#FFFFFF"))
         binding.tagView.shapeDrawableBuilder.apply {
-            m0(Color.parseColor("#C6C6C6"))
-        }.R()
+            setSolidColor(Color.parseColor("#C6C6C6"))
+        }.intoBackground()
     }
 }

@@ -31,16 +31,16 @@ class BikeStoreAdapter : BaseQuickAdapter<AddressListData, BaseDataBindingHolder
         // Highlight the border of the selected store
         if (index == this.getItemPosition(item)) {
             binding.itemLayout.shapeDrawableBuilder.apply {
-                A0(Color.parseColor("#FFDA442D"))
-                L0(ConvertUtils.dp2px(1.0f))
-                m0(Color.parseColor("#FFFFFFFF"))
-            }.R()
+                setStrokeColor(Color.parseColor("#FFDA442D"))
+                setStrokeWidth(ConvertUtils.dp2px(1.0f))
+                setSolidColor(Color.parseColor("#FFFFFFFF"))
+            }.intoBackground()
         } else {
             binding.itemLayout.shapeDrawableBuilder.apply {
-                A0(Color.parseColor("#FFFFFFFF"))
-                L0(ConvertUtils.dp2px(1.0f))
-                m0(Color.parseColor("#FFFFFFFF"))
-            }.R()
+                setStrokeColor(Color.parseColor("#FFFFFFFF"))
+                setStrokeWidth(ConvertUtils.dp2px(1.0f))
+                setSolidColor(Color.parseColor("#FFFFFFFF"))
+            }.intoBackground()
         }
         binding.executePendingBindings()
     }

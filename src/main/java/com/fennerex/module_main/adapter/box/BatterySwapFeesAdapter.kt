@@ -58,26 +58,26 @@ class BatterySwapFeesAdapter :
                 it.dividerLine.setBgColor(Color.parseColor("#33DA442D"))
                 it.checkIcon.setImageResource(R.mipmap.ic_chose)
                 it.rootLayout.getShapeDrawableBuilder().apply {
-                    this.s0(
+                    this.setSolidGradientColors(
                         Color.parseColor("#80FFC6C6"), Color.parseColor("#80FFC6C6"), Color.parseColor(
                             "#80FFFFFF"
                         )
                     )
-                    this.A0(Color.parseColor("#FFDA442D"))
-                    this.L0(ConvertUtils.dp2px(1f))
-                }.R()
+                    this.setStrokeColor(Color.parseColor("#FFDA442D"))
+                    this.setStrokeWidth(ConvertUtils.dp2px(1f))
+                }.intoBackground()
             } else {
                 // Unselected rows must reset every property, because recycled holders keep
                 // whatever the last bind set.
                 it.dividerLine.setBgColor(Color.parseColor("#99CCCCCC"))
                 it.checkIcon.setImageResource(R.mipmap.ic_chose_un)
                 it.rootLayout.getShapeDrawableBuilder().apply {
-                    this.s0(Color.parseColor("#FFFFFFFF"), Color.parseColor("#FFFFFFFF"), Color.parseColor(
+                    this.setSolidGradientColors(Color.parseColor("#FFFFFFFF"), Color.parseColor("#FFFFFFFF"), Color.parseColor(
                         "#E6FFFFFF"
                     ))
-                    this.A0(Color.parseColor("#FFDA442D"))
-                    this.L0(ConvertUtils.dp2px(0f))
-                }.R()
+                    this.setStrokeColor(Color.parseColor("#FFDA442D"))
+                    this.setStrokeWidth(ConvertUtils.dp2px(0f))
+                }.intoBackground()
             }
             // Binds now rather than on the next frame, so a recycled row does not briefly show the
             // previous item.

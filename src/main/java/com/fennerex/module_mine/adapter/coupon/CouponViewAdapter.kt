@@ -74,8 +74,8 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#40250D"))
             tagView.setTextColor(Color.parseColor("#FFFFFF"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#D18149"))
-            }.R()
+                setSolidColor(Color.parseColor("#D18149"))
+            }.intoBackground()
         }
     }
 
@@ -95,8 +95,8 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#8040250D"))
             tagView.setTextColor(Color.parseColor("#80FFFFFF"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#80D18149"))
-            }.R()
+                setSolidColor(Color.parseColor("#80D18149"))
+            }.intoBackground()
         }
     }
 
@@ -114,8 +114,8 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#40250D"))
             tagView.setTextColor(Color.parseColor("#FFFFFF"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#D18149"))
-            }.R()
+                setSolidColor(Color.parseColor("#D18149"))
+            }.intoBackground()
         }
     }
 
@@ -135,14 +135,14 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#8040250D"))
             tagView.setTextColor(Color.parseColor("#FFFFFF"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#80D18149"))
-            }.R()
+                setSolidColor(Color.parseColor("#80D18149"))
+            }.intoBackground()
             // useShapeView carries the used/expired label, so it is given its own dimmed fill
             // here.
             useShapeView.setTextColor(Color.parseColor("#FFFFFF"))
             useShapeView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#809B521C"))
-            }.R()
+                setSolidColor(Color.parseColor("#809B521C"))
+            }.intoBackground()
         }
     }
 
@@ -160,8 +160,8 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#999999"))
             tagView.setTextColor(Color.parseColor("#333333"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#FFFFFF"))
-            }.R()
+                setSolidColor(Color.parseColor("#FFFFFF"))
+            }.intoBackground()
         }
     }
 
@@ -181,12 +181,12 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#CCCCCC"))
             tagView.setTextColor(Color.parseColor("#333333"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#FFFFFF"))
-            }.R()
+                setSolidColor(Color.parseColor("#FFFFFF"))
+            }.intoBackground()
             useShapeView.setTextColor(Color.parseColor("#FFFFFF"))
             useShapeView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#C3C3C3"))
-            }.R()
+                setSolidColor(Color.parseColor("#C3C3C3"))
+            }.intoBackground()
         }
     }
 
@@ -204,8 +204,8 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#FFD19C"))
             tagView.setTextColor(Color.parseColor("#FFD19C"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#33FFD19C"))
-            }.R()
+                setSolidColor(Color.parseColor("#33FFD19C"))
+            }.intoBackground()
         }
     }
 
@@ -224,8 +224,8 @@ class CouponViewAdapter :
             useTagView.setTextColor(Color.parseColor("#CCFFFFFF"))
             tagView.setTextColor(Color.parseColor("#FFFFFF"))
             tagView.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#C6C6C6"))
-            }.R()
+                setSolidColor(Color.parseColor("#C6C6C6"))
+            }.intoBackground()
         }
     }
 

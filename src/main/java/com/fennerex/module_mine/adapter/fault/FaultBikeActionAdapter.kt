@@ -57,12 +57,12 @@ class FaultBikeActionAdapter() :
             // set again here.
             if (index == getItemPosition(item)) {
                 val shapeDrawableBuilder = dataBinding.imageView.shapeDrawableBuilder
-                shapeDrawableBuilder.m0(Color.parseColor("#1ADA442D"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor("#1ADA442D"))
+                shapeDrawableBuilder.intoBackground()
             } else {
                 val shapeDrawableBuilder = dataBinding.imageView.shapeDrawableBuilder
-                shapeDrawableBuilder.m0(Color.parseColor("#FFF5F5F5"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFF5F5F5"))
+                shapeDrawableBuilder.intoBackground()
             }
             dataBinding.executePendingBindings()
         }

@@ -25,8 +25,8 @@ class FaultUploadProgressAdapter(val status: Int) : BaseQuickAdapter<ProcessItem
             Color.parseColor("#EB761D") }
 
         val shapeDrawableBuilder = dataBinding.dot.shapeDrawableBuilder
-        shapeDrawableBuilder.A0(color)
-        shapeDrawableBuilder.R()
+        shapeDrawableBuilder.setStrokeColor(color)
+        shapeDrawableBuilder.intoBackground()
         dataBinding.stepNameText.setTextColor(color)
     }
 
@@ -59,13 +59,13 @@ class FaultUploadProgressAdapter(val status: Int) : BaseQuickAdapter<ProcessItem
                 dataBinding.line.visibility = View.INVISIBLE
                 // Steps after the first always get the grey dot and are not tinted by status.
                 val shapeDrawableBuilder = dataBinding.dot.shapeDrawableBuilder
-                shapeDrawableBuilder.A0(Color.parseColor("#FF999999"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF999999"))
+                shapeDrawableBuilder.intoBackground()
             } else {
                 dataBinding.line.visibility = View.VISIBLE
                 val shapeDrawableBuilder = dataBinding.dot.shapeDrawableBuilder
-                shapeDrawableBuilder.A0(Color.parseColor("#FF999999"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF999999"))
+                shapeDrawableBuilder.intoBackground()
             }
             dataBinding.executePendingBindings()
         }

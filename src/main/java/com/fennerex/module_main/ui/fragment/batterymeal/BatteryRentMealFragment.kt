@@ -417,27 +417,27 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
                 if (viewModel.batteryType.get() == 0) {
                     binding.batteryGps.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     val gpsShapeBuilder = binding.batteryGps.shapeDrawableBuilder
-                    gpsShapeBuilder.m0(Color.WHITE)
-                    gpsShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.gray_CC))
-                    gpsShapeBuilder.R()
+                    gpsShapeBuilder.setSolidColor(Color.WHITE)
+                    gpsShapeBuilder.setStrokeColor(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.gray_CC))
+                    gpsShapeBuilder.intoBackground()
                     binding.batteryNormal.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.red_DA442D))
                     val normalShapeBuilder = binding.batteryNormal.shapeDrawableBuilder
-                    normalShapeBuilder.m0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_1ADA442D))
-                    normalShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_DA442D))
-                    normalShapeBuilder.R()
+                    normalShapeBuilder.setSolidColor(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_1ADA442D))
+                    normalShapeBuilder.setStrokeColor(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_DA442D))
+                    normalShapeBuilder.intoBackground()
 
                 } else {
                     binding.batteryNormal.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.gray_33))
                     val normalShapeBuilder = binding.batteryNormal.shapeDrawableBuilder
-                    normalShapeBuilder.m0(Color.WHITE)
-                    normalShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.gray_CC))
-                    normalShapeBuilder.R()
+                    normalShapeBuilder.setSolidColor(Color.WHITE)
+                    normalShapeBuilder.setStrokeColor(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.gray_CC))
+                    normalShapeBuilder.intoBackground()
 
                     binding.batteryGps.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.red_DA442D))
                     val gpsShapeBuilder = binding.batteryGps.shapeDrawableBuilder
-                    gpsShapeBuilder.m0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_1ADA442D))
-                    gpsShapeBuilder.A0(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_DA442D))
-                    gpsShapeBuilder.R()
+                    gpsShapeBuilder.setSolidColor(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_1ADA442D))
+                    gpsShapeBuilder.setStrokeColor(ContextCompat.getColor(this@BatteryRentMealFragment.requireContext(), R.color.red_DA442D))
+                    gpsShapeBuilder.intoBackground()
                 }
             }
         })

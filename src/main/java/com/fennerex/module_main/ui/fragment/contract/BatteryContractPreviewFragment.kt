@@ -134,8 +134,8 @@ class BatteryContractPreviewFragment :
         if (isLoadContent) {
             binding.rootLayout.visibility = View.VISIBLE
             binding.submitButton.shapeDrawableBuilder.apply {
-                m0(Color.parseColor("#FFDA442D"))
-                this.R()
+                setSolidColor(Color.parseColor("#FFDA442D"))
+                this.intoBackground()
 
             }
             binding.submitButton.setTextColor(Color.parseColor("#FFFFFF"))

@@ -43,8 +43,8 @@ class BatteryLostProgressAdapter(val status: Int) : BaseQuickAdapter<BatteryLost
         }
 
         val shapeDrawableBuilder = dataBinding.dot.shapeDrawableBuilder
-        shapeDrawableBuilder.A0(color)
-        shapeDrawableBuilder.R()
+        shapeDrawableBuilder.setStrokeColor(color)
+        shapeDrawableBuilder.intoBackground()
         dataBinding.stepName.setTextColor(color)
     }
 
@@ -73,13 +73,13 @@ class BatteryLostProgressAdapter(val status: Int) : BaseQuickAdapter<BatteryLost
                 // Later steps are always grey whatever the status; the last one hides its line.
                 dataBinding.line.visibility = View.INVISIBLE
                 val shapeDrawableBuilder = dataBinding.dot.shapeDrawableBuilder
-                shapeDrawableBuilder.A0(Color.parseColor("#FF999999"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF999999"))
+                shapeDrawableBuilder.intoBackground()
             } else {
                 dataBinding.line.visibility = View.VISIBLE
                 val shapeDrawableBuilder = dataBinding.dot.shapeDrawableBuilder
-                shapeDrawableBuilder.A0(Color.parseColor("#FF999999"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#FF999999"))
+                shapeDrawableBuilder.intoBackground()
             }
             // Steps 2 and 3 show a filled button; clicking raises onSwipeChangeBatteryEvent with
             // no entity attached.
@@ -88,8 +88,8 @@ class BatteryLostProgressAdapter(val status: Int) : BaseQuickAdapter<BatteryLost
                 dataBinding.action.text = "扫码领电"
                 dataBinding.action.setTextColor(Color.parseColor("#FFFFFF"))
                 val shapeDrawableBuilder = dataBinding.action.shapeDrawableBuilder
-                shapeDrawableBuilder.m0(Color.parseColor("#DA442D"))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor("#DA442D"))
+                shapeDrawableBuilder.intoBackground()
 
                 dataBinding.action.setOnClickListener {
                     uc.onSwipeChangeBatteryEvent.call()
@@ -99,10 +99,10 @@ class BatteryLostProgressAdapter(val status: Int) : BaseQuickAdapter<BatteryLost
                 dataBinding.action.text = "查看赔偿单"
                 dataBinding.action.setTextColor(Color.parseColor("#DA442D"))
                 val shapeDrawableBuilder = dataBinding.action.shapeDrawableBuilder
-                shapeDrawableBuilder.m0(Color.parseColor("#FFFFFF"))
-                shapeDrawableBuilder.A0(Color.parseColor("#DA442D"))
-                shapeDrawableBuilder.L0(ConvertUtils.dp2px(1.0f))
-                shapeDrawableBuilder.R()
+                shapeDrawableBuilder.setSolidColor(Color.parseColor("#FFFFFF"))
+                shapeDrawableBuilder.setStrokeColor(Color.parseColor("#DA442D"))
+                shapeDrawableBuilder.setStrokeWidth(ConvertUtils.dp2px(1.0f))
+                shapeDrawableBuilder.intoBackground()
                 dataBinding.action.setOnClickListener {
                     uc.onPayCompensationEvent.call()
                 }

@@ -1143,13 +1143,13 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             if (viewModel.order!!.bizData.bikeCode.isNullOrBlank()) {
                 val builder =
                     binding.freeCarBindBinding.bindBikeButton.getShapeDrawableBuilder()
-                builder.L0(SizeUtils.dp2px(1f)) //边框宽度
-                builder.A0(Color.parseColor("#FFDA442D"))
-                builder.m0(Color.WHITE) //纯色设置
-                builder.b0(SizeUtils.dp2px(5f))
+                builder.setStrokeWidth(SizeUtils.dp2px(1f)) //边框宽度
+                builder.setStrokeColor(Color.parseColor("#FFDA442D"))
+                builder.setSolidColor(Color.WHITE) //纯色设置
+                builder.setRadius(SizeUtils.dp2px(5f))
                 // Drawable builder changes only take effect after this commit call. Each branch
                 // must end with it.
-                builder.R() //一定记得提交
+                builder.intoBackground() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBikeTitle.setText("绑定赠送车辆")
                 binding.freeCarBindBinding.tvBindBikeTitle.setTextColor(Color.parseColor("#FFDA442D"))
@@ -1158,11 +1158,11 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             } else {
                 val builder =
                     binding.freeCarBindBinding.bindBikeButton.getShapeDrawableBuilder()
-                builder.L0(SizeUtils.dp2px(1f)) //边框宽度
-                builder.A0(Color.parseColor("#FFF5F5F5"))
-                builder.m0(Color.parseColor("#FFF5F5F5")) //纯色设置
-                builder.b0(SizeUtils.dp2px(5f))
-                builder.R() //一定记得提交
+                builder.setStrokeWidth(SizeUtils.dp2px(1f)) //边框宽度
+                builder.setStrokeColor(Color.parseColor("#FFF5F5F5"))
+                builder.setSolidColor(Color.parseColor("#FFF5F5F5")) //纯色设置
+                builder.setRadius(SizeUtils.dp2px(5f))
+                builder.intoBackground() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBikeTitle.setText("车辆已绑定")
                 binding.freeCarBindBinding.tvBindBikeTitle.setTextColor(Color.parseColor("#FF666666"))
@@ -1173,10 +1173,10 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
             // bound, it turns into a gray inactive style that shows the battery number.
             if (viewModel.order!!.bizData.batteryId.isNullOrBlank()) {
                 val builder = binding.freeCarBindBinding.bindBatteryButton.getShapeDrawableBuilder()
-                builder.A0(Color.parseColor("#FFDA442D"))
-                builder.m0(Color.parseColor("#FFDA442D")) //纯色设置
-                builder.b0(SizeUtils.dp2px(5f))
-                builder.R() //一定记得提交
+                builder.setStrokeColor(Color.parseColor("#FFDA442D"))
+                builder.setSolidColor(Color.parseColor("#FFDA442D")) //纯色设置
+                builder.setRadius(SizeUtils.dp2px(5f))
+                builder.intoBackground() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBatteryTitle.setText("绑定电池")
                 binding.freeCarBindBinding.tvBindBatteryTitle.setTextColor(Color.parseColor("#FFFFFFFF"))
@@ -1184,11 +1184,11 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 binding.freeCarBindBinding.tvBindBatteryDesc.setTextColor(Color.parseColor("#FFFFFFFF"))
             } else {
                 val builder = binding.freeCarBindBinding.bindBatteryButton.getShapeDrawableBuilder()
-                builder.L0(SizeUtils.dp2px(1f)) //边框宽度
-                builder.A0(Color.parseColor("#FFF5F5F5"))
-                builder.m0(Color.parseColor("#FFF5F5F5")) //纯色设置
-                builder.b0(SizeUtils.dp2px(5f))
-                builder.R() //一定记得提交
+                builder.setStrokeWidth(SizeUtils.dp2px(1f)) //边框宽度
+                builder.setStrokeColor(Color.parseColor("#FFF5F5F5"))
+                builder.setSolidColor(Color.parseColor("#FFF5F5F5")) //纯色设置
+                builder.setRadius(SizeUtils.dp2px(5f))
+                builder.intoBackground() //一定记得提交
 
                 binding.freeCarBindBinding.tvBindBatteryTitle.setText("电池已绑定")
                 binding.freeCarBindBinding.tvBindBatteryTitle.setTextColor(Color.parseColor("#FF666666"))

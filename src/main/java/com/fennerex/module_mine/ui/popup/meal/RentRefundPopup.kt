@@ -74,8 +74,8 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
             // step, its line and its text in their layout colours.
             if (!item.bizData.contractRefundSubmitTime.isNullOrBlank()) {
                 dataBinding!!.stepOne.shapeDrawableBuilder.also {
-                    it.m0(Color.parseColor("#FF09BB07"))
-                    it.R()
+                    it.setSolidColor(Color.parseColor("#FF09BB07"))
+                    it.intoBackground()
                 }
                 dataBinding!!.stepOneLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
                 dataBinding!!.stepOneContent.setTextColor(Color.parseColor("#FF09BB07"))
@@ -85,8 +85,8 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
             // with step two.
             if (!item.bizData.contractRefundStartTime.isNullOrBlank()) {
                 dataBinding!!.stepTwo.shapeDrawableBuilder.also {
-                    it.m0(Color.parseColor("#FF09BB07"))
-                    it.R()
+                    it.setSolidColor(Color.parseColor("#FF09BB07"))
+                    it.intoBackground()
                 }
                 dataBinding!!.stepTwoLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
                 dataBinding!!.stepThreeLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
@@ -96,8 +96,8 @@ class RentRefundPopup : BottomPopupView, LifecycleOwner {
             // An end time marks step three and stepFourLine.
             if (!item.bizData.contractRefundEndTime.isNullOrBlank()) {
                 dataBinding!!.stepThree.shapeDrawableBuilder.also {
-                    it.m0(Color.parseColor("#FF09BB07"))
-                    it.R()
+                    it.setSolidColor(Color.parseColor("#FF09BB07"))
+                    it.intoBackground()
                 }
                 dataBinding!!.stepFourLine.setBackgroundColor(Color.parseColor("#FF09BB07"))
                 dataBinding!!.stepThreeContent.setTextColor(Color.parseColor("#FF09BB07"))
