@@ -1,6 +1,6 @@
 package com.fennerex.lib_base.di
 
-import com.lxj.xpopup.b
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.AppManager
 import com.fennerex.lib_base.base.AppViewModelFactory
@@ -67,7 +67,7 @@ val factoryModule = module {
         // Factory, not single: every lookup builds a new popup bound to whichever activity is
         // current at that moment. The cast to BaseActivity throws if the current activity is not a
         // BaseActivity.
-        b.b_2(AppManager.instance.currentActivity())
+        XPopup.Builder(AppManager.instance.currentActivity())
             .O(true)
             .i0(false)
             .I(false)

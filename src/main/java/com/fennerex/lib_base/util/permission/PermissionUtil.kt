@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.lib_base.widget.dialog.PermissionsPopup
@@ -225,7 +226,7 @@ object PermissionUtil {
 
         // O(false) is set on the builder before the callback and content are attached; show() is
         // the last call.
-        com.lxj.xpopup.b.b_2(baseContext)
+        XPopup.Builder(baseContext)
             .O(false)
             .s0(object : SimplePopupCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.littlejerk.rvdivider.builder.c_2
-import com.lxj.xpopup.b
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.adapter.order.RenewalHistoryAdapter
@@ -35,7 +35,7 @@ class RenewalHistoryPopup(context: Context) : BottomPopupView(context),
             // views and adapter only once.
             popup.titleValue = title
             popup.data = data
-            b.b_2(context)
+            XPopup.Builder(context)
                 .t(popup)
                 .show()
             return popup

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import callback.ConfirmationCallback
 import com.alibaba.android.arouter.utils.TextUtils
-import com.lxj.xpopup.b
+import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.base.BaseActivity
@@ -37,7 +37,7 @@ class RentCardInfoPopup(val activity: BaseActivity<*, *>) : BottomPopupView(acti
             // binding.
             popup.carInfo = carInfo
             popup.confirmListener = confirmListener
-            b.b_2(activity)
+            XPopup.Builder(activity)
                 .O(false)
                 .t(popup)
                 .show()
