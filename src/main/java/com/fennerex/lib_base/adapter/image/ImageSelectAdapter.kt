@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.binding.command.BindingCommand
 import com.fennerex.lib_base.binding.command.BindingConsumer
@@ -51,7 +51,7 @@ class ImageSelectAdapter(val isShowAdd: Boolean) :
                 binding.image.setOnClickListener {
                     // Opens a full-screen viewer of this image, starting from the tapped view.
                     XPopup.Builder(context)
-                        .asImageViewer(binding.image, item.imageUrl, e_2())
+                        .asImageViewer(binding.image, item.imageUrl, SmartGlideImageLoader())
                         .show()
                 }
                 binding.executePendingBindings()

@@ -10,7 +10,7 @@ import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.extension.SelectorExtensions
@@ -72,7 +72,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                 XPopup.Builder(requireContext())
                     .asBottomList("",arrayOf("预览","删除","重新上传")){ position, _ ->
                         when(position){
-                            0 -> XPopup.Builder(context).asImageViewer(binding.nameIcon, viewModel.leftResContent, e_2()).show()
+                            0 -> XPopup.Builder(context).asImageViewer(binding.nameIcon, viewModel.leftResContent, SmartGlideImageLoader()).show()
                             // Deleting clears the path and the uploaded flag, then restores the
                             // placeholder icon, so the slot looks and behaves as if nothing had
                             // been picked.
@@ -95,7 +95,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                 XPopup.Builder(requireContext())
                     .asBottomList("",arrayOf("预览","删除","重新上传")){ position, _ ->
                         when(position){
-                            0 -> XPopup.Builder(context).asImageViewer(binding.phoneIcon, viewModel.rightResContent, e_2()).show()
+                            0 -> XPopup.Builder(context).asImageViewer(binding.phoneIcon, viewModel.rightResContent, SmartGlideImageLoader()).show()
                             1 -> {
                                 viewModel.rightResUpload.set(false)
                                 viewModel.rightResContent = ""

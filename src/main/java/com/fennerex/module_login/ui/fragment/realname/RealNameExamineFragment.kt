@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.user.RealNameStateEntity
 import com.fennerex.lib_base.event.LiveBusCenter
@@ -55,14 +55,14 @@ class RealNameExamineFragment : BaseFragment<LoginFragmentRealNameExamineBinding
             // that bound it.
             binding.image0.setOnClickListener {
                 XPopup.Builder(context)
-                    .asImageViewer(binding.image0, imageUrl, e_2())
+                    .asImageViewer(binding.image0, imageUrl, SmartGlideImageLoader())
                     .show()
             }
             val imageUrl1 = entity.backImageUrl
             binding.image1.loadImage(imageUrl1, ConvertUtils.dp2px(10f))
             binding.image1.setOnClickListener {
                 XPopup.Builder(context)
-                    .asImageViewer(binding.image1, imageUrl1, e_2())
+                    .asImageViewer(binding.image1, imageUrl1, SmartGlideImageLoader())
                     .show()
             }
 
