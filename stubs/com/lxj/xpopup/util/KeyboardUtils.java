@@ -1,4 +1,4 @@
-// Stand-in for XPopup's KeyboardUtils (com.lxj:xpopup, not served); c = hideSoftInput.
+// Stand-in for XPopup's KeyboardUtils (com.lxj:xpopup, not served).
 package com.lxj.xpopup.util;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 public final class KeyboardUtils {
-    public static void c(View view) {
+    public static void hideSoftInput(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

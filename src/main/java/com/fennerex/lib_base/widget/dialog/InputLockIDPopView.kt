@@ -122,7 +122,7 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
                     onHaveDataListener!!.onConfirm(keyNo)
                     // Hides the soft keyboard before dismissing so it does not stay up after the
                     // popup closes.
-                    KeyboardUtils.c(this)
+                    KeyboardUtils.hideSoftInput(this)
                     dismiss()
                 }
             }//发送编号值
@@ -132,7 +132,7 @@ class InputLockIDPopView(val activity: BaseActivity<*, *>) :
                     activity.showErrorToast("请输入优惠券兑换码")
                 } else {
                     onHaveDataListener!!.onConfirm(keyNo)
-                    KeyboardUtils.c(this)
+                    KeyboardUtils.hideSoftInput(this)
                     dismiss()
                 }
             }//发送兑换值
