@@ -1,8 +1,6 @@
-// Stand-in for XPopup's XPopup and XPopup.Builder (com.lxj:xpopup, not served), with the builder calls
-// under the callers' names: N = dismissOnBackPressed, M = dismissOnTouchOutside, O = isDestroyOnDismiss,
-// W = hasShadowBg, t0 = shadowBgColor, F = atView, V = isCenterHorizontal, g0 = maxHeight, q0 = popupWidth,
-// s0 = setPopupCallback, t = asCustom, f = asCenterList, l = setPrimaryColor. I, i0, Y, e0 and r0 set
-// options (soft input, focus, status bar, drag, blur) that have no effect on this stand-in.
+// Stand-in for XPopup's XPopup and XPopup.Builder (com.lxj:xpopup, not served). autoOpenSoftInput,
+// isRequestFocus, hasStatusBarShadow, enableDrag and hasBlurBg set options that have no effect on this
+// stand-in.
 package com.lxj.xpopup;
 
 import android.content.Context;
@@ -30,7 +28,7 @@ import java.util.List;
 public class XPopup {
     private static int primaryColor = Color.parseColor("#121212");
 
-    public static void l(int color) {
+    public static void setPrimaryColor(int color) {
         primaryColor = color;
     }
 
@@ -50,52 +48,52 @@ public class XPopup {
             this.context = context;
         }
 
-        public Builder N(boolean dismissOnBackPressed) {
+        public Builder dismissOnBackPressed(boolean dismissOnBackPressed) {
             popupInfo.isDismissOnBackPressed = dismissOnBackPressed;
             return this;
         }
 
-        public Builder M(boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(boolean dismissOnTouchOutside) {
             popupInfo.isDismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
-        public Builder O(boolean isDestroyOnDismiss) {
+        public Builder isDestroyOnDismiss(boolean isDestroyOnDismiss) {
             popupInfo.isDestroyOnDismiss = isDestroyOnDismiss;
             return this;
         }
 
-        public Builder W(boolean hasShadowBg) {
+        public Builder hasShadowBg(boolean hasShadowBg) {
             popupInfo.hasShadowBg = hasShadowBg;
             return this;
         }
 
-        public Builder t0(int shadowBgColor) {
+        public Builder shadowBgColor(int shadowBgColor) {
             popupInfo.shadowBgColor = shadowBgColor;
             return this;
         }
 
-        public Builder F(View atView) {
+        public Builder atView(View atView) {
             popupInfo.atView = atView;
             return this;
         }
 
-        public Builder V(boolean isCenterHorizontal) {
+        public Builder isCenterHorizontal(boolean isCenterHorizontal) {
             popupInfo.isCenterHorizontal = isCenterHorizontal;
             return this;
         }
 
-        public Builder g0(int maxHeight) {
+        public Builder maxHeight(int maxHeight) {
             popupInfo.maxHeight = maxHeight;
             return this;
         }
 
-        public Builder q0(int popupWidth) {
+        public Builder popupWidth(int popupWidth) {
             popupInfo.popupWidth = popupWidth;
             return this;
         }
 
-        public Builder s0(XPopupCallback callback) {
+        public Builder setPopupCallback(XPopupCallback callback) {
             popupInfo.xPopupCallback = callback;
             return this;
         }
@@ -109,23 +107,23 @@ public class XPopup {
             return this;
         }
 
-        public Builder I(boolean autoOpenSoftInput) {
+        public Builder autoOpenSoftInput(boolean autoOpenSoftInput) {
             return this;
         }
 
-        public Builder i0(boolean isRequestFocus) {
+        public Builder isRequestFocus(boolean isRequestFocus) {
             return this;
         }
 
-        public Builder Y(boolean hasStatusBarShadow) {
+        public Builder hasStatusBarShadow(boolean hasStatusBarShadow) {
             return this;
         }
 
-        public Builder e0(boolean enableDrag) {
+        public Builder enableDrag(boolean enableDrag) {
             return this;
         }
 
-        public Builder r0(boolean hasBlurBg) {
+        public Builder hasBlurBg(boolean hasBlurBg) {
             return this;
         }
 
@@ -135,10 +133,6 @@ public class XPopup {
         }
 
         public BasePopupView asCustom(BasePopupView popup) {
-            return with(popup);
-        }
-
-        public BasePopupView t(BasePopupView popup) {
             return with(popup);
         }
 
@@ -168,7 +162,7 @@ public class XPopup {
             return with(new BottomListPopupView(context, title, data, listener));
         }
 
-        public CenterListPopupView f(String title, String[] data, OnSelectListener listener) {
+        public CenterListPopupView asCenterList(String title, String[] data, OnSelectListener listener) {
             return with(new CenterListPopupView(context, title, data, listener));
         }
 

@@ -68,10 +68,10 @@ val factoryModule = module {
         // current at that moment. The cast to BaseActivity throws if the current activity is not a
         // BaseActivity.
         XPopup.Builder(AppManager.instance.currentActivity())
-            .O(true)
-            .i0(false)
-            .I(false)
-            .t(LoginPopView(AppManager.instance.currentActivity() as BaseActivity<*, *>))
+            .isDestroyOnDismiss(true)
+            .isRequestFocus(false)
+            .autoOpenSoftInput(false)
+            .asCustom(LoginPopView(AppManager.instance.currentActivity() as BaseActivity<*, *>))
     }
 }
 /**

@@ -128,7 +128,7 @@ object DialogHelper {
         func: () -> Unit,
         func1: () -> Unit
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asConfirm(title, content, "取消", confirmBtnText, { func() }, { func1() }, false)
         builder.contentTextView.gravity = contentGravity
         builder.contentTextView.textSize = 16f
@@ -147,7 +147,7 @@ object DialogHelper {
         func: () -> Unit,
         func1: () -> Unit
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asConfirm(title, content, cancelBtnText, confirmBtnText, { func() }, { func1() }, isHideCancel)
         builder.contentTextView.gravity = contentGravity
         return builder.show()
@@ -163,7 +163,7 @@ object DialogHelper {
         isHideCancel: Boolean,
         func: () -> Unit
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asConfirm(title, content, cancelBtnText, confirmBtnText, { func() }, null, isHideCancel)
         builder.contentTextView.gravity = contentGravity
         return builder.show()
@@ -179,7 +179,7 @@ object DialogHelper {
         isHideCancel: Boolean,
         callback: ChoseCancelDialogCallback
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asConfirm(title, content, cancelBtnText, confirmBtnText, { callback.right() }, { callback.left() }, isHideCancel)
         builder.contentTextView.gravity = contentGravity
         return builder.show()
@@ -194,7 +194,7 @@ object DialogHelper {
         content: String,
         callback: ConfirmationCallback
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false).O(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(false)
             .asConfirm(title, content, "", "确定", { callback.onConfirm() }, null, true)
         builder.contentTextView.gravity = Gravity.CENTER
         return builder.show()
@@ -209,7 +209,7 @@ object DialogHelper {
         contentGravity: Int,
         func: () -> Unit
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false).O(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(false)
             .asConfirm(title, content, cancelBtnText, confirmBtnText, { func() }, null, true)
         builder.contentTextView.gravity = contentGravity
         return builder.show()
@@ -223,7 +223,7 @@ object DialogHelper {
         title: String? = "加载中"
     ): BasePopupView {
         return XPopup.Builder(context)
-            .N(false).M(false)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asLoading(title, R.layout.common_loading_dialog).show()
     }
 
@@ -585,9 +585,9 @@ object DialogHelper {
         val base = DepositBottomView(activity as BaseActivity<*, *>)
         base.initData(itemData, isNeedBalance, dataList)
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(base).show()
     }
 
@@ -605,10 +605,10 @@ object DialogHelper {
         val banner = BannerCenterView(activity as BaseActivity<*, *>,  model)
         banner.initData(type, itemData, func)
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .r0(true)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
+            .hasBlurBg(true)
             .asCustom(banner).show()
     }
 
@@ -641,7 +641,7 @@ object DialogHelper {
         confirmListener: OnConfirmListener,
         cancelListener: OnCancelListener
     ): BasePopupView {
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false).O(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(false)
             .asConfirm("", content, cancelBtnText, confirmBtnText, confirmListener, cancelListener,false)
         builder.contentTextView.gravity = Gravity.CENTER
         return builder.show()
@@ -658,7 +658,7 @@ object DialogHelper {
     ): BasePopupView {
         // The title is empty and the cancel button is hidden, so this variant shows the content
         // with a single confirm action.
-        val builder: ConfirmPopupView = XPopup.Builder(context).N(false).M(false).O(false)
+        val builder: ConfirmPopupView = XPopup.Builder(context).dismissOnBackPressed(false).dismissOnTouchOutside(false).isDestroyOnDismiss(false)
             .asConfirm("", content, "", confirmBtnText, confirmListener, null,true)
         builder.contentTextView.gravity = Gravity.CENTER
         return builder.show()
@@ -677,8 +677,8 @@ object DialogHelper {
         val base = BaseNoticePopup(activity as BaseActivity<*, *>)
         base.initListener(title, content, icon, func)
         return XPopup.Builder(activity)
-            .O(false)
-            .N(false).M(false).I(false)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).autoOpenSoftInput(false)
             .asCustom(base).show()
     }
 
@@ -693,7 +693,7 @@ object DialogHelper {
     ): BasePopupView {
         val base = CouponNotifyPopView(activity as BaseActivity<*, *>)
         base.initListener(data, func)
-        return XPopup.Builder(context).O(false).N(true).M(true).I(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true).autoOpenSoftInput(false)
             .asCustom(base).show()
     }
 
@@ -708,8 +708,8 @@ object DialogHelper {
     ): BasePopupView {
         val priorityPopup = MainNoticePopView(activity as BaseActivity<*, *>)
         priorityPopup.initListener(priorityList, func)
-        return XPopup.Builder(context).O(false)
-            .N(false).M(false).I(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).autoOpenSoftInput(false)
             .asCustom(priorityPopup).show()
     }
 
@@ -724,8 +724,8 @@ object DialogHelper {
     ): BasePopupView {
         val protocolPopup = ProtocolUpdatePopView(activity as BaseActivity<*, *>)
         protocolPopup.initListener(data, func)
-        return XPopup.Builder(context).O(false)
-            .N(false).M(false).I(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false)
+            .dismissOnBackPressed(false).dismissOnTouchOutside(false).autoOpenSoftInput(false)
             .asCustom(protocolPopup).show()
     }
 
@@ -741,7 +741,7 @@ object DialogHelper {
     ): BasePopupView {
         val exchange = ExchangeCouponPopView(activity as BaseActivity<*, *>)
         exchange.initData(name, desc, func)
-        return XPopup.Builder(context).O(false).N(true).M(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(exchange).show()
     }
 
@@ -755,27 +755,27 @@ object DialogHelper {
     ): BasePopupView {
         val aroundPop = DialogReturnCircle(activity as BaseActivity<*, *>)
         aroundPop.initListener(func)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(aroundPop).show()
     }
 
     fun showJTHDialog(activity: Activity, context: Context): BasePopupView {
         val base = DialogJTH(activity as BaseActivity<*, *>)
-        return XPopup.Builder(context).O(false).N(true).M(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(base).show()
     }
 
     fun showContentJSDialog(activity: Activity, context: Context, title: String, isCancel: Boolean, func: OnHaveDataListener): BasePopupView {
         val base = DialogContentJS(activity as BaseActivity<*, *>)
         base.initListener(func, title, isCancel)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(base).show()
     }
 
     fun showDuiHDialog(activity: Activity, context: Context, title: String, func: OnHaveDataListener): BasePopupView {
         val base = DialogDuiHView(activity as BaseActivity<*, *>)
         base.initListener(title, func)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(base).show()
     }
 
@@ -784,9 +784,9 @@ object DialogHelper {
      */
     fun showDrawerLeftDialog(activity: Activity, context: Context): BasePopupView {
         return XPopup.Builder(context)
-            .Y(true)
+            .hasStatusBarShadow(true)
             .popupPosition(PopupPosition.Left)
-            .e0(true)
+            .enableDrag(true)
             .asCustom(LeftDrawerView(activity as BaseActivity<*, *>)).show()
     }
 
@@ -805,9 +805,9 @@ object DialogHelper {
         val base = ReturnFailBottomView(activity as BaseActivity<*, *>)
         base.initData(title, data, isHaveBlt, func)
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(base).show()
     }
 
@@ -826,9 +826,9 @@ object DialogHelper {
         val base = ReturnFailBottomView(activity as BaseActivity<*, *>)
         base.initData(title, data, isHaveBlt, func)
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(base).show()
     }
 
@@ -860,12 +860,12 @@ object DialogHelper {
         )
 
         return XPopup.Builder(context)
-            .W(true)
-            .F(view).popupPosition(PopupPosition.Top)
-            .t0(Color.parseColor("#30000000"))
-            .O(false)
-            .N(true)
-            .M(true)
+            .hasShadowBg(true)
+            .atView(view).popupPosition(PopupPosition.Top)
+            .shadowBgColor(Color.parseColor("#30000000"))
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(true)
             .asCustom(attachCheck).show()
     }
 
@@ -897,19 +897,19 @@ object DialogHelper {
         val toolbarView = AttachChoseView(activity as BaseActivity<*, *>)
         toolbarView.initData(itemData, choseMsg, func)
         return XPopup.Builder(context)
-            .W(true)
-            .F(view)
-            .t0(Color.parseColor("#30000000"))
-            .O(false)
-            .N(true)
-            .M(false)
+            .hasShadowBg(true)
+            .atView(view)
+            .shadowBgColor(Color.parseColor("#30000000"))
+            .isDestroyOnDismiss(false)
+            .dismissOnBackPressed(true)
+            .dismissOnTouchOutside(false)
             .asCustom(toolbarView).show()
     }
 
     fun showCheckUserInfoFailDialog(activity: Activity, context: Context, content: String, flushMaskStatus: Int, func: OnHaveDataListener): BasePopupView {
         val base = DialogHaveDataView(activity as BaseActivity<*, *>)
         base.initListener(func, content, flushMaskStatus)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(base)
             .show()
     }
@@ -917,16 +917,16 @@ object DialogHelper {
     fun showInputLockIDDialog(activity: Activity, context: Context, type: Int, func: OnHaveDataListener): BasePopupView {
         val base = InputLockIDPopView(activity as BaseActivity<*, *>)
         base.initListener(type, func)
-        return XPopup.Builder(context).O(false).N(true).M(true)
-            .I(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
+            .autoOpenSoftInput(true)
             .asCustom(base)
             .show()
     }
 
     fun showView(activity: Activity, popupView: BasePopupView): BasePopupView {
         return XPopup.Builder(activity)
-            .O(false).N(false).M(false)
-            .I(false)
+            .isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+            .autoOpenSoftInput(false)
             .asCustom(popupView)
             .show()
     }
@@ -963,7 +963,7 @@ object DialogHelper {
         if (type == -1 || type == 0 || type == 1 || type == 2 || type == 3) {
             val aroundPop = DialogShowImage(activity as BaseActivity<*, *>)
             aroundPop.initListener(func, urlImg, type)
-            val view = XPopup.Builder(context).O(false).N(true).M(true)
+            val view = XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
                 .asCustom(aroundPop)
                 .show()
             return view
@@ -971,7 +971,7 @@ object DialogHelper {
             val aroundPop = DialogShowImage8Card(activity as BaseActivity<*, *>)
             aroundPop.initListener(func, urlImg)
             val view =
-                XPopup.Builder(context).O(false).N(false).M(false).popupAnimation(
+                XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false).popupAnimation(
                     PopupAnimation.ScaleAlphaFromRightTop).asCustom(aroundPop)
                     .show()
             return view
@@ -984,7 +984,7 @@ object DialogHelper {
     fun showShareDialog(activity: Activity, context: Context, bitmap: Bitmap, func: OnHaveDataListener): BasePopupView {
         val share = DialogShare(activity as BaseActivity<*, *>)
         share.initListener(bitmap, func)
-        return XPopup.Builder(context).O(false).N(true).M(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(share).show()
     }
 
@@ -994,7 +994,7 @@ object DialogHelper {
     fun showGIFDialog(activity: Activity, context: Context, gifUrl: Int): BasePopupView {
         val base = GifPopView(activity as BaseActivity<*, *>)
         base.initGifUrl(gifUrl)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(base).show()
     }
 
@@ -1004,7 +1004,7 @@ object DialogHelper {
     fun showBottomService(activity: Activity, context: Context, data: RespondServiceInfo, func: OnHaveDataListener): BasePopupView {
         val serviceView = ServiceBottomView(activity as BaseActivity<*, *>)
         serviceView.initData(data, func)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(serviceView).show()
     }
 
@@ -1014,7 +1014,7 @@ object DialogHelper {
     fun showBottomPayDialog(activity: Activity, context: Context, moneyStr: String, func: OnHaveDataListener): BasePopupView {
         val payView = BottomPayView(activity as BaseActivity<*, *>)
         payView.initData(moneyStr, func)
-        return XPopup.Builder(context).O(false).N(false).M(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(payView).show()
     }
 
@@ -1028,7 +1028,7 @@ object DialogHelper {
     fun showBottomBatterySize(activity: Activity, context: Context, type: String): BasePopupView {
         val batterySizeShow = BottomBatterySizeView(activity as BaseActivity<*, *>)
         batterySizeShow.initData(type)
-        return XPopup.Builder(context).O(false).N(true).M(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(batterySizeShow).show()
     }
 
@@ -1038,7 +1038,7 @@ object DialogHelper {
     fun showBottomBatterySize(activity: Activity, context: Context, type: String, showType: Boolean, power: String): BasePopupView {
         val batterySizeShow = BottomBatterySizeView(activity as BaseActivity<*, *>)
         batterySizeShow.initData(type, showType, power)
-        return XPopup.Builder(context).O(false).N(true).M(true)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true)
             .asCustom(batterySizeShow).show()
     }
 
@@ -1051,7 +1051,7 @@ object DialogHelper {
         // Type 4 reuses the image popup as a loading view with no URL. The view itself is returned
         // rather than the popup, so the caller can drive and dismiss it.
         retuLoading.initListener(func, "", 4)
-        XPopup.Builder(context).O(false).N(false).M(false)
+        XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
             .asCustom(retuLoading).show()
         return retuLoading
     }
@@ -1062,7 +1062,7 @@ object DialogHelper {
     fun showCarInfoDialog(activity: Activity, context: Context, bikeId: Long?, powerLevel: String?, func: OnHaveDataListener): BasePopupView {
         val carInfo = CheckCarInfoPopView(activity as BaseActivity<*, *>)
         carInfo.initListener(bikeId, powerLevel, func)
-        return XPopup.Builder(context).O(false).N(true).M(true).I(false)
+        return XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(true).dismissOnTouchOutside(true).autoOpenSoftInput(false)
             .asCustom(carInfo).show()
     }
 

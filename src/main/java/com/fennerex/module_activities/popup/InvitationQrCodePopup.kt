@@ -36,7 +36,7 @@ class InvitationQrCodePopup(context: Context, var url: String) : CenterPopupView
         fun show(context: Context, url: String): BasePopupView {
             val popup = InvitationQrCodePopup(context, url)
             return XPopup.Builder(context)
-                .t0(Color.parseColor("#80000000"))
+                .shadowBgColor(Color.parseColor("#80000000"))
                 .asCustom(popup)
                 .show()
         }

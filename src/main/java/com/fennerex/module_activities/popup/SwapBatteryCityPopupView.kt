@@ -60,9 +60,9 @@ class SwapBatteryCityPopupView(activity: BaseActivity<*, *>) : BottomPopupView(a
                 initData(city, cityList, func)
             }
             return XPopup.Builder(context)
-                .O(false)
-                .N(true)
-                .M(true)
+                .isDestroyOnDismiss(false)
+                .dismissOnBackPressed(true)
+                .dismissOnTouchOutside(true)
                 .asCustom(popup) .show()
         }
     }

@@ -156,9 +156,9 @@ class EBikeNumberListPopup(val activity: BaseActivity<*, *>) : BottomPopupView(a
             popup.cancelListener = cancelListener
 
             XPopup.Builder(activity)
-                .O(false)
-                .N(false)
-                .M(false)
+                .isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(popup)
                 .show()
             return popup

@@ -175,7 +175,7 @@ class PreTopUpPopup(private val activity: BaseActivity<*, *>) : BottomPopupView(
                 )
             )
             XPopup.Builder(activity)
-                .t(popup).show()
+                .asCustom(popup).show()
             return popup
         }
     }

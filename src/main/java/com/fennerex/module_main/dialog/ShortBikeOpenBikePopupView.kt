@@ -95,10 +95,10 @@ class ShortBikeOpenBikePopupView(private val activity: BaseActivity<*, *>)
             // All three builder options are turned off so the user cannot leave the sheet
             // mid-unlock; the caller must dismiss it.
             XPopup.Builder(context)
-                    .O(false)
-                    .N(false)
-                    .M(false)
-                    .t(popup).show()
+                    .isDestroyOnDismiss(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(false)
+                    .asCustom(popup).show()
             return popup
         }
     }

@@ -82,7 +82,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>() {
         LogUtils.getConfig()
             .setLogSwitch(false)
             .setConsoleSwitch(false)
-        XPopup.l(ContextCompat.getColor(this, R.color.red_DA442D))
+        XPopup.setPrimaryColor(ContextCompat.getColor(this, R.color.red_DA442D))
         initTBS()
         BuglyUserReporter.report()
     }

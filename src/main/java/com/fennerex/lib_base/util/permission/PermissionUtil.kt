@@ -224,18 +224,18 @@ object PermissionUtil {
             permissionsPopup?.dismiss();AppUtils.launchAppDetailsSettings()
         }
 
-        // O(false) is set on the builder before the callback and content are attached; show() is
-        // the last call.
+        // isDestroyOnDismiss(false) is set on the builder before the callback and content are
+        // attached; show() is the last call.
         XPopup.Builder(baseContext)
-            .O(false)
-            .s0(object : SimplePopupCallback() {
+            .isDestroyOnDismiss(false)
+            .setPopupCallback(object : SimplePopupCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Closing the tip in any way also closes the explanation popup, so it never
                     // outlives the denial flow.
                     permissionsPopup?.dismiss()
                 }
-            }).t(popup).show()
+            }).asCustom(popup).show()
     }
 
     /**

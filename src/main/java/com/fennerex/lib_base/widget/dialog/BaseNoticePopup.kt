@@ -106,9 +106,9 @@ class BaseNoticePopup(val activity: BaseActivity<*, *>) : CenterPopupView(activi
             popup.initListener(title, content, icon, mOnHaveDataListener)
             // popupView holds the most recently shown popup; each call wraps its own new instance.
             popupView = XPopup.Builder(activity)
-                .O(false)
-                .N(false)
-                .M(false)
+                .isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(popup)
             popupView?.show()
             return popup

@@ -160,9 +160,9 @@ class BottomRollerPopup(val activity: BaseActivity<*, *>) :
             popup.pickerItem = pickerList[pickerIndex]
 
             XPopup.Builder(activity)
-                .O(false)
-                .N(false)
-                .M(false)
+                .isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(popup)
                 .show()
 

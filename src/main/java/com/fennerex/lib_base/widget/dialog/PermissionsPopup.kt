@@ -87,9 +87,9 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
             // The description is set before show so it is already in place when onCreate binds the
             // layout.
             popup.permissionDesc.set(desc)
-            XPopup.Builder(context).O(false)
-                .V(true)
-                .q0(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f))
+            XPopup.Builder(context).isDestroyOnDismiss(false)
+                .isCenterHorizontal(true)
+                .popupWidth(ScreenUtils.getScreenWidth() - SizeUtils.dp2px(40f))
                 .asCustom(popup)
                 .show()
             return popup

@@ -114,9 +114,9 @@ class LongRentBikeBindPopup(val activity: BaseActivity<*, *>):
             popup.batteryVoltage.set(batteryVoltage)
             popup.confirmListener = confirmListener
             val builder = XPopup.Builder(activity)
-                .O(false)
-                .N(false)
-                .M(false)
+                .isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
             // The popup instance is returned so the caller can still reach or dismiss it after
             // showing.
             builder

@@ -91,10 +91,10 @@ class ShortRenewalCardDetailPopup(context: Context) :
             // The popup is anchored to the given view and positioned above it, with a translucent
             // black shadow colour.
             val builder = XPopup.Builder(context)
-                .W(true)
-                .F(view)
+                .hasShadowBg(true)
+                .atView(view)
                 .popupPosition(PopupPosition.Top)
-                .t0(Color.parseColor("#30000000"))
+                .shadowBgColor(Color.parseColor("#30000000"))
             builder
                 .asCustom(popup)
                 .show()

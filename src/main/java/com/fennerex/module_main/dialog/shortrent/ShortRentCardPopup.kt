@@ -111,7 +111,7 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
                 this.listener = listener
             }
             XPopup.Builder(activity)
-                .g0(ConvertUtils.dp2px(500f))
+                .maxHeight(ConvertUtils.dp2px(500f))
                 .asCustom(popup)
                 .show()
 

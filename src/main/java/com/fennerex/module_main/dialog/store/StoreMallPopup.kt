@@ -35,7 +35,7 @@ class StoreMallPopup(context: Context) : BottomPopupView(context), LifecycleOwne
             popup.navListener = navListener
             popup.listener = listener
             XPopup.Builder(context)
-                .t(popup)
+                .asCustom(popup)
                 .show()
             return popup
         }

@@ -179,8 +179,8 @@ class MyShortRentBikeFragment : BaseFragment<MainFragmentMyShortRentBikeBinding,
             }
             uc.loadCarInfoEvent.observe(this@MyShortRentBikeFragment) { shortCarInfo: RespondShortCarInfo ->
                 val shortRentFeePopView = ShortRentFeePopView(activity as BaseActivity<*, *>, shortCarInfo)
-                XPopup.Builder(context).O(false).N(false).M(false)
-                    .t(shortRentFeePopView).show()
+                XPopup.Builder(context).isDestroyOnDismiss(false).dismissOnBackPressed(false).dismissOnTouchOutside(false)
+                    .asCustom(shortRentFeePopView).show()
             }
 
             uc.locationEvent.observe(this@MyShortRentBikeFragment) {

@@ -61,7 +61,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
             popup.openListener = openListener
             // The popup height is capped at 500 dp after conversion to pixels; the returned popup
             // is already showing.
-            XPopup.Builder(context).g0(ConvertUtils.dp2px(500f)).t(popup).show()
+            XPopup.Builder(context).maxHeight(ConvertUtils.dp2px(500f)).asCustom(popup).show()
             return popup
         }
     }

@@ -122,10 +122,10 @@ class StoreNoticesPopup(
             val popup = StoreNoticesPopup((activity as BaseActivity<*, *>))
             popup.entity = entity
             XPopup.Builder(activity)
-                .O(false)
-                .N(false)
-                .M(false)
-                .t(popup)
+                .isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
+                .asCustom(popup)
             return popup
         }
     }

@@ -40,9 +40,9 @@ class OutAreaMarginRefundPopup(
                 confirmationContent.set("确定退保证金¥$margin")
                 this.confirmation = confirmation
             }
-            val builder = XPopup.Builder(activity).O(false)
-                .N(false)
-                .M(false)
+            val builder = XPopup.Builder(activity).isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(popup)
             builder.show()
             return popup

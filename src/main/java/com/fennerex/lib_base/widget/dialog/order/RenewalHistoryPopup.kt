@@ -36,7 +36,7 @@ class RenewalHistoryPopup(context: Context) : BottomPopupView(context),
             popup.titleValue = title
             popup.data = data
             XPopup.Builder(context)
-                .t(popup)
+                .asCustom(popup)
                 .show()
             return popup
         }

@@ -38,8 +38,8 @@ class RentCardInfoPopup(val activity: BaseActivity<*, *>) : BottomPopupView(acti
             popup.carInfo = carInfo
             popup.confirmListener = confirmListener
             XPopup.Builder(activity)
-                .O(false)
-                .t(popup)
+                .isDestroyOnDismiss(false)
+                .asCustom(popup)
                 .show()
             return popup
         }

@@ -263,7 +263,7 @@ class ExpenseAppealFragment :
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.onSelectTypeEvent.observe(this) {
-            XPopup.Builder(requireContext()).f("",
+            XPopup.Builder(requireContext()).asCenterList("",
                 feeTypeList.toTypedArray()) { _, text ->
                 if (text == "骑行费") {
                     setTotal(feeAmount)

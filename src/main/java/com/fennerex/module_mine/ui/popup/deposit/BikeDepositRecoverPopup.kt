@@ -42,9 +42,9 @@ class BikeDepositRecoverPopup(
                 this.bikePowerLevel.set(powerLevel)
                 this.confirmation = confirmation
             }
-            val builder = XPopup.Builder(activity).O(false)
-                .N(false)
-                .M(false)
+            val builder = XPopup.Builder(activity).isDestroyOnDismiss(false)
+                .dismissOnBackPressed(false)
+                .dismissOnTouchOutside(false)
                 .asCustom(popup)
             builder.show()
             return popup
