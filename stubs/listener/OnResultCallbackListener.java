@@ -3,5 +3,5 @@ package listener;
 
 import com.luck.picture.lib.entity.LocalMedia;
 
-public interface OnResultCallbackListener extends u2.OnResultCallbackListener<LocalMedia> {
+public interface OnResultCallbackListener extends com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> {
 }

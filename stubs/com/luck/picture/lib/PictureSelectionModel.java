@@ -9,9 +9,9 @@ package com.luck.picture.lib;
 import android.os.Handler;
 import android.os.Looper;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.listener.OnResultCallbackListener;
 import java.util.ArrayList;
 import java.util.List;
-import u2.OnResultCallbackListener;
 
 public class PictureSelectionModel {
     private int maxSelectNum = 9;

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.extension.imageEngine
@@ -22,7 +23,6 @@ import com.fennerex.module_main.BR
 import com.fennerex.module_main.R
 import com.fennerex.module_main.databinding.MainFragmentExpenseAppealBinding
 import com.fennerex.module_main.viewmodel.payable.ExpenseAppealViewModel
-import u2.OnResultCallbackListener
 import v4.AmountInputFilter
 
 /**

@@ -1,5 +1,5 @@
-// Stand-in for PictureSelector's OnResultCallbackListener (v2, not usable here) under the callers' package u2.
-package u2;
+// Stand-in for PictureSelector's OnResultCallbackListener (v2, not usable here).
+package com.luck.picture.lib.listener;
 
 import java.util.List;
 
