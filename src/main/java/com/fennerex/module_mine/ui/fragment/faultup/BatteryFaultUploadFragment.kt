@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.littlejerk.rvdivider.builder.b
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.BikeActionEntity
@@ -24,7 +25,6 @@ import com.fennerex.module_mine.R
 import com.fennerex.module_mine.adapter.fault.FaultBikeActionAdapter
 import com.fennerex.module_mine.databinding.MineFragmentBatteryFaultUploadBinding
 import com.fennerex.module_mine.viewmodel.faultup.BatteryFaultUploadViewModel
-import u2.m_2
 
 /**
  * Battery fault report form: pick a fault type, attach up to two photos, optionally describe it,
@@ -177,7 +177,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
                 .n(false)
                 .L0(100)
                 .o(30)
-                .forResult(object : m_2<LocalMedia> {
+                .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>) {
                         // The picker result replaces the whole selection rather than adding to it.
                         imageSelectList = result.toMutableList()
