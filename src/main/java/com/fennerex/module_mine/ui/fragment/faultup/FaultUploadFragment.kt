@@ -11,9 +11,9 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.b
 import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.w_2
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.BeanRentCar
 import com.fennerex.lib_base.extension.PictureEngines
@@ -222,7 +222,7 @@ class FaultUploadFragment : BaseFragment<MineFragmentFaultUploadBinding, FaultUp
     private fun getPicture() {
         val mimeType =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "image/png" else ".png"
-        w_2.b(this)
+        PictureSelector.create(this)
             .l(b.A())
             .I(PictureEngines.imageEngine())
             .e1(2)
