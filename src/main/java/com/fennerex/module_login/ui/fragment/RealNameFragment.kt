@@ -152,7 +152,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                     ".png"
                 }
                 PictureSelector.create(this)
-                    .l(PictureMimeType.A())
+                    .openGallery(PictureMimeType.A())
                     .I(SelectorExtensions.selectorStyle())
                     .e1(1)
                     .J(fileType)

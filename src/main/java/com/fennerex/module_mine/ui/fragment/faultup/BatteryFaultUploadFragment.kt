@@ -167,7 +167,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         }
         // The current selection is passed back in so the picker opens with those pictures already
         // checked; the limit of two matches the slot logic below.
-        PictureSelector.b(this).l(com.luck.picture.lib.config.b.A())
+        PictureSelector.create(this).openGallery(com.luck.picture.lib.config.b.A())
                 .I(ImageExtension.pictureStyle())
                 .e1(2)
                 .c1(imageSelectList)

@@ -448,7 +448,7 @@ class BikeFaultUploadFragment :
             ".png"
         }
         PictureSelector.create(this)
-            .l(PictureMimeType.A())
+            .openGallery(PictureMimeType.A())
             .I(GlideEngine.createGlideEngine())
             .e1(2)
             .c1(imageSelectList)

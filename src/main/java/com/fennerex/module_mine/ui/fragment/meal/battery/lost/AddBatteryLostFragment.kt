@@ -85,7 +85,7 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
             "image/png"
         else ".png"
         PictureSelector.create(this)
-            .l(PictureMimeType.A())
+            .openGallery(PictureMimeType.A())
             .I(ImageEngineExt.createImageEngine())
             .e1(2)
             .c1(imageSelectList)
