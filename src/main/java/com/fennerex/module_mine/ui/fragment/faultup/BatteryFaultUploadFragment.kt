@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.littlejerk.rvdivider.builder.b
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
@@ -167,7 +168,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         }
         // The current selection is passed back in so the picker opens with those pictures already
         // checked; the limit of two matches the slot logic below.
-        PictureSelector.create(this).openGallery(com.luck.picture.lib.config.b.A())
+        PictureSelector.create(this).openGallery(PictureMimeType.A())
                 .I(ImageExtension.pictureStyle())
                 .e1(2)
                 .c1(imageSelectList)

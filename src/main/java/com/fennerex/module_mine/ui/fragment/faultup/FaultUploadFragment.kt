@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
-import com.luck.picture.lib.config.b
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.BeanRentCar
@@ -223,7 +223,7 @@ class FaultUploadFragment : BaseFragment<MineFragmentFaultUploadBinding, FaultUp
         val mimeType =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "image/png" else ".png"
         PictureSelector.create(this)
-            .openGallery(b.A())
+            .openGallery(PictureMimeType.A())
             .I(PictureEngines.imageEngine())
             .e1(2)
             .H0(2)
