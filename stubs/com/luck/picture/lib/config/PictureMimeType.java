@@ -1,8 +1,8 @@
-// Stand-in for PictureSelector's PictureMimeType (v2, not usable here); A = ofImage.
+// Stand-in for PictureSelector's PictureMimeType (v2, not usable here).
 package com.luck.picture.lib.config;
 
 public class PictureMimeType {
-    public static int A() {
+    public static int ofImage() {
         return 1;
     }
 }

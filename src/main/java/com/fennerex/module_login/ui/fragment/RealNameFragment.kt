@@ -152,7 +152,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                     ".png"
                 }
                 PictureSelector.create(this)
-                    .openGallery(PictureMimeType.A())
+                    .openGallery(PictureMimeType.ofImage())
                     .I(SelectorExtensions.selectorStyle())
                     .e1(1)
                     .J(fileType)

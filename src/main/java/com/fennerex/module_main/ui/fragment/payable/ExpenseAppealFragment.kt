@@ -65,7 +65,7 @@ class ExpenseAppealFragment :
         } else {
             ".png"
         }
-        PictureSelector.create(this).openGallery(PictureMimeType.A()).I(imageEngine())
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).I(imageEngine())
             .e1(2)
             .H0(2)
             .J(mimeType)

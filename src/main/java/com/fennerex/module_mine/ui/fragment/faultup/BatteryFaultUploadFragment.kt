@@ -168,7 +168,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         }
         // The current selection is passed back in so the picker opens with those pictures already
         // checked; the limit of two matches the slot logic below.
-        PictureSelector.create(this).openGallery(PictureMimeType.A())
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
                 .I(ImageExtension.pictureStyle())
                 .e1(2)
                 .c1(imageSelectList)

@@ -448,7 +448,7 @@ class BikeFaultUploadFragment :
             ".png"
         }
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.A())
+            .openGallery(PictureMimeType.ofImage())
             .I(GlideEngine.createGlideEngine())
             .e1(2)
             .c1(imageSelectList)

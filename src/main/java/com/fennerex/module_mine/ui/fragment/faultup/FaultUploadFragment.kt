@@ -223,7 +223,7 @@ class FaultUploadFragment : BaseFragment<MineFragmentFaultUploadBinding, FaultUp
         val mimeType =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "image/png" else ".png"
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.A())
+            .openGallery(PictureMimeType.ofImage())
             .I(PictureEngines.imageEngine())
             .e1(2)
             .H0(2)

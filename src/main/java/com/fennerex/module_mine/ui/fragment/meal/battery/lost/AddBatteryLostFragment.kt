@@ -85,7 +85,7 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
             "image/png"
         else ".png"
         PictureSelector.create(this)
-            .openGallery(PictureMimeType.A())
+            .openGallery(PictureMimeType.ofImage())
             .I(ImageEngineExt.createImageEngine())
             .e1(2)
             .c1(imageSelectList)
