@@ -16,6 +16,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.tools.MediaUtils;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
@@ -79,7 +80,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
 
     @Override
     public void loadLongImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, LoadStateListener stateListener) {
-        // Each loaded image appears in exactly one of the two views. Images accepted by h_2.n go
+        // Each loaded image appears in exactly one of the two views. Images accepted by MediaUtils.isLongImg go
         // to longImageView and the rest go to imageView. stateListener may be null. The start is
         // reported from onLoadStarted, and the end from setResource or onLoadFailed.
         Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
@@ -92,7 +93,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
                     listener.onLoadEnd();
                 }
                 if (resource != null) {
-                    boolean eqLongImage = com.luck.picture.lib.tools.h_2.n(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     // Both visibilities are set on every load, so a reused pair of views never
                     // shows two images at once.
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
@@ -145,7 +146,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
             @Override
             protected void setResource(@Nullable Bitmap resource) {
                 if (resource != null) {
-                    boolean eqLongImage = com.luck.picture.lib.tools.h_2.n(resource.getWidth(), resource.getHeight());
+                    boolean eqLongImage = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
                     longImageView.setVisibility(eqLongImage ? View.VISIBLE : View.GONE);
                     imageView.setVisibility(eqLongImage ? View.GONE : View.VISIBLE);
                     if (eqLongImage) {
