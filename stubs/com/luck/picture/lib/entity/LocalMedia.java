@@ -1,6 +1,5 @@
 // Stand-in for PictureSelector's LocalMedia (io.github.lucksiege:pictureselector v2, whose build clashes
-// with the androidx set): a chosen file, with its path and (when compression was asked for) compressPath;
-// S = getCompressPath.
+// with the androidx set): a chosen file, with its path and (when compression was asked for) compressPath.
 package com.luck.picture.lib.entity;
 
 public class LocalMedia {
@@ -17,10 +16,6 @@ public class LocalMedia {
     }
 
     public String getCompressPath() {
-        return compressPath;
-    }
-
-    public String S() {
         return compressPath;
     }
 }

@@ -130,7 +130,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         })
         imageSelectAdapter.uc.delItemEvent.observe(this, {
             val media = imageSelectList.firstOrNull { iterator ->
-                iterator.S() == it.imageUrl
+                iterator.compressPath == it.imageUrl
             }
             media?.let {
                 imageSelectList.remove(it)
