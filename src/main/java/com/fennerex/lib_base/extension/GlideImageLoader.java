@@ -106,7 +106,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
                         longImageView.setDoubleTapZoomDpi(2);
                         // Each load passes a new ImageViewState instead of keeping the state the
                         // view already has.
-                        longImageView.setImage(ImageSource.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }
@@ -155,7 +155,7 @@ public class GlideImageLoader implements medialoader.ImageLoader {
                         longImageView.setDoubleTapZoomDuration(100);
                         longImageView.setMinimumScaleType(2);
                         longImageView.setDoubleTapZoomDpi(2);
-                        longImageView.setImage(ImageSource.b(resource), new ImageViewState(0, new PointF(0, 0), 0));
+                        longImageView.setImage(ImageSource.bitmap(resource), new ImageViewState(0, new PointF(0, 0), 0));
                     } else {
                         imageView.setImageBitmap(resource);
                     }

@@ -1,4 +1,4 @@
-// Stand-in for PictureSelector's long-image ImageSource (v2, not usable here); b = bitmap.
+// Stand-in for PictureSelector's long-image ImageSource (v2, not usable here).
 package com.luck.picture.lib.widget.longimage;
 
 import android.graphics.Bitmap;
@@ -10,7 +10,7 @@ public class ImageSource {
         this.bitmap = bitmap;
     }
 
-    public static ImageSource b(Bitmap bitmap) {
+    public static ImageSource bitmap(Bitmap bitmap) {
         return new ImageSource(bitmap);
     }
 }
