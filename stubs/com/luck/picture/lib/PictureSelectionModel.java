@@ -1,9 +1,10 @@
 // Stand-in for PictureSelector's PictureSelectionModel (io.github.lucksiege:pictureselector v2, whose
-// build clashes with the androidx set), with the callers' short names: e1 = maxSelectNum,
-// c1 = selectionData, W = isCompress, forResult. I (image engine), H0, J (image format), R, n (camera) and
-// L0/o (compress size, quality) have no effect here. There is no gallery on this host: the chosen files
-// are the comma-separated paths of the system property "picture.selector.file" (at most maxSelectNum);
-// without it the pick is cancelled. The result reaches the listener on the main thread.
+// build clashes with the androidx set): maxSelectNum, selectionData, isCompress and forResult.
+// imageEngine, imageFormat, isCamera, minimumCompressSize and compressQuality have no effect here, nor
+// have H0 and R, two more settings whose real names their use does not show. There is no gallery on
+// this host: the chosen files are the comma-separated paths of the system property
+// "picture.selector.file" (at most maxSelectNum); without it the pick is cancelled. The result reaches
+// the listener on the main thread.
 package com.luck.picture.lib;
 
 import android.os.Handler;
@@ -17,16 +18,16 @@ public class PictureSelectionModel {
     private int maxSelectNum = 9;
     private boolean isCompress;
 
-    public PictureSelectionModel I(Object imageEngine) {
+    public PictureSelectionModel imageEngine(Object imageEngine) {
         return this;
     }
 
-    public PictureSelectionModel e1(int maxSelectNum) {
+    public PictureSelectionModel maxSelectNum(int maxSelectNum) {
         this.maxSelectNum = maxSelectNum;
         return this;
     }
 
-    public PictureSelectionModel c1(List<LocalMedia> selectionData) {
+    public PictureSelectionModel selectionData(List<LocalMedia> selectionData) {
         return this;
     }
 
@@ -34,7 +35,7 @@ public class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel J(String imageFormat) {
+    public PictureSelectionModel imageFormat(String imageFormat) {
         return this;
     }
 
@@ -42,20 +43,20 @@ public class PictureSelectionModel {
         return this;
     }
 
-    public PictureSelectionModel W(boolean isCompress) {
+    public PictureSelectionModel isCompress(boolean isCompress) {
         this.isCompress = isCompress;
         return this;
     }
 
-    public PictureSelectionModel n(boolean isCamera) {
+    public PictureSelectionModel isCamera(boolean isCamera) {
         return this;
     }
 
-    public PictureSelectionModel L0(int minimumCompressSize) {
+    public PictureSelectionModel minimumCompressSize(int minimumCompressSize) {
         return this;
     }
 
-    public PictureSelectionModel o(int quality) {
+    public PictureSelectionModel compressQuality(int quality) {
         return this;
     }
 

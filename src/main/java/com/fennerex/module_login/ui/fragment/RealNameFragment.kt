@@ -153,14 +153,14 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                 }
                 PictureSelector.create(this)
                     .openGallery(PictureMimeType.ofImage())
-                    .I(SelectorExtensions.selectorStyle())
-                    .e1(1)
-                    .J(fileType)
+                    .imageEngine(SelectorExtensions.selectorStyle())
+                    .maxSelectNum(1)
+                    .imageFormat(fileType)
                     .R(true)
-                    .W(true)
-                    .n(false)
-                    .L0(100)
-                    .o(30)
+                    .isCompress(true)
+                    .isCamera(false)
+                    .minimumCompressSize(100)
+                    .compressQuality(30)
                     .forResult(object : ResultCallback {
                         // Only the first result is read, since the picker is configured for a
                         // single image. The compressed path is stored, not the original file.

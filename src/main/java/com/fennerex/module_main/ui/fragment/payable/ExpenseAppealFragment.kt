@@ -65,14 +65,14 @@ class ExpenseAppealFragment :
         } else {
             ".png"
         }
-        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).I(imageEngine())
-            .e1(2)
+        PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(imageEngine())
+            .maxSelectNum(2)
             .H0(2)
-            .J(mimeType)
-            .W(true)
-            .n(false)
-            .L0(100)
-            .o(30)
+            .imageFormat(mimeType)
+            .isCompress(true)
+            .isCamera(false)
+            .minimumCompressSize(100)
+            .compressQuality(30)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     //更改图片ui隐藏显示

@@ -169,15 +169,15 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         // The current selection is passed back in so the picker opens with those pictures already
         // checked; the limit of two matches the slot logic below.
         PictureSelector.create(this).openGallery(PictureMimeType.ofImage())
-                .I(ImageExtension.pictureStyle())
-                .e1(2)
-                .c1(imageSelectList)
+                .imageEngine(ImageExtension.pictureStyle())
+                .maxSelectNum(2)
+                .selectionData(imageSelectList)
                 .H0(2)
-                .J(mimeType)
-                .W(true)
-                .n(false)
-                .L0(100)
-                .o(30)
+                .imageFormat(mimeType)
+                .isCompress(true)
+                .isCamera(false)
+                .minimumCompressSize(100)
+                .compressQuality(30)
                 .forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>) {
                         // The picker result replaces the whole selection rather than adding to it.

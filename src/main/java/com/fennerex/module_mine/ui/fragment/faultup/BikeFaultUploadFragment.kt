@@ -449,15 +449,15 @@ class BikeFaultUploadFragment :
         }
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .I(GlideEngine.createGlideEngine())
-            .e1(2)
-            .c1(imageSelectList)
+            .imageEngine(GlideEngine.createGlideEngine())
+            .maxSelectNum(2)
+            .selectionData(imageSelectList)
             .H0(2)
-            .J(style)
-            .W(true)
-            .n(false)
-            .L0(100)
-            .o(30)
+            .imageFormat(style)
+            .isCompress(true)
+            .isCamera(false)
+            .minimumCompressSize(100)
+            .compressQuality(30)
             .forResult(object : PictureResultListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     // Keeps the raw selection so the next picker launch reopens with it

@@ -224,14 +224,14 @@ class FaultUploadFragment : BaseFragment<MineFragmentFaultUploadBinding, FaultUp
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "image/png" else ".png"
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .I(PictureEngines.imageEngine())
-            .e1(2)
+            .imageEngine(PictureEngines.imageEngine())
+            .maxSelectNum(2)
             .H0(2)
-            .J(mimeType)
-            .W(true)
-            .n(false)
-            .L0(100)
-            .o(30)
+            .imageFormat(mimeType)
+            .isCompress(true)
+            .isCamera(false)
+            .minimumCompressSize(100)
+            .compressQuality(30)
             .forResult(object : PictureResultCallback<LocalMedia> {
                 // The second slot's container is shown as soon as any image comes back, so the
                 // user can add a second picture; an empty result hides it again.

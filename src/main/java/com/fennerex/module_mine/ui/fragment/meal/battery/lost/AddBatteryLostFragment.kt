@@ -86,15 +86,15 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
         else ".png"
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .I(ImageEngineExt.createImageEngine())
-            .e1(2)
-            .c1(imageSelectList)
+            .imageEngine(ImageEngineExt.createImageEngine())
+            .maxSelectNum(2)
+            .selectionData(imageSelectList)
             .H0(2)
-            .J(suffix)
-            .W(true)
-            .n(false)
-            .L0(100)
-            .o(30)
+            .imageFormat(suffix)
+            .isCompress(true)
+            .isCamera(false)
+            .minimumCompressSize(100)
+            .compressQuality(30)
             .forResult(object : OnResultCallbackListener {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     //选择成功
