@@ -9,6 +9,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
 import com.inuker.bluetooth.library.connect.response.d_2;
@@ -27,7 +28,7 @@ public class a_2 {
     private static final int STATUS_DISCONNECTED = 32;
 
     private final Handler handler = new Handler(Looper.getMainLooper());
-    private final List<h2.a_2> statusListeners = new ArrayList<>();
+    private final List<BleConnectStatusListener> statusListeners = new ArrayList<>();
     private boolean searching;
     private boolean connected;
     private d_2 notifyResponse;
@@ -68,8 +69,8 @@ public class a_2 {
             }
             connected = true;
             response.a(0, new BleGattProfile());
-            for (h2.a_2 l : new ArrayList<>(statusListeners)) {
-                l.e(mac, STATUS_CONNECTED);
+            for (BleConnectStatusListener l : new ArrayList<>(statusListeners)) {
+                l.onConnectStatusChanged(mac, STATUS_CONNECTED);
             }
         });
     }
@@ -81,19 +82,19 @@ public class a_2 {
         connected = false;
         notifyResponse = null;
         handler.post(() -> {
-            for (h2.a_2 l : new ArrayList<>(statusListeners)) {
-                l.e(mac, STATUS_DISCONNECTED);
+            for (BleConnectStatusListener l : new ArrayList<>(statusListeners)) {
+                l.onConnectStatusChanged(mac, STATUS_DISCONNECTED);
             }
         });
     }
 
-    public void h(String mac, h2.a_2 listener) {
+    public void h(String mac, BleConnectStatusListener listener) {
         if (!statusListeners.contains(listener)) {
             statusListeners.add(listener);
         }
     }
 
-    public void q(String mac, h2.a_2 listener) {
+    public void q(String mac, BleConnectStatusListener listener) {
         statusListeners.remove(listener);
     }
 

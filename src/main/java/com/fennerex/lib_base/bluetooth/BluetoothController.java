@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.inuker.bluetooth.library.a_2;
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
@@ -135,9 +136,9 @@ public class BluetoothController {
         client.c(macAddress, SERVICE_UUID, WRITE_UUID, XteaCipher.encrypt(frame, 0, key), code -> LogUtils.d("write " + code));
     }
 
-    private final h2.a_2 statusListener = new h2.a_2() {
+    private final BleConnectStatusListener statusListener = new BleConnectStatusListener() {
         @Override
-        public void e(String mac, int status) {
+        public void onConnectStatusChanged(String mac, int status) {
             if (status == 16) {
                 client.l(mac, SERVICE_UUID, NOTIFY_UUID, notifyResponse);
             } else if (status == 32) {

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.connect.response.j_2;
@@ -16,8 +17,6 @@ import com.fennerex.lib_base.bluetooth.HexUtils;
 import com.fennerex.lib_base.bluetooth.XteaCipher;
 import com.fennerex.lib_base.bluetooth.XxteaCipher;
 import com.fennerex.lib_base.util.MyUtilsKt;
-
-import h2.a_2;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -45,9 +44,9 @@ public class BikeBleController {
     public int speedVoiceState = 0;
 
     // 蓝牙连接状态监听
-    private final a_2 connectStatusListener = new a_2() {
+    private final BleConnectStatusListener connectStatusListener = new BleConnectStatusListener() {
         @Override
-        public void e(String mac, int status) {
+        public void onConnectStatusChanged(String mac, int status) {
             LogUtils.i("mac==" + mac + "status == " + status);
             if (mac.equals(macAddress)) {
                 // Status 16 is handled as connected and 32 as disconnected. The 650 ms sleep runs

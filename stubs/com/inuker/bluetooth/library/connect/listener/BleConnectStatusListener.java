@@ -1,0 +1,7 @@
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BleConnectStatusListener: onConnectStatusChanged(mac,
+// status), status 16 connected, 32 disconnected.
+package com.inuker.bluetooth.library.connect.listener;
+
+public abstract class BleConnectStatusListener {
+    public abstract void onConnectStatusChanged(String mac, int status);
+}
