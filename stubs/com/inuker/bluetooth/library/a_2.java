@@ -17,6 +17,7 @@ import com.inuker.bluetooth.library.connect.response.j_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,16 +44,16 @@ public class a_2 {
     }
 
     /** Finds the one stand-in device, then stops (or reports cancelled if stopSearch came first). */
-    public void e(SearchRequest request, i2.b response) {
+    public void e(SearchRequest request, SearchResponse response) {
         searching = true;
         handler.post(() -> {
-            response.d();
-            response.a(new SearchResult(StandInBleDevice.name, StandInBleDevice.address));
+            response.onSearchStarted();
+            response.onDeviceFounded(new SearchResult(StandInBleDevice.name, StandInBleDevice.address));
             if (searching) {
                 searching = false;
-                response.c();
+                response.onSearchStopped();
             } else {
-                response.b();
+                response.onSearchCanceled();
             }
         });
     }

@@ -10,6 +10,7 @@ import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 
 import java.util.UUID;
 
@@ -103,9 +104,9 @@ public class BluetoothController {
         this.centralId = centralId;
         this.key = HexUtils.hexToBytes(encryptionKey);
         String expectedName = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes(centralId), 0, key)).toLowerCase();
-        client.e(new SearchRequest.b().e(3000, 3).a(), new i2.b() {
+        client.e(new SearchRequest.b().e(3000, 3).a(), new SearchResponse() {
             @Override
-            public void a(SearchResult result) {
+            public void onDeviceFounded(SearchResult result) {
                 if (commandListener != null) commandListener.onConnecting();
                 if (expectedName.equals(result.b())) {
                     client.a();
@@ -115,16 +116,16 @@ public class BluetoothController {
             }
 
             @Override
-            public void b() {
+            public void onSearchCanceled() {
             }
 
             @Override
-            public void c() {
+            public void onSearchStopped() {
                 if (!connected && commandListener != null) commandListener.onStopConnection();
             }
 
             @Override
-            public void d() {
+            public void onSearchStarted() {
                 if (commandListener != null) commandListener.onStartConnection();
             }
         });

@@ -12,6 +12,7 @@ import com.inuker.bluetooth.library.connect.response.j_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
+import com.inuker.bluetooth.library.search.response.SearchResponse;
 import com.fennerex.lib_base.bluetooth.BluetoothCommands;
 import com.fennerex.lib_base.bluetooth.HexUtils;
 import com.fennerex.lib_base.bluetooth.XteaCipher;
@@ -545,9 +546,9 @@ public class BikeBleController {
         expectedDeviceName = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes(centralId), 0, HexUtils.hexToBytes(encryptionKey))).toLowerCase();
 
         // 开始扫描
-        client.e(request, new i2.b() {
+        client.e(request, new SearchResponse() {
             @Override
-            public void a(SearchResult searchResult) {
+            public void onDeviceFounded(SearchResult searchResult) {
                 // Every scan result, matching or not, calls markConnecting, which fires the
                 // callback repeatedly during a scan.
                 markConnecting();
@@ -565,16 +566,16 @@ public class BikeBleController {
             }
 
             @Override
-            public void b() {
+            public void onSearchCanceled() {
             }
 
             @Override
-            public void c() {
+            public void onSearchStopped() {
                 markStopConnection();
             }
 
             @Override
-            public void d() {
+            public void onSearchStarted() {
                 markStartConnection();
             }
         });
