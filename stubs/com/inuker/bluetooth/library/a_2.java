@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
 import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.connect.response.j_2;
@@ -62,14 +63,14 @@ public class a_2 {
         searching = false;
     }
 
-    public void o(String mac, BleConnectOptions options, com.inuker.bluetooth.library.connect.response.a_2 response) {
+    public void o(String mac, BleConnectOptions options, BleConnectResponse response) {
         handler.post(() -> {
             if (!isDevice(mac)) {
-                response.a(-1, null);
+                response.onResponse(-1, null);
                 return;
             }
             connected = true;
-            response.a(0, new BleGattProfile());
+            response.onResponse(0, new BleGattProfile());
             for (BleConnectStatusListener l : new ArrayList<>(statusListeners)) {
                 l.onConnectStatusChanged(mac, STATUS_CONNECTED);
             }

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.inuker.bluetooth.library.a_2;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
@@ -152,9 +153,9 @@ public class BluetoothController {
     private void connect() {
         client.h(macAddress, statusListener);
         BleConnectOptions options = new BleConnectOptions.b().f(2).g(15000).h(2).i(10000).e();
-        client.o(macAddress, options, new com.inuker.bluetooth.library.connect.response.a_2() {
+        client.o(macAddress, options, new BleConnectResponse() {
             @Override
-            public void a(int code, BleGattProfile profile) {
+            public void onResponse(int code, BleGattProfile profile) {
                 LogUtils.d("connect " + code);
             }
         });

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
+import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.d_2;
 import com.inuker.bluetooth.library.connect.response.j_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
@@ -516,9 +517,9 @@ public class BikeBleController {
                 .h(2)
                 .i(10000)
                 .e();
-        client.o(mac, options, new com.inuker.bluetooth.library.connect.response.a_2() {
+        client.o(mac, options, new BleConnectResponse() {
             @Override
-            public void a(int i, BleGattProfile bleGattProfile) {
+            public void onResponse(int i, BleGattProfile bleGattProfile) {
                 if (i == 0) {
                     LogUtils.i("操作成功");
                 }
