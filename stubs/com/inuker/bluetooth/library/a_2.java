@@ -13,7 +13,7 @@ import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
-import com.inuker.bluetooth.library.connect.response.d_2;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.j_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
@@ -33,7 +33,7 @@ public class a_2 {
     private final List<BleConnectStatusListener> statusListeners = new ArrayList<>();
     private boolean searching;
     private boolean connected;
-    private d_2 notifyResponse;
+    private BleNotifyResponse notifyResponse;
     private UUID notifyService;
     private UUID notifyCharacter;
 
@@ -103,16 +103,16 @@ public class a_2 {
     public void t(String mac) {
     }
 
-    public void l(String mac, UUID service, UUID character, d_2 response) {
+    public void l(String mac, UUID service, UUID character, BleNotifyResponse response) {
         handler.post(() -> {
             if (!isDevice(mac) || !connected) {
-                response.b(-1);
+                response.onResponse(-1);
                 return;
             }
             notifyResponse = response;
             notifyService = service;
             notifyCharacter = character;
-            response.b(0);
+            response.onResponse(0);
         });
     }
 
@@ -131,9 +131,9 @@ public class a_2 {
             StandInBleDevice.written.add(value.clone());
             response.b(0);
             byte[] answer = StandInBleDevice.responder.apply(value.clone());
-            d_2 notify = notifyResponse;
+            BleNotifyResponse notify = notifyResponse;
             if (answer != null && notify != null) {
-                notify.a(notifyService, notifyCharacter, answer);
+                notify.onNotify(notifyService, notifyCharacter, answer);
             }
         });
     }

@@ -7,7 +7,7 @@ import com.inuker.bluetooth.library.a_2;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
-import com.inuker.bluetooth.library.connect.response.d_2;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
@@ -161,9 +161,9 @@ public class BluetoothController {
         });
     }
 
-    private final d_2 notifyResponse = new d_2() {
+    private final BleNotifyResponse notifyResponse = new BleNotifyResponse() {
         @Override
-        public void a(UUID service, UUID character, byte[] value) {
+        public void onNotify(UUID service, UUID character, byte[] value) {
             byte[] data = XxteaCipher.decrypt(value, key);
             if (data == null || data.length < 5) return;
             if (data[1] == 0x01) {
@@ -174,7 +174,7 @@ public class BluetoothController {
         }
 
         @Override
-        public void b(int code) {
+        public void onResponse(int code) {
             if (code == 0) {
                 writeData(HexUtils.hexToBytes(centralId));
             }

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
-import com.inuker.bluetooth.library.connect.response.d_2;
+import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
 import com.inuker.bluetooth.library.connect.response.j_2;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
@@ -89,10 +89,10 @@ public class BikeBleController {
     }
 
     // 通知响应处理
-    private final d_2 notifyResponse = new d_2() {
+    private final BleNotifyResponse notifyResponse = new BleNotifyResponse() {
         @SuppressLint("SetTextI18n")
         @Override
-        public void a(UUID service, UUID character, byte[] aesEncryptValue) {
+        public void onNotify(UUID service, UUID character, byte[] aesEncryptValue) {
             LogUtils.i("onNotify：" + Arrays.toString(aesEncryptValue));
             if (!service.equals(UUID.fromString(SERVICE_UUID))
                     || !character.equals(UUID.fromString(NOTIFY_UUID))) {
@@ -116,7 +116,7 @@ public class BikeBleController {
         }
 
         @Override
-        public void b(int code) {
+        public void onResponse(int code) {
             if (code == 0) {
                 LogUtils.i("BleNotifyResponse 响应成功");
                 // Sending the raw centralId bytes is the first write after notify is enabled. It
