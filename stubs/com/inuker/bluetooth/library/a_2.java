@@ -14,7 +14,7 @@ import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleUnnotifyResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
-import com.inuker.bluetooth.library.connect.response.j_2;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
@@ -122,14 +122,14 @@ public class a_2 {
     }
 
     /** Writes the frame to the device; its responder's answer comes back on the notify characteristic. */
-    public void c(String mac, UUID service, UUID character, byte[] value, j_2 response) {
+    public void c(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
         handler.post(() -> {
             if (!isDevice(mac) || !connected) {
-                response.b(-1);
+                response.onResponse(-1);
                 return;
             }
             StandInBleDevice.written.add(value.clone());
-            response.b(0);
+            response.onResponse(0);
             byte[] answer = StandInBleDevice.responder.apply(value.clone());
             BleNotifyResponse notify = notifyResponse;
             if (answer != null && notify != null) {

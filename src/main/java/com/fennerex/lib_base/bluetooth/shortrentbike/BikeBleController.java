@@ -9,7 +9,7 @@ import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
 import com.inuker.bluetooth.library.connect.response.BleNotifyResponse;
-import com.inuker.bluetooth.library.connect.response.j_2;
+import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
 import com.inuker.bluetooth.library.model.BleGattProfile;
 import com.inuker.bluetooth.library.search.SearchRequest;
 import com.inuker.bluetooth.library.search.SearchResult;
@@ -689,9 +689,9 @@ public class BikeBleController {
     /**
      * 写入命令响应处理，失败时重新连接
      */
-    private final j_2 writeResponse = new j_2() {
+    private final BleWriteResponse writeResponse = new BleWriteResponse() {
         @Override
-        public void b(int code) {
+        public void onResponse(int code) {
             // Only code -1 triggers a reconnect. Other non-zero codes are only logged.
             if (code == -1) {
                 ToastUtils.showShort("命令执行失败，蓝牙重连中");
