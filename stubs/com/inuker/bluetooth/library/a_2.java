@@ -118,7 +118,7 @@ public class a_2 {
 
     public void d(String mac, UUID service, UUID character, BleUnnotifyResponse response) {
         notifyResponse = null;
-        handler.post(() -> response.b(0));
+        handler.post(() -> response.onResponse(0));
     }
 
     /** Writes the frame to the device; its responder's answer comes back on the notify characteristic. */

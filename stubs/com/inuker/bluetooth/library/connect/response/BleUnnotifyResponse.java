@@ -1,6 +1,6 @@
-// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BleUnnotifyResponse: b = onResponse(code).
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BleUnnotifyResponse.
 package com.inuker.bluetooth.library.connect.response;
 
 public interface BleUnnotifyResponse {
-    void b(int code);
+    void onResponse(int code);
 }
