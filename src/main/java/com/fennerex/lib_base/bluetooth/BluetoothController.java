@@ -152,7 +152,8 @@ public class BluetoothController {
 
     private void connect() {
         client.h(macAddress, statusListener);
-        BleConnectOptions options = new BleConnectOptions.b().f(2).g(15000).h(2).i(10000).e();
+        BleConnectOptions options = new BleConnectOptions.Builder().setConnectRetry(2).setConnectTimeout(15000)
+                .setServiceDiscoverRetry(2).setServiceDiscoverTimeout(10000).build();
         client.o(macAddress, options, new BleConnectResponse() {
             @Override
             public void onResponse(int code, BleGattProfile profile) {

@@ -1,26 +1,25 @@
-// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BleConnectOptions; builder b: f = setConnectRetry,
-// g = setConnectTimeout, h = setServiceDiscoverRetry, i = setServiceDiscoverTimeout, e = build.
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BleConnectOptions and its Builder.
 package com.inuker.bluetooth.library.connect.options;
 
 public class BleConnectOptions {
-    public static class b {
-        public b f(int retry) {
+    public static class Builder {
+        public Builder setConnectRetry(int retry) {
             return this;
         }
 
-        public b g(int timeout) {
+        public Builder setConnectTimeout(int timeout) {
             return this;
         }
 
-        public b h(int retry) {
+        public Builder setServiceDiscoverRetry(int retry) {
             return this;
         }
 
-        public b i(int timeout) {
+        public Builder setServiceDiscoverTimeout(int timeout) {
             return this;
         }
 
-        public BleConnectOptions e() {
+        public BleConnectOptions build() {
             return new BleConnectOptions();
         }
     }

@@ -511,12 +511,12 @@ public class BikeBleController {
 
         // Connection options are set through the library builder. The values 2/15000 and 2/10000
         // are passed as they stand.
-        BleConnectOptions options = new BleConnectOptions.b()
-                .f(2)
-                .g(15000)
-                .h(2)
-                .i(10000)
-                .e();
+        BleConnectOptions options = new BleConnectOptions.Builder()
+                .setConnectRetry(2)
+                .setConnectTimeout(15000)
+                .setServiceDiscoverRetry(2)
+                .setServiceDiscoverTimeout(10000)
+                .build();
         client.o(mac, options, new BleConnectResponse() {
             @Override
             public void onResponse(int i, BleGattProfile bleGattProfile) {
