@@ -1,13 +1,13 @@
-// Stand-in for BluetoothKit (com.inuker.bluetooth:library) SearchRequest; builder b: e = searchBluetoothLeDevice(duration, times), a = build.
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) SearchRequest and its Builder.
 package com.inuker.bluetooth.library.search;
 
 public class SearchRequest {
-    public static class b {
-        public b e(int duration, int times) {
+    public static class Builder {
+        public Builder searchBluetoothLeDevice(int duration, int times) {
             return this;
         }
 
-        public SearchRequest a() {
+        public SearchRequest build() {
             return new SearchRequest();
         }
     }

@@ -105,7 +105,7 @@ public class BluetoothController {
         this.centralId = centralId;
         this.key = HexUtils.hexToBytes(encryptionKey);
         String expectedName = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes(centralId), 0, key)).toLowerCase();
-        client.e(new SearchRequest.b().e(3000, 3).a(), new SearchResponse() {
+        client.e(new SearchRequest.Builder().searchBluetoothLeDevice(3000, 3).build(), new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult result) {
                 if (commandListener != null) commandListener.onConnecting();

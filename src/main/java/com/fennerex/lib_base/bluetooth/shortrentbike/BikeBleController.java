@@ -538,9 +538,9 @@ public class BikeBleController {
         this.encryptionKey = encryptionKey;
 
         // 构建扫描请求
-        SearchRequest request = new SearchRequest.b()
-                .e(3000, 3)
-                .a();
+        SearchRequest request = new SearchRequest.Builder()
+                .searchBluetoothLeDevice(3000, 3)
+                .build();
 
         // The target device is found by its advertised name. That name is the lowercase hex of
         // centralId encrypted with the key, so both inputs must be valid hex.
