@@ -1,4 +1,4 @@
-// Stand-in for BluetoothKit (com.inuker.bluetooth:library) SearchResult: b = getName, a = getAddress.
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) SearchResult: the found device's name and address.
 package com.inuker.bluetooth.library.search;
 
 public class SearchResult {
@@ -10,11 +10,11 @@ public class SearchResult {
         this.address = address;
     }
 
-    public String b() {
+    public String getName() {
         return name;
     }
 
-    public String a() {
+    public String getAddress() {
         return address;
     }
 }

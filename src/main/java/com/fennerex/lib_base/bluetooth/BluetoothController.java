@@ -109,9 +109,9 @@ public class BluetoothController {
             @Override
             public void onDeviceFounded(SearchResult result) {
                 if (commandListener != null) commandListener.onConnecting();
-                if (expectedName.equals(result.b())) {
+                if (expectedName.equals(result.getName())) {
                     client.a();
-                    macAddress = result.a();
+                    macAddress = result.getAddress();
                     connect();
                 }
             }

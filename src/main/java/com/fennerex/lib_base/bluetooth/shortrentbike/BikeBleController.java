@@ -555,12 +555,12 @@ public class BikeBleController {
                 markConnecting();
 
                 // 检查是否是目标设备
-                if (searchResult.b() != null && !searchResult.b().isEmpty()) {
-                    if (expectedDeviceName.equals(searchResult.b())) {
-                        LogUtils.i("蓝牙名字 :" + searchResult.b());
+                if (searchResult.getName() != null && !searchResult.getName().isEmpty()) {
+                    if (expectedDeviceName.equals(searchResult.getName())) {
+                        LogUtils.i("蓝牙名字 :" + searchResult.getName());
                         // Scanning is stopped before connecting to the matched address.
                         client.a();
-                        macAddress = searchResult.a();
+                        macAddress = searchResult.getAddress();
                         connectDevice(macAddress);
                     }
                 }
