@@ -1,4 +1,4 @@
-// Stand-in for a BLE device (the bike's controller) that BluetoothKit's client (a_2) finds, connects to and
+// Stand-in for a BLE device (the bike's controller) that BluetoothKit's BluetoothClient finds, connects to and
 // talks with. Tests or other code set its advertised name and address and its responder: a function from
 // each frame the app writes (as written, i.e. encrypted) to the frame it notifies back (null: no answer).
 // The default responder echoes the frame.

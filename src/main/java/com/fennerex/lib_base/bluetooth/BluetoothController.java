@@ -3,7 +3,7 @@ package com.fennerex.lib_base.bluetooth;
 import android.content.Context;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.inuker.bluetooth.library.a_2;
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
@@ -34,7 +34,7 @@ public class BluetoothController {
     /** The volume level (0..26) last sent. */
     public int pendingState = 0;
 
-    private a_2 client;
+    private BluetoothClient client;
     private String macAddress;
     private String centralId;
     private byte[] key;
@@ -73,7 +73,7 @@ public class BluetoothController {
 
     public void init(Context context) {
         if (client == null) {
-            client = new a_2(context);
+            client = new BluetoothClient(context);
         }
     }
 
@@ -87,15 +87,15 @@ public class BluetoothController {
 
     public boolean isBluetoothReady() {
         if (client == null) return false;
-        client.D();
-        return client.C();
+        client.openBluetooth();
+        return client.isBluetoothOpened();
     }
 
     /** Drops the current link, so the next search starts afresh. */
     public void reconnect() {
         if (client != null && macAddress != null) {
-            client.q(macAddress, statusListener);
-            client.f(macAddress);
+            client.unregisterConnectStatusListener(macAddress, statusListener);
+            client.disconnect(macAddress);
         }
         connected = false;
     }
@@ -105,12 +105,12 @@ public class BluetoothController {
         this.centralId = centralId;
         this.key = HexUtils.hexToBytes(encryptionKey);
         String expectedName = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes(centralId), 0, key)).toLowerCase();
-        client.e(new SearchRequest.Builder().searchBluetoothLeDevice(3000, 3).build(), new SearchResponse() {
+        client.search(new SearchRequest.Builder().searchBluetoothLeDevice(3000, 3).build(), new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult result) {
                 if (commandListener != null) commandListener.onConnecting();
                 if (expectedName.equals(result.getName())) {
-                    client.a();
+                    client.stopSearch();
                     macAddress = result.getAddress();
                     connect();
                 }
@@ -135,14 +135,14 @@ public class BluetoothController {
     /** Encrypts and writes a frame to the car. */
     public void writeData(byte[] frame) {
         if (client == null || macAddress == null) return;
-        client.c(macAddress, SERVICE_UUID, WRITE_UUID, XteaCipher.encrypt(frame, 0, key), code -> LogUtils.d("write " + code));
+        client.write(macAddress, SERVICE_UUID, WRITE_UUID, XteaCipher.encrypt(frame, 0, key), code -> LogUtils.d("write " + code));
     }
 
     private final BleConnectStatusListener statusListener = new BleConnectStatusListener() {
         @Override
         public void onConnectStatusChanged(String mac, int status) {
             if (status == 16) {
-                client.l(mac, SERVICE_UUID, NOTIFY_UUID, notifyResponse);
+                client.notify(mac, SERVICE_UUID, NOTIFY_UUID, notifyResponse);
             } else if (status == 32) {
                 connected = false;
                 if (commandListener != null) commandListener.onStopConnection();
@@ -151,10 +151,10 @@ public class BluetoothController {
     };
 
     private void connect() {
-        client.h(macAddress, statusListener);
+        client.registerConnectStatusListener(macAddress, statusListener);
         BleConnectOptions options = new BleConnectOptions.Builder().setConnectRetry(2).setConnectTimeout(15000)
                 .setServiceDiscoverRetry(2).setServiceDiscoverTimeout(10000).build();
-        client.o(macAddress, options, new BleConnectResponse() {
+        client.connect(macAddress, options, new BleConnectResponse() {
             @Override
             public void onResponse(int code, BleGattProfile profile) {
                 LogUtils.d("connect " + code);

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.LogUtils;
+import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.listener.BleConnectStatusListener;
 import com.inuker.bluetooth.library.connect.options.BleConnectOptions;
 import com.inuker.bluetooth.library.connect.response.BleConnectResponse;
@@ -33,7 +34,7 @@ public class BikeBleController {
     private static final String NOTIFY_UUID = "6e400003-b5a3-f393-e0a9-e50e24dcca9e";
     private static final String WRITE_UUID = "6e400002-b5a3-f393-e0a9-e50e24dcca9e";
 
-    private com.inuker.bluetooth.library.a_2 client;
+    private BluetoothClient client;
     private String macAddress ;
     private BikeCallback callback;
     private String centralId;
@@ -56,7 +57,7 @@ public class BikeBleController {
                 if (status == 16) {
                     try {
                         Thread.sleep(650);
-                        client.l(mac, UUID.fromString(SERVICE_UUID), UUID.fromString(NOTIFY_UUID), notifyResponse);
+                        client.notify(mac, UUID.fromString(SERVICE_UUID), UUID.fromString(NOTIFY_UUID), notifyResponse);
 
                     } catch (InterruptedException e) {
                         e.printStackTrace();
@@ -68,7 +69,7 @@ public class BikeBleController {
                     if (retryCount < 3) {
                         retryCount++;
                         enableNotifications(mac);
-                        client.f(mac);
+                        client.disconnect(mac);
                         // 延时1秒后重新连接
                         MyUtilsKt.rxTimer(1L, TimeUnit.SECONDS, aLong -> connectAfterDelay(mac, aLong));
                     } else {
@@ -499,15 +500,15 @@ public class BikeBleController {
     private void enableNotifications(String mac) {
         // The order is: drop the old listener, then re-register it, then unsubscribe from notify.
         // This keeps a single status listener attached across reconnects.
-        client.t(mac);
-        client.q(mac, connectStatusListener);
-        client.d(mac, UUID.fromString(SERVICE_UUID), UUID.fromString(NOTIFY_UUID),
+        client.refreshCache(mac);
+        client.unregisterConnectStatusListener(mac, connectStatusListener);
+        client.unnotify(mac, UUID.fromString(SERVICE_UUID), UUID.fromString(NOTIFY_UUID),
                 code -> logUnnotify(code));
     }
 
     private void connectDevice(String mac) {
         // 设置连接状态监听
-        client.h(mac, connectStatusListener);
+        client.registerConnectStatusListener(mac, connectStatusListener);
 
         // Connection options are set through the library builder. The values 2/15000 and 2/10000
         // are passed as they stand.
@@ -517,7 +518,7 @@ public class BikeBleController {
                 .setServiceDiscoverRetry(2)
                 .setServiceDiscoverTimeout(10000)
                 .build();
-        client.o(mac, options, new BleConnectResponse() {
+        client.connect(mac, options, new BleConnectResponse() {
             @Override
             public void onResponse(int i, BleGattProfile bleGattProfile) {
                 if (i == 0) {
@@ -547,7 +548,7 @@ public class BikeBleController {
         expectedDeviceName = HexUtils.toHexString(XteaCipher.encrypt(HexUtils.hexToBytes(centralId), 0, HexUtils.hexToBytes(encryptionKey))).toLowerCase();
 
         // 开始扫描
-        client.e(request, new SearchResponse() {
+        client.search(request, new SearchResponse() {
             @Override
             public void onDeviceFounded(SearchResult searchResult) {
                 // Every scan result, matching or not, calls markConnecting, which fires the
@@ -559,7 +560,7 @@ public class BikeBleController {
                     if (expectedDeviceName.equals(searchResult.getName())) {
                         LogUtils.i("蓝牙名字 :" + searchResult.getName());
                         // Scanning is stopped before connecting to the matched address.
-                        client.a();
+                        client.stopSearch();
                         macAddress = searchResult.getAddress();
                         connectDevice(macAddress);
                     }
@@ -615,14 +616,14 @@ public class BikeBleController {
     /** 停止扫描 */
     public void stopScan() {
         if (client != null) {
-            client.a();
+            client.stopSearch();
         }
     }
 
     /** 断开连接 */
     public void disconnect() {
         if (client != null && macAddress != null) {
-            client.f(macAddress);
+            client.disconnect(macAddress);
         }
         connected = false;
     }
@@ -630,7 +631,7 @@ public class BikeBleController {
     /** Stops listening to the link state of the bike. */
     public void close() {
         if (client != null && macAddress != null) {
-            client.q(macAddress, connectStatusListener);
+            client.unregisterConnectStatusListener(macAddress, connectStatusListener);
         }
         connected = false;
     }
@@ -683,7 +684,7 @@ public class BikeBleController {
         // Every outgoing frame is encrypted with the same key. macAddress is null until a device
         // is matched, so writes made before that point go to no device.
         byte[] encryptedCommand = XteaCipher.encrypt(command, 0, HexUtils.hexToBytes(encryptionKey));
-        client.c(macAddress, UUID.fromString(SERVICE_UUID), UUID.fromString(WRITE_UUID), encryptedCommand, writeResponse);
+        client.write(macAddress, UUID.fromString(SERVICE_UUID), UUID.fromString(WRITE_UUID), encryptedCommand, writeResponse);
     }
 
     /**
@@ -710,7 +711,7 @@ public class BikeBleController {
         if (client != null) {
             retryCount = 0;
             enableNotifications(macAddress);
-            client.f(macAddress);
+            client.disconnect(macAddress);
         }
     }
 
@@ -721,10 +722,10 @@ public class BikeBleController {
         if (client == null) {
             return false;
         }
-        // The availability result comes from client.C() after client.D() runs. Both are library
-        // calls.
-        client.D();
-        return client.C();
+        // The availability result comes from client.isBluetoothOpened() after client.openBluetooth()
+        // runs. Both are library calls.
+        client.openBluetooth();
+        return client.isBluetoothOpened();
     }
 
     public boolean isConnected() {
@@ -778,7 +779,7 @@ public class BikeBleController {
      */
     public void initClient(Context context) {
         if (client == null) {
-            client = new com.inuker.bluetooth.library.a_2(context);
+            client = new BluetoothClient(context);
         }
     }
 
@@ -803,7 +804,7 @@ public class BikeBleController {
         // After release, client is null. Methods other than reconnect and isBluetoothAvailable do
         // not check for this.
         if (client != null) {
-            client.a();
+            client.stopSearch();
             client = null;
         }
     }

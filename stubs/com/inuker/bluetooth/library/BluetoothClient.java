@@ -1,8 +1,5 @@
-// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BluetoothClient, under the app's shortened
-// names. It talks to StandInBleDevice; callbacks come on the main thread, response code 0 = success,
-// -1 = failed. e = search, a = stopSearch, o = connect, f = disconnect, h/q = register/unregister a
-// connect-status listener, t = refreshCache, l = notify, d = unnotify, c = write, D = openBluetooth,
-// C = isBluetoothOpened.
+// Stand-in for BluetoothKit (com.inuker.bluetooth:library) BluetoothClient. It talks to StandInBleDevice;
+// callbacks come on the main thread, response code 0 = success, -1 = failed.
 package com.inuker.bluetooth.library;
 
 import android.content.Context;
@@ -25,7 +22,7 @@ import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
 
-public class a_2 {
+public class BluetoothClient {
     private static final int STATUS_CONNECTED = 16;
     private static final int STATUS_DISCONNECTED = 32;
 
@@ -37,7 +34,7 @@ public class a_2 {
     private UUID notifyService;
     private UUID notifyCharacter;
 
-    public a_2(Context context) {
+    public BluetoothClient(Context context) {
     }
 
     private boolean isDevice(String mac) {
@@ -45,7 +42,7 @@ public class a_2 {
     }
 
     /** Finds the one stand-in device, then stops (or reports cancelled if stopSearch came first). */
-    public void e(SearchRequest request, SearchResponse response) {
+    public void search(SearchRequest request, SearchResponse response) {
         searching = true;
         handler.post(() -> {
             response.onSearchStarted();
@@ -59,11 +56,11 @@ public class a_2 {
         });
     }
 
-    public void a() {
+    public void stopSearch() {
         searching = false;
     }
 
-    public void o(String mac, BleConnectOptions options, BleConnectResponse response) {
+    public void connect(String mac, BleConnectOptions options, BleConnectResponse response) {
         handler.post(() -> {
             if (!isDevice(mac)) {
                 response.onResponse(-1, null);
@@ -77,7 +74,7 @@ public class a_2 {
         });
     }
 
-    public void f(String mac) {
+    public void disconnect(String mac) {
         if (!isDevice(mac) || !connected) {
             return;
         }
@@ -90,20 +87,20 @@ public class a_2 {
         });
     }
 
-    public void h(String mac, BleConnectStatusListener listener) {
+    public void registerConnectStatusListener(String mac, BleConnectStatusListener listener) {
         if (!statusListeners.contains(listener)) {
             statusListeners.add(listener);
         }
     }
 
-    public void q(String mac, BleConnectStatusListener listener) {
+    public void unregisterConnectStatusListener(String mac, BleConnectStatusListener listener) {
         statusListeners.remove(listener);
     }
 
-    public void t(String mac) {
+    public void refreshCache(String mac) {
     }
 
-    public void l(String mac, UUID service, UUID character, BleNotifyResponse response) {
+    public void notify(String mac, UUID service, UUID character, BleNotifyResponse response) {
         handler.post(() -> {
             if (!isDevice(mac) || !connected) {
                 response.onResponse(-1);
@@ -116,13 +113,13 @@ public class a_2 {
         });
     }
 
-    public void d(String mac, UUID service, UUID character, BleUnnotifyResponse response) {
+    public void unnotify(String mac, UUID service, UUID character, BleUnnotifyResponse response) {
         notifyResponse = null;
         handler.post(() -> response.onResponse(0));
     }
 
     /** Writes the frame to the device; its responder's answer comes back on the notify characteristic. */
-    public void c(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
+    public void write(String mac, UUID service, UUID character, byte[] value, BleWriteResponse response) {
         handler.post(() -> {
             if (!isDevice(mac) || !connected) {
                 response.onResponse(-1);
@@ -138,10 +135,10 @@ public class a_2 {
         });
     }
 
-    public void D() {
+    public void openBluetooth() {
     }
 
-    public boolean C() {
+    public boolean isBluetoothOpened() {
         return true;
     }
 }
