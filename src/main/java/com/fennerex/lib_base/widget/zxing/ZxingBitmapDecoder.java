@@ -2,6 +2,8 @@ package com.fennerex.lib_base.widget.zxing;
 
 import android.graphics.Bitmap;
 
+import cn.bingoogolapple.qrcode.core.BGAQRCodeUtil;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -171,7 +173,7 @@ public class ZxingBitmapDecoder {
     public static String decodeImagePath(String picturePath) {
         // Whatever this returns goes straight to decodeBitmap. A null bitmap there gives a null
         // result.
-        Bitmap bmp = cn.bingoogolapple.qrcode.core.a_2.i(picturePath);
+        Bitmap bmp = BGAQRCodeUtil.getDecodeAbleBitmap(picturePath);
         return decodeBitmap(bmp);
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for BGAQRCode-Android (cn.bingoogolapple:bga-qrcode-core) BGAQRCodeUtil, under the app's shortened
-// name: i(path) = getDecodeAbleBitmap (the picture, scaled down to at most about 400 px high). The pixels are
-// read with the JVM's image reader, so the bitmap holds the real picture whatever the host's graphics mode.
+// Stand-in for BGAQRCode-Android (cn.bingoogolapple:bga-qrcode-core) BGAQRCodeUtil: getDecodeAbleBitmap(path)
+// gives the picture, scaled down to at most about 400 px high. The pixels are read with the JVM's image
+// reader, so the bitmap holds the real picture whatever the host's graphics mode.
 package cn.bingoogolapple.qrcode.core;
 
 import android.graphics.Bitmap;
@@ -10,8 +10,8 @@ import java.io.File;
 
 import javax.imageio.ImageIO;
 
-public class a_2 {
-    public static Bitmap i(String picturePath) {
+public class BGAQRCodeUtil {
+    public static Bitmap getDecodeAbleBitmap(String picturePath) {
         try {
             BufferedImage image = ImageIO.read(new File(picturePath));
             if (image == null) {
