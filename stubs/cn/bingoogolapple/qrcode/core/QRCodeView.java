@@ -1,7 +1,6 @@
-// Stand-in for BGAQRCode-Android (cn.bingoogolapple:bga-qrcode-core) QRCodeView, with the app's shortened names
-// C = startSpotAndShowRect, F = stopCamera, s = openFlashlight, e = closeFlashlight, o = onDestroy.
-// There is no camera: spotting decodes the picture named by the system property scan.image (or one given
-// to decodeQRCode) with ZXing, and a decoded text reaches the Delegate on the main thread.
+// Stand-in for BGAQRCode-Android (cn.bingoogolapple:bga-qrcode-core) QRCodeView. There is no camera:
+// spotting decodes the picture named by the system property scan.image (or one given to decodeQRCode)
+// with ZXing, and a decoded text reaches the Delegate on the main thread; the flashlight calls do nothing.
 package cn.bingoogolapple.qrcode.core;
 
 import android.content.Context;
@@ -40,7 +39,7 @@ public abstract class QRCodeView extends RelativeLayout {
     }
 
     /** Starts spotting; with scan.image set, that picture is decoded as the camera frame. */
-    public void C() {
+    public void startSpotAndShowRect() {
         spotting = true;
         String path = System.getProperty("scan.image");
         if (path != null && !path.isEmpty()) {
@@ -54,17 +53,17 @@ public abstract class QRCodeView extends RelativeLayout {
         }
     }
 
-    public void F() {
+    public void stopCamera() {
         spotting = false;
     }
 
-    public void s() {
+    public void openFlashlight() {
     }
 
-    public void e() {
+    public void closeFlashlight() {
     }
 
-    public void o() {
+    public void onDestroy() {
         spotting = false;
         mDelegate = null;
     }

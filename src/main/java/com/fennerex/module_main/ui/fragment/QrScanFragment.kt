@@ -44,10 +44,10 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
         //闪光灯
         viewModel.uc.flashLightEvent.observe(this, {
             if (viewModel.isOpenFlag().get()) {
-                binding.scanView.s()
+                binding.scanView.openFlashlight()
                 viewModel.valueFlushLight.set(R.mipmap.ic_scan_flushlight_open) //打开
             } else {
-                binding.scanView.e()
+                binding.scanView.closeFlashlight()
                 viewModel.valueFlushLight.set(R.mipmap.ic_scan_flushlight_close) //关闭
             }
         })
@@ -108,7 +108,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
                                 // scanning resumes. Any other value binds the bike to the order
                                 // id, and a missing id is sent as the text "null".
                                 if (data == "0") {
-                                    binding.scanView.C()
+                                    binding.scanView.startSpotAndShowRect()
                                 } else {
                                     viewModel.requestBindBikeInfo(requireActivity(),
                                         info.bikeId,
@@ -164,7 +164,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
                 viewModel.requestBoxStatus(requireActivity())
             }
         } else {
-            binding.scanView.C()
+            binding.scanView.startSpotAndShowRect()
             showErrorToast("车辆编号不符！！！")
         }
     }
@@ -179,28 +179,29 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
      */
     override fun onStart() {
         super.onStart()
-        binding.scanView.C()
+        binding.scanView.startSpotAndShowRect()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.scanView.F()
+        binding.scanView.stopCamera()
     }
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        binding.scanView.C()
+        binding.scanView.startSpotAndShowRect()
     }
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        binding.scanView.F()
+        binding.scanView.stopCamera()
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // o() is called once when the view is destroyed, after scanning has already been stopped.
-        binding.scanView.o()
+        // onDestroy() is called once when the view is destroyed, after scanning has already been
+        // stopped.
+        binding.scanView.onDestroy()
     }
 
     override fun onPause() {
@@ -209,7 +210,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
 
     private fun initFlashLight() {
         viewModel.isOpenFlag().set(false)
-        binding.scanView.e()
+        binding.scanView.closeFlashlight()
         binding.ivFlashLight.setImageResource(R.mipmap.ic_scan_flushlight_close)
     }
 
@@ -224,6 +225,6 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
             "",
             "确定",
             Gravity.CENTER,
-            true) { binding.scanView.C() }
+            true) { binding.scanView.startSpotAndShowRect() }
     }
 }

@@ -34,14 +34,14 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
 
     override fun onStart() {
         super.onStart()
-        // This is paired with F in onStop. onSupportVisible and onSupportInvisible repeat the same
-        // pair for fragment visibility changes.
-        binding.scanView.C()
+        // This is paired with stopCamera in onStop. onSupportVisible and onSupportInvisible repeat
+        // the same pair for fragment visibility changes.
+        binding.scanView.startSpotAndShowRect()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.scanView.F()
+        binding.scanView.stopCamera()
     }
 
     override fun initData() {
@@ -67,10 +67,10 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
             this
         ) { aBoolean ->
             if (viewModel.isOpenFlag().get()) {
-                binding.scanView.s()
+                binding.scanView.openFlashlight()
                 viewModel.valueFlushLight.set(R.mipmap.ic_scan_flushlight_open)
             } else {
-                binding.scanView.e()
+                binding.scanView.closeFlashlight()
                 viewModel.valueFlushLight.set(R.mipmap.ic_scan_flushlight_close)
             }
         }
@@ -193,7 +193,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
                                             // the bike to the long-rent order passed in the
                                             // arguments.
                                             if (data == "0") {
-                                                binding.scanView.C()
+                                                binding.scanView.startSpotAndShowRect()
                                             } else {
                                                 viewModel.requestBindBikeInfo(
                                                     requireActivity(),
@@ -339,7 +339,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
         // never blocked by them.
         try {
             viewModel.isOpenFlag().set(false)
-            binding.scanView.e()
+            binding.scanView.closeFlashlight()
             binding.albumImage.setImageResource(R.mipmap.ic_scan_flushlight_close)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -350,7 +350,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
         super.onDestroyView()
         // This runs in onDestroyView while binding is still reachable, after the start and stop
         // calls are done.
-        binding.scanView.o()
+        binding.scanView.onDestroy()
     }
 
     override fun onScanQRCodeSuccess(result: String?) {
@@ -378,7 +378,7 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
             } else {
                 // Scanning is restarted before the error popup so the user can scan again after
                 // dismissing it.
-                binding.scanView.C()
+                binding.scanView.startSpotAndShowRect()
                 boxStatusFail("编码有误", "请扫描(或输入)示例品牌车辆/电柜二维码(或编码)")
             }
         }
@@ -392,11 +392,11 @@ class QrScanFragment : BaseFragment<MainFragmentQrScanBinding, QrScanViewModel>(
 
     override fun onSupportVisible() {
         super.onSupportVisible()
-        binding.scanView.C()
+        binding.scanView.startSpotAndShowRect()
     }
 
     override fun onSupportInvisible() {
         super.onSupportInvisible()
-        binding.scanView.F()
+        binding.scanView.stopCamera()
     }
 }
