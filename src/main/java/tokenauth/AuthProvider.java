@@ -1,11 +1,11 @@
 package tokenauth;
 
-import com.huawei.hmf.tasks.k_2;
+import com.huawei.hmf.tasks.Task;
 
 public interface AuthProvider {
-    k_2<TokenInfo> fetchToken(boolean isForceRefresh);
+    Task<TokenInfo> fetchToken(boolean isForceRefresh);
 
-    k_2<TokenInfo> fetchCachedToken();
+    Task<TokenInfo> fetchCachedToken();
 
     String getUid();
 
