@@ -10,7 +10,8 @@ import com.fennerex.lib_base.data.bean.RespondBoxDesc
 import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.lib_base.extension.ApiSubscriberHelper
 import com.fennerex.lib_base.util.RxThreadHelper
-import com.fennerex.lib_base.util.d0_2
+import com.fennerex.lib_base.util.fromJsonByGson
+import com.fennerex.lib_base.util.toJson
 
 /**
  * ViewModel for the swap-cabinet detail screen; its bound commands only raise one-shot events and
@@ -56,7 +57,7 @@ class BoxDescViewModel(application: MyApplication, model: DataRepository) : Base
                 override fun onResult(t: Any) {
                     // The response is serialized and parsed again into RespondBoxDesc; the !!
                     // throws inside the callback if parsing yields null.
-                    val bean = d0_2.a<RespondBoxDesc>(d0_2.d(t, true), object : TypeToken<RespondBoxDesc>() {})!!
+                    val bean = fromJsonByGson<RespondBoxDesc>(t.toJson(true), object : TypeToken<RespondBoxDesc>() {})!!
                     uc.loadBoxDescInfoEvent.postValue(bean)
                 }
             })

@@ -21,7 +21,8 @@ import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.lib_base.extension.ApiSubscriberHelper
 import com.fennerex.lib_base.util.getDoubleNoMoreThanTwoDigits
 import com.fennerex.lib_base.util.RxThreadHelper
-import com.fennerex.lib_base.util.d0_2
+import com.fennerex.lib_base.util.fromJsonByGson
+import com.fennerex.lib_base.util.toJson
 
 /**
  * Holds the pay-info screen state: box and store, first battery-swap product, chosen coupon and
@@ -92,7 +93,7 @@ class BoxPayInfoViewModel constructor(application: MyApplication, model: DataRep
                 }
 
                 override fun onResult(t: Any) {
-                    val bean = d0_2.a<RespondBoxDesc>(d0_2.d(t, true), object : TypeToken<RespondBoxDesc>() {})!!
+                    val bean = fromJsonByGson<RespondBoxDesc>(t.toJson(true), object : TypeToken<RespondBoxDesc>() {})!!
                     // Kept because requestBatterySwapProduct sends storeId, so that call must come
                     // after this result arrives.
                     storeId = bean.storeId
@@ -111,7 +112,7 @@ class BoxPayInfoViewModel constructor(application: MyApplication, model: DataRep
 
                 override fun onResult(t: Any) {
                     val bean =
-                        d0_2.a<MutableList<RespondBatterySwapProduct>>(d0_2.d(t, true), object : TypeToken<MutableList<RespondBatterySwapProduct>>() {})
+                        fromJsonByGson<MutableList<RespondBatterySwapProduct>>(t.toJson(true), object : TypeToken<MutableList<RespondBatterySwapProduct>>() {})
                     // Only the first product is used; an empty list throws here.
                     uc.loadBatterySwapInfoEvent.postValue(bean!![0])
                 }
@@ -136,7 +137,7 @@ class BoxPayInfoViewModel constructor(application: MyApplication, model: DataRep
                 }
 
                 override fun onResult(t: Any) {
-                    val bean = d0_2.a<RespondCoupon>(d0_2.d(t, true), object : TypeToken<RespondCoupon>() {})!!
+                    val bean = fromJsonByGson<RespondCoupon>(t.toJson(true), object : TypeToken<RespondCoupon>() {})!!
                     if (bean.validCoupons.size > 0) {
                         // Only the first valid coupon is applied automatically; a null
                         // discountAmount throws.
