@@ -19,7 +19,8 @@ import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.lib_base.extension.ApiSubscriberHelper
 import com.fennerex.lib_base.util.RxThreadHelper
 import com.fennerex.lib_base.util.rxTimer
-import com.fennerex.lib_base.util.z_2
+import com.fennerex.lib_base.util.fromJsonByGson
+import com.fennerex.lib_base.util.toJson
 import java.util.concurrent.TimeUnit
 
 /**
@@ -84,9 +85,9 @@ class InputIDViewModel(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@InputIDViewModel))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
-                    // The result is re-serialised by z_2.d and parsed back with z_2.a into the
+                    // The result is re-serialised by toJson and parsed back with fromJsonByGson into the
                     // typed bean; the !! throws if parsing yields null.
-                    val data = z_2.a(z_2.d(t, true), object : TypeToken<RespondQueryProductDetail>() {})!! as RespondQueryProductDetail
+                    val data = fromJsonByGson(t.toJson(true), object : TypeToken<RespondQueryProductDetail>() {})!!
                     uc.loadDetailEvent.postValue(data)
                 }
 
@@ -145,7 +146,7 @@ class InputIDViewModel(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
-                    val data = z_2.a(z_2.d(t, true), object : TypeToken<RespondBoxStatus>() {})!! as RespondBoxStatus
+                    val data = fromJsonByGson(t.toJson(true), object : TypeToken<RespondBoxStatus>() {})!!
                     uc.onBoxStatusInfoEvent.postValue(data)
                 }
 

@@ -21,7 +21,8 @@ import com.fennerex.lib_base.event.SingleLiveEvent
 import com.fennerex.lib_base.extension.ApiSubscriberHelper
 import com.fennerex.lib_base.util.RxThreadHelper
 import com.fennerex.lib_base.util.rxTimer
-import com.fennerex.lib_base.util.z_2
+import com.fennerex.lib_base.util.fromJsonByGson
+import com.fennerex.lib_base.util.toJson
 import com.fennerex.module_main.R
 import java.util.concurrent.TimeUnit
 
@@ -96,9 +97,9 @@ class QrScanViewModel(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@QrScanViewModel))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
-                    // Same round trip as elsewhere: z_2.d then z_2.a with a TypeToken; a null
+                    // Same round trip as elsewhere: toJson then fromJsonByGson with a TypeToken; a null
                     // parse throws through the !!.
-                    val data = z_2.a(z_2.d(t, true), object : TypeToken<RespondQueryProductDetail>() {})!! as RespondQueryProductDetail
+                    val data = fromJsonByGson(t.toJson(true), object : TypeToken<RespondQueryProductDetail>() {})!!
                     uc.loadDetailEvent.postValue(data)
                 }
 
@@ -158,7 +159,7 @@ class QrScanViewModel(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
-                    val data = z_2.a(z_2.d(t, true), object : TypeToken<RespondBoxStatus>() {})!! as RespondBoxStatus
+                    val data = fromJsonByGson(t.toJson(true), object : TypeToken<RespondBoxStatus>() {})!!
                     uc.onBoxStatusInfoEvent.postValue(data)
                 }
 
