@@ -19,7 +19,6 @@ import com.fennerex.lib_base.data.bean.RespondBoxDesc
 import com.fennerex.lib_base.util.DialogHelper
 import com.fennerex.lib_base.util.getDoubleNoMoreThanTwoDigits
 import com.fennerex.lib_base.util.rxTimer
-import com.fennerex.lib_base.util.v0_2
 import com.fennerex.module_main.BR
 import com.fennerex.module_main.R
 import com.fennerex.module_main.adapter.BoxPayInfoGridAdapter
@@ -193,7 +192,7 @@ class BoxPayInfoFragment : BaseFragment<MainFragmentBoxpayInfoBinding, BoxPayInf
                 i0_2.l("code:$resCode")
                 // For the AlipayCredit deposit type, code 0 means the credit check passed, so the
                 // pay dialog reopens to take the actual payment rather than treating it as paid.
-                if (v0_2.e(type) == "AlipayCredit") {
+                if (type == "AlipayCredit") {
                     if (resCode == 0) {
                         //芝麻认证成功、开始下单支付
                         popPayDialog()
