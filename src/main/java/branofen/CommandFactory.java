@@ -1,6 +1,6 @@
 package branofen;
 
-import com.norrerix.tbitblesdk.protocol.b;
+import com.norrerix.tbitblesdk.protocol.Crc16;
 import com.norrerix.tbitblesdk.protocol.c_2;
 import com.norrerix.tbitblesdk.protocol.d_2;
 import com.norrerix.tbitblesdk.protocol.e_2;
@@ -64,7 +64,7 @@ public class CommandFactory {
         }
 
         short length = (short) payload.e();
-        short crc = b.a(g_2.a, payload.h());
+        short crc = Crc16.compute(g_2.a, payload.h());
 
         com.norrerix.tbitblesdk.protocol.d_2 header = new d_2.a_2()
                 .e(length)

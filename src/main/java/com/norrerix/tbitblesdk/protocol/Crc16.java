@@ -3,12 +3,12 @@ package com.norrerix.tbitblesdk.protocol;
 /**
  * CRC-16 of a frame's payload.
  */
-public class b {
+public class Crc16 {
 
     /**
-     * Table-driven CRC-16 starting from 0, e.g. a(g_2.a, "123456789" in ASCII) is 0x31C3.
+     * Table-driven CRC-16 starting from 0, e.g. compute(g_2.a, "123456789" in ASCII) is 0x31C3.
      */
-    public static short a(int[] table, byte[] data) {
+    public static short compute(int[] table, byte[] data) {
         int crc = 0;
         for (byte value : data) {
             crc = ((crc << 8) ^ table[((crc >> 8) ^ value) & 0xFF]) & 0xFFFF;
