@@ -1,10 +1,10 @@
 package branofen;
 
 import com.norrerix.tbitblesdk.protocol.Crc16;
+import com.norrerix.tbitblesdk.protocol.ProtocolConstants;
 import com.norrerix.tbitblesdk.protocol.c_2;
 import com.norrerix.tbitblesdk.protocol.d_2;
 import com.norrerix.tbitblesdk.protocol.e_2;
-import com.norrerix.tbitblesdk.protocol.g_2;
 
 /**
  * 命令生成工厂类
@@ -64,7 +64,7 @@ public class CommandFactory {
         }
 
         short length = (short) payload.e();
-        short crc = Crc16.compute(g_2.a, payload.h());
+        short crc = Crc16.compute(ProtocolConstants.CRC16_TABLE, payload.h());
 
         com.norrerix.tbitblesdk.protocol.d_2 header = new d_2.a_2()
                 .e(length)

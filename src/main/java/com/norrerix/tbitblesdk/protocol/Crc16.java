@@ -6,7 +6,7 @@ package com.norrerix.tbitblesdk.protocol;
 public class Crc16 {
 
     /**
-     * Table-driven CRC-16 starting from 0, e.g. compute(g_2.a, "123456789" in ASCII) is 0x31C3.
+     * Table-driven CRC-16 starting from 0, e.g. compute(ProtocolConstants.CRC16_TABLE, "123456789" in ASCII) is 0x31C3.
      */
     public static short compute(int[] table, byte[] data) {
         int crc = 0;

@@ -1,11 +1,11 @@
 package com.norrerix.tbitblesdk.protocol;
 
 /**
- * Protocol constants: {@link #a} is the CRC-16 table (polynomial 0x1021) used for frame checksums.
+ * Protocol constants: {@link #CRC16_TABLE} is the CRC-16 table (polynomial 0x1021) used for frame checksums.
  */
-public class g_2 {
+public class ProtocolConstants {
 
-    public static final int[] a = new int[256];
+    public static final int[] CRC16_TABLE = new int[256];
 
     static {
         for (int i = 0; i < 256; i++) {
@@ -13,7 +13,7 @@ public class g_2 {
             for (int bit = 0; bit < 8; bit++) {
                 crc = (crc & 0x8000) != 0 ? (crc << 1) ^ 0x1021 : crc << 1;
             }
-            a[i] = crc & 0xFFFF;
+            CRC16_TABLE[i] = crc & 0xFFFF;
         }
     }
 }
