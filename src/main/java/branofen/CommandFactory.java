@@ -1,9 +1,9 @@
 package branofen;
 
 import com.norrerix.tbitblesdk.protocol.Crc16;
+import com.norrerix.tbitblesdk.protocol.PacketHeader;
 import com.norrerix.tbitblesdk.protocol.ProtocolConstants;
 import com.norrerix.tbitblesdk.protocol.c_2;
-import com.norrerix.tbitblesdk.protocol.d_2;
 import com.norrerix.tbitblesdk.protocol.e_2;
 
 /**
@@ -38,14 +38,14 @@ public class CommandFactory {
 
     public static c_2 createWithAck(int type, boolean needAck) {
 
-        com.norrerix.tbitblesdk.protocol.d_2 header = new com.norrerix.tbitblesdk.protocol.d_2.a_2()
-                .b(true)
-                .d(needAck)
-                .f((byte) type)
-                .g((byte) 0x00)
-                .e((short) 0)
-                .c((short) 0)
-                .a();
+        PacketHeader header = new PacketHeader.Builder()
+                .setAck(true)
+                .setError(needAck)
+                .setType((byte) type)
+                .setVersion((byte) 0x00)
+                .setLength((short) 0)
+                .setCrc((short) 0)
+                .build();
 
         return new c_2(header);
     }
@@ -66,14 +66,14 @@ public class CommandFactory {
         short length = (short) payload.e();
         short crc = Crc16.compute(ProtocolConstants.CRC16_TABLE, payload.h());
 
-        com.norrerix.tbitblesdk.protocol.d_2 header = new d_2.a_2()
-                .e(length)
-                .g((byte) 0x00)
-                .f((byte) type)
-                .b(false)
-                .d(false)
-                .c((short) crc)
-                .a();
+        PacketHeader header = new PacketHeader.Builder()
+                .setLength(length)
+                .setVersion((byte) 0x00)
+                .setType((byte) type)
+                .setAck(false)
+                .setError(false)
+                .setCrc(crc)
+                .build();
 
         return new c_2(header, payload);
     }

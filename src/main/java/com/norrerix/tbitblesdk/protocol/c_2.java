@@ -5,14 +5,14 @@ package com.norrerix.tbitblesdk.protocol;
  */
 public class c_2 {
 
-    private final d_2 header;
+    private final PacketHeader header;
     private final e_2 payload;
 
-    public c_2(d_2 header) {
+    public c_2(PacketHeader header) {
         this(header, new e_2());
     }
 
-    public c_2(d_2 header, e_2 payload) {
+    public c_2(PacketHeader header, e_2 payload) {
         this.header = header;
         this.payload = payload;
     }

@@ -3,7 +3,7 @@ package com.norrerix.tbitblesdk.protocol;
 /**
  * Frame header: ack and error flags, frame type, version, payload length and payload CRC.
  */
-public class d_2 {
+public class PacketHeader {
 
     private final boolean ack;
     private final boolean error;
@@ -12,7 +12,7 @@ public class d_2 {
     private final short length;
     private final short crc;
 
-    private d_2(a_2 builder) {
+    private PacketHeader(Builder builder) {
         this.ack = builder.ack;
         this.error = builder.error;
         this.type = builder.type;
@@ -22,9 +22,9 @@ public class d_2 {
     }
 
     /**
-     * Builder: b ack flag, d error (ack requested) flag, f type, g version, e length, c CRC; a builds.
+     * Builder: the ack flag, the error (ack requested) flag, type, version, payload length and CRC.
      */
-    public static class a_2 {
+    public static class Builder {
         private boolean ack;
         private boolean error;
         private byte type;
@@ -32,38 +32,38 @@ public class d_2 {
         private short length;
         private short crc;
 
-        public a_2 b(boolean ack) {
+        public Builder setAck(boolean ack) {
             this.ack = ack;
             return this;
         }
 
-        public a_2 d(boolean error) {
+        public Builder setError(boolean error) {
             this.error = error;
             return this;
         }
 
-        public a_2 f(byte type) {
+        public Builder setType(byte type) {
             this.type = type;
             return this;
         }
 
-        public a_2 g(byte version) {
+        public Builder setVersion(byte version) {
             this.version = version;
             return this;
         }
 
-        public a_2 e(short length) {
+        public Builder setLength(short length) {
             this.length = length;
             return this;
         }
 
-        public a_2 c(short crc) {
+        public Builder setCrc(short crc) {
             this.crc = crc;
             return this;
         }
 
-        public d_2 a() {
-            return new d_2(this);
+        public PacketHeader build() {
+            return new PacketHeader(this);
         }
     }
 }
