@@ -2,9 +2,9 @@ package branofen;
 
 import com.norrerix.tbitblesdk.protocol.Crc16;
 import com.norrerix.tbitblesdk.protocol.PacketHeader;
+import com.norrerix.tbitblesdk.protocol.PacketPayload;
 import com.norrerix.tbitblesdk.protocol.ProtocolConstants;
 import com.norrerix.tbitblesdk.protocol.c_2;
-import com.norrerix.tbitblesdk.protocol.e_2;
 
 /**
  * 命令生成工厂类
@@ -15,9 +15,9 @@ public class CommandFactory {
 
         boolean result = false;
 
-        for (com.norrerix.tbitblesdk.protocol.e_2.a_2 field : command.b().d()) {
+        for (PacketPayload.Field field : command.b().getFields()) {
 
-            if ((field.a &  0xFF) == status) {
+            if ((field.key &  0xFF) == status) {
 
                 result |= true;
             }
@@ -28,7 +28,7 @@ public class CommandFactory {
 
     public static boolean isSameType(c_2 command1, c_2 command2) {
 
-        return command1.b().c() == command2.b().c();
+        return command1.b().getCommandId() == command2.b().getCommandId();
     }
 
     public static c_2 create(int type) {
@@ -52,19 +52,19 @@ public class CommandFactory {
 
     public static c_2 createWithPayload(int type, byte flag, byte TLVType, Byte[] value) {
 
-        return buildFrame(type, flag, new com.norrerix.tbitblesdk.protocol.e_2.a_2(TLVType, value));
+        return buildFrame(type, flag, new PacketPayload.Field(TLVType, value));
     }
 
-    public static c_2 buildFrame(int type, byte flag, e_2.a_2... fields) {
+    public static c_2 buildFrame(int type, byte flag, PacketPayload.Field... fields) {
 
-        e_2 payload = new e_2();
-        payload.g(flag);
+        PacketPayload payload = new PacketPayload();
+        payload.setCommandId(flag);
         if (fields != null) {
-            payload.b(fields);
+            payload.addFields(fields);
         }
 
-        short length = (short) payload.e();
-        short crc = Crc16.compute(ProtocolConstants.CRC16_TABLE, payload.h());
+        short length = (short) payload.getSize();
+        short crc = Crc16.compute(ProtocolConstants.CRC16_TABLE, payload.toBytes());
 
         PacketHeader header = new PacketHeader.Builder()
                 .setLength(length)

@@ -6,18 +6,18 @@ package com.norrerix.tbitblesdk.protocol;
 public class c_2 {
 
     private final PacketHeader header;
-    private final e_2 payload;
+    private final PacketPayload payload;
 
     public c_2(PacketHeader header) {
-        this(header, new e_2());
+        this(header, new PacketPayload());
     }
 
-    public c_2(PacketHeader header, e_2 payload) {
+    public c_2(PacketHeader header, PacketPayload payload) {
         this.header = header;
         this.payload = payload;
     }
 
-    public e_2 b() {
+    public PacketPayload b() {
         return payload;
     }
 }

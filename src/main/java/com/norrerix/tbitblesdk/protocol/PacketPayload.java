@@ -9,47 +9,47 @@ import java.util.List;
  * Frame payload: a command id followed by key-length-value fields.
  * Layout: command id (1 byte), version (1 byte, 0), then per field key (1), value length (2), value.
  */
-public class e_2 {
+public class PacketPayload {
 
     private byte commandId;
-    private final List<a_2> fields = new ArrayList<>();
+    private final List<Field> fields = new ArrayList<>();
 
-    public void g(byte commandId) {
+    public void setCommandId(byte commandId) {
         this.commandId = commandId;
     }
 
-    public byte c() {
+    public byte getCommandId() {
         return commandId;
     }
 
-    public void b(a_2... fields) {
+    public void addFields(Field... fields) {
         this.fields.addAll(Arrays.asList(fields));
     }
 
-    public List<a_2> d() {
+    public List<Field> getFields() {
         return fields;
     }
 
     /**
-     * Size in bytes of {@link #h()}.
+     * Size in bytes of {@link #toBytes()}.
      */
-    public int e() {
+    public int getSize() {
         int size = 2;
-        for (a_2 field : fields) {
-            size += 3 + field.b.length;
+        for (Field field : fields) {
+            size += 3 + field.value.length;
         }
         return size;
     }
 
-    public byte[] h() {
+    public byte[] toBytes() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         out.write(commandId);
         out.write(0);
-        for (a_2 field : fields) {
-            out.write(field.a);
-            out.write(field.b.length >> 8);
-            out.write(field.b.length);
-            for (Byte value : field.b) {
+        for (Field field : fields) {
+            out.write(field.key);
+            out.write(field.value.length >> 8);
+            out.write(field.value.length);
+            for (Byte value : field.value) {
                 out.write(value);
             }
         }
@@ -59,13 +59,13 @@ public class e_2 {
     /**
      * One field: a key and its value.
      */
-    public static class a_2 {
-        public byte a;
-        public Byte[] b;
+    public static class Field {
+        public byte key;
+        public Byte[] value;
 
-        public a_2(byte key, Byte[] value) {
-            this.a = key;
-            this.b = value;
+        public Field(byte key, Byte[] value) {
+            this.key = key;
+            this.value = value;
         }
     }
 }
