@@ -1,21 +1,21 @@
 package branofen;
 
 import com.norrerix.tbitblesdk.protocol.Crc16;
+import com.norrerix.tbitblesdk.protocol.Packet;
 import com.norrerix.tbitblesdk.protocol.PacketHeader;
 import com.norrerix.tbitblesdk.protocol.PacketPayload;
 import com.norrerix.tbitblesdk.protocol.ProtocolConstants;
-import com.norrerix.tbitblesdk.protocol.c_2;
 
 /**
  * 命令生成工厂类
  */
 public class CommandFactory {
 
-    public static boolean containsStatus(c_2 command, int status) {
+    public static boolean containsStatus(Packet command, int status) {
 
         boolean result = false;
 
-        for (PacketPayload.Field field : command.b().getFields()) {
+        for (PacketPayload.Field field : command.getPayload().getFields()) {
 
             if ((field.key &  0xFF) == status) {
 
@@ -26,17 +26,17 @@ public class CommandFactory {
         return result;
     }
 
-    public static boolean isSameType(c_2 command1, c_2 command2) {
+    public static boolean isSameType(Packet command1, Packet command2) {
 
-        return command1.b().getCommandId() == command2.b().getCommandId();
+        return command1.getPayload().getCommandId() == command2.getPayload().getCommandId();
     }
 
-    public static c_2 create(int type) {
+    public static Packet create(int type) {
 
         return createWithAck(type, false);
     }
 
-    public static c_2 createWithAck(int type, boolean needAck) {
+    public static Packet createWithAck(int type, boolean needAck) {
 
         PacketHeader header = new PacketHeader.Builder()
                 .setAck(true)
@@ -47,15 +47,15 @@ public class CommandFactory {
                 .setCrc((short) 0)
                 .build();
 
-        return new c_2(header);
+        return new Packet(header);
     }
 
-    public static c_2 createWithPayload(int type, byte flag, byte TLVType, Byte[] value) {
+    public static Packet createWithPayload(int type, byte flag, byte TLVType, Byte[] value) {
 
         return buildFrame(type, flag, new PacketPayload.Field(TLVType, value));
     }
 
-    public static c_2 buildFrame(int type, byte flag, PacketPayload.Field... fields) {
+    public static Packet buildFrame(int type, byte flag, PacketPayload.Field... fields) {
 
         PacketPayload payload = new PacketPayload();
         payload.setCommandId(flag);
@@ -75,6 +75,6 @@ public class CommandFactory {
                 .setCrc(crc)
                 .build();
 
-        return new c_2(header, payload);
+        return new Packet(header, payload);
     }
 }

@@ -1,6 +1,6 @@
 package com.norrerix.tbitblesdk.Bike;
 
-import com.norrerix.tbitblesdk.protocol.c_2;
+import com.norrerix.tbitblesdk.protocol.Packet;
 
 import app.ble.BikeState;
 
@@ -18,7 +18,7 @@ public interface BikeCallback {
 
     void onLockResponse(int errCode);
 
-    void onCommonCommandResponse(int errCode, c_2 packet);
+    void onCommonCommandResponse(int errCode, Packet packet);
 
     void onDisconnectResponse(int errCode);
 }

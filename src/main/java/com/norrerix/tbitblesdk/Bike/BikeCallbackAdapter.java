@@ -1,6 +1,6 @@
 package com.norrerix.tbitblesdk.Bike;
 
-import com.norrerix.tbitblesdk.protocol.c_2;
+import com.norrerix.tbitblesdk.protocol.Packet;
 
 import app.ble.BikeState;
 
@@ -38,7 +38,7 @@ public class BikeCallbackAdapter implements BikeCallback {
     }
 
     @Override
-    public void onCommonCommandResponse(int errCode, c_2 packet) {
+    public void onCommonCommandResponse(int errCode, Packet packet) {
 
     }
 

@@ -44,7 +44,7 @@ class RequestQueueTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(0), results)
 
-        val payload = CommandFactory.createWithPayload(0x02, 0x01, 0x01, Array<Byte>(40) { it.toByte() }).b().toBytes()
+        val payload = CommandFactory.createWithPayload(0x02, 0x01, 0x01, Array<Byte>(40) { it.toByte() }).payload.toBytes()
         assertEquals(45, payload.size)
         queue.enqueue(WriteRequest(service, write, payload, true) { results.add(it) })
         shadowOf(Looper.getMainLooper()).idle()
