@@ -6,7 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import branofen.CommandFactory
 import com.norrerix.tbitblesdk.Bike.BikeCallbackAdapter
-import com.norrerix.tbitblesdk.Bike.d_2
+import com.norrerix.tbitblesdk.Bike.BikeSdk
 import com.norrerix.tbitblesdk.bluetooth.request.ConnectRequest
 import com.norrerix.tbitblesdk.bluetooth.request.WriteRequest
 import org.junit.Assert.assertArrayEquals
@@ -29,7 +29,7 @@ class RequestQueueTest {
     fun connectsThenWritesACommandInTwentyByteChunks() {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true)
-        d_2.r(app, object : BikeCallbackAdapter() {})
+        BikeSdk.init(app, object : BikeCallbackAdapter() {})
         shadowOf(BluetoothHelper.getAdapter()).setEnabled(true)
         val device = BluetoothHelper.getAdapter().getRemoteDevice("AA:BB:CC:DD:EE:FF")
         val results = mutableListOf<Int>()

@@ -10,7 +10,7 @@ import com.amap.api.services.core.ServiceSettings
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import com.blankj.utilcode.util.ConvertUtils
-import com.norrerix.tbitblesdk.Bike.d_2
+import com.norrerix.tbitblesdk.Bike.BikeSdk
 import com.fennerex.lib_base.adapter.ViewPagerFmAdapter
 import com.fennerex.lib_base.base.BaseActivity
 import com.fennerex.lib_base.bluetooth.BluetoothCallback
@@ -44,7 +44,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
     }
 
     override fun initData() {
-        d_2.r(this, BluetoothCallback())
+        BikeSdk.init(this, BluetoothCallback())
         initMapPrivacy()
         // The literal "default" marks the absence of a login token. With a token, building the
         // tabs and pages waits for userInfoLiveEvent; without one, they are built at once.

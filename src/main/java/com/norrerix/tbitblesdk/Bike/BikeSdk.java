@@ -5,13 +5,13 @@ import android.content.Context;
 import com.norrerix.tbitblesdk.bluetooth.BluetoothHelper;
 
 /**
- * Entry of the BLE SDK: r initializes it at app start with the callback for bike results.
+ * Entry of the BLE SDK: init initializes it at app start with the callback for bike results.
  */
-public class d_2 {
+public class BikeSdk {
 
     private static BikeCallback callback;
 
-    public static void r(Context context, BikeCallback bikeCallback) {
+    public static void init(Context context, BikeCallback bikeCallback) {
         BluetoothHelper.init(context);
         callback = bikeCallback;
     }
