@@ -12,11 +12,11 @@ import java.nio.ByteBuffer;
  * Box base that can only be written: offset lookup and parsing both throw, so instances must never
  * be handed to a parser.
  */
-public abstract class j_2 implements Box {
+public abstract class WriteOnlyBox implements Box {
     private Container parent;
     private final String type;
 
-    public j_2(String type) {
+    public WriteOnlyBox(String type) {
         this.type = type;
     }
 
