@@ -3,9 +3,9 @@
 package com.hjq.toast;
 
 import android.util.Log;
-import toastconfig.ToastInterceptor;
+import com.hjq.toast.config.IToastInterceptor;
 
-public class ToastLogInterceptor implements ToastInterceptor {
+public class ToastLogInterceptor implements IToastInterceptor {
     @Override
     public boolean intercept(ToastParams params) {
         Log.i("Toaster", String.valueOf(params.text));

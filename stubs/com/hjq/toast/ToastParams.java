@@ -2,15 +2,15 @@
 // by length; delayMillis is in ms.
 package com.hjq.toast;
 
-import toastconfig.ToastDispatcher;
-import toastconfig.ToastInterceptor;
-import toastconfig.ToastStyle;
+import com.hjq.toast.config.IToastStrategy;
+import com.hjq.toast.config.IToastInterceptor;
+import com.hjq.toast.config.IToastStyle;
 
 public class ToastParams {
     public CharSequence text;
     public int duration = -1;
     public long delayMillis;
-    public ToastStyle<?> style;
-    public ToastDispatcher strategy;
-    public ToastInterceptor interceptor;
+    public IToastStyle<?> style;
+    public IToastStrategy strategy;
+    public IToastInterceptor interceptor;
 }

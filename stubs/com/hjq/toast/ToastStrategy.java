@@ -8,24 +8,24 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
-import toastconfig.ToastDispatcher;
-import toastconfig.ToastStyle;
+import com.hjq.toast.config.IToastStrategy;
+import com.hjq.toast.config.IToastStyle;
 
-public class ToastStrategy implements ToastDispatcher {
+public class ToastStrategy implements IToastStrategy {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Application application;
     private Toast toast;
 
     @Override
-    public void init(Application application) {
+    public void registerStrategy(Application application) {
         this.application = application;
     }
 
     @Override
-    public void show(ToastParams params) {
+    public void showToast(ToastParams params) {
         handler.postDelayed(() -> {
-            cancel();
-            ToastStyle<?> style = params.style;
+            cancelToast();
+            IToastStyle<?> style = params.style;
             View view = style.createView(application);
             TextView text = view instanceof TextView ? (TextView) view : view.findViewById(android.R.id.message);
             text.setText(params.text);
@@ -39,7 +39,7 @@ public class ToastStrategy implements ToastDispatcher {
     }
 
     @Override
-    public void cancel() {
+    public void cancelToast() {
         if (toast != null) toast.cancel();
         toast = null;
     }

@@ -7,9 +7,9 @@ import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.view.Gravity;
 import android.widget.TextView;
-import toastconfig.ToastStyle;
+import com.hjq.toast.config.IToastStyle;
 
-public class BlackToastStyle implements ToastStyle<TextView> {
+public class BlackToastStyle implements IToastStyle<TextView> {
     @Override
     public TextView createView(Context context) {
         float density = context.getResources().getDisplayMetrics().density;

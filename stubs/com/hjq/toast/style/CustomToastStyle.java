@@ -5,9 +5,9 @@ package com.hjq.toast.style;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
-import toastconfig.ToastStyle;
+import com.hjq.toast.config.IToastStyle;
 
-public class CustomToastStyle implements ToastStyle<View> {
+public class CustomToastStyle implements IToastStyle<View> {
     private final int layoutId;
     private final int gravity;
     private final int xOffset;

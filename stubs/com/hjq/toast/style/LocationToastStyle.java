@@ -3,17 +3,17 @@ package com.hjq.toast.style;
 
 import android.content.Context;
 import android.view.View;
-import toastconfig.ToastStyle;
+import com.hjq.toast.config.IToastStyle;
 
-public class LocationToastStyle implements ToastStyle<View> {
-    private final ToastStyle<?> style;
+public class LocationToastStyle implements IToastStyle<View> {
+    private final IToastStyle<?> style;
     private final int gravity;
     private final int xOffset;
     private final int yOffset;
     private final float horizontalMargin;
     private final float verticalMargin;
 
-    public LocationToastStyle(ToastStyle<?> style, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
+    public LocationToastStyle(IToastStyle<?> style, int gravity, int xOffset, int yOffset, float horizontalMargin, float verticalMargin) {
         this.style = style;
         this.gravity = gravity;
         this.xOffset = xOffset;

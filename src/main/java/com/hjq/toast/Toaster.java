@@ -12,9 +12,9 @@ import com.hjq.toast.style.BlackToastStyle;
 import com.hjq.toast.style.CustomToastStyle;
 import com.hjq.toast.style.LocationToastStyle;
 
-import toastconfig.ToastDispatcher;
-import toastconfig.ToastInterceptor;
-import toastconfig.ToastStyle;
+import com.hjq.toast.config.IToastInterceptor;
+import com.hjq.toast.config.IToastStrategy;
+import com.hjq.toast.config.IToastStyle;
 
 /**
  * desc   : Toast 管理类
@@ -26,9 +26,9 @@ public final class Toaster {
      * IllegalStateException while this is still null.
      */
     private static Application sApplication;
-    private static ToastInterceptor sToastInterceptor;
-    private static ToastDispatcher sToastStrategy;
-    private static ToastStyle<?> sToastStyle;
+    private static IToastInterceptor sToastInterceptor;
+    private static IToastStrategy sToastStrategy;
+    private static IToastStyle<?> sToastStyle;
     /**
      * Null means not yet known; isDebugMode() fills it once from the application flags, and
      * setDebugMode() can override it at any time.
@@ -61,7 +61,7 @@ public final class Toaster {
         }
 
         // Defaults are filled in before interception, so the interceptor sees the resolved
-        // dispatcher and style.
+        // strategy and style.
         if (param.strategy == null) {
             // 如果当前参数没有调度器，则使用全局调度器
             param.strategy = sToastStrategy;
@@ -96,7 +96,7 @@ public final class Toaster {
         }
 
         // 显示 Toast
-        param.strategy.show(param);
+        param.strategy.showToast(param);
     }
 
     public static void show(CharSequence text) {
@@ -179,7 +179,7 @@ public final class Toaster {
      * 取消 Toast
      */
     public static void cancel() {
-        sToastStrategy.cancel();
+        sToastStrategy.cancelToast();
     }
 
     /**
@@ -227,21 +227,21 @@ public final class Toaster {
     /**
      * {@link #sToastInterceptor}
      */
-    public static ToastInterceptor getInterceptor() {
+    public static IToastInterceptor getInterceptor() {
         return sToastInterceptor;
     }
 
     /**
      * {@link #sToastStrategy}
      */
-    public static ToastDispatcher getStrategy() {
+    public static IToastStrategy getStrategy() {
         return sToastStrategy;
     }
 
     /**
      * {@link #sToastStyle}
      */
-    public static ToastStyle<?> getStyle() {
+    public static IToastStyle<?> getStyle() {
         return sToastStyle;
     }
 
@@ -261,8 +261,8 @@ public final class Toaster {
      *
      * @param application       应用的上下文
      */
-    public static void init(Application application, ToastDispatcher dispatcher) {
-        init(application, dispatcher, null);
+    public static void init(Application application, IToastStrategy strategy) {
+        init(application, strategy, null);
     }
     
     /**
@@ -271,7 +271,7 @@ public final class Toaster {
      * @param application       应用的上下文
      * @param style             自定义样式
      */
-    public static void init(Application application, ToastStyle<?> style) {
+    public static void init(Application application, IToastStyle<?> style) {
         init(application, null, style);
     }
 
@@ -279,15 +279,15 @@ public final class Toaster {
      * 初始化 ToastUtils，使用自定义样式显示和自定义显示策略
      *
      * @param application       应用的上下文
-     * @param dispatcher        自定义显示策略
+     * @param strategy          自定义显示策略
      * @param style             自定义样式
      */
-    public static void init(Application application, ToastDispatcher dispatcher, ToastStyle<?> style) {
-        // Stored before setStrategy() runs, because the dispatcher's init receives this application.
+    public static void init(Application application, IToastStrategy strategy, IToastStyle<?> style) {
+        // Stored before setStrategy() runs, because the strategy's registerStrategy receives this application.
         Toaster.sApplication = application;
-        // A null dispatcher or style falls back to the built-in default, so isInit() returns true
+        // A null strategy or style falls back to the built-in default, so isInit() returns true
         // after init().
-        setStrategy(dispatcher == null ? new ToastStrategy() : dispatcher);
+        setStrategy(strategy == null ? new ToastStrategy() : strategy);
         setStyle(style == null ? new BlackToastStyle() : style);
     }
 
@@ -369,19 +369,19 @@ public final class Toaster {
      *
      * @param interceptor       接口回调对象
      */
-    public static void setInterceptor(ToastInterceptor interceptor) {
+    public static void setInterceptor(IToastInterceptor interceptor) {
         Toaster.sToastInterceptor = interceptor;
     }
 
     /**
      * 设置 Toast 显示策略
      *
-     * @param dispatcher        显示策略
+     * @param strategy          显示策略
      */
-    public static void setStrategy(ToastDispatcher dispatcher) {
-        Toaster.sToastStrategy = dispatcher;
-        // init gets the application stored at call time, which is null before init() has run.
-        dispatcher.init(sApplication);
+    public static void setStrategy(IToastStrategy strategy) {
+        Toaster.sToastStrategy = strategy;
+        // registerStrategy gets the application stored at call time, which is null before init() has run.
+        strategy.registerStrategy(sApplication);
     }
 
     /**
@@ -389,7 +389,7 @@ public final class Toaster {
      *
      * @param style             样式
      */
-    public static void setStyle(ToastStyle<?> style) {
+    public static void setStyle(IToastStyle<?> style) {
         Toaster.sToastStyle = style;
     }
 

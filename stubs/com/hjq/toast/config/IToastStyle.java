@@ -1,11 +1,10 @@
-// Stand-in for hjq Toaster's IToastStyle (not served) under the name the in-tree Toaster imports: the
-// toast's view and where it is placed.
-package toastconfig;
+// Stand-in for hjq Toaster's IToastStyle (not served): the toast's view and where it is placed.
+package com.hjq.toast.config;
 
 import android.content.Context;
 import android.view.View;
 
-public interface ToastStyle<V extends View> {
+public interface IToastStyle<V extends View> {
     V createView(Context context);
 
     int getGravity();
