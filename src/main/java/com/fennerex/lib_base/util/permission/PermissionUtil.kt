@@ -11,11 +11,11 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
+import com.lxj.xpopup.interfaces.SimpleCallback
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.lib_base.widget.dialog.PermissionsPopup
 import permissioncallback.PermissionResultCallback
 import permissionkit.PermissionRequester
-import popupcallback.SimplePopupCallback
 import callback.ConfirmationCallback
 
 /**
@@ -228,7 +228,7 @@ object PermissionUtil {
         // attached; show() is the last call.
         XPopup.Builder(baseContext)
             .isDestroyOnDismiss(false)
-            .setPopupCallback(object : SimplePopupCallback() {
+            .setPopupCallback(object : SimpleCallback() {
                 override fun onDismiss(popupView: BasePopupView?) {
                     super.onDismiss(popupView)
                     // Closing the tip in any way also closes the explanation popup, so it never
