@@ -1,10 +1,9 @@
 package com.fennerex.lib_base.data.api;
 
-import functions.ThrowingFunction;
-
 import com.fennerex.lib_base.data.net.exception.StringExceptionException;
 
 import io.reactivex.Observable;
+import io.reactivex.functions.Function;
 
 import java.net.ConnectException;
 import java.net.UnknownHostException;
@@ -14,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 遇到指定错误信息时定时重试请求
  */
-public class RetryWithTimer implements ThrowingFunction<Observable<? extends Throwable>, Observable<?>> {
+public class RetryWithTimer implements Function<Observable<? extends Throwable>, Observable<?>> {
 
     private final int maxConnectCount = 11;//最大重试次数
     private final int waitRetryTime = 5;//每次重试间隔时间 (秒)

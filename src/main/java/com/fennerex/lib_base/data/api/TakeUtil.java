@@ -1,20 +1,19 @@
 package com.fennerex.lib_base.data.api;
 
-import functions.ThrowingFunction;
-
 import com.fennerex.lib_base.data.DataRepository;
 import com.fennerex.lib_base.data.bean.AutoBikeIDBean;
 import com.fennerex.lib_base.data.net.exception.StringExceptionException;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
+import io.reactivex.functions.Function;
 
 import java.util.concurrent.TimeUnit;
 
 /**
  * 时时查询单车锁状态，若已处理，返回“车已上锁”
  */
-public class TakeUtil implements ThrowingFunction<String, ObservableSource<String>> {
+public class TakeUtil implements Function<String, ObservableSource<String>> {
 
     private final int maxConnectCount = 9;//最大请求的次数
     private int currentRetryCount = 0;//当前重试次数
