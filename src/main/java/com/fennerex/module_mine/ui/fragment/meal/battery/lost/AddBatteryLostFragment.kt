@@ -12,6 +12,7 @@ import com.littlejerk.rvdivider.builder.b
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.image.ImageSelectEntity
@@ -22,7 +23,6 @@ import com.fennerex.module_mine.MineBindingIds
 import com.fennerex.module_mine.R
 import com.fennerex.module_mine.databinding.MineFragmentAddBatteryLostBinding
 import com.fennerex.module_mine.viewmodel.meal.battery.lost.AddBatteryLostViewModel
-import listener.OnResultCallbackListener
 import picker.TimePickerBuilder
 import java.util.Date
 
@@ -95,7 +95,7 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
             .isCamera(false)
             .minimumCompressSize(100)
             .compressQuality(30)
-            .forResult(object : OnResultCallbackListener {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
                     //选择成功
                     imageSelectList = result.toMutableList()
