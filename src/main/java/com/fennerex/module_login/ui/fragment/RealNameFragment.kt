@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ConvertUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.fennerex.lib_base.base.BaseFragment
@@ -23,7 +24,6 @@ import com.fennerex.module_login.BindingIds
 import com.fennerex.module_login.R
 import com.fennerex.module_login.databinding.LoginFragmentRealnameBinding
 import com.fennerex.module_login.viewmodel.RealNameViewModel
-import listener.ResultCallback
 
 @Route(path = "/login/RealNameFragment")
 class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameViewModel>() {
@@ -161,7 +161,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                     .isCamera(false)
                     .minimumCompressSize(100)
                     .compressQuality(30)
-                    .forResult(object : ResultCallback {
+                    .forResult(object : OnResultCallbackListener<LocalMedia> {
                         // Only the first result is read, since the picker is configured for a
                         // single image. The compressed path is stored, not the original file.
                         override fun onResult(result: List<LocalMedia>) {
