@@ -14,6 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.BeanRentCar
 import com.fennerex.lib_base.extension.PictureEngines
@@ -24,7 +25,6 @@ import com.fennerex.module_mine.adapter.FaultUploadAdapter
 import com.fennerex.module_mine.databinding.MineFragmentFaultUploadBinding
 import com.fennerex.module_mine.viewmodel.faultup.FaultUploadViewModel
 
-import listener.PictureResultCallback
 
 /**
  * 故障上报
@@ -232,7 +232,7 @@ class FaultUploadFragment : BaseFragment<MineFragmentFaultUploadBinding, FaultUp
             .isCamera(false)
             .minimumCompressSize(100)
             .compressQuality(30)
-            .forResult(object : PictureResultCallback<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 // The second slot's container is shown as soon as any image comes back, so the
                 // user can add a second picture; an empty result hides it again.
                 override fun onResult(result: List<LocalMedia>) {
