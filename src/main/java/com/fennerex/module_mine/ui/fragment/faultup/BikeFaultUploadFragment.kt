@@ -16,6 +16,7 @@ import com.littlejerk.rvdivider.builder.b
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.BikeActionEntity
@@ -29,7 +30,6 @@ import com.fennerex.module_mine.adapter.fault.FaultBikeActionAdapter
 import com.fennerex.module_mine.databinding.MineFragmentBikeFaultUploadBinding
 import com.fennerex.module_mine.viewmodel.faultup.BikeFaultUploadViewModel
 
-import listener.PictureResultListener
 
 /**
  * 故障上报
@@ -458,7 +458,7 @@ class BikeFaultUploadFragment :
             .isCamera(false)
             .minimumCompressSize(100)
             .compressQuality(30)
-            .forResult(object : PictureResultListener<LocalMedia> {
+            .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: List<LocalMedia>) {
                     // Keeps the raw selection so the next picker launch reopens with it
                     // preselected. Deletions are matched against it by compressPath.

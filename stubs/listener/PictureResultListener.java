@@ -1,5 +1,0 @@
-// Stands in for PictureSelector's OnResultCallbackListener, under the name and package its caller imports.
-package listener;
-
-public interface PictureResultListener<T> extends com.luck.picture.lib.listener.OnResultCallbackListener<T> {
-}
