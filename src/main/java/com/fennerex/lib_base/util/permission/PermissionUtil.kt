@@ -14,8 +14,8 @@ import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.interfaces.SimpleCallback
 import com.fennerex.lib_base.widget.dialog.BaseConfirmationPopup
 import com.fennerex.lib_base.widget.dialog.PermissionsPopup
-import permissioncallback.PermissionResultCallback
-import permissionkit.PermissionRequester
+import com.permissionx.guolindev.PermissionX
+import com.permissionx.guolindev.callback.RequestCallback
 import callback.ConfirmationCallback
 
 /**
@@ -40,7 +40,7 @@ object PermissionUtil {
     fun reqBlt(
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        callback: PermissionResultCallback
+        callback: RequestCallback
     ) {
         // Below Android 12 there are no runtime Bluetooth permissions, so only location is
         // requested.
@@ -71,7 +71,7 @@ object PermissionUtil {
     private fun reqPermission(
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        callback: PermissionResultCallback,
+        callback: RequestCallback,
         permissions: List<String>,
         desc: String,
         rationale: String = "需要获取权限才能正常使用该功能"
@@ -81,10 +81,10 @@ object PermissionUtil {
         val (mediator, baseContext) = when {
             // A fragment is used only while attached and holding a context; otherwise
             // requireContext would throw.
-            fragment?.isAdded == true && fragment.context != null -> PermissionRequester.forFragment(fragment) to fragment.requireContext()
+            fragment?.isAdded == true && fragment.context != null -> PermissionX.init(fragment) to fragment.requireContext()
             // The activity path is taken only when no fragment was passed, so a detached fragment
             // falls through to the top activity rather than its host.
-            fragment == null && activity?.isFinishing == false && activity.isDestroyed.not() -> PermissionRequester.forActivity(activity) to activity
+            fragment == null && activity?.isFinishing == false && activity.isDestroyed.not() -> PermissionX.init(activity) to activity
             else -> { // fallback to topActivity
                 val topActivity = ActivityUtils.getTopActivity()
                 // With no usable activity the request is dropped silently and the callback never
@@ -92,7 +92,7 @@ object PermissionUtil {
                 if (topActivity == null || topActivity.isFinishing || topActivity.isDestroyed) return
                 // Unchecked cast: a top activity that is not a FragmentActivity throws here.
                 val fallbackActivity = topActivity as FragmentActivity
-                PermissionRequester.forActivity(fallbackActivity) to fallbackActivity
+                PermissionX.init(fallbackActivity) to fallbackActivity
             }
         }
 
@@ -135,7 +135,7 @@ object PermissionUtil {
      * 包括存储、相机、录音、位置、电话等权限
      */
     fun reqService(
-        activity: FragmentActivity? = null, fragment: Fragment? = null, callback: PermissionResultCallback
+        activity: FragmentActivity? = null, fragment: Fragment? = null, callback: RequestCallback
     ) {
         reqPermission(
             activity, fragment, callback, arrayListOf(
@@ -156,7 +156,7 @@ object PermissionUtil {
     fun reqStorage(
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        callback: PermissionResultCallback
+        callback: RequestCallback
     ) {
         reqPermission(
             activity, fragment, callback, arrayListOf(
@@ -170,7 +170,7 @@ object PermissionUtil {
      * 请求存储和录音权限
      */
     fun reqStorageAndAudio(
-        activity: FragmentActivity? = null, fragment: Fragment? = null, callback: PermissionResultCallback
+        activity: FragmentActivity? = null, fragment: Fragment? = null, callback: RequestCallback
     ) {
         reqPermission(
             activity, fragment, callback, arrayListOf(
@@ -185,7 +185,7 @@ object PermissionUtil {
      * 请求相机和存储权限
      */
     fun reqStorageAndCamera(
-        activity: FragmentActivity? = null, fragment: Fragment? = null, callback: PermissionResultCallback
+        activity: FragmentActivity? = null, fragment: Fragment? = null, callback: RequestCallback
     ) {
         reqPermission(
             activity, fragment, callback, arrayListOf(
@@ -252,7 +252,7 @@ object PermissionUtil {
      */
     fun isGranted(context: Context, permission: String): Boolean {
         // Reports only the current grant; the denied set stored by PermissionSPUtil plays no part.
-        return PermissionRequester.isGranted(context, permission)
+        return PermissionX.isGranted(context, permission)
     }
 
     /**
@@ -261,7 +261,7 @@ object PermissionUtil {
     fun reqCallPhone(
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        callback: PermissionResultCallback
+        callback: RequestCallback
     ) = reqPermission(
         activity,
         fragment,
@@ -276,7 +276,7 @@ object PermissionUtil {
     fun reqCamera(
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        callback: PermissionResultCallback
+        callback: RequestCallback
     ) = reqPermission(
         activity,
         fragment,
@@ -291,7 +291,7 @@ object PermissionUtil {
     fun reqLocation(
         activity: FragmentActivity? = null,
         fragment: Fragment? = null,
-        callback: PermissionResultCallback
+        callback: RequestCallback
     ) = reqPermission(
         activity,
         fragment,
