@@ -1,6 +1,5 @@
 // Stand-in for XRecyclerViewDivider's XLinearBuilder (com.github.huangxiaolianghh:XRecyclerViewDivider,
-// not served), with the callers' short names: T = setSpacing (dp), R = setShowFirstTopLine,
-// S = setShowLastLine, t = build. The decoration leaves that space between the items of a linear list.
+// not served): the spacing is in dp. The decoration leaves that space between the items of a linear list.
 package com.littlejerk.rvdivider.builder;
 
 import android.content.Context;
@@ -19,22 +18,22 @@ public class XLinearBuilder {
         this.context = context;
     }
 
-    public XLinearBuilder T(float spacingDp) {
+    public XLinearBuilder setSpacing(float spacingDp) {
         this.spacingDp = spacingDp;
         return this;
     }
 
-    public XLinearBuilder R(boolean showFirstTopLine) {
+    public XLinearBuilder setShowFirstTopLine(boolean showFirstTopLine) {
         this.showFirstTopLine = showFirstTopLine;
         return this;
     }
 
-    public XLinearBuilder S(boolean showLastLine) {
+    public XLinearBuilder setShowLastLine(boolean showLastLine) {
         this.showLastLine = showLastLine;
         return this;
     }
 
-    public RecyclerView.ItemDecoration t() {
+    public RecyclerView.ItemDecoration build() {
         final int space = Math.round(spacingDp * context.getResources().getDisplayMetrics().density);
         return new RecyclerView.ItemDecoration() {
             @Override

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -79,7 +79,7 @@ class BikeStoreSelectPopup(context: Context) : BottomPopupView(context), Lifecyc
         dataBinding!!.storeListView.run {
             layoutManager = LinearLayoutManager(context)
             adapter = bikeStoreAdapter
-            addItemDecoration(c_2(context).T(10f).t())
+            addItemDecoration(XLinearBuilder(context).setSpacing(10f).build())
         }
         // Applies the bound title and desc at once, so the first frame already shows them.
         dataBinding?.executePendingBindings()

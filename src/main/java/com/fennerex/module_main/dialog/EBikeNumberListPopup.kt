@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ToastUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.base.BaseActivity
@@ -98,9 +98,9 @@ class EBikeNumberListPopup(val activity: BaseActivity<*, *>) : BottomPopupView(a
         recyclerView.adapter = listAdapter
         listAdapter?.setNewInstance(lists.toMutableList())
         dataBinding!!.recyclerView.addItemDecoration(
-            c_2(getContext())
-                .T(10f)
-                .t()
+            XLinearBuilder(getContext())
+                .setSpacing(10f)
+                .build()
         )
         // Applies the bound title, content and button texts at once so the first frame shows them.
         dataBinding!!.executePendingBindings()

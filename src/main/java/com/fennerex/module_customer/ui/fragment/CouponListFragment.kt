@@ -51,12 +51,12 @@ class CouponListFragment : BaseFragment<RentFragmentCouponListBinding, CouponLis
 
         binding.validCouponList.also {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            it.addItemDecoration(XLinearBuilder(requireContext()).T(10f).S(true).t())
+            it.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).setShowLastLine(true).build())
             it.adapter = validAdapter
         }
         binding.invalidCouponList.also {
             it.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-            it.addItemDecoration(XLinearBuilder(requireContext()).T(10f).S(true).t())
+            it.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).setShowLastLine(true).build())
             it.adapter = noValidAdapter
         }
     }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.OnHaveDataTwoListener
@@ -83,9 +83,9 @@ class RentCarFragment :
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
         binding.recycler.adapter = storeBikeAdapter
         if (binding.recycler.itemDecorationCount == 0) binding.recycler.addItemDecoration(
-            c_2(requireContext())
-                .T(10f)
-                .t()
+            XLinearBuilder(requireContext())
+                .setSpacing(10f)
+                .build()
         )
     }
 

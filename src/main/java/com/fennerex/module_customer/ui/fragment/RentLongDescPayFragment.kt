@@ -16,7 +16,7 @@ import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ConvertUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.base.TagAdapter
 import com.fennerex.lib_base.adapter.coupon.PurchaseCouponPaymentAdapter
@@ -66,9 +66,9 @@ class RentLongDescPayFragment :
     @SuppressLint("NotifyDataSetChanged")
     private fun setAdapter() {
         binding.extraList.addItemDecoration(
-            c_2(requireContext())
-                .R(true).S(true).T(10f)
-                .t()
+            XLinearBuilder(requireContext())
+                .setShowFirstTopLine(true).setShowLastLine(true).setSpacing(10f)
+                .build()
         )
         var rentLongDescPayAdapter = RentLongDescPayAdapter()
         var rentLongDescPayTypeAdapter = RentLongDescPayTypeAdapter()
@@ -317,8 +317,8 @@ class RentLongDescPayFragment :
         binding.planList.adapter = bikeTagAdapter
 
         binding.planList.addItemDecoration(
-            c_2(binding.planList.context)
-                .T(5F).t()
+            XLinearBuilder(binding.planList.context)
+                .setSpacing(5F).build()
         )
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.adapter.base.TagAdapter
 import com.fennerex.lib_base.data.bean.store.battery.BatteryProductCondition
 import com.fennerex.lib_base.data.bean.store.battery.BatteryProductEntity
@@ -45,7 +45,7 @@ class BatteryPackageAdapter : BaseQuickAdapter<BatteryProductEntity, BaseDataBin
             // Rows are recycled, so the divider is added only on first bind; adding it on every
             // bind would stack spacing.
             if (it.itemDecorationCount == 0) {
-                it.addItemDecoration(c_2(it.context).T(5F).t())
+                it.addItemDecoration(XLinearBuilder(it.context).setSpacing(5F).build())
             }
         }
         val mealAdapter = BatteryPackageMealAdapter()
@@ -58,7 +58,7 @@ class BatteryPackageAdapter : BaseQuickAdapter<BatteryProductEntity, BaseDataBin
             it.layoutManager = LinearLayoutManager(it.context, RecyclerView.HORIZONTAL, false)
             it.adapter = mealAdapter
             if (it.itemDecorationCount == 0) {
-                it.addItemDecoration(c_2(it.context).T(5F).t())
+                it.addItemDecoration(XLinearBuilder(it.context).setSpacing(5F).build())
             }
         }
         // Flushes bindings now so the recycled row shows this item before the next frame.

@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.binding.command.BindingCommand
 import com.fennerex.lib_base.binding.command.BindingConsumer
 import com.fennerex.lib_base.data.bean.store.product.ProductGroupEntity
@@ -72,7 +72,7 @@ class RentBikeAdapter : BaseQuickAdapter<ProductGroupEntity, BaseDataBindingHold
                 it.adapter = tagAdapter
                 // Recycled rows already carry the divider, so it is added only once.
                 if (it.itemDecorationCount == 0) {
-                    it.addItemDecoration(c_2(it.context).T(5F).t())
+                    it.addItemDecoration(XLinearBuilder(it.context).setSpacing(5F).build())
                 }
             }
         } else {

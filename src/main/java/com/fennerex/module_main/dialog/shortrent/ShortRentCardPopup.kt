@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ConvertUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.adapter.ShortRentCardAdapter
@@ -64,11 +64,11 @@ class ShortRentCardPopup(val activity: BaseActivity<*, *>):
                 layoutManager = LinearLayoutManager(context)
                 this.adapter = adapter
 
-                val decoration = c_2(this@ShortRentCardPopup.context)
-                    .R(true)
-                    .S(true)
-                    .T(10f)
-                    .t()
+                val decoration = XLinearBuilder(this@ShortRentCardPopup.context)
+                    .setShowFirstTopLine(true)
+                    .setShowLastLine(true)
+                    .setSpacing(10f)
+                    .build()
 
                 addItemDecoration(decoration)
             }

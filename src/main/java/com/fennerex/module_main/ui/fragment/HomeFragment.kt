@@ -23,7 +23,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.google.gson.reflect.TypeToken
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.adapter.ShortRentCardAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -818,7 +818,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         binding.bottomBinding.boxInclude.recyclerBox.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = mealAdapter
-            binding.bottomBinding.boxInclude.recyclerBox.addItemDecoration(c_2(requireContext()).T(10f).t())
+            binding.bottomBinding.boxInclude.recyclerBox.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).build())
         }
     }
 
@@ -868,7 +868,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                 mRentCardAdapter.isGrid = false
                 layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
                 if (itemDecorationCount == 0) {
-                    binding.bottomBinding.carInclude.couponRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
+                    binding.bottomBinding.carInclude.couponRecycler.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).build())
                 }
             } else {
                 // Each card in the grid is sized to a width 50 dp less than the width value

@@ -17,7 +17,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ScreenUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.adapter.ShortRentCardAdapter
 import com.fennerex.lib_base.adapter.rentcard.ShortRentCardSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
@@ -471,7 +471,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
         binding.bottomBinding.rvBuyCard.adapter = rentCardSelectAdapter
         if (binding.bottomBinding.rvBuyCard.itemDecorationCount == 0) {
             binding.bottomBinding.rvBuyCard.addItemDecoration(
-                c_2(requireContext()).T(10f).t()
+                XLinearBuilder(requireContext()).setSpacing(10f).build()
             )
         }
     }
@@ -499,7 +499,7 @@ class ShortRentCarFragment : BaseFragment<MainFragmentShortRentCarBinding, Short
                 LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             if (recyclerView.itemDecorationCount == 0) {
                 binding.bottomBinding.rvRentCard.addItemDecoration(
-                    c_2(requireContext()).T(10f).t()
+                    XLinearBuilder(requireContext()).setSpacing(10f).build()
                 )
             }
         } else {

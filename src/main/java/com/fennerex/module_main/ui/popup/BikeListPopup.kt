@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.blankj.utilcode.util.ConvertUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.data.bean.RespondNearCar
@@ -101,7 +101,7 @@ class BikeListPopup(context: Context) : BottomPopupView(context), LifecycleOwner
         with(binding.recycler) {
             layoutManager = LinearLayoutManager(context)
             adapter = bikeAdapter
-            addItemDecoration(c_2(context).T(10f).t())
+            addItemDecoration(XLinearBuilder(context).setSpacing(10f).build())
         }
         binding.executePendingBindings()
     }

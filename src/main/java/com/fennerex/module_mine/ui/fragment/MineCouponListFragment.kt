@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.OnHaveDataListener
 import com.fennerex.lib_base.data.bean.RespondCoupon
@@ -62,7 +62,7 @@ class MineCouponListFragment : BaseFragment<MineFragmentCouponListBinding, MineC
         binding.couponRecyclerView.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             // Adds a 10-unit divider between coupon cards.
-            addItemDecoration(c_2(requireContext()).T(10F).S(true).t())
+            addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10F).setShowLastLine(true).build())
             adapter = mAdapter
         }
     }

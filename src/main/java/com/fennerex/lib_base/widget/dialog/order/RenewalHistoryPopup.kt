@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.fennerex.lib_base.R
@@ -73,7 +73,7 @@ class RenewalHistoryPopup(context: Context) : BottomPopupView(context),
             it.recycler.run {
                 layoutManager = LinearLayoutManager(context)
                 adapter = renewalAdapter
-                addItemDecoration(c_2(context).T(10F).t())
+                addItemDecoration(XLinearBuilder(context).setSpacing(10F).build())
             }
             it.executePendingBindings()
         }

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.BarUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.RespondGetAcInfo
 import com.fennerex.lib_base.data.bean.activities.ActivityTermEntity
@@ -39,10 +39,10 @@ class ActivitiesInvitationFragment :
             adapter = ruleAdapter
             // Builds the divider decoration for the rule list; called on every initAdapter, so
             // calling it twice stacks a second decoration on the same list.
-            c_2(context)
-                .R(true)
-                .T(10F)
-                .t()
+            XLinearBuilder(context)
+                .setShowFirstTopLine(true)
+                .setSpacing(10F)
+                .build()
                 .let { addItemDecoration(it) }
         }
     }

@@ -2,7 +2,7 @@ package com.fennerex.module_activities.ui.fragment.my
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.route.RouteCenter
@@ -71,9 +71,7 @@ class MyActivitiesFragment
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = myActivitiesAdapter
-            // c_2 is the divider builder from the rvdivider library; 10f is the spacing value
-            // passed to T.
-            addItemDecoration(c_2(requireContext()).R(true).T(10f).t())
+            addItemDecoration(XLinearBuilder(requireContext()).setShowFirstTopLine(true).setSpacing(10f).build())
         }
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.SpanUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.adapter.base.TagAdapter
 import com.fennerex.lib_base.binding.command.BindingCommand
 import com.fennerex.lib_base.binding.command.BindingConsumer
@@ -65,7 +65,7 @@ class BatteryPackageV2Adapter :
                 // Holders are recycled, so the divider is added only once per RecyclerView;
                 // without the check each rebind would stack another gap.
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(c_2(context).T(5f).t())
+                    addItemDecoration(XLinearBuilder(context).setSpacing(5f).build())
                 }
             }
             SpanUtils.with(thirdTextView)

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.data.bean.store.mall.StoreMallEntity
 import com.fennerex.lib_base.data.bean.store.sales.BikeSalesEntity
 import com.fennerex.lib_base.event.SingleLiveEvent
@@ -41,7 +41,7 @@ class StoreMallAdapter :
                 // Recycled rows keep their decorations, so the divider is added only when none
                 // exists yet.
                 if (itemDecorationCount == 0) {
-                    addItemDecoration(c_2(context).T(5f).t())
+                    addItemDecoration(XLinearBuilder(context).setSpacing(5f).build())
                 }
             }
             executePendingBindings()

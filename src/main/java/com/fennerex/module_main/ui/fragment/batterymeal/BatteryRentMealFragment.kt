@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.LogUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter
 import com.fennerex.lib_base.adapter.battery.BatterySwapShortTermAdapter
@@ -189,7 +189,7 @@ class BatteryRentMealFragment : BaseFragment<MainFragmentBatteryRentMealBinding,
             val recyclerview = binding.couponRecycler
             recyclerview.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             recyclerview.adapter = it
-            recyclerview.addItemDecoration(c_2(requireContext()).R(true).S(true).T(10f).t())
+            recyclerview.addItemDecoration(XLinearBuilder(requireContext()).setShowFirstTopLine(true).setShowLastLine(true).setSpacing(10f).build())
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.LogUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.adapter.battery.ActivitiesCardPayAdapter
 import com.fennerex.lib_base.adapter.battery.ActivitiesPayTypeAdapter
@@ -154,11 +154,11 @@ class BatterySwitchMealFragment :
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = couponMealAdapter
             addItemDecoration(
-                c_2(requireContext())
-                    .R(true)
-                    .S(true)
-                    .T(10f)
-                    .t()
+                XLinearBuilder(requireContext())
+                    .setShowFirstTopLine(true)
+                    .setShowLastLine(true)
+                    .setSpacing(10f)
+                    .build()
             )
         }
 

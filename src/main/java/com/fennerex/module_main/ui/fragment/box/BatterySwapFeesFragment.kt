@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.callback.ActionListener
@@ -49,11 +49,11 @@ class BatterySwapFeesFragment : BaseFragment<MainFragmentBatterySwapFeesBinding,
             layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL, false)
             adapter = batteryAdapter
             addItemDecoration(
-                c_2(context)
-                    .R(true)
-                    .S(true)
-                    .T(10F)
-                    .t()
+                XLinearBuilder(context)
+                    .setShowFirstTopLine(true)
+                    .setShowLastLine(true)
+                    .setSpacing(10F)
+                    .build()
             )
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.util.location.LocationHelper
 import com.fennerex.module_main.BR
@@ -104,11 +104,11 @@ class MyBatteryFragment : BaseFragment<MainFragmentMyBatteryBinding, MyBatteryVi
             layoutManager = LinearLayoutManager(context)
             adapter = batteryAdapter
             addItemDecoration(
-                c_2(context)
-                    .T(10f)
-                    .R(true)
-                    .S(true)
-                    .t()
+                XLinearBuilder(context)
+                    .setSpacing(10f)
+                    .setShowFirstTopLine(true)
+                    .setShowLastLine(true)
+                    .build()
             )
             // Observed with the fragment as lifecycle owner, so clicks stop being delivered once
             // the fragment is destroyed.

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.module_main.BR
 import com.fennerex.module_main.R
@@ -82,7 +82,7 @@ class ExpensesPayableFragment : BaseFragment<MainFragmentExpensesPayableBinding,
             it.layoutManager = LinearLayoutManager(requireContext(),RecyclerView.VERTICAL,false)
             it.adapter = payable
             // Adds 10 spacing between items.
-            it.addItemDecoration(c_2(requireContext()).T(10f).t())
+            it.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).build())
         }
 
     }

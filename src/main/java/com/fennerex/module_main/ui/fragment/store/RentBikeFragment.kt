@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.adapter.base.BaseTabAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.base.BaseTabEntity
@@ -49,7 +49,7 @@ class RentBikeFragment: BaseFragment<MainFragmentRentBikeBinding, RentBikeViewMo
         }
         binding.tabRecyclerView.run {
             layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
-            addItemDecoration(c_2(requireContext()).T(5f).t())
+            addItemDecoration(XLinearBuilder(requireContext()).setSpacing(5f).build())
             adapter = tabAdapter
         }
         bikeAdapter.uc.onItemClickEvent.observe(this){

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.module_mine.BR
 import com.fennerex.module_mine.R
@@ -45,9 +45,9 @@ class FaultUploadRecordFragment : BaseFragment<MineFragmentFuRecordBinding, Faul
             binding.recordList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             binding.recordList.adapter = mAdapter
             binding.recordList.addItemDecoration(
-                c_2(requireContext())
-                    .T(10f)
-                    .t()
+                XLinearBuilder(requireContext())
+                    .setSpacing(10f)
+                    .build()
             )
             mAdapter.setNewInstance(it.toMutableList())
             // Observed with this fragment as owner, so the listener lives as long as the fragment,

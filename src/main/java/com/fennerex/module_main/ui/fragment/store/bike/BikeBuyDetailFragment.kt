@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.core.BasePopupView
 import com.youth.banner.indicator.RectangleIndicator
 import com.fennerex.lib_base.adapter.base.BaseBannerAdapter
@@ -148,7 +148,7 @@ class BikeBuyDetailFragment :
             layoutManager =
                 LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
             adapter = tagAdapter
-            addItemDecoration(c_2(context).T(5F).t())
+            addItemDecoration(XLinearBuilder(context).setSpacing(5F).build())
         }
 
         val shapeAdapter = RentLongContentInfoAdapter()

@@ -3,7 +3,7 @@ package com.fennerex.module_main.ui.fragment.store.mall
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.util.location.LocationHelper
 import com.fennerex.lib_base.util.view.getEmptyLayout
@@ -83,7 +83,7 @@ class StoreMallListFragment(
             layoutManager = LinearLayoutManager(context)
             adapter = storeMallAdapter
             addItemDecoration(
-                c_2(context).T(5.0f).t()
+                XLinearBuilder(context).setSpacing(5.0f).build()
             )
         }
     }

@@ -3,7 +3,7 @@ package com.fennerex.module_mine.ui.fragment.meal.battery.lost
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.module_mine.MineBindingIds
 import com.fennerex.module_mine.R
@@ -48,7 +48,7 @@ class BatteryLostLogFragment :
         with(binding){
             recyclerView.layoutManager = LinearLayoutManager(requireContext())
             recyclerView.adapter = logAdapter
-            recyclerView.addItemDecoration(c_2(requireContext()).T(5f).t())
+            recyclerView.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(5f).build())
         }
     }
 
