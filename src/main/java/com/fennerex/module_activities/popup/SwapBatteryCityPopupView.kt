@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.core.BottomPopupView
@@ -100,10 +100,10 @@ class SwapBatteryCityPopupView(activity: BaseActivity<*, *>) : BottomPopupView(a
         }
 
         this.dataBinding?.cityRecycler?.addItemDecoration(
-            b(context)
-                .P(10f)
-                .E(Color.TRANSPARENT)
-                .t()
+            XGridBuilder(context)
+                .setSpacing(10f)
+                .setColor(Color.TRANSPARENT)
+                .build()
         )
     }
     fun initData(city: String, cityList: List<String>,onHaveDataListener:OnHaveDataListener) {

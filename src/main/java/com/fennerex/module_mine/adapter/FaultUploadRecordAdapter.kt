@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.binding.command.BindingCommand
 import com.fennerex.lib_base.binding.command.BindingConsumer
@@ -74,7 +74,7 @@ class FaultUploadRecordAdapter :  BaseQuickAdapter<FaultUploadEntity,
                 // 复用的视图已带分割线时不再重复添加
                 if (itemDecorationCount == 0) {
                     addItemDecoration(
-                        b(context).P(5f).t()
+                        XGridBuilder(context).setSpacing(5f).build()
                     )
                 }
             }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.maps.model.LatLng
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.youth.banner.indicator.RectangleIndicator
 import com.fennerex.lib_base.adapter.box.BatteryBoxAdapter
 import com.fennerex.lib_base.base.BaseFragment
@@ -37,7 +37,7 @@ class BoxDescFragment : BaseFragment<MainFragmentBoxdescBinding, BoxDescViewMode
             // Box doors are shown two per row.
             layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = boxAdapter
-            addItemDecoration(b(requireContext()).P(5F).t())
+            addItemDecoration(XGridBuilder(requireContext()).setSpacing(5F).build())
         }
     }
 

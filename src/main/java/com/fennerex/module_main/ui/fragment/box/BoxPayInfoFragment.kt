@@ -3,7 +3,7 @@ package com.fennerex.module_main.ui.fragment.box
 import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.fennerex.lib_base.adapter.box.BatteryBoxAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.config.AppConstants
@@ -25,7 +25,7 @@ class BoxPayInfoFragment : BaseFragment<MainFragmentBoxpayInfoBinding, BoxPayInf
         binding.recyclerBox.run {
             layoutManager = GridLayoutManager(requireContext(), 2)
             adapter = boxAdapter
-            addItemDecoration(b(requireContext()).P(5F).t())
+            addItemDecoration(XGridBuilder(requireContext()).setSpacing(5F).build())
         }
     }
 

@@ -5,7 +5,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.GridLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.binding.command.BindingCommand
 import com.fennerex.lib_base.data.bean.image.ImageSelectEntity
@@ -73,9 +73,9 @@ class BatteryLostLogAdapter() :
                 // Without the count check each rebind would add one more decoration and the
                 // spacing would grow.
                 dataBinding.recyclerView.addItemDecoration(
-                    b(context)
-                        .P(5.0f)
-                        .t()
+                    XGridBuilder(context)
+                        .setSpacing(5.0f)
+                        .build()
                 )
             }
             dataBinding.recyclerView.adapter = imageAdapter

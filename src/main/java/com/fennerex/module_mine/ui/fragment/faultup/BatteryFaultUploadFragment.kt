@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -103,7 +103,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         })
         binding.partContentRecycler.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.partContentRecycler.adapter = actionAdapter
-        binding.partContentRecycler.addItemDecoration(b(requireContext()).P(5.0f).t())
+        binding.partContentRecycler.addItemDecoration(XGridBuilder(requireContext()).setSpacing(5.0f).build())
     }
 
     private fun initBatteryActionData() {
@@ -149,7 +149,7 @@ class BatteryFaultUploadFragment : BaseFragment<MineFragmentBatteryFaultUploadBi
         })
         binding.partInputRecycler.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.partInputRecycler.adapter = imageSelectAdapter
-        binding.partInputRecycler.addItemDecoration(b(requireContext()).P(5.0f).t())
+        binding.partInputRecycler.addItemDecoration(XGridBuilder(requireContext()).setSpacing(5.0f).build())
     }
 
     private fun getPicture() {

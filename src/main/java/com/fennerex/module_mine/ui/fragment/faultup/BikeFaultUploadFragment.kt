@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.BarUtils
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -191,9 +191,9 @@ class BikeFaultUploadFragment :
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = actionAdapter
             addItemDecoration(
-                b(requireContext())
-                    .P(5f)
-                    .t()
+                XGridBuilder(requireContext())
+                    .setSpacing(5f)
+                    .build()
             )
         }
     }
@@ -231,7 +231,7 @@ class BikeFaultUploadFragment :
             layoutManager = GridLayoutManager(requireContext(), 4)
             adapter = imageSelectAdapter
             addItemDecoration(
-                b(requireContext()).P(5f).t()
+                XGridBuilder(requireContext()).setSpacing(5f).build()
             )
         }
     }

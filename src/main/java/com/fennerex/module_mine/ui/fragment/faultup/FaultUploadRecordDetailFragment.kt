@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.fault.FaultUploadEntity
@@ -82,7 +82,7 @@ class FaultUploadRecordDetailFragment :
         binding.imageRecycler.layoutManager = GridLayoutManager(binding.imageRecycler.context, 3)
         binding.imageRecycler.adapter = adapter
         //设置间距
-        binding.imageRecycler.addItemDecoration(b(binding.imageRecycler.context).P(5f).t())
+        binding.imageRecycler.addItemDecoration(XGridBuilder(binding.imageRecycler.context).setSpacing(5f).build())
 
     }
 

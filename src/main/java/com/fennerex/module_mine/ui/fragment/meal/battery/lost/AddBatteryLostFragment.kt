@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -56,7 +56,7 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
         binding.imageRecycler.layoutManager = GridLayoutManager(context, 4)
         binding.imageRecycler.adapter = imageSelectAdapter
         binding.imageRecycler.addItemDecoration(
-            b(requireContext()).P(5f).t()
+            XGridBuilder(requireContext()).setSpacing(5f).build()
         )
         //清除图片
         imageSelectAdapter.setNewInstance(mutableListOf(ImageSelectEntity("", 2)))

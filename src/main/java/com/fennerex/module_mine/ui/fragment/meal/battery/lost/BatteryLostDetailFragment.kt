@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.LogUtils
-import com.littlejerk.rvdivider.builder.b
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.fennerex.lib_base.adapter.image.ImageSelectAdapter
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.data.bean.image.ImageSelectEntity
@@ -54,7 +54,7 @@ class BatteryLostDetailFragment : BaseFragment<MineFragmentBatteryLostDetailBind
         binding.imageRecycler.layoutManager = GridLayoutManager(context, 3)
         // Each call adds another decoration. This method runs once per initData.
         binding.imageRecycler.addItemDecoration(
-            b(context).P(5f).t()
+            XGridBuilder(context).setSpacing(5f).build()
         )
         binding.imageRecycler.adapter = imageAdapter
     }

@@ -1,7 +1,6 @@
 // Stand-in for XRecyclerViewDivider's XGridBuilder (com.github.huangxiaolianghh:XRecyclerViewDivider, not
-// served) under the callers' short name b: P = setSpacing (dp), E = setColor, t = build. The decoration
-// leaves that space between the cells of a grid (edges excluded); the callers' colour is transparent, so
-// nothing is drawn.
+// served): the spacing is in dp. The decoration leaves that space between the cells of a grid (edges
+// excluded); the callers' colour is transparent, so nothing is drawn.
 package com.littlejerk.rvdivider.builder;
 
 import android.content.Context;
@@ -10,24 +9,24 @@ import android.view.View;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class b {
+public class XGridBuilder {
     private final Context context;
     private float spacingDp;
 
-    public b(Context context) {
+    public XGridBuilder(Context context) {
         this.context = context;
     }
 
-    public b P(float spacingDp) {
+    public XGridBuilder setSpacing(float spacingDp) {
         this.spacingDp = spacingDp;
         return this;
     }
 
-    public b E(int color) {
+    public XGridBuilder setColor(int color) {
         return this;
     }
 
-    public RecyclerView.ItemDecoration t() {
+    public RecyclerView.ItemDecoration build() {
         final int space = Math.round(spacingDp * context.getResources().getDisplayMetrics().density);
         return new RecyclerView.ItemDecoration() {
             @Override
