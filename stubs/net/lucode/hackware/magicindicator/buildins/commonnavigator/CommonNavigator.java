@@ -8,18 +8,19 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
-import i5.a_2;
-import i5.c_2;
 import java.util.ArrayList;
 import java.util.List;
 import net.lucode.hackware.magicindicator.abs.IPagerNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 public class CommonNavigator extends FrameLayout implements IPagerNavigator {
-    private a_2 adapter;
+    private CommonNavigatorAdapter adapter;
     private boolean adjustMode;
     private final LinearLayout titles;
     private final FrameLayout content;
-    private c_2 indicator;
+    private IPagerIndicator indicator;
     private int selected;
 
     public CommonNavigator(Context context) {
@@ -41,11 +42,11 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         this.adjustMode = adjustMode;
     }
 
-    public a_2 getAdapter() {
+    public CommonNavigatorAdapter getAdapter() {
         return adapter;
     }
 
-    public void setAdapter(a_2 adapter) {
+    public void setAdapter(CommonNavigatorAdapter adapter) {
         this.adapter = adapter;
     }
 
@@ -99,7 +100,7 @@ public class CommonNavigator extends FrameLayout implements IPagerNavigator {
         selected = position;
         int count = titles.getChildCount();
         for (int i = 0; i < count; i++) {
-            i5.d_2 title = (i5.d_2) titles.getChildAt(i);
+            IPagerTitleView title = (IPagerTitleView) titles.getChildAt(i);
             if (i == position) title.onSelected(i, count);
             else title.onDeselected(i, count);
         }

@@ -7,21 +7,21 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.fennerex.lib_base.widget.indicator.ScaleTransitionPagerTitleView
 
-import i5.a_2
-import i5.c_2
-import i5.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class BaseNavigatorAdapter(
     val mContext: Context,
     val navi: Array<String>,
     val viewpager: ViewPager2
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return navi.size
     }
 
-    override fun getTitleView(context: Context?, index: Int): d_2 {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         // A fresh title view is built per index; the passed context is ignored in favour of
         // mContext.
         val mSimplePagerTitleView = ScaleTransitionPagerTitleView(mContext)
@@ -35,7 +35,7 @@ class BaseNavigatorAdapter(
         return mSimplePagerTitleView
     }
 
-    override fun getIndicator(context: Context?): c_2? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         // Returning null shows no indicator line under the titles.
         return null
     }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import androidx.viewpager2.widget.ViewPager2
 import com.fennerex.lib_base.widget.indicator.ScaleTransitionPagerTitleView
-import i5.a_2
-import i5.c_2
-import i5.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  *@Description：设备中心标题适配器
@@ -15,7 +15,7 @@ import i5.d_2
 class EquipmentNavigatorAdapter(
     val mContext: Context,
     val viewpager: ViewPager2,
-) : a_2() {
+) : CommonNavigatorAdapter() {
     /**
      * Titles are fixed and in page order; each index must match the ViewPager2 page with the same
      * index.
@@ -28,7 +28,7 @@ class EquipmentNavigatorAdapter(
     /**
      * Builds the title from mContext; the context parameter is not used.
      */
-    override fun getTitleView(context: Context?, index: Int): d_2 {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         return ScaleTransitionPagerTitleView(mContext).apply {
             text = naviData[index]
             textSize = 18f
@@ -44,7 +44,7 @@ class EquipmentNavigatorAdapter(
     /**
      * Returning null means no indicator is drawn under the titles.
      */
-    override fun getIndicator(context: Context?): c_2? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         return null
     }
 }

@@ -5,9 +5,9 @@ import android.graphics.Color
 
 import com.fennerex.lib_base.widget.indicator.ScaleTransitionPagerTitleView
 
-import i5.a_2
-import i5.c_2
-import i5.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.MagicIndicator
 import net.lucode.hackware.magicindicator.b
@@ -17,7 +17,7 @@ class StoreMallNavigatorAdapter(
     val navi: Array<String>,
     val magicIndicator: MagicIndicator,
     val listener: (index: Int) -> Unit
-) : a_2() {
+) : CommonNavigatorAdapter() {
 
     /**
      * Helper whose i(index) call is made before the indicator's c(index) on each title click.
@@ -30,7 +30,7 @@ class StoreMallNavigatorAdapter(
     /**
      * The title view is built with the constructor's mContext; the context argument is not used.
      */
-    override fun getTitleView(context: Context?, index: Int): d_2 {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         val view = ScaleTransitionPagerTitleView(mContext)
         view.text = navi[index]
         view.textSize = 18f
@@ -46,7 +46,7 @@ class StoreMallNavigatorAdapter(
         return view
     }
 
-    override fun getIndicator(context: Context?): c_2? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         // Null means no indicator line is drawn under the titles.
         return null
     }

@@ -1,9 +1,9 @@
-// Stand-in for MagicIndicator's IPagerIndicator (not served) under the callers' short name i5.c_2.
-package i5;
+// Stand-in for MagicIndicator's IPagerIndicator (not served).
+package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
 import java.util.List;
 
-public interface c_2 {
+public interface IPagerIndicator {
     /** The left and right edge of each title, in the navigator's coordinates. */
     void onPositionDataProvide(List<int[]> positions);
 
