@@ -4,9 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import androidx.viewpager2.widget.ViewPager2
 import com.fennerex.lib_base.widget.indicator.ScaleTransitionPagerTitleView
-import navigator.BindingVariables
-import navigator.PagerIndicator
-import navigator.PagerTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.BezierPagerIndicator
 
 /**
@@ -18,13 +18,13 @@ class SwipePageAdapter(
     var naviData: Array<String>,
     val viewpager: ViewPager2
 ) :
-    BindingVariables() {
+    CommonNavigatorAdapter() {
 
     override fun getCount(): Int {
         return naviData.size
     }
 
-    override fun getIndicator(context: Context?): PagerIndicator? {
+    override fun getIndicator(context: Context?): IPagerIndicator? {
         val indicator = BezierPagerIndicator(mContext)
         indicator.setColors(Color.parseColor("#FFFFFF"), Color.parseColor("#FFFFFF"))
         return indicator
@@ -34,7 +34,7 @@ class SwipePageAdapter(
      * The context argument is ignored; views are built with mContext. index must be below
      * naviData.size, or naviData[index] throws.
      */
-    override fun getTitleView(context: Context?, index: Int): PagerTitleView {
+    override fun getTitleView(context: Context?, index: Int): IPagerTitleView {
         val commonPagerTitleView = ScaleTransitionPagerTitleView(mContext)
         commonPagerTitleView.text = naviData[index]
         commonPagerTitleView.textSize = 18f

@@ -8,9 +8,9 @@ import android.graphics.Paint;
 import android.view.View;
 import java.util.ArrayList;
 import java.util.List;
-import navigator.PagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
 
-public class BezierPagerIndicator extends View implements PagerIndicator {
+public class BezierPagerIndicator extends View implements IPagerIndicator {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<int[]> positions = new ArrayList<>();
     private int position;
