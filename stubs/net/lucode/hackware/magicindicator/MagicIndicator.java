@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's MagicIndicator view (com.github.hackware1993:MagicIndicator, not served):
-// shows its navigator and passes the pager's scroll and selection to it; c = onPageSelected.
+// shows its navigator and passes the pager's scroll and selection to it.
 package net.lucode.hackware.magicindicator;
 
 import android.content.Context;
@@ -35,9 +35,5 @@ public class MagicIndicator extends FrameLayout {
 
     public void onPageSelected(int position) {
         if (navigator != null) navigator.onPageSelected(position);
-    }
-
-    public void c(int position) {
-        onPageSelected(position);
     }
 }

@@ -10,7 +10,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.MagicIndicator
-import net.lucode.hackware.magicindicator.b
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 
 class StoreMallNavigatorAdapter(
     val mContext: Context,
@@ -20,9 +20,10 @@ class StoreMallNavigatorAdapter(
 ) : CommonNavigatorAdapter() {
 
     /**
-     * Helper whose i(index) call is made before the indicator's c(index) on each title click.
+     * Helper whose handlePageSelected(index) call is made before the indicator's onPageSelected(index) on
+     * each title click.
      */
-    private val fragmentContainerHelper = b()
+    private val fragmentContainerHelper = FragmentContainerHelper()
 
 
     override fun getCount() = navi.size
@@ -39,8 +40,8 @@ class StoreMallNavigatorAdapter(
         // The indicator update runs before the listener, so the listener sees the new selection
         // already applied.
         view.setOnClickListener {
-            fragmentContainerHelper.i(index)
-            magicIndicator.c(index)
+            fragmentContainerHelper.handlePageSelected(index)
+            magicIndicator.onPageSelected(index)
             listener.invoke(index)
         }
         return view
