@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.JsonParseException
 import com.google.gson.JsonSyntaxException
-import com.kingja.loadsir.core.b
+import com.kingja.loadsir.core.LoadService
 import com.lxj.xpopup.core.BasePopupView
 import com.fennerex.lib_base.R
 import com.fennerex.lib_base.callback.OnHaveDataListener
@@ -38,7 +38,7 @@ import retrofit2.HttpException
 /**
  * ApiSubscriber基类，子类实现onFailed方法，完成数据请求成功与失败的回调
  */
-abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? = null) : DisposableObserver<T>(),
+abstract class ApiSubscriberHelper<T>(private val loadService: LoadService<BaseBean<*>>? = null) : DisposableObserver<T>(),
     KoinComponent {
 
 
@@ -58,7 +58,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
 
     override fun onError(throwable: Throwable) {
         // Clears the load state with null before any error handling runs.
-        loadService?.i(null)
+        loadService?.showWithConvertor(null)
         val log = commonLog()
         var msg: String? = null
         when (throwable) {
@@ -231,7 +231,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: b<BaseBean<*>>? =
         // loadService is updated only for BaseBean results; other result types go straight to
         // onResult.
         if (t is BaseBean<*>) {
-            loadService?.i(t)
+            loadService?.showWithConvertor(t)
         }
         onResult(t)
     }
