@@ -1,4 +1,4 @@
-// Stand-in for YCUpdateLib's UpdateFragment (cn.yc:YCUpdateLib, not served): z = showFragment. A dialog
+// Stand-in for YCUpdateLib's UpdateFragment (cn.yc:YCUpdateLib, not served): showFragment shows a dialog
 // with the new version and its description; "更新" hands the apk URL to the system (download/browser),
 // "取消" closes it unless the update is forced.
 package com.ycbjie.ycupdatelib;
@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 public class UpdateFragment extends DialogFragment {
 
-    public static void z(FragmentActivity activity, boolean isForceUpdate, String apkUrl, String apkName,
+    public static void showFragment(FragmentActivity activity, boolean isForceUpdate, String apkUrl, String apkName,
                          String desc, String packageName, String versionName) {
         UpdateFragment fragment = new UpdateFragment();
         Bundle args = new Bundle();

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.reflect.TypeToken
 import com.ycbjie.ycupdatelib.UpdateFragment
-import com.ycbjie.ycupdatelib.d_2
+import com.ycbjie.ycupdatelib.AppUpdateUtils
 import com.fennerex.lib_base.base.BaseViewModel
 import com.fennerex.lib_base.base.MyApplication
 import com.fennerex.lib_base.binding.command.BindingCommand
@@ -64,9 +64,9 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
                                     // nothing else happens.
                                     PermissionUtil.reqStorage(activity as FragmentActivity?) { allGranted, grantedList, deniedList ->
                                         if (allGranted) {
-                                            d_2.a("示例应用", activity)
+                                            AppUpdateUtils.clearDownload("示例应用", activity)
                                             UpdateFragment
-                                                    .z(activity as FragmentActivity, force, data.forceUpdateUrl,
+                                                    .showFragment(activity as FragmentActivity, force, data.forceUpdateUrl,
                                                             "示例应用", data.forceUpdateDescription,
                                                             "com.fennerex.charge",
                                                             data.latestVersion)

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.ycbjie.ycupdatelib.UpdateFragment
-import com.ycbjie.ycupdatelib.d_2
+import com.ycbjie.ycupdatelib.AppUpdateUtils
 import com.fennerex.lib_base.base.BaseFragment
 import com.fennerex.lib_base.util.getAppVersion
 import com.fennerex.lib_base.util.permission.PermissionUtil
@@ -65,7 +65,7 @@ class AboutUsFragment : BaseFragment<MineFragmentAboutUsBinding, AboutUsViewMode
             }
             PermissionUtil.reqStorage(fragment = this@AboutUsFragment) { granted, _, _ ->
                 if (granted) {
-                    d_2.a("示例应用", requireContext())
+                    AppUpdateUtils.clearDownload("示例应用", requireContext())
                     // Read again from the model rather than the event value, so the stored data
                     // decides the upgrade.
                     val hdUserData = viewModel.model.getHDUserData()!!
@@ -73,7 +73,7 @@ class AboutUsFragment : BaseFragment<MineFragmentAboutUsBinding, AboutUsViewMode
                     if (hdUserData.forceUpdate == 1 || hdUserData.forceUpdate == 2) {
                         // Only 1 forces the upgrade; 2 offers an optional one.
                         val isForceUpgrade = hdUserData.forceUpdate == 1
-                        UpdateFragment.z(
+                        UpdateFragment.showFragment(
                             this@AboutUsFragment.activity as FragmentActivity,
                             isForceUpgrade,
                             hdUserData.forceUpdateUrl,
