@@ -1,6 +1,5 @@
 // Stand-in for Android-PickerView's OptionsPickerBuilder (com.contrarywind:Android-PickerView, not
-// served), with the callers' short names: r = setLayoutRes, e = isDialog, u = setOutSideCancelable,
-// w = setSelectOptions, b = build; k and s (text size, line spacing) are not drawn by this stand-in.
+// served); the text size and line spacing are not drawn by this stand-in.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -22,36 +21,36 @@ public class OptionsPickerBuilder {
         this.listener = listener;
     }
 
-    public OptionsPickerBuilder r(int layoutRes, CustomListener customListener) {
+    public OptionsPickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
     }
 
-    public OptionsPickerBuilder e(boolean isDialog) {
+    public OptionsPickerBuilder isDialog(boolean isDialog) {
         this.isDialog = isDialog;
         return this;
     }
 
-    public OptionsPickerBuilder u(boolean outSideCancelable) {
+    public OptionsPickerBuilder setOutSideCancelable(boolean outSideCancelable) {
         this.outSideCancelable = outSideCancelable;
         return this;
     }
 
-    public OptionsPickerBuilder w(int selectOption) {
+    public OptionsPickerBuilder setSelectOptions(int selectOption) {
         this.selectOption = selectOption;
         return this;
     }
 
-    public OptionsPickerBuilder s(float lineSpacingMultiplier) {
+    public OptionsPickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         return this;
     }
 
-    public OptionsPickerBuilder k(int textSize) {
+    public OptionsPickerBuilder setContentTextSize(int textSize) {
         return this;
     }
 
-    public <T> OptionsPickerView<T> b() {
+    public <T> OptionsPickerView<T> build() {
         return new OptionsPickerView<>(context, layoutRes, customListener, isDialog, outSideCancelable,
                 new String[]{"取消", "确定", ""}, selectOption, listener);
     }

@@ -483,7 +483,7 @@ object DialogHelper {
                 func.onConfirm("${arrayList1[index1]}")
             }
         }
-            .r(R.layout.dialog_bottom_picker_options) { v ->
+            .setLayoutRes(R.layout.dialog_bottom_picker_options) { v ->
                 //标题
                 val dialogOptionsTitle = v.findViewById<TextView>(R.id.dialog_options_picker_title)
                 dialogOptionsTitle.text = title
@@ -500,11 +500,11 @@ object DialogHelper {
                     mOptions!!.f()
                 }
             }
-            .e(false)
-            .u(true)
-            .s(2.6f)
-            .w(selectionIndex)
-            .b()
+            .isDialog(false)
+            .setOutSideCancelable(true)
+            .setLineSpacingMultiplier(2.6f)
+            .setSelectOptions(selectionIndex)
+            .build()
 
         // Type 4 loads two levels, type 1 loads three, and any other value loads only the first
         // list. arrayList2 and arrayList3 must be non-null for the types that use them.
@@ -545,7 +545,7 @@ object DialogHelper {
                 func.onConfirm(arrayList1[index1])
             }
         }
-            .r(R.layout.dialog_bottom_picker_center) { v ->
+            .setLayoutRes(R.layout.dialog_bottom_picker_center) { v ->
                 //确认btn
                 val dialogOptionsSubmit =
                     v.findViewById<TextView>(R.id.dialog_options_center_picker_submit)
@@ -560,11 +560,11 @@ object DialogHelper {
                     mOptions!!.f()
                 }
             }
-            .e(true)
-            .u(true)
-            .s(2.6f)
-            .k(textSize)
-            .b()
+            .isDialog(true)
+            .setOutSideCancelable(true)
+            .setLineSpacingMultiplier(2.6f)
+            .setContentTextSize(textSize)
+            .build()
 
         mOptions.G(arrayList1)
         return mOptions
