@@ -1,8 +1,6 @@
-// Stand-in for Android-PickerView's TimePickerBuilder (com.contrarywind:Android-PickerView, not served),
-// with the callers' short names: E = setTimeSelectChangeListener, l = setDate, x = setRangDate,
-// s = setLayoutRes, J = setType, r = setLabel, e = isDialog, c = setOutSideCancelable, h = setBgColor,
-// j/A/I = setCancelText/setSubmitText/setTitleText, b = build. k, t, d, v, B, C, n, H, G, F, z and i set
-// sizes, colours, cycling and centred labels, which this stand-in does not draw.
+// Stand-in for Android-PickerView's TimePickerBuilder (com.contrarywind:Android-PickerView, not served).
+// The text sizes, line spacing, centred labels, cycling and the text, divider, title and button colours
+// are not drawn by this stand-in.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -34,117 +32,117 @@ public class TimePickerBuilder {
         this.listener = listener;
     }
 
-    public TimePickerBuilder E(OnTimeSelectChangeListener changeListener) {
+    public TimePickerBuilder setTimeSelectChangeListener(OnTimeSelectChangeListener changeListener) {
         this.changeListener = changeListener;
         return this;
     }
 
-    public TimePickerBuilder l(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         this.date = date;
         return this;
     }
 
-    public TimePickerBuilder x(Calendar start, Calendar end) {
+    public TimePickerBuilder setRangDate(Calendar start, Calendar end) {
         this.start = start;
         this.end = end;
         return this;
     }
 
-    public TimePickerBuilder s(int layoutRes, CustomListener customListener) {
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         this.layoutRes = layoutRes;
         this.customListener = customListener;
         return this;
     }
 
-    public TimePickerBuilder J(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         this.type = type;
         return this;
     }
 
-    public TimePickerBuilder r(String year, String month, String day, String hours, String mins, String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String mins, String seconds) {
         labels = new String[]{year, month, day, hours, mins, seconds};
         return this;
     }
 
-    public TimePickerBuilder e(boolean isDialog) {
+    public TimePickerBuilder isDialog(boolean isDialog) {
         this.isDialog = isDialog;
         return this;
     }
 
-    public TimePickerBuilder c(boolean outSideCancelable) {
+    public TimePickerBuilder setOutSideCancelable(boolean outSideCancelable) {
         this.outSideCancelable = outSideCancelable;
         return this;
     }
 
-    public TimePickerBuilder h(int bgColor) {
+    public TimePickerBuilder setBgColor(int bgColor) {
         this.bgColor = bgColor;
         return this;
     }
 
-    public TimePickerBuilder j(String cancelText) {
+    public TimePickerBuilder setCancelText(String cancelText) {
         barTexts[0] = cancelText;
         return this;
     }
 
-    public TimePickerBuilder A(String submitText) {
+    public TimePickerBuilder setSubmitText(String submitText) {
         barTexts[1] = submitText;
         return this;
     }
 
-    public TimePickerBuilder I(String titleText) {
+    public TimePickerBuilder setTitleText(String titleText) {
         barTexts[2] = titleText;
         return this;
     }
 
-    public TimePickerBuilder k(int size) {
+    public TimePickerBuilder setContentTextSize(int size) {
         return this;
     }
 
-    public TimePickerBuilder H(int size) {
+    public TimePickerBuilder setTitleSize(int size) {
         return this;
     }
 
-    public TimePickerBuilder t(float lineSpacingMultiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         return this;
     }
 
-    public TimePickerBuilder d(boolean isCenterLabel) {
+    public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
         return this;
     }
 
-    public TimePickerBuilder v(boolean cyclic) {
+    public TimePickerBuilder isCyclic(boolean cyclic) {
         return this;
     }
 
-    public TimePickerBuilder B(int color) {
+    public TimePickerBuilder setTextColorCenter(int color) {
         return this;
     }
 
-    public TimePickerBuilder C(int color) {
+    public TimePickerBuilder setTextColorOut(int color) {
         return this;
     }
 
-    public TimePickerBuilder n(int color) {
+    public TimePickerBuilder setDividerColor(int color) {
         return this;
     }
 
-    public TimePickerBuilder G(int color) {
+    public TimePickerBuilder setTitleColor(int color) {
         return this;
     }
 
-    public TimePickerBuilder F(int color) {
+    public TimePickerBuilder setTitleBgColor(int color) {
         return this;
     }
 
-    public TimePickerBuilder z(int color) {
+    public TimePickerBuilder setSubmitColor(int color) {
         return this;
     }
 
-    public TimePickerBuilder i(int color) {
+    public TimePickerBuilder setCancelColor(int color) {
         return this;
     }
 
-    public TimePickerView b() {
+    public TimePickerView build() {
         Calendar from = start;
         if (from == null) {
             from = Calendar.getInstance();

@@ -312,7 +312,7 @@ object DialogHelper {
                 func.onConfirm("${leftTv!!.text}至${rightTv!!.text}")
             }
         }
-            .E { date: Date ->
+            .setTimeSelectChangeListener { date: Date ->
                 if (type == 0 || type == 2) {
                     rightTv!!.text = SimpleDateFormat(formatStr).format(date)
                 } else if (type == 5) {
@@ -326,9 +326,9 @@ object DialogHelper {
                     if (isChoseTime == 0) leftTv!!.text = SimpleDateFormat(formatStr).format(date) else if (isChoseTime == 1) rightTv!!.text = SimpleDateFormat(formatStr).format(date)
                 }
             }
-            .l(selectedDate)
-            .x(startDate, endDate)
-            .s(
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(
                 R.layout.dialog_bottom_picker_date  //自定义布局
             ) { v ->
                 contentC = v.findViewById(R.id.dialog_date_picker_content_c)
@@ -419,19 +419,19 @@ object DialogHelper {
                     pvCustomTime!!.I(TimeFormatUtils.parseCalendar(rightTv!!.text.toString(), formatStr))
                 }
             }
-            .k(14)
-            .c(true)
-            .J(booleanArrayOf(true, true, isDay, isHour, isMin, isSec))
-            .r("年", "月", "日", "时", "分", "秒")
-            .t(2.6f)
-            .d(false)
-            .e(false)
-            .v(false)
-            .h(Color.parseColor("#FFFFFF"))
-            .B(Color.parseColor("#000000"))
-            .C(Color.parseColor("#50000000"))
-            .n(Color.parseColor("#cccccc"))
-            .b()
+            .setContentTextSize(14)
+            .setOutSideCancelable(true)
+            .setType(booleanArrayOf(true, true, isDay, isHour, isMin, isSec))
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setLineSpacingMultiplier(2.6f)
+            .isCenterLabel(false)
+            .isDialog(false)
+            .isCyclic(false)
+            .setBgColor(Color.parseColor("#FFFFFF"))
+            .setTextColorCenter(Color.parseColor("#000000"))
+            .setTextColorOut(Color.parseColor("#50000000"))
+            .setDividerColor(Color.parseColor("#cccccc"))
+            .build()
 
         return pvCustomTime!!
     }

@@ -118,21 +118,21 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
 
     private fun showTimeSelect() {
         TimePickerBuilder(requireContext()) { date: Date?, _: View? -> }
-            .J(booleanArrayOf(true, true, true, true, true, false))
-            .j("取消")
-            .A("确认")
-            .H(20)
-            .I("选择丢失时间")
-            .v(false)
-            .e(true)
-            .G(Color.BLACK)
-            .F(Color.WHITE)
-            .z(Color.BLUE)
-            .i(Color.BLUE)
-            .h(Color.WHITE)
-            .r("", "", "", "", "", "")
-            .d(false)
-            .b().x()
+            .setType(booleanArrayOf(true, true, true, true, true, false))
+            .setCancelText("取消")
+            .setSubmitText("确认")
+            .setTitleSize(20)
+            .setTitleText("选择丢失时间")
+            .isCyclic(false)
+            .isDialog(true)
+            .setTitleColor(Color.BLACK)
+            .setTitleBgColor(Color.WHITE)
+            .setSubmitColor(Color.BLUE)
+            .setCancelColor(Color.BLUE)
+            .setBgColor(Color.WHITE)
+            .setLabel("", "", "", "", "", "")
+            .isCenterLabel(false)
+            .build().x()
     }
 
     override fun initContentView(): Int {
