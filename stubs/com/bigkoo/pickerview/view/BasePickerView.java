@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's BasePickerView (com.contrarywind:Android-PickerView, not served): the
 // picker sheet (the custom layout, or a cancel/title/confirm bar, over a row of NumberPicker wheels) shown at the
-// bottom of the activity (or centred as a dialog); show = x, dismiss = f.
+// bottom of the activity (or centred as a dialog).
 package com.bigkoo.pickerview.view;
 
 import android.app.Activity;
@@ -45,13 +45,13 @@ public abstract class BasePickerView extends FrameLayout {
             TextView cancel = new TextView(context);
             cancel.setText(barTexts[0]);
             cancel.setPadding(40, 30, 40, 30);
-            cancel.setOnClickListener(v -> f());
+            cancel.setOnClickListener(v -> dismiss());
             TextView submit = new TextView(context);
             submit.setText(barTexts[1]);
             submit.setPadding(40, 30, 40, 30);
             submit.setOnClickListener(v -> {
                 returnData();
-                f();
+                dismiss();
             });
             TextView title = new TextView(context);
             title.setText(barTexts[2]);
@@ -92,17 +92,13 @@ public abstract class BasePickerView extends FrameLayout {
         ((ViewGroup) ((Activity) context).getWindow().getDecorView()).addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public void x() {
-        show();
-    }
-
-    public void f() {
+    public void dismiss() {
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (event.getAction() == MotionEvent.ACTION_UP && outSideCancelable) f();
+        if (event.getAction() == MotionEvent.ACTION_UP && outSideCancelable) dismiss();
         return true;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's OptionsPickerView (com.contrarywind:Android-PickerView, not served):
-// up to three linked wheels; G/H/I = setPicker with one, two or three levels, E = returnData (the chosen
-// indexes go to the select listener).
+// up to three linked wheels; setPicker with one, two or three levels; returnData hands the chosen indexes
+// to the select listener.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -49,7 +49,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         show(wheel[2], items3 == null || i1 >= items3.size() || i2 >= items3.get(i1).size() ? null : items3.get(i1).get(i2));
     }
 
-    public void I(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
+    public void setPicker(List<T> options1, List<List<T>> options2, List<List<List<T>>> options3) {
         items1 = options1;
         items2 = options2;
         items3 = options3;
@@ -58,22 +58,18 @@ public class OptionsPickerView<T> extends BasePickerView {
         fill();
     }
 
-    public void H(List<T> options1, List<List<T>> options2) {
-        I(options1, options2, null);
+    public void setPicker(List<T> options1, List<List<T>> options2) {
+        setPicker(options1, options2, null);
     }
 
-    public void G(List<T> options1) {
-        I(options1, null, null);
+    public void setPicker(List<T> options1) {
+        setPicker(options1, null, null);
     }
 
     @Override
-    void returnData() {
+    public void returnData() {
         if (selectListener != null) {
             selectListener.onOptionsSelect(wheel[0].getValue(), wheel[1].getValue(), wheel[2].getValue(), null);
         }
-    }
-
-    public void E() {
-        returnData();
     }
 }

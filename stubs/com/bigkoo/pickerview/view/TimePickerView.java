@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView's TimePickerView (com.contrarywind:Android-PickerView, not served):
 // year/month/day/hour/minute/second wheels (those the type array turns on) within the set range;
-// H = returnData (the chosen date goes to the select listener), I = setDate.
+// returnData hands the chosen date to the select listener.
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
@@ -34,7 +34,7 @@ public class TimePickerView extends BasePickerView {
             wheel[i].setFormatter(v -> v + label);
             wheel[i].setVisibility(type[i] ? View.VISIBLE : View.GONE);
             wheel[i].setOnValueChangedListener((picker, oldVal, newVal) -> {
-                I(read());
+                setDate(read());
                 if (this.changeListener != null) this.changeListener.onTimeSelectChanged(read().getTime());
             });
         }
@@ -46,7 +46,7 @@ public class TimePickerView extends BasePickerView {
         wheel[3].setMaxValue(23);
         wheel[4].setMaxValue(59);
         wheel[5].setMaxValue(59);
-        I(date);
+        setDate(date);
     }
 
     private Calendar read() {
@@ -59,19 +59,15 @@ public class TimePickerView extends BasePickerView {
         return c;
     }
 
-    public void I(Calendar date) {
+    public void setDate(Calendar date) {
         Calendar c = date == null ? Calendar.getInstance() : date;
         wheel[2].setMaxValue(c.getActualMaximum(Calendar.DAY_OF_MONTH));
         for (int i = 0; i < 6; i++) wheel[i].setValue(c.get(FIELDS[i]) + (i == 1 ? 1 : 0));
     }
 
     @Override
-    void returnData() {
+    public void returnData() {
         if (selectListener != null) selectListener.onTimeSelect(read().getTime(), null);
-    }
-
-    public void H() {
-        returnData();
     }
 
 }

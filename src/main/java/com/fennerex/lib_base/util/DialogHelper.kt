@@ -373,7 +373,7 @@ object DialogHelper {
                 //取消btn
                 val dialogOptionsCancel = v.findViewById<TextView>(R.id.dialog_date_picker_cancel)
                 dialogOptionsCancel.setOnClickListener {
-                    pvCustomTime!!.f()
+                    pvCustomTime!!.dismiss()
                 }
 
                 //确认btn
@@ -393,8 +393,8 @@ object DialogHelper {
                     // The submit handler runs the picker's confirm step first and then the dismiss
                     // step. Dismissing first could close the picker before the selection is
                     // delivered.
-                    pvCustomTime!!.H()
-                    pvCustomTime!!.f()
+                    pvCustomTime!!.returnData()
+                    pvCustomTime!!.dismiss()
                 }
 
                 leftTv!!.setOnClickListener {
@@ -405,7 +405,7 @@ object DialogHelper {
                     rightTv!!.setTextColor(Color.parseColor("#CCCCCC"))
                     // Clicking a field moves the wheel to that field's current text, so its value
                     // must parse with formatStr.
-                    pvCustomTime!!.I(TimeFormatUtils.parseCalendar(leftTv!!.text.toString(), formatStr))
+                    pvCustomTime!!.setDate(TimeFormatUtils.parseCalendar(leftTv!!.text.toString(), formatStr))
                 }
 
                 rightTv!!.setOnClickListener {
@@ -416,7 +416,7 @@ object DialogHelper {
                     rightTv!!.setTextColor(Color.parseColor("#DA442D"))
                     // Same as for the left field: the right text is parsed back into the wheel,
                     // and editing focus moves to the right field.
-                    pvCustomTime!!.I(TimeFormatUtils.parseCalendar(rightTv!!.text.toString(), formatStr))
+                    pvCustomTime!!.setDate(TimeFormatUtils.parseCalendar(rightTv!!.text.toString(), formatStr))
                 }
             }
             .setContentTextSize(14)
@@ -491,13 +491,13 @@ object DialogHelper {
                 //确认btn
                 val dialogOptionsSubmit = v.findViewById<TextView>(R.id.dialog_options_picker_submit)
                 dialogOptionsSubmit.setOnClickListener {
-                    mOptions!!.E()
-                    mOptions!!.f()
+                    mOptions!!.returnData()
+                    mOptions!!.dismiss()
                 }
                 //取消btn
                 val dialogOptionsCancel = v.findViewById<TextView>(R.id.dialog_options_picker_cancel)
                 dialogOptionsCancel.setOnClickListener {
-                    mOptions!!.f()
+                    mOptions!!.dismiss()
                 }
             }
             .isDialog(false)
@@ -511,11 +511,11 @@ object DialogHelper {
         when (type) {
             4 -> {
                 LogUtils.d("$arrayList1==$arrayList2")
-                mOptions.H(arrayList1, arrayList2)
+                mOptions.setPicker(arrayList1, arrayList2)
             }
             // The cast is unchecked. It only widens the element type and does not verify the list.
-            1 -> mOptions.I(arrayList1, arrayList2, arrayList3 as List<List<List<Any>>>)
-            else -> mOptions.G(arrayList1)
+            1 -> mOptions.setPicker(arrayList1, arrayList2, arrayList3 as List<List<List<Any>>>)
+            else -> mOptions.setPicker(arrayList1)
         }
         return mOptions
     }
@@ -550,14 +550,14 @@ object DialogHelper {
                 val dialogOptionsSubmit =
                     v.findViewById<TextView>(R.id.dialog_options_center_picker_submit)
                 dialogOptionsSubmit.setOnClickListener {
-                    mOptions!!.E()
-                    mOptions!!.f()
+                    mOptions!!.returnData()
+                    mOptions!!.dismiss()
                 }
                 //取消btn
                 val dialogOptionsCancel =
                     v.findViewById<TextView>(R.id.dialog_options_center_picker_cancel)
                 dialogOptionsCancel.setOnClickListener {
-                    mOptions!!.f()
+                    mOptions!!.dismiss()
                 }
             }
             .isDialog(true)
@@ -566,7 +566,7 @@ object DialogHelper {
             .setContentTextSize(textSize)
             .build()
 
-        mOptions.G(arrayList1)
+        mOptions.setPicker(arrayList1)
         return mOptions
     }
 

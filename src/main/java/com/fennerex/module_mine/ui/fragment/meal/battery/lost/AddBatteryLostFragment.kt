@@ -132,7 +132,7 @@ class AddBatteryLostFragment : BaseFragment<MineFragmentAddBatteryLostBinding, A
             .setBgColor(Color.WHITE)
             .setLabel("", "", "", "", "", "")
             .isCenterLabel(false)
-            .build().x()
+            .build().show()
     }
 
     override fun initContentView(): Int {
