@@ -1,8 +1,8 @@
 package com.fennerex.lib_base.util
 
 import android.view.View
+import com.bigkoo.pickerview.listener.CustomListener
 import kotlin.jvm.internal.Ref
-import picker.CustomLayoutListener
 
 /**
  * This listener holds the values captured for the date picker layout. Because Ref.ObjectRef and
@@ -21,11 +21,11 @@ class DialogButtonClickListener(
     @JvmField val resultRef: Ref.ObjectRef<*>,
     @JvmField val counterRef: Ref.IntRef,
     @JvmField val tag: String
-) : CustomLayoutListener {
+) : CustomListener {
     /**
      * Every field is forwarded unchanged, in the same order, along with a view that may be null.
      */
-    override fun onCustomLayout(view: View?) {
+    override fun customLayout(view: View?) {
         DialogHelper.setupDatePickerLayout(
             firstRef,
             secondRef,

@@ -1,8 +1,8 @@
 package com.fennerex.lib_base.util
 
 import android.view.View
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.fennerex.lib_base.callback.OnHaveDataListener
-import picker.DateSelectListener
 import java.util.Date
 import kotlin.jvm.internal.Ref
 
@@ -16,11 +16,11 @@ class DialogDatePickListener(
     @JvmField val tag: String,
     @JvmField val listener: OnHaveDataListener,
     @JvmField val resultRef: Ref.ObjectRef<*>
-) : DateSelectListener {
+) : OnTimeSelectListener {
     /**
      * A null date or view is passed through as is, so DialogHelper must handle it.
      */
-    override fun onDateSelected(date: Date?, v: View?) {
+    override fun onTimeSelect(date: Date?, v: View?) {
         DialogHelper.onDatePickerDateSelected(
             requestCode,
             dateRef,

@@ -5,6 +5,7 @@ import android.os.Build
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -23,7 +24,6 @@ import com.fennerex.module_mine.MineBindingIds
 import com.fennerex.module_mine.R
 import com.fennerex.module_mine.databinding.MineFragmentAddBatteryLostBinding
 import com.fennerex.module_mine.viewmodel.meal.battery.lost.AddBatteryLostViewModel
-import picker.TimePickerBuilder
 import java.util.Date
 
 @Route(path = "/mine/AddBatteryLostFragment")
