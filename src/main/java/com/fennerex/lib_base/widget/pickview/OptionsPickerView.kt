@@ -2,7 +2,7 @@ package com.fennerex.lib_base.widget.pickview
 
 import android.view.ViewGroup
 import android.widget.NumberPicker
-import picker.BindingVariables
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * A one-level options wheel (the project's own copy of Android-PickerView's view, on a
@@ -37,7 +37,7 @@ class OptionsPickerView<T>(private val builder: OptionsPickerBuilder) {
     /** Shows the current data again, keeping the selected row. */
     fun refresh() {
         val value = wheel.value
-        val texts = data.map { if (it is BindingVariables) it.pickerViewText else it.toString() }
+        val texts = data.map { if (it is IPickerViewData) it.pickerViewText else it.toString() }
         wheel.displayedValues = null
         wheel.minValue = 0
         wheel.maxValue = maxOf(texts.size - 1, 0)

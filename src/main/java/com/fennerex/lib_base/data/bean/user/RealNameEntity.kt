@@ -1,6 +1,6 @@
 package com.fennerex.lib_base.data.bean.user
 
-import picker.BindingVariables
+import com.contrarywind.interfaces.IPickerViewData
 import java.io.Serializable
 
 data class RealNameEntity(
@@ -10,7 +10,7 @@ data class RealNameEntity(
     var leftTip:String?="",
     var rightIcon:Int?=0,
     var rightTip:String?="",
-    ): Serializable, BindingVariables{
+    ): Serializable, IPickerViewData{
     /**
      * The picker shows content as the text of each item.
      */
