@@ -58,7 +58,7 @@ class BatteryMealRenewalTest {
         assertEquals("电池续约", renew.viewModel.tvTitle.get())
         // the order's own package (季卡换电 199) is chosen, the swap fee and the best coupon (5) shown
         assertEquals(7002L, renew.viewModel.productId)
-        assertTrue(renew.binding.radioButtonSecond.text.toString().endsWith("续约后扫码换电单次"))
+        MineStart.waitFor { renew.binding.radioButtonSecond.text.toString().takeIf { it.endsWith("续约后扫码换电单次") } }
         assertEquals("-￥5.0", renew.binding.tipText.text.toString())
         assertEquals("194.0", renew.binding.titleSecondText.text.toString())
 
