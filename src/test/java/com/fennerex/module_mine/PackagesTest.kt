@@ -80,12 +80,7 @@ class PackagesTest {
 
     @Test
     fun aLostBatteryReportShowsInTheLog() {
-        val image = File.createTempFile("lost", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        System.setProperty("picture.selector.file", image.path)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        MineStart.batteryDetail().viewModel.onBatteryLostCommand.execute()
-        val report = MineStart.page<AddBatteryLostFragment>(MineStart.next("/mine/AddBatteryLostFragment"))
+        val report = lostReport()
         (report.binding.imageRecycler.adapter as com.fennerex.lib_base.adapter.image.ImageSelectAdapter).onClickAddCommand.execute()
         AppStart.idle()
         report.binding.content.setText("在小区楼下丢失")
@@ -149,6 +144,16 @@ class PackagesTest {
             0 -> MotionEvent.ACTION_DOWN; 20 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }, x, y + dy * i / 20, 0))
     }
 
+    /** The lost-battery report of the seed user's package, with a picture to pick. */
+    private fun lostReport(): AddBatteryLostFragment {
+        val image = File.createTempFile("lost", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        System.setProperty("picture.selector.file", image.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        MineStart.batteryDetail().viewModel.onBatteryLostCommand.execute()
+        return MineStart.page(MineStart.next("/mine/AddBatteryLostFragment"))
+    }
+
     private fun <T> find(view: View, type: Class<T>): T? = when {
         type.isInstance(view) -> type.cast(view)
         view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it), type) }.firstOrNull()
@@ -157,12 +162,7 @@ class PackagesTest {
 
     @Test
     fun aPictureDeletedFromTheLostBatteryReportIsNotSent() {
-        val image = File.createTempFile("lost", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        System.setProperty("picture.selector.file", image.path)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
-        MineStart.batteryDetail().viewModel.onBatteryLostCommand.execute()
-        val report = MineStart.page<AddBatteryLostFragment>(MineStart.next("/mine/AddBatteryLostFragment"))
+        val report = lostReport()
         val images = report.binding.imageRecycler.adapter as com.fennerex.lib_base.adapter.image.ImageSelectAdapter
         images.onClickAddCommand.execute()
         images.onClickDelCommand.execute(MineStart.waitFor { images.data.firstOrNull { it.itemType == 1 } })
