@@ -45,7 +45,7 @@ class BatteryMealRenewalTest {
         renew.viewModel.xyValue.set(true)
         renew.viewModel.onSubmitCommand.execute()
         MineStart.waitFor { find(renew.requireActivity().window.decorView) }.onPayCommand.execute()
-        val pay = AppStart.nextIntent()
+        val pay = AppStart.nextIntent("/main/PayFragment")
         assertEquals("/main/PayFragment", pay.getStringExtra(ContainerFmActivity.FRAGMENT))
         val args = pay.getBundleExtra(ContainerFmActivity.BUNDLE)!!
         assertEquals("processOrder", args.getString("method"))
