@@ -26,6 +26,7 @@ class LRTaoCDetailTest {
     private fun openLongRent(): LRTaoCDetailFragment {
         val list = MineStart.page<TaoCFragment>(MineStart.open("/mine/TaoCFragment"))
         val adapter = list.binding.recyclerView.adapter as TaoCAdapter
+        list.viewModel.onRefreshCommand.execute()
         adapter.onItemClickCommand.execute(MineStart.waitFor { adapter.data.firstOrNull { it.bizType == "BikeLongTerm" } })
         return MineStart.page<LRTaoCDetailFragment>(MineStart.next()).also { AppStart.idle() }
     }
