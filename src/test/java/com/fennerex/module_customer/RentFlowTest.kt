@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import android.view.inputmethod.EditorInfo
@@ -32,6 +34,7 @@ import com.fennerex.module_customer.adapter.RentCarAdapter
 import com.fennerex.module_customer.adapter.RentLongTopAdapter
 import com.fennerex.module_customer.adapter.StoreListCheckAdapter
 import com.fennerex.module_customer.adapter.RentLongContentAdapter
+import com.fennerex.module_customer.databinding.RentItemLongContentBinding
 import com.fennerex.module_customer.adapter.StoreInfoAdapter
 import com.fennerex.module_customer.adapter.store.StoreBikeAdapter
 import com.fennerex.module_customer.dialog.BikeStoreSelectPopup
@@ -49,6 +52,7 @@ import com.fennerex.module_main.ui.fragment.lbs.SelectAddressFragment
 import com.fennerex.stub.backend.ChargeBackend
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -253,6 +257,22 @@ class RentFlowTest {
         picker.findViewById<View>(com.fennerex.lib_base.R.id.dialog_options_center_picker_submit).performClick()
         idle()
         assertEquals("取车点：杭州市武林门店", desc.viewModel.valueGetCarLoc.get())
+    }
+
+    /** A long-rent bike's card shows its name on the name line; the deposit label keeps its own text. */
+    @Test
+    fun theLongRentCardShowsTheBikeNameOnItsNameLine() {
+        signIn()
+        val longList = start(Intent(RuntimeEnvironment.getApplication(), ContainerFmActivity::class.java)
+            .putExtra(ContainerFmActivity.FRAGMENT, "/rent/RentLongFragment"))
+        val bikes = fragment<RentLongFragment>(longList)
+        waitFor { bikes.viewModel.mStrLongitude.takeIf { it != "0" } }
+        bikes.viewModel.onRefreshCommand.execute()
+        val content = bikes.binding.rentRecycler.adapter as RentLongContentAdapter
+        val card = waitFor { bikes.binding.rentRecycler.getChildAt(0) }
+        val name = content.data[0].name
+        assertEquals(name, DataBindingUtil.getBinding<RentItemLongContentBinding>(card)!!.nameText.text.toString())
+        assertNotEquals(name, card.findViewById<TextView>(R.id.rent_long_item_content_deposit_tv).text.toString())
     }
 
     /** The key-value store outlives a test (SPUtils keeps it): sign out for the next one. */
