@@ -49,8 +49,8 @@ public class MainFragmentExpenseAppealBindingImpl extends MainFragmentExpenseApp
         super(bindingComponent, root, 2
             , (com.fennerex.lib_base.widget.ClearEditText) bindings[11]
             , (android.view.View) bindings[12]
-            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[14]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
