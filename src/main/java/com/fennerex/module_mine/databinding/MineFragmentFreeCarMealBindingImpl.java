@@ -70,7 +70,7 @@ public class MineFragmentFreeCarMealBindingImpl extends MineFragmentFreeCarMealB
         boolean variableSet = true;
         if (MineBindingIds.VIEW_MODEL == variableId) {
             setViewModel((FreeCarMealViewModel) variable);
-        } else if (MineBindingIds.ENABLED == variableId) {
+        } else if (MineBindingIds.queryOrderDesc == variableId) {
             setQueryOrderDesc((RespondQueryOrderDesc) variable);
         } else {
             variableSet = false;
