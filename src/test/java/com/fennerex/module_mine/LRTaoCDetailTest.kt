@@ -11,6 +11,7 @@ import com.fennerex.module_mine.ui.fragment.taoc.LRPayOverTimeFragment
 import com.fennerex.module_mine.ui.fragment.taoc.LRTaoCDetailFragment
 import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,15 @@ class LRTaoCDetailTest {
         button.performClick()
         MineStart.waitFor { find<BaseConfirmationPopup>(detail.requireActivity().window.decorView) }.onConfirmationCommand.execute()
         MineStart.waitFor { true.takeIf { button.text == "车辆寄存" } }
+    }
+
+    @Test
+    fun theOrderSetUnderItsOwnIdFillsTheStorageCard() {
+        val detail = openLongRent()
+        val storing = detail.binding.dlqBinding
+        assertTrue(storing.setVariable(BR.orderDesc, detail.data!!.copy(productModel = "TDR-1")))
+        storing.executePendingBindings()
+        assertEquals("TDR-1", storing.modelText.text.toString())
     }
 
     private inline fun <reified T : View> find(root: View): T? = views(root).filterIsInstance<T>().firstOrNull()

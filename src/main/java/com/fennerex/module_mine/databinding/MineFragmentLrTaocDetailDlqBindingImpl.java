@@ -148,9 +148,8 @@ public class MineFragmentLrTaocDetailDlqBindingImpl extends MineFragmentLrTaocDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The order is registered under the ENABLED id, not an id named after the order. Callers
-        // using setVariable must pass ENABLED to set it.
-        if (com.fennerex.module_mine.MineBindingIds.ENABLED == variableId) {
+        // The order is registered under its own orderDesc id.
+        if (com.fennerex.module_mine.MineBindingIds.orderDesc == variableId) {
             setOrderDesc((com.fennerex.lib_base.data.bean.RespondQueryOrderDesc) variable);
         }
         else if (com.fennerex.module_mine.MineBindingIds.VIEW_MODEL == variableId) {
@@ -172,7 +171,7 @@ public class MineFragmentLrTaocDetailDlqBindingImpl extends MineFragmentLrTaocDe
         }
         // Notifies before the rebind request, so listeners see the new value even if the rebind is
         // deferred.
-        notifyPropertyChanged(com.fennerex.module_mine.MineBindingIds.ENABLED);
+        notifyPropertyChanged(com.fennerex.module_mine.MineBindingIds.orderDesc);
         super.requestRebind();
     }
     @Override
