@@ -77,6 +77,15 @@ class LRTaoCDetailTest {
         assertEquals("TDR-1", storing.modelText.text.toString())
     }
 
+    @Test
+    fun theUnpaidCardShowsTheBikeModel() {
+        val detail = openLongRent()
+        val unpaid = detail.binding.dzfBinding
+        unpaid.orderDesc = detail.data!!.copy(productModel = "TDR-1")
+        unpaid.executePendingBindings()
+        assertEquals("车辆型号：TDR-1", unpaid.lrTcDetailDzfTip.text.toString())
+    }
+
     private inline fun <reified T : View> find(root: View): T? = views(root).filterIsInstance<T>().firstOrNull()
 
     private fun views(view: View): Sequence<View> =

@@ -177,6 +177,7 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
         java.lang.Float userCouponAmount = null;
         int productCount = 0;
         java.lang.String productSnapshotInputVoltage = null;
+        java.lang.String orderDescProductModel = null;
         com.fennerex.lib_base.data.bean.RespondQueryOrderDesc orderDesc = this.mOrderDesc;
         com.fennerex.module_mine.viewmodel.taoc.LRTaoCDetailViewModel viewModel = this.mViewModel;
         java.lang.String productSnapshotName = null;
@@ -198,6 +199,8 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
                 if (orderDesc != null) {
                     // read orderDesc.productSnapshot
                     productSnapshot = orderDesc.getProductSnapshot();
+                    // read orderDesc.productModel
+                    orderDescProductModel = orderDesc.getProductModel();
                     // read orderDesc.productCount
                     productCount = orderDesc.getProductCount();
                     // read orderDesc.waitPayInfo
@@ -221,8 +224,8 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
 
                 // read String.valueOf(orderDesc.productCount)
                 java.lang.String productCountText = java.lang.String.valueOf(productCount);
-                // read "车辆型号：" + orderDesc.productSnapshot.inputVoltage
-                java.lang.String modelText = "车辆型号：" + productSnapshotInputVoltage;
+                // read "车辆型号：" + orderDesc.productModel
+                java.lang.String modelText = "车辆型号：" + orderDescProductModel;
                 // read "适用电压：" + orderDesc.productSnapshot.inputVoltage
                 java.lang.String voltageText = "适用电压：" + productSnapshotInputVoltage;
                 // read (orderDesc.productSnapshot.name) + (" >")
@@ -259,8 +262,6 @@ public class MineFragmentLrTaocDetailDzfBindingImpl extends MineFragmentLrTaocDe
                 java.lang.String couponText = (("-") + (java.lang.String.valueOf(couponAmountValue))) + ("元");
                 TextViewBindingAdapter.setText(this.lrTcDetailDzfTip, modelText);
                 TextViewBindingAdapter.setText(this.lrTcDetailDzfjgtv, depositText);
-                // The model line and this voltage line are both built from inputVoltage, so they
-                // always show the same value.
                 TextViewBindingAdapter.setText(this.lrTcDetailDzfbhtv, voltageText);
                 TextViewBindingAdapter.setText(this.lrTcDetailDzfspmz, productNameText);
                 TextViewBindingAdapter.setText(this.lrTcDetailDzfsfjsbj, continuePayText);
