@@ -115,9 +115,8 @@ public class MineFragmentLrTaocDetailBindingImpl extends MineFragmentLrTaocDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The order description is registered under the ENABLED id, not a name of its own; callers
-        // must use that id to set it.
-        if (com.fennerex.module_mine.MineBindingIds.ENABLED == variableId) {
+        // The order description is registered under its own orderDesc id.
+        if (com.fennerex.module_mine.MineBindingIds.orderDesc == variableId) {
             setOrderDesc((com.fennerex.lib_base.data.bean.RespondQueryOrderDesc) variable);
         }
         else if (com.fennerex.module_mine.MineBindingIds.VIEW_MODEL == variableId) {
@@ -136,7 +135,7 @@ public class MineFragmentLrTaocDetailBindingImpl extends MineFragmentLrTaocDetai
             // Flag 6 (0x40) drives only the visibility pass through the 0x140 mask.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(MineBindingIds.ENABLED);
+        notifyPropertyChanged(MineBindingIds.orderDesc);
         super.requestRebind();
     }
     @Override
