@@ -186,9 +186,9 @@ public class MineFragmentLrTaocDetailYghBindingImpl extends MineFragmentLrTaocDe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ENABLED id is the one wired to the order description. Keep it in step with the
+        // The orderDesc id is the one wired to the order description. Keep it in step with the
         // notifyPropertyChanged call in setOrderDesc.
-        if (com.fennerex.module_mine.MineBindingIds.ENABLED == variableId) {
+        if (com.fennerex.module_mine.MineBindingIds.orderDesc == variableId) {
             setOrderDesc((com.fennerex.lib_base.data.bean.RespondQueryOrderDesc) variable);
         }
         else if (com.fennerex.module_mine.MineBindingIds.VIEW_MODEL == variableId) {
@@ -212,7 +212,7 @@ public class MineFragmentLrTaocDetailYghBindingImpl extends MineFragmentLrTaocDe
             // 0xa0 or 0xf1.
             dirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(com.fennerex.module_mine.MineBindingIds.ENABLED);
+        notifyPropertyChanged(com.fennerex.module_mine.MineBindingIds.orderDesc);
         super.requestRebind();
     }
     /**
