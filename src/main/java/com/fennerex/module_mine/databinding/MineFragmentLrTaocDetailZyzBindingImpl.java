@@ -193,12 +193,12 @@ public class MineFragmentLrTaocDetailZyzBindingImpl extends MineFragmentLrTaocDe
 
     /**
      * Returns false for an unknown variable id so the caller can tell the variable does not belong
-     * to this layout; note the order description is matched against the ENABLED id.
+     * to this layout; the order description is matched against its own orderDesc id.
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (MineBindingIds.ENABLED == variableId) {
+        if (MineBindingIds.orderDesc == variableId) {
             setOrderDesc((com.fennerex.lib_base.data.bean.RespondQueryOrderDesc) variable);
         }
         else if (MineBindingIds.VIEW_MODEL == variableId) {
@@ -220,7 +220,7 @@ public class MineFragmentLrTaocDetailZyzBindingImpl extends MineFragmentLrTaocDe
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(MineBindingIds.ENABLED);
+        notifyPropertyChanged(MineBindingIds.orderDesc);
         super.requestRebind();
     }
     /**
