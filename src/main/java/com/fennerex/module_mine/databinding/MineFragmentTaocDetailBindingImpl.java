@@ -108,8 +108,7 @@ public class MineFragmentTaocDetailBindingImpl extends MineFragmentTaocDetailBin
         boolean variableSet = true;
         if (MineBindingIds.VIEW_MODEL == variableId) {
             setViewModel((com.fennerex.module_mine.viewmodel.taoc.TaoCDetailViewModel) variable);
-        } else if (MineBindingIds.ENABLED == variableId) {
-            // The orderDesc value is taken under the ENABLED id, not an id of its own.
+        } else if (MineBindingIds.orderDesc == variableId) {
             setOrderDesc((com.fennerex.lib_base.data.bean.RespondQueryOrderDesc) variable);
         } else {
             variableSet = false;
