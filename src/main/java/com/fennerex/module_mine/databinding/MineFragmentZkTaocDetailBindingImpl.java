@@ -99,7 +99,7 @@ public class MineFragmentZkTaocDetailBindingImpl extends MineFragmentZkTaocDetai
         if (MineBindingIds.VIEW_MODEL == variableId) {
             setViewModel((com.fennerex.module_mine.viewmodel.taoc.ZKTaoCDetailViewModel) variable);
         }
-        else if (MineBindingIds.ENABLED == variableId) {
+        else if (MineBindingIds.orderDesc == variableId) {
             setOrderDesc((com.fennerex.lib_base.data.bean.RespondQueryOrderDesc) variable);
         }
         else {
