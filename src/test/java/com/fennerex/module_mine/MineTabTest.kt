@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.fennerex.charge.AppStart
@@ -52,6 +53,7 @@ import com.fennerex.module_mine.ui.fragment.setting.AptitudeFragment
 import com.fennerex.module_mine.ui.fragment.setting.ServiceProtocolFragment
 import com.fennerex.module_mine.adapter.NoticeAdapter
 import com.fennerex.module_mine.adapter.MarketRecordAdapter
+import com.fennerex.module_mine.databinding.MineItemMarketRecordBinding
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_mine.ui.fragment.setting.CancelAccountFragment
 import com.fennerex.module_mine.ui.fragment.setting.SafeFragment
@@ -234,6 +236,17 @@ class MineTabTest {
         waitFor { (records.binding.recordList.adapter as? MarketRecordAdapter)?.data?.firstOrNull { it.orderId == "O1007" } }
         wallet.viewModel.onRefundDepositCommand.execute()
         assertTrue(page(AppStart.nextActivity("/mine/RefundDepositFragment"), RefundDepositFragment::class.java) != null)
+    }
+
+    /** A ride in the wallet's records shows its amount in the row's money line. */
+    @Test
+    fun aWalletRecordShowsItsAmountInTheMoneyLine() {
+        MineStart.login(ChargeBackend.TRIPS_TOKEN)
+        val records = page(MineStart.open("/mine/MarketRecordFragment"), MarketRecordFragment::class.java)!!
+        waitFor { records.binding.recordList.adapter }
+        records.viewModel.onNavClickCommand.execute()
+        val row = waitFor { records.binding.recordList.getChildAt(0)?.let { DataBindingUtil.getBinding<MineItemMarketRecordBinding>(it) }?.takeIf { it.order?.orderId == "O1007" } }
+        assertEquals("-${row.order!!.orderAmount}", row.root.findViewById<TextView>(R.id.mine_item_market_record_money).text.toString())
     }
 
     /** 我的消息 answers the user's messages of the tab asked; the seed user's refund notice opens its account form. */
