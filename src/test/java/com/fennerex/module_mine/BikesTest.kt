@@ -1,6 +1,7 @@
 package com.fennerex.module_mine
 
 import android.Manifest
+import androidx.databinding.DataBindingUtil
 import com.fennerex.lib_base.bluetooth.BluetoothCommands
 import com.fennerex.lib_base.bluetooth.HexUtils
 import com.fennerex.lib_base.bluetooth.XteaCipher
@@ -9,6 +10,7 @@ import com.fennerex.module_mine.adapter.CarOrderRecordAdapter
 import com.fennerex.module_mine.adapter.MineCarAdapter
 import com.fennerex.module_mine.adapter.OperateKeyAdapter
 import com.fennerex.module_mine.adapter.OperateRecordAdapter
+import com.fennerex.module_mine.databinding.MineItemOperateKeyBinding
 import com.fennerex.module_mine.ui.fragment.getlongcar.CarOrderDetailFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.CarOrderRecordFragment
 import com.fennerex.module_mine.ui.fragment.getlongcar.OperateKeyFragment
@@ -85,6 +87,16 @@ class BikesTest {
         record.viewModel.onRefreshCommand.execute()
         val done = MineStart.waitFor { (record.binding.recyclerView.adapter as OperateRecordAdapter).data.firstOrNull() }.operationList.map { it.operation }
         assertEquals(listOf("添加智能钥匙", "设防", "音量设置", "限速设置", "关锁", "开锁"), done.take(6))
+    }
+
+    @Test
+    fun theSmartKeyListShowsEachKeysNumber() {
+        val vm = MineStart.page<GetLongCarFragment>(openBike("")).viewModel
+        MineStart.waitFor { vm.bikeInfo }
+        vm.onSmartKeyCommand.execute()
+        val keys = MineStart.page<OperateKeyFragment>(MineStart.next())
+        val row = MineStart.waitFor { keys.binding.recyclerView.getChildAt(0)?.let { DataBindingUtil.getBinding<MineItemOperateKeyBinding>(it) } }
+        assertEquals("钥匙编号：K0001", row.mineItemOperateKeyPromot.text.toString())
     }
 
     @Test

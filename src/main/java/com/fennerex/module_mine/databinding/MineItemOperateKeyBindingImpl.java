@@ -53,7 +53,7 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
         // back to this binding.
         this.mboundView0.setTag(null);
         this.mineItemOperateKeyBtn.setTag(null);
-        this.mineItemOperateKeyStatusName.setTag(null);
+        this.mineItemOperateKeyPromot.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills the views even if no variable is ever
         // set.
@@ -138,7 +138,7 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
         java.lang.String label = mLabel;
         java.lang.String mineItemOperateKeyTextLabel = null;
         com.fennerex.lib_base.binding.command.BindingCommand adapterOnItemClickCommand = null;
-        java.lang.String mineItemOperateKeyStatusNameLabel = null;
+        java.lang.String mineItemOperateKeyPromotLabel = null;
 
         // 0x7 covers adapter, label and invalidate-all. The click binding depends on both the
         // command and the label, because the label is its parameter.
@@ -160,9 +160,9 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
 
 
                 // read "钥匙编号："
-                mineItemOperateKeyStatusNameLabel = "钥匙编号：";
+                mineItemOperateKeyPromotLabel = "钥匙编号：";
                 // read "钥匙编号：" + label
-                mineItemOperateKeyTextLabel = mineItemOperateKeyStatusNameLabel + (label);
+                mineItemOperateKeyTextLabel = mineItemOperateKeyPromotLabel + (label);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -172,9 +172,9 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The text goes to the title view, while the click is attached to
+            // The text goes to the prompt view, while the click is attached to
             // mineItemOperateKeyBtn.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOperateKeyStatusName, mineItemOperateKeyTextLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOperateKeyPromot, mineItemOperateKeyTextLabel);
         }
     }
     // dirty flag
