@@ -54,6 +54,7 @@ import com.fennerex.module_mine.ui.fragment.setting.ServiceProtocolFragment
 import com.fennerex.module_mine.adapter.NoticeAdapter
 import com.fennerex.module_mine.adapter.MarketRecordAdapter
 import com.fennerex.module_mine.databinding.MineItemMarketRecordBinding
+import com.fennerex.module_mine.databinding.MineItemOrderBinding
 import com.fennerex.lib_base.widget.dialog.BottomPayView
 import com.fennerex.module_mine.ui.fragment.setting.CancelAccountFragment
 import com.fennerex.module_mine.ui.fragment.setting.SafeFragment
@@ -291,6 +292,15 @@ class MineTabTest {
         (list.adapter as OrderAdapter).onItemClickCommand.execute(order)
         val detail = page(AppStart.nextActivity("/mine/OrderDetailFragment"), OrderDetailFragment::class.java)!!
         waitFor { detail.binding.orderDesc?.orderId?.takeIf { it == "O1000" } }
+    }
+
+    @Test
+    fun anOrderRowShowsItsNumberAndItsType() {
+        val orders = page(menu(startLoggedIn(ChargeBackend.SEED_PHONE), "订单"), OrderFragment::class.java)!!
+        val list = orders.binding.orderList
+        val row = waitFor { (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<MineItemOrderBinding>(list.getChildAt(it)) }.firstOrNull { it.item?.orderId == "O1000" } }
+        assertEquals("订单号:O1000", row.mineItemOrderTitle.text.toString())
+        assertEquals(row.item!!.bizTypeName, row.root.findViewById<TextView>(R.id.mine_item_order_ordertype).text.toString())
     }
 
     @Test

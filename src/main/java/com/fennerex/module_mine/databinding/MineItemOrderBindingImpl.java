@@ -40,8 +40,8 @@ public class MineItemOrderBindingImpl extends MineItemOrderBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             , (android.view.View) bindings[6]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -145,7 +145,7 @@ public class MineItemOrderBindingImpl extends MineItemOrderBinding  {
 
 
                 if ((dirtyFlags & 0x5L) != 0) {
-                        // When item is null the amount stays 0, so the type view shows "0.0". The
+                        // When item is null the amount stays 0, so the amount view shows "0.0". The
                         // title becomes "订单号:null", because string concatenation renders null that
                         // way.
                         if (item != null) {
@@ -227,7 +227,7 @@ public class MineItemOrderBindingImpl extends MineItemOrderBinding  {
             // A deposit order (BatteryDeposit or BikeDeposit) is coloured orange_FF8300; any other
             // type, or null, is black.
             this.mineItemOrderAmount.setTextColor(androidx.databinding.ViewDataBinding.getColorFromResource(this.mineItemOrderAmount, booleanField ? R.color.orange_FF8300 : R.color.black));
-            // The type view shows the amount text, not the bizType. For example, an amount of 12.5
+            // The amount view shows the amount text, not the bizType. For example, an amount of 12.5
             // displays "12.5".
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineItemOrderAmount, textViewAndroidStringStringValuesOrderAmount);
         }
