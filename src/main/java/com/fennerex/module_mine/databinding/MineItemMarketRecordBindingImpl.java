@@ -77,12 +77,12 @@ public class MineItemMarketRecordBindingImpl extends MineItemMarketRecordBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids are matched by value, so the adapter arrives under the clickHandler id and the
-        // order under the enabled id; any other id returns false and leaves state unchanged.
-        if (MineBindingIds.clickHandler == variableId) {
+        // The ids are matched by value, so the adapter arrives under the adapter id and the
+        // order under the order id; any other id returns false and leaves state unchanged.
+        if (MineBindingIds.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.MarketRecordAdapter) variable);
         }
-        else if (MineBindingIds.enabled == variableId) {
+        else if (MineBindingIds.order == variableId) {
             setOrder((com.fennerex.lib_base.data.bean.RespondQueryAllOrder) variable);
         }
         else {
