@@ -85,12 +85,12 @@ public class MineItemOperateKeyBindingImpl extends MineItemOperateKeyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ClickHandler id routes to setAdapter and the enabled id routes to setLabel. Any
+        // The adapter id routes to setAdapter and the label id routes to setLabel. Any
         // other id returns false, so the caller knows this layout has no such variable.
-        if (MineBindingIds.ClickHandler == variableId) {
+        if (MineBindingIds.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.OperateKeyAdapter) variable);
         }
-        else if (MineBindingIds.enabled == variableId) {
+        else if (MineBindingIds.label == variableId) {
             setLabel((java.lang.String) variable);
         }
         else {
