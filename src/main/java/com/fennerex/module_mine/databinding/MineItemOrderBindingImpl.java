@@ -80,9 +80,7 @@ public class MineItemOrderBindingImpl extends MineItemOrderBinding  {
         if (MineBindingIds.item == variableId) {
             setItem((com.fennerex.lib_base.data.bean.RespondQueryAllOrder) variable);
         }
-        else if (MineBindingIds.clickHandler == variableId) {
-            // The layout variable is registered under the clickHandler id, so setVariable routes
-            // it to setAdapter and not to a variable named adapter.
+        else if (MineBindingIds.adapter == variableId) {
             setAdapter((com.fennerex.module_mine.adapter.OrderAdapter) variable);
         }
         else {
