@@ -3,6 +3,7 @@ package com.sdk.xmwebviewsdk
 import android.app.Activity
 import android.app.Dialog
 import android.os.Looper
+import android.webkit.WebView
 import android.widget.TextView
 import callback.DialogButtonListener
 import callback.WebViewCallback
@@ -14,6 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowWebView
 
 /** The web view SDK: its page's JS bridge events reach the host's callback, and its confirm dialog's buttons act. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +46,15 @@ class XMWebViewTest {
     }
 
     @Test
+    @Config(shadows = [DebuggingWebView::class])
+    fun remoteDebuggingStaysOffInANonDebuggableApp() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        DebuggingWebView.enabled = null
+        XMWebView(activity)
+        assertEquals(false, DebuggingWebView.enabled)
+    }
+
+    @Test
     fun confirmDialogRightButtonConfirmsAndLeftCancels() {
         val activity = Robolectric.setupActivity(Activity::class.java)
         val choices = mutableListOf<String>()
@@ -58,5 +72,19 @@ class XMWebViewTest {
         dialog.findViewById<TextView>(R.id.tv_rightButton_ComfirmDialog).performClick()
         dialog.findViewById<TextView>(R.id.tv_leftButton_ComfirmDialog).performClick()
         assertEquals(listOf("confirm", "cancel"), choices)
+    }
+}
+
+/** WebView as Robolectric shadows it, keeping what remote web-contents debugging was last set to. */
+@Implements(WebView::class)
+class DebuggingWebView : ShadowWebView() {
+    companion object {
+        var enabled: Boolean? = null
+
+        @JvmStatic
+        @Implementation(methodName = "setWebContentsDebuggingEnabled")
+        fun recordWebContentsDebugging(enabled: Boolean) {
+            this.enabled = enabled
+        }
     }
 }
