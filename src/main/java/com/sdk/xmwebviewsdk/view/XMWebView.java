@@ -619,7 +619,7 @@ public class XMWebView extends WebView {
     private void uploadVoice() {
         String amrPath = audioRecorder.getFilePath();
         audioRecorder.stop();
-        VoiceUploader.getInstance().uploadFile("http://upload.example/open_platform/uploadVoiceFile", amrPath, new VoiceUploader.UploadCallback() {
+        VoiceUploader.getInstance().uploadFile("https://upload.example/open_platform/uploadVoiceFile", amrPath, new VoiceUploader.UploadCallback() {
             @Override
             public void onSuccess(final String msg) {
                 handler.post(new Runnable() {
