@@ -14,6 +14,7 @@ import com.fennerex.lib_base.R
 import com.fennerex.lib_base.callback.OnHaveDataListener
 import com.fennerex.lib_base.data.bean.BaseBean
 import com.fennerex.lib_base.data.net.exception.ServerResponseException
+import com.fennerex.lib_base.data.net.exception.StringExceptionException
 import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.route.RouteCenter
@@ -82,7 +83,7 @@ abstract class ApiSubscriberHelper<T>(private val loadService: LoadService<BaseB
                     throwable.resultData
                 )
             }
-            is RuntimeException -> {
+            is StringExceptionException -> {
                 msg = throwable.message
                 // The token check compares the whole message exactly; any other wording skips the
                 // logout and only reaches onFailed.

@@ -3,10 +3,14 @@ package com.fennerex.lib_base.extension
 import com.fennerex.charge.TestBackend
 import com.fennerex.lib_base.data.bean.LoginContextData
 import com.fennerex.lib_base.data.bean.RequestLoginInfo
+import io.reactivex.Observable
+import okhttp3.ResponseBody
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import retrofit2.HttpException
+import retrofit2.Response
 
 @RunWith(RobolectricTestRunner::class)
 class ApiSubscriberHelperTest {
@@ -27,5 +31,20 @@ class ApiSubscriberHelperTest {
             })
         assertEquals(null, result)
         assertEquals("验证码错误", failed)
+    }
+
+    @Test
+    fun anHttpErrorStatusReachesOnFailedWithTheFriendlyMessage() {
+        var failed: String? = null
+        Observable.error<String>(HttpException(Response.error<String>(500, ResponseBody.create(null, ""))))
+            .blockingSubscribe(object : ApiSubscriberHelper<String>() {
+                override fun onResult(t: String) {
+                }
+
+                override fun onFailed(msg: String?) {
+                    failed = msg
+                }
+            })
+        assertEquals("网络异常，请重试", failed)
     }
 }
