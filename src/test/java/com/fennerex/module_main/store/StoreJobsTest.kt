@@ -122,6 +122,19 @@ class StoreJobsTest {
         assertEquals(listOf("store4001"), StoreStart.waitFor { map.binding.mapView.map.mapScreenMarkers.takeIf { it.size == 1 } }.map { it.title })
     }
 
+    /** The mall recreated (a rotation): its pager's lists come back, each with its own tab's goods. */
+    @Test
+    fun theStoreMallListsKeepTheirTabWhenRecreated() {
+        val entries = (StoreStart.loggedInTab(1) as RentCarFragment).binding.rentRecycler.adapter as RentCarAdapter
+        entries.onItemClickCommand.execute(entries.data.first { it.name == "门店商城" })
+        val intent = AppStart.nextIntent("/main/StoreMallFragment")
+        val mall = org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent).setup()
+        tab(mall.get(), "中控", 3)
+        mall.recreate()
+        assertEquals(listOf("西湖门店" to listOf(7201L)), tab(mall.get(), "中控", 3).data.map { it.storeName to it.productList.map { p -> p.productId } })
+        mall.pause().stop().destroy()
+    }
+
     /** The mall's tab [title] tapped: its list (queryType [type]) once it shows stores. */
     private fun tab(mall: FragmentActivity, title: String, type: Int): StoreMallAdapter {
         all(StoreStart.fragment<StoreMallFragment>(mall).binding.indicator).first { it is TextView && it.text == title }.performClick()

@@ -18,8 +18,11 @@ import com.fennerex.module_main.viewmodel.store.mall.StoreMallListViewModel
  */
 @Route(path = "/main/StoreMallListFragment")
 class StoreMallListFragment(
-    val queryType: Int,
+    queryType: Int = 0,
 ) : BaseFragment<MainFragmentStoreMallListBinding, StoreMallListViewModel>() {
+    // kept in the arguments, which the system hands back to the fragment it recreates
+    init { arguments = Bundle().apply { putInt("queryType", queryType) } }
+    val queryType: Int get() = arguments?.getInt("queryType") ?: 0
 
     override fun initVariableId(): Int = BindingVariables.viewModel
     override fun initContentView(): Int = R.layout.main_fragment_store_mall_list
