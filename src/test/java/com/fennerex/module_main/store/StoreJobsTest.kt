@@ -157,6 +157,20 @@ class StoreJobsTest {
         assertEquals(4002L, store.getLong("storeId"))
     }
 
+    @Test
+    fun storeMapShowsTheStoresOfEveryLoadedPage() {
+        val list = StoreStart.stores()
+        val stores = list.binding.storeList.adapter as StoreListCheckAdapter
+        // a second page as the view model posts it (the stand-in's two stores fit on one page of 20): store 4003
+        list.viewModel.pageNo = 2
+        list.viewModel.uc.loadListEvent.postValue(mutableListOf(stores.data[1].copy(storeId = 4003L)))
+        StoreStart.waitFor { stores.data.firstOrNull { it.storeId == 4003L } }
+        list.binding.iconImage.performClick()
+        val map = StoreStart.fragment<StoreListMapFragment>(AppStart.nextActivity("/rent/StoreListMapFragment") as FragmentActivity)
+        assertEquals(listOf("STORE_4001", "STORE_4002", "STORE_4003"),
+            map.binding.rentStoreListMap.map.mapScreenMarkers.map { it.title.orEmpty() }.filter { it.startsWith("STORE_") })
+    }
+
     private fun all(view: View): List<View> =
         listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

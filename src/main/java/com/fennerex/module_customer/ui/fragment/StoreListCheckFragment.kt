@@ -47,8 +47,8 @@ class StoreListCheckFragment :
     override fun initViewObservable() {
         viewModel.run {
             uc.onToMapEvent.observe(this@StoreListCheckFragment) {
-                // data holds only the most recently loaded page, because each list event replaces
-                // it, so the map shows that page's stores.
+                // data holds every page the list shows: page 1 replaces it and later pages are
+                // appended, so the map shows the listed stores.
                 if (data != null && data!!.isNotEmpty()){
                     val bundle = Bundle()
                     bundle.putString(
@@ -77,7 +77,7 @@ class StoreListCheckFragment :
                     // Any non-String payload is assumed to be a store list; another type would
                     // throw ClassCastException here.
                     val list = it as MutableList<RespondStoreListCheck>
-                    data = it
+                    data = if (viewModel.pageNo > 1) data.orEmpty() + list else list
                     binding.refreshLayout.finishRefresh(500)
                     binding.refreshLayout.finishLoadMore(true)
                     // Pages after the first are appended; page 1, including a fresh search,
