@@ -32,6 +32,7 @@ import com.fennerex.module_main.ui.fragment.pay.PayFragment
 import com.fennerex.module_main.ui.fragment.payable.ShortRentDepositFragment
 import com.fennerex.module_main.ui.fragment.shortrent.ShortEBikeReturnFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.blankj.utilcode.util.SPUtils
 import org.junit.After
@@ -200,6 +201,24 @@ class ShortRentRideTest {
             written.filter { it != 0x01.toByte() }.distinct().takeLast(4))
     }
 
+    @Test
+    fun anOfflineBikeReportingABatteryBelow20IsNeitherOrderedNorUnlocked() {
+        depositPaid("13800000030")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
+            android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val written = standInLock(power = 0x15)
+        val page = bikePage("B2003")
+        val orders = TestBackend.server.orderIds("13800000030").size
+        page.viewModel.openEBikeLock()
+        waitFor { popups(page.requireActivity().window.decorView).firstOrNull { it.title.get() == "车辆已断网" } }.onConfirmationCommand.execute()
+        // the lock reports 15 %: the low-battery notice, and no order is made nor unlock sent
+        waitFor { popups(page.requireActivity().window.decorView).firstOrNull { it.title.get() == "车辆电量不足" } }
+        repeat(40) { AppStart.idle(); Thread.sleep(50) }
+        assertEquals(orders, TestBackend.server.orderIds("13800000030").size)
+        assertFalse(written.contains(BluetoothCommands.UNLOCK))
+    }
+
     /** A deposit paid before (the provider marked it paid); the app keeps the user it read back. */
     private fun depositPaid(phone: String) {
         startLoggedIn(phone)
@@ -223,9 +242,10 @@ class ShortRentRideTest {
 
     /**
      * B2003's lock (the stand-in device, named by its encrypted lock id): it answers the handshake, the state, helmet
-     * and battery queries, the unlock and the lock. Returns the commands written to it, in order.
+     * and battery queries (its battery at [power], hex digits read as percent), the unlock and the lock. Returns the
+     * commands written to it, in order.
      */
-    private fun standInLock(): List<Byte> {
+    private fun standInLock(power: Int = 0x80): List<Byte> {
         val key = HexUtils.hexToBytes(ChargeBackend.BLE_KEY)
         fun reply(vararg body: Int): ByteArray {
             val frame = body.map { it.toByte() }.toByteArray()
@@ -241,7 +261,7 @@ class ShortRentRideTest {
                 frame[0] == 0x03.toByte() -> reply(0xA5, 0x01, 0x10, 0x03, 0xA1, 0xB2, 0xC3, 1, 2, 3, 4, 5, 6, 7, 8, 0)
                 frame[1] == BluetoothCommands.CAR_STATE -> reply(0xA5, 0x13, 0x08, 0, 0, 0, 0, 0)
                 frame[1] == BluetoothCommands.QUERY_HELMET -> reply(0xA5, 0x0A, 0x08, 0, 0, 0, 0, 0)
-                frame[1] == BluetoothCommands.QUERY_POWER -> reply(0xA5, 0x06, 0x08, 0, 0x80, 0, 0, 0)
+                frame[1] == BluetoothCommands.QUERY_POWER -> reply(0xA5, 0x06, 0x08, 0, power, 0, 0, 0)
                 frame[1] == BluetoothCommands.UNLOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x03, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
                 frame[1] == BluetoothCommands.LOCK && frame[3] == 0.toByte() -> reply(0xA5, 0x04, 0x10, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0)
                 else -> null

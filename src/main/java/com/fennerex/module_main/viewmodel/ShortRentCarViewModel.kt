@@ -637,8 +637,9 @@ class ShortRentCarViewModel(application: MyApplication, model: DataRepository) :
                     power, null, null, null, null, model.getHDLoginToken()
                 )
             )
-            // A reported power reading moves straight on to the pay-and-open step.
-            uc.onPayAndOpenLockEvent.call()
+            // A reported power reading of 20 or more moves on to the pay-and-open step; a lower one
+            // is stopped by the low-battery check in the Bluetooth callback.
+            if (power >= 20) uc.onPayAndOpenLockEvent.call()
         } else if ("unlock" == type) {
             val unlock = hashMap.getValue("unlock") as Int
             val lat = hashMap.getValue("lat") as Double
