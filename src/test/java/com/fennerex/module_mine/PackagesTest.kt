@@ -25,6 +25,7 @@ import com.fennerex.module_mine.ui.fragment.taoc.PayOverTimeFragment
 import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import com.fennerex.module_mine.adapter.TaoCAdapter
 import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.lxj.xpopup.impl.ConfirmPopupView
 import com.fennerex.module_mine.ui.fragment.taoc.ZKTaoCDetailFragment
 import java.io.File
 import org.junit.Assert.assertEquals
@@ -76,6 +77,15 @@ class PackagesTest {
         val payment = MineStart.start(pay)
         MineStart.waitFor { payment.isFinishing.takeIf { it } }
         assertEquals(94.0, MineStart.amount(TestBackend.server.orderIds(ChargeBackend.SEED_PHONE).last()), 0.0)
+    }
+
+    @Test
+    fun confirmingTheDepositRefundDialogAsksForTheRefund() {
+        val battery = MineStart.batteryDetail()
+        battery.viewModel.uc.onReturnDepositEvent.call()
+        MineStart.waitFor { find(battery.requireActivity().window.decorView, ConfirmPopupView::class.java) }.confirmTextView.performClick()
+        // the refund is the order's process type 4
+        MineStart.waitFor { ChargeBackend.get().requests("processOrder").firstOrNull { "\"orderId\":\"O1000\"" in it && "\"processType\":4" in it } }
     }
 
     @Test

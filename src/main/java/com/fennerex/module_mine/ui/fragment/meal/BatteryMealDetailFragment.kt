@@ -287,12 +287,7 @@ class BatteryMealDetailFragment : BaseFragment<MineFragmentTaocDetailBinding, Ta
                 "确定申请押金退款？确定后押金将在审核通过后退回至您的账户。", "我再想想", "确定",
                 Gravity.CENTER, false
             ) {
-                // This confirm action opens the same deposit-scan flow as onBatteryDepositEvent,
-                // with scan type 电池寄存.
-                val bundle = Bundle()
-                bundle.putString("box_battery_order_id", viewModel.order?.orderId)
-                bundle.putString("box_scan_type", "电池寄存")
-                startContainerActivity("/main/QRScanFragment", bundle)
+                viewModel.getReturnDeposit()
             }
         }
         // Only the first element of the loaded result is used. A null or empty list is skipped.
