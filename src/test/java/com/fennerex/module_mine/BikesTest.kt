@@ -1,11 +1,13 @@
 package com.fennerex.module_mine
 
 import android.Manifest
+import com.amap.api.location.AMapLocation
 import androidx.databinding.DataBindingUtil
 import com.fennerex.lib_base.bluetooth.BluetoothCommands
 import com.fennerex.lib_base.bluetooth.HexUtils
 import com.fennerex.lib_base.bluetooth.XteaCipher
 import com.fennerex.lib_base.bluetooth.XxteaCipher
+import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.module_mine.adapter.CarOrderRecordAdapter
 import com.fennerex.module_mine.adapter.MineCarAdapter
 import com.fennerex.module_mine.adapter.OperateKeyAdapter
@@ -22,6 +24,7 @@ import com.fennerex.module_mine.ui.fragment.modifiedcar.ModifiedCarDetailFragmen
 import com.fennerex.module_mine.ui.fragment.modifiedcar.ModifiedCarSetFragment
 import com.fennerex.module_mine.ui.popup.modified.EBikeLowBatteryPopup
 import com.inuker.bluetooth.library.StandInBleDevice
+import com.lxj.xpopup.impl.ConfirmPopupView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -158,6 +161,17 @@ class BikesTest {
         assertEquals("30%", all(popup).filterIsInstance<android.widget.TextView>().first { it.text.endsWith("%") }.text.toString())
         popup.onConfirmationCommand.execute()
         assertEquals(30, set.viewModel.batteryReminderSizeValue.get())
+    }
+
+    @Test
+    fun anOwnBikesPageAsksOnceForTheLocationPermissionWhenLocatingFails() {
+        val bike = MineStart.page<ModifiedCarDetailFragment>(openBike("BluetoothControl"))
+        MineStart.waitFor { bike.viewModel.bikeInfo }
+        LiveBusCenter.postAMapLocationSourceEvent(AMapLocation("lbs").apply { errorCode = 12 })
+        com.fennerex.charge.AppStart.idle()
+        val asked = all(bike.requireActivity().window.decorView).filterIsInstance<ConfirmPopupView>()
+            .filter { it.contentTextView.text.toString() == "请检查APP的位置权限是否开启中，如果没有，请开启。" }
+        assertEquals(1, asked.size)
     }
 
     private fun all(view: android.view.View): List<android.view.View> =

@@ -60,11 +60,10 @@ class ModifiedCarDetailFragment :
     }
 
     private fun initLocationListener() {
-        // The location source and the location observers are created once; later calls from
-        // onResume or initData only restart location.
+        // The location source is created once (initViewObservable registers the location
+        // observers); later calls from onResume or initData only restart location.
         if (aMapLocationUtil == null) {
             aMapLocationUtil = AmapLocationSourceUtil(this)
-            initMapViewObservable()
         }
         aMapLocationUtil!!.startLocation()
     }
