@@ -187,9 +187,7 @@ class ShortRentRideTest {
     @Test
     fun withTheDepositPaidAnOfflineBikeUnlocksOverBluetoothAndTheRideOpens() {
         depositPaid("13800000028")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
-            android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        grantBluetooth()
         val written = standInLock()
         val page = bikePage("B2003")
         // offline: the user picks Bluetooth; the lock reports its state, helmet and battery, the order is made, the unlock sent
@@ -204,9 +202,7 @@ class ShortRentRideTest {
     @Test
     fun anOfflineBikeReportingABatteryBelow20IsNeitherOrderedNorUnlocked() {
         depositPaid("13800000030")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
-            android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE,
-            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        grantBluetooth()
         val written = standInLock(power = 0x15)
         val page = bikePage("B2003")
         val orders = TestBackend.server.orderIds("13800000030").size
@@ -218,6 +214,10 @@ class ShortRentRideTest {
         assertEquals(orders, TestBackend.server.orderIds("13800000030").size)
         assertFalse(written.contains(BluetoothCommands.UNLOCK))
     }
+
+    private fun grantBluetooth() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
+        android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.BLUETOOTH_ADVERTISE,
+        android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
 
     /** A deposit paid before (the provider marked it paid); the app keeps the user it read back. */
     private fun depositPaid(phone: String) {
