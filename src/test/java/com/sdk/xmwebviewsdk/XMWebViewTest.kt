@@ -7,9 +7,17 @@ import android.webkit.WebView
 import android.widget.TextView
 import callback.DialogButtonListener
 import callback.WebViewCallback
+import com.sdk.xmwebviewsdk.utils.VoiceUploader
 import com.sdk.xmwebviewsdk.view.XMWebView
 import com.sdk.xmwebviewsdk.view.dialog.ConfirmDialog
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetSocketAddress
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +51,43 @@ class XMWebViewTest {
             .invoke(bridge, """{"eventType":"clientShutDown"}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("""{"eventType":"clientShutDown"}"""), events)
+    }
+
+    @Test
+    fun voiceUploadSendsTheFileAsTheFormsPart() {
+        val voice = File.createTempFile("voice", ".amr").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        val requests = LinkedBlockingQueue<Pair<String, ByteArray>>()
+        val service = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { x ->
+                requests += x.requestHeaders.getFirst("Content-Type") to x.requestBody.readBytes()
+                x.sendResponseHeaders(200, 0)
+                x.responseBody.use { it.write("{\"Succeed\":true}".toByteArray()) }
+            }
+            start()
+        }
+        val answers = LinkedBlockingQueue<String>()
+        VoiceUploader.getInstance().uploadFile("http://127.0.0.1:${service.address.port}/open_platform/uploadVoiceFile", voice.path, object : VoiceUploader.UploadCallback {
+            override fun onSuccess(data: String) {
+                answers += data
+            }
+
+            override fun onProgress(progress: Long, total: Long) {}
+
+            override fun onFailure() {
+                answers += "failure"
+            }
+        })
+        assertEquals("{\"Succeed\":true}", answers.poll(20, TimeUnit.SECONDS))
+        service.stop(0)
+        // the body as its declared boundary splits it: one part, its headers, then the file's bytes
+        val (type, body) = requests.poll()!!
+        val boundary = type.substringAfter("multipart/form-data; boundary=")
+        val form = String(body, Charsets.ISO_8859_1)
+        assertTrue(form.startsWith("--$boundary\r\n"))
+        assertTrue(form.endsWith("\r\n--$boundary--\r\n"))
+        val part = form.removePrefix("--$boundary\r\n").removeSuffix("\r\n--$boundary--\r\n")
+        assertTrue(part.substringBefore("\r\n\r\n").lines().contains("Content-Disposition: form-data; name=\"file\"; filename=\"${voice.name}\""))
+        assertArrayEquals(voice.readBytes(), part.substringAfter("\r\n\r\n").toByteArray(Charsets.ISO_8859_1))
     }
 
     @Test

@@ -232,13 +232,17 @@ public class VoiceUploader {
                     byte[] dataBuffer = new byte[1024];
                     int count = 0;
                     DataInputStream dis = new DataInputStream(new FileInputStream(file));
-                    // Progress counts bytes written to the connection's stream, in chunks of at
+                    dos.writeBytes("--*****\r\n");
+                    dos.write(("Content-Disposition: form-data; name=\"file\"; filename=\"" + file.getName() + "\"\r\n").getBytes("UTF-8"));
+                    dos.writeBytes("Content-Type: application/octet-stream\r\n\r\n");
+                    // Progress counts the file's bytes written to the connection's stream, in chunks of at
                     // most 1024 bytes, against file.length().
                     while ((count = dis.read(dataBuffer)) != -1) {
                         dos.write(dataBuffer, 0, count);
                         presentLen += count;
                         callback.onProgress(presentLen, totalLen);
                     }
+                    dos.writeBytes("\r\n--*****--\r\n");
                     dos.flush();
                     fis.close();
                     dis.close();
