@@ -15,6 +15,7 @@ import java.io.File
 import java.net.InetSocketAddress
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,6 +52,20 @@ class XMWebViewTest {
             .invoke(bridge, """{"eventType":"clientShutDown"}""")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("""{"eventType":"clientShutDown"}"""), events)
+    }
+
+    @Test
+    @Config(shadows = [UiThreadWebView::class])
+    fun recordingRefusalReachesThePageFromTheBridgeThread() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        val webView = XMWebView(activity)
+        activity.setContentView(webView)
+        webView.loadUrl("https://chat.example/client")
+        // the page asks to record without the microphone permission; the bridge calls in on its own thread
+        val bridge = shadowOf(webView).getJavascriptInterface("AndroidXM")
+        thread { runCatching { bridge.javaClass.getMethod("recordStart").apply { isAccessible = true }.invoke(bridge) } }.join()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("javascript:hollyRecordFailed('没有录音权限')", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
@@ -131,5 +146,15 @@ class DebuggingWebView : ShadowWebView() {
         fun recordWebContentsDebugging(enabled: Boolean) {
             this.enabled = enabled
         }
+    }
+}
+
+/** WebView as Robolectric shadows it, refusing, as the platform's WebView does, a page load asked for off the UI thread. */
+@Implements(WebView::class)
+class UiThreadWebView : ShadowWebView() {
+    @Implementation
+    override fun loadUrl(url: String?) {
+        check(Looper.myLooper() == Looper.getMainLooper()) { "A WebView method was called on thread '${Thread.currentThread().name}'" }
+        super.loadUrl(url)
     }
 }

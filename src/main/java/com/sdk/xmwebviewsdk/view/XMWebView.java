@@ -458,28 +458,33 @@ public class XMWebView extends WebView {
          */
         @JavascriptInterface
         public void recordStart() {
-            // 判断权限及存储
-            if (!PermissionUtils.hasPermission(activity, Manifest.permission.RECORD_AUDIO)) {
-                loadUrl("javascript:hollyRecordFailed('没有录音权限')");
-                return;
-            }
-            if (!PermissionUtils.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                loadUrl("javascript:hollyRecordFailed('没有写入权限')");
-                return;
-            }
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    // 判断权限及存储
+                    if (!PermissionUtils.hasPermission(activity, Manifest.permission.RECORD_AUDIO)) {
+                        loadUrl("javascript:hollyRecordFailed('没有录音权限')");
+                        return;
+                    }
+                    if (!PermissionUtils.hasPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+                        loadUrl("javascript:hollyRecordFailed('没有写入权限')");
+                        return;
+                    }
 
-            String state = Environment.getExternalStorageState();
-            if (!state.equals(Environment.MEDIA_MOUNTED)) {
-                loadUrl("javascript:hollyRecordFailed('当前暂无内存卡')");
-                return;
-            }
+                    String state = Environment.getExternalStorageState();
+                    if (!state.equals(Environment.MEDIA_MOUNTED)) {
+                        loadUrl("javascript:hollyRecordFailed('当前暂无内存卡')");
+                        return;
+                    }
 
-            try {
-                audioRecorder.start();
-            } catch (Exception e) {
-                audioRecorder.stop();
-                loadUrl("javascript:hollyRecordFailed('没有录音权限')");
-            }
+                    try {
+                        audioRecorder.start();
+                    } catch (Exception e) {
+                        audioRecorder.stop();
+                        loadUrl("javascript:hollyRecordFailed('没有录音权限')");
+                    }
+                }
+            });
         }
 
         /**
@@ -523,27 +528,32 @@ public class XMWebView extends WebView {
          */
         @JavascriptInterface
         public void getLocation() {
-            if (!PermissionUtils.hasPermissions(activity, new String[]{})) {
-                loadUrl("javascript:hollyGetLocationFailed('没有定位权限')");
-                return;
-            }
+            post(new Runnable() {
+                @Override
+                public void run() {
+                    if (!PermissionUtils.hasPermissions(activity, new String[]{})) {
+                        loadUrl("javascript:hollyGetLocationFailed('没有定位权限')");
+                        return;
+                    }
 
-            List<String> providers = locationManager.getProviders(true);
-            String locationProvider;
-            if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
-                locationProvider = LocationManager.NETWORK_PROVIDER;
-            } else if (providers.contains(LocationManager.GPS_PROVIDER)) {
-                locationProvider = LocationManager.GPS_PROVIDER;
-            } else {
-                loadUrl("javascript:hollyGetLocationFailed('没有可用的位置提供器')");
-                return;
-            }
+                    List<String> providers = locationManager.getProviders(true);
+                    String locationProvider;
+                    if (providers.contains(LocationManager.NETWORK_PROVIDER)) {
+                        locationProvider = LocationManager.NETWORK_PROVIDER;
+                    } else if (providers.contains(LocationManager.GPS_PROVIDER)) {
+                        locationProvider = LocationManager.GPS_PROVIDER;
+                    } else {
+                        loadUrl("javascript:hollyGetLocationFailed('没有可用的位置提供器')");
+                        return;
+                    }
 
-            try {
-                locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
-            } catch (Exception e) {
-                loadUrl("javascript:hollyGetLocationFailed('定位失败,可能没有定位权限')");
-            }
+                    try {
+                        locationManager.requestLocationUpdates(locationProvider, 0, 0, locationListener);
+                    } catch (Exception e) {
+                        loadUrl("javascript:hollyGetLocationFailed('定位失败,可能没有定位权限')");
+                    }
+                }
+            });
         }
 
 
