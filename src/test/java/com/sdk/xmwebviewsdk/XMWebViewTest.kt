@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.concurrent.thread
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,16 @@ class XMWebViewTest {
         thread { runCatching { bridge.javaClass.getMethod("recordStart").apply { isAccessible = true }.invoke(bridge) } }.join()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("javascript:hollyRecordFailed('没有录音权限')", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun downloadNoAppCanOpenLeavesThePageOpen() {
+        val activity = Robolectric.setupActivity(Activity::class.java)
+        val webView = XMWebView(activity)
+        activity.setContentView(webView)
+        shadowOf(activity.application).checkActivities(true)
+        shadowOf(webView).downloadListener.onDownloadStart("https://files.example/manual.pdf", "Mozilla/5.0", "attachment", "application/pdf", 1024)
+        assertFalse(activity.isFinishing)
     }
 
     @Test
