@@ -26,6 +26,7 @@ import com.fennerex.module_mine.adapter.MineGirdAdapter
 import com.fennerex.module_mine.ui.fragment.MineFragment
 import com.fennerex.module_mine.ui.fragment.minecar.MineCarFragment
 import com.fennerex.lib_base.data.DataRepository
+import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
 import com.fennerex.lib_base.widget.dialog.BottomPayView
@@ -330,6 +331,31 @@ class RentFlowTest {
         options.onItemClickCommand.execute(options.data[1])
         waitFor { bikes.data.takeIf { it.isEmpty() } }
         assertEquals("60V", top.data[1].name)
+    }
+
+    /** Signing in again or using a coupon (FLUSH_DATA) resets the Rent tab: the top row shows no filter, nor does the list keep one. */
+    @Test
+    fun aResetTabDropsTheFilterItsTopRowNoLongerShows() {
+        signIn()
+        val (tab, page) = AppStart.tab(1)
+        val rent = page as RentCarFragment
+        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
+        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
+        val top = waitFor { rent.binding.screenRecycler.adapter as? RentLongTopAdapter }
+        top.onItemClickCommand.execute(top.data[1])
+        idle()
+        val popup = waitFor { tab.window.decorView.allViews().filterIsInstance<AttachChoseView>().lastOrNull() }
+        val options = popup.allViews().filterIsInstance<RecyclerView>().first().adapter as AttachChoseAdapter
+        options.onItemClickCommand.execute(options.data[1])
+        waitFor { bikes.data.takeIf { it.isEmpty() } }
+        // off to Mine, where the tab is told to reset, and back to Rent
+        tab.binding.bottomNavigationBar.selectTab(3)
+        idle()
+        LiveBusCenter.postCustomerServiceInfoChangeEvent("FLUSH_DATA")
+        tab.binding.bottomNavigationBar.selectTab(1)
+        val reset = waitFor { (rent.binding.screenRecycler.adapter as? RentLongTopAdapter)?.takeIf { it !== top } }
+        assertEquals(listOf("车型", "电压", "价格"), reset.data.map { it.name })
+        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
     }
 
     /** Bought outright (终身购买, no rent time), the bike's order carries the coupon its total takes off. */

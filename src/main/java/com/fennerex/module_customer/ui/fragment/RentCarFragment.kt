@@ -194,6 +194,8 @@ class RentCarFragment :
         viewModel.isToolBarShadow.set(false)
         viewModel.btnBackVisibility.set("0")
         initAdapter()
+        // A re-run (FLUSH_DATA) rebuilds the top row with nothing chosen, so its filters go too.
+        viewModel.categoryArray.fill(null)
         binding.radioGroup.check(R.id.pick_bike_radio_day)
         // Slot 4 of categoryArray holds the rental period code and starts as "402", matching the
         // day button checked just above.
