@@ -158,8 +158,8 @@ class RentCarFragment :
                     siftList, list[flag].name,
                     object : OnHaveDataTwoListener {
                         override fun onConfirm(name: String, categoryId: String) {
-                            // The popup reports the literal text "null" when the choice is
-                            // cleared; the top row is reset without reloading the list.
+                            // The popup reports the literal text "null" when it closes without
+                            // a pick; only the open arrow is reset, the chosen filter stays.
                             if (name == "null") {
                                 it.setNullStatus()
                                 return
