@@ -497,7 +497,8 @@ public class TimeFormatUtils {
     }
 
     /**
-     * Same 12-digit value as dateTimeToLong, plus addSecond; 0 when parsing fails.
+     * Same 12-digit value as dateTimeToLong for the time moved on by addSecond minutes; 0 when
+     * parsing fails.
      */
     public static long addToDateTimeLong(String torrentTime, String addSecond) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
@@ -505,6 +506,10 @@ public class TimeFormatUtils {
             Date date = format.parse(torrentTime);
             Calendar instance = Calendar.getInstance();
             instance.setTime(date);
+            // addSecond counts minutes and moves the calendar, so the minutes carry into the hour,
+            // day, month and year: minutes 50 plus "20" give the next hour's 10. A non-numeric
+            // addSecond throws NumberFormatException, which is not caught here.
+            instance.add(Calendar.MINUTE, Integer.valueOf(addSecond));
             int year = instance.get(Calendar.YEAR);
             int month = instance.get(Calendar.MONTH) + 1;
             String smonth = "";
@@ -521,10 +526,7 @@ public class TimeFormatUtils {
             shour = hour < 10 && hour >= 0 ? "0" + hour : String.valueOf(hour);
             sminute = minute < 10 && minute >= 0 ? "0" + minute : String.valueOf(minute);
             ssecond = second < 10 && second >= 0 ? "0" + second : String.valueOf(second);
-            // addSecond is added as plain arithmetic, so it lands on the minute digits with no
-            // carry: minutes 50 plus "20" end in 70. A non-numeric addSecond throws
-            // NumberFormatException, which is not caught here.
-            return Long.valueOf("" + year + smonth + sday + shour + sminute) + Integer.valueOf(addSecond);
+            return Long.valueOf("" + year + smonth + sday + shour + sminute);
         } catch (ParseException e) {
             e.printStackTrace();
         }

@@ -17,4 +17,9 @@ class TimeFormatRulesTest {
         assertEquals("2025-01", TimeFormatUtils.addMonths(1, "2024-12", "yyyy-MM"))
         assertEquals("1小时5分钟", TimeFormatUtils.formatMinutes(65))
     }
+
+    @Test
+    fun minutesAddedToATimeCarryIntoTheNextHourAndDay() {
+        assertEquals(202501010010L, TimeFormatUtils.addToDateTimeLong("2024-12-31 23:50:00", "20"))
+    }
 }
