@@ -29,7 +29,10 @@ import com.fennerex.lib_base.data.DataRepository
 import com.fennerex.lib_base.event.LiveBusCenter
 import com.fennerex.lib_base.mvvm.ui.ContainerFmActivity
 import com.fennerex.lib_base.mvvm.ui.ContainerTransparentFmActivity
+import com.fennerex.lib_base.widget.dialog.BottomBatterySizeView
 import com.fennerex.lib_base.widget.dialog.BottomPayView
+import com.fennerex.lib_base.databinding.DialogBottomBatterySizeBinding
+import com.fennerex.lib_base.util.DialogHelper
 import com.fennerex.module_customer.adapter.BuyZKXCContentAdapter
 import com.fennerex.module_customer.adapter.RentCarAdapter
 import com.fennerex.module_customer.adapter.RentLongTopAdapter
@@ -215,6 +218,36 @@ class RentFlowTest {
         assertEquals("/main/PayFragment", payment.getStringExtra(ContainerFmActivity.FRAGMENT))
         val param = payment.getBundleExtra(ContainerFmActivity.BUNDLE)!!.getString("param")!!
         assertTrue(param, param.contains("\"productId\":7201") && param.contains("ModifiedProduct"))
+    }
+
+    /** The kit page's battery-size sheet leaves out the voltage choice; the battery pages' sheet keeps it. */
+    @Test
+    fun theKitPagesBatterySizeSheetHasNoVoltageChoice() {
+        signIn()
+        val mine = AppStart.tab(3).second as MineFragment
+        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
+        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
+        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
+        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
+            .viewModel.onGoToBuyZKPJCommand.execute()
+        val kits = start(AppStart.nextIntent("/rent/BuyZKXCFragment"))
+        val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
+        waitFor { fragment<BuyZKXCFragment>(kits).viewModel.mStrLongitude.takeIf { it != "0" } }
+        fragment<BuyZKXCFragment>(kits).viewModel.onRefreshCommand.execute()
+        waitFor { list.data.takeIf { it.isNotEmpty() } }
+        list.onItemClickCommand.execute(list.data[0])
+        val detail = start(nextIntent(kits))
+        val buy = fragment<BuyZKXCDescPayFragment>(detail)
+        waitFor { buy.binding.productInfo }
+
+        buy.viewModel.onCheckBatterySizeCommand.execute()
+        idle()
+        val sheet = detail.window.decorView.allViews().filterIsInstance<BottomBatterySizeView>().last()
+        assertEquals(View.GONE, DataBindingUtil.getBinding<DialogBottomBatterySizeBinding>(sheet.popupImplView)!!.sizeGroup.visibility)
+        // type "0", as the battery meal pages open it, still shows the 48V/60V choice
+        val withChoice = DialogHelper.showBottomBatterySize(detail, detail, "0") as BottomBatterySizeView
+        idle()
+        assertEquals(View.VISIBLE, DataBindingUtil.getBinding<DialogBottomBatterySizeBinding>(withChoice.popupImplView)!!.sizeGroup.visibility)
     }
 
     /** A long-rent bike's detail, its store's page, and the pickup point chosen on the picker. */

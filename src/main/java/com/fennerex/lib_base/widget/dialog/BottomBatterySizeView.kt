@@ -70,12 +70,9 @@ class BottomBatterySizeView(val activity: BaseActivity<*, *>) : BottomPopupView(
             }
         }
 
-        // This runs after the type check and overrides it. When isShowType is true, sizeGroup
-        // takes this popup view's own visibility, not the value chosen by type.
-        if(isShowType){
-            dataBinding!!.sizeGroup.visibility = visibility
-        }
-        else{
+        // When isShowType is false, sizeGroup is hidden whatever the type; otherwise the type's
+        // choice stands.
+        if(!isShowType){
             dataBinding!!.sizeGroup.visibility = View.GONE
         }
 
