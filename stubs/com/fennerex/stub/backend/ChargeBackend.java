@@ -669,11 +669,12 @@ public final class ChargeBackend {
     return call.str(key).isEmpty() || call.str(key).equals(item.get(key).getAsString());
   }
 
-  /** The page of the items the request asks for (pageIndex from 1, pageSize; all when it names no size). */
+  /** The page of the items the request asks for (pageIndex, else pageNo, from 1; pageSize; with no size all are page 1). */
   private static JsonArray page(Call call, JsonArray items) {
+    long index = call.num("pageIndex", call.num("pageNo", 1));
     long size = call.num("pageSize", 0);
-    long from = (call.num("pageIndex", 1) - 1) * size;
-    if (size <= 0) return items;
+    long from = (index - 1) * size;
+    if (size <= 0) return index > 1 ? new JsonArray() : items;
     JsonArray result = new JsonArray();
     for (long i = Math.max(0, from); i < Math.min(items.size(), from + size); i++) result.add(items.get((int) i));
     return result;
@@ -1441,7 +1442,7 @@ public final class ChargeBackend {
       for (Order order : ordersOf(user)) {
         if (wanted(call, order)) result.add(orderShape(order));
       }
-      return result;
+      return page(call, result);
     }, "queryOrder");
     on(call -> {
       User user = call.me();
@@ -1449,7 +1450,7 @@ public final class ChargeBackend {
       for (Order order : ordersOf(user)) {
         if ((call.str("orderId").isEmpty() || call.str("orderId").equals(order.orderId)) && wanted(call, order)) result.add(orderDesc(order));
       }
-      return result;
+      return page(call, result);
     }, "queryOrderDetail");
     on(call -> {
       User user = call.me();
@@ -1564,7 +1565,7 @@ public final class ChargeBackend {
       for (JsonObject swap : swaps) {
         if (swap.get("orderId").getAsString().equals(call.str("orderId"))) result.add(swap);
       }
-      return result;
+      return page(call, result);
     }, "changeBatteryHistory");
     on(call -> list(of("RespondBikeReport", "bikeCode", "B2001", "createdTime", NOW)), "getBikeReportHistory");
     on(call -> {
@@ -1605,7 +1606,7 @@ public final class ChargeBackend {
     // --- bikes and cabinets: commands answer as the hardware would
     on(call -> {
       call.me();
-      return list(myBikes.values().toArray());
+      return page(call, list(myBikes.values().toArray()));
     }, "getMyBikes");
     on(call -> findBike(call.num("bikeId", 2001)), "queryBikeState");
     on(call -> {
