@@ -18,6 +18,8 @@ import com.fennerex.module_mine.ui.fragment.meal.BatteryMealDetailFragment
 import com.fennerex.module_mine.ui.fragment.taoc.TaoCFragment
 import com.fennerex.stub.backend.ChargeBackend
 import com.google.gson.reflect.TypeToken
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 
@@ -62,6 +64,19 @@ object MineStart {
         val desc = GlobalContext.get().get<DataRepository>().requestQueryOrderIDDesc(RequestQueryOrderIDDesc(token, orderId)).blockingFirst()
         return JsonUtils.decodeByJsonString(JsonUtils.getJsonString(desc, true), object : TypeToken<List<RespondQueryOrderDesc>>() {})!![0]
             .waitPayInfo!!.orderAmount!!.toDouble()
+    }
+
+    /**
+     * The rows a list shows once its first page has loaded ([layout] at rest), then the rows after it is drawn up at its
+     * end [times] times, each asking for the next page as [layout] does (none once it has shown there is no more).
+     */
+    fun rowsBeforeAndAfterLoadMore(layout: SmartRefreshLayout, times: Int = 1, rows: () -> Int): Pair<Int, Int> {
+        val before = waitFor { rows().takeIf { it > 0 && layout.state == RefreshState.None } }
+        repeat(times) {
+            layout.autoLoadMore()
+            waitFor<Boolean> { true.takeIf { layout.state == RefreshState.None } }
+        }
+        return before to rows()
     }
 
     fun open(route: String): FragmentActivity =

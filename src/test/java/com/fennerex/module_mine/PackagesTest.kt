@@ -59,6 +59,15 @@ class PackagesTest {
     }
 
     @Test
+    fun theSwapRecordShowsEachSwapOnceAfterLoadingMore() {
+        MineStart.batteryDetail().viewModel.onBatteryRecordCommand.execute()
+        val records = MineStart.page<ChargeBatteryRecordFragment>(MineStart.next("/mine/ChargeBatteryRecordFragment"))
+        val (first, more) = MineStart.rowsBeforeAndAfterLoadMore(records.binding.refreshLayout) {
+            (records.binding.recyclerView.adapter as ChargeBatteryRecordAdapter).data.size }
+        assertEquals(first, more)
+    }
+
+    @Test
     fun renewingABatteryPackageGoesToPayment() {
         MineStart.batteryDetail().viewModel.onBatteryReletCommand.execute()
         val renew = MineStart.page<PayOverTimeFragment>(MineStart.next("/mine/PayOverTimeFragment"))

@@ -13,5 +13,7 @@ data class RequestChangeBatteryRecord(
     @SerializedName("channel")
     val channel: String = "Android",
     @SerializedName("version")
-    val version: String = "2.6.2.47"
+    val version: String = "2.6.2.47",
+    @SerializedName("pageNo")
+    val pageNo: Int? = null
 )

@@ -42,7 +42,7 @@ class ChargeBatteryRecordViewModel(application: MyApplication, model: DataReposi
 
     //充电记录
     private fun getChargeBatteryRecord() {
-        model.requestChangeBatteryRecord(RequestChangeBatteryRecord(model.hdLoginToken, valueOrderID.get().toString()))//请求接口获取数据
+        model.requestChangeBatteryRecord(RequestChangeBatteryRecord(model.hdLoginToken, valueOrderID.get().toString(), pageNo = pageNo))//请求接口获取数据
             .compose(
                 RxThreadHelper.rxSchedulerNoProgressHelper(
                     this
