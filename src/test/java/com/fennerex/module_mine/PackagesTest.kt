@@ -145,10 +145,12 @@ class PackagesTest {
         // the page's refresh at its start fills the list
         val rows = MineStart.waitFor { adapter.data.size.takeIf { it > 0 && page.binding.refreshLayout.state == RefreshState.None } }
         list.scrollToPosition(rows - 1)
-        drag(list, -600f)   // drawn up at the list's end: the next page is added
-        MineStart.waitFor { true.takeIf { page.viewModel.pageNo == 2 && adapter.data.size > rows } }
+        drag(list, -600f)   // drawn up at the list's end: the next page is added, and it repeats none of the rows shown
+        MineStart.waitFor { true.takeIf { page.viewModel.pageNo == 2 && page.binding.refreshLayout.state == RefreshState.None } }
+        assertEquals(rows, adapter.data.size)
         list.scrollToPosition(0)
-        drag(list, 600f)    // pulled down at its top: the first page again
+        // pulled down at its top (the layout's: the end-of-list footer holds the list raised): the first page again
+        drag(page.binding.refreshLayout, 600f)
         MineStart.waitFor { true.takeIf { page.viewModel.pageNo == 1 && adapter.data.size == rows } }
     }
 

@@ -10,7 +10,8 @@ data class RequestQueryOrderDesc(
     @SerializedName("token") val token: String,
     @SerializedName("orderTypeArray") val orderTypeArray: List<OrderTypeData>,
     @SerializedName("channel") val channel: String = "Android",
-    @SerializedName("version") val version: String = "2.6.2.47"
+    @SerializedName("version") val version: String = "2.6.2.47",
+    @SerializedName("pageNo") val pageNo: Int? = null
 ): Serializable {
 
     data class OrderTypeData(

@@ -69,7 +69,7 @@ class TaoCViewModel(application: MyApplication, model: DataRepository) : BaseVie
         orderTypeArray.add(RequestQueryOrderDesc.OrderTypeData("BikeModified", null))
         orderTypeArray.add(RequestQueryOrderDesc.OrderTypeData("OnlineBike", null))
 
-        model.requestQueryOrderDesc(RequestQueryOrderDesc(model.getHDLoginToken(), orderTypeArray))
+        model.requestQueryOrderDesc(RequestQueryOrderDesc(model.getHDLoginToken(), orderTypeArray, pageNo = pageNo))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@TaoCViewModel))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {
