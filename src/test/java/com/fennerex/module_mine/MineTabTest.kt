@@ -294,6 +294,15 @@ class MineTabTest {
         waitFor { detail.binding.orderDesc?.orderId?.takeIf { it == "O1000" } }
     }
 
+    /** Drawn up twice at its end (a first page asked again replaces the list, a later one adds to it), the list shows no order twice. */
+    @Test
+    fun theOrderListShowsEachOrderOnceAfterLoadingMore() {
+        val orders = page(menu(startLoggedIn(ChargeBackend.SEED_PHONE), "订单"), OrderFragment::class.java)!!
+        val (first, more) = MineStart.rowsBeforeAndAfterLoadMore(orders.binding.refreshLayout, times = 2) {
+            (orders.binding.orderList.adapter as? OrderAdapter)?.data?.size ?: 0 }
+        assertEquals(first, more)
+    }
+
     @Test
     fun anOrderRowShowsItsNumberAndItsType() {
         val orders = page(menu(startLoggedIn(ChargeBackend.SEED_PHONE), "订单"), OrderFragment::class.java)!!

@@ -16,7 +16,9 @@ data class RequestQueryAllOrder(
     @SerializedName(value = "channel")
     val channel: String = "Android",
     @SerializedName(value = "version")
-    val version: String = "2.6.2.47"
+    val version: String = "2.6.2.47",
+    @SerializedName(value = "pageNo")
+    val pageNo: Int? = null
 ):Serializable{
     /**
      * One order-type filter, serialized as an object holding a bizType string.

@@ -26,9 +26,8 @@ class OrderViewModel(application: MyApplication, model: DataRepository) :
     /* 定义一个下拉刷新的变量 */
     val onRefreshCommand: BindingCommand<Void> = BindingCommand(
         BindingAction {
-            // Refresh restarts at page 0, while the field starts at 1 and load-more increments.
-            // For example, refresh then one load-more gives 1, and a second gives 2.
-            pageNo = 0
+            // Refresh restarts at page 1, as the field starts; load-more asks the next page.
+            pageNo = 1
             getHistoryList()
         })
 
@@ -42,11 +41,11 @@ class OrderViewModel(application: MyApplication, model: DataRepository) :
      * 历史订单界面得到历史数据
      */
     private fun getHistoryList() {
-        // The request carries only the login token and never pageNo, so every page asks for the
-        // same data.
+        // The request carries the login token and the page asked for.
         model.requestQueryAllOrder(
             RequestQueryAllOrder(
-                token = model.hdLoginToken
+                token = model.hdLoginToken,
+                pageNo = pageNo
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
