@@ -204,6 +204,14 @@ class BikesTest {
     }
 
     @Test
+    fun theBikeListShowsEachBikeOnceAfterLoadingMore() {
+        val list = MineStart.page<MineCarFragment>(MineStart.menu("我的设备", "/main/MyEquipmentFragment"))
+        val (first, more) = MineStart.rowsBeforeAndAfterLoadMore(list.binding.refreshLayout) {
+            (list.binding.recyclerView.adapter as MineCarAdapter?)?.data?.size ?: 0 }
+        assertEquals(first, more)
+    }
+
+    @Test
     fun theBikeListShowsTheLockOfABikeUnlockedOnItsPage() {
         val list = MineStart.page<MineCarFragment>(MineStart.menu("我的设备", "/main/MyEquipmentFragment"))
         val adapter = MineStart.waitFor { list.binding.recyclerView.adapter as MineCarAdapter? }

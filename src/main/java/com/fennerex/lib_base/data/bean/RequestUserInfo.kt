@@ -12,5 +12,7 @@ data class RequestUserInfo(
     @SerializedName("channel")
     val channel: String = "Android",
     @SerializedName("version")
-    val version: String = "2.6.2.47"
+    val version: String = "2.6.2.47",
+    @SerializedName("pageNo")
+    val pageNo: Int? = null
 )

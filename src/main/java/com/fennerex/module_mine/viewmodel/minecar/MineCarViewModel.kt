@@ -60,7 +60,7 @@ class MineCarViewModel (application: MyApplication, model: DataRepository) : Bas
      * 请求我的车辆
      */
     private fun requestMineCarList() {
-        model.requestMineCarList(RequestUserInfo(model.getHDLoginToken()))
+        model.requestMineCarList(RequestUserInfo(model.getHDLoginToken(), pageNo = pageNo))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object :ApiSubscriberHelper<Any>(){
                 override fun onResult(t: Any) {
