@@ -192,23 +192,7 @@ class RentFlowTest {
 
     @Test
     fun aKitIsBoughtFromMyEquipment() {
-        signIn()
-        val mine = AppStart.tab(3).second as MineFragment
-        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
-        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
-        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
-        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
-            .viewModel.onGoToBuyZKPJCommand.execute()
-        val kits = start(AppStart.nextIntent("/rent/BuyZKXCFragment"))
-        val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
-        // located; the user pulls the list down to load it
-        waitFor { fragment<BuyZKXCFragment>(kits).viewModel.mStrLongitude.takeIf { it != "0" } }
-        fragment<BuyZKXCFragment>(kits).viewModel.onRefreshCommand.execute()
-        waitFor { list.data.takeIf { it.isNotEmpty() } }
-        list.onItemClickCommand.execute(list.data[0])
-        val detail = start(nextIntent(kits))
-        val buy = fragment<BuyZKXCDescPayFragment>(detail)
-        waitFor { buy.binding.productInfo }
+        val (detail, buy) = openKitPage()
         buy.viewModel.xyValue.set(true)
         buy.viewModel.onSubmitCommand.execute()
         idle()
@@ -223,23 +207,7 @@ class RentFlowTest {
     /** The kit page's battery-size sheet leaves out the voltage choice; the battery pages' sheet keeps it. */
     @Test
     fun theKitPagesBatterySizeSheetHasNoVoltageChoice() {
-        signIn()
-        val mine = AppStart.tab(3).second as MineFragment
-        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
-        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
-        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
-        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
-            .viewModel.onGoToBuyZKPJCommand.execute()
-        val kits = start(AppStart.nextIntent("/rent/BuyZKXCFragment"))
-        val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
-        waitFor { fragment<BuyZKXCFragment>(kits).viewModel.mStrLongitude.takeIf { it != "0" } }
-        fragment<BuyZKXCFragment>(kits).viewModel.onRefreshCommand.execute()
-        waitFor { list.data.takeIf { it.isNotEmpty() } }
-        list.onItemClickCommand.execute(list.data[0])
-        val detail = start(nextIntent(kits))
-        val buy = fragment<BuyZKXCDescPayFragment>(detail)
-        waitFor { buy.binding.productInfo }
-
+        val (detail, buy) = openKitPage()
         buy.viewModel.onCheckBatterySizeCommand.execute()
         idle()
         val sheet = detail.window.decorView.allViews().filterIsInstance<BottomBatterySizeView>().last()
@@ -312,6 +280,28 @@ class RentFlowTest {
     /** The key-value store outlives a test (SPUtils keeps it): sign out for the next one. */
     @After
     fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
+
+    /** Signed in, Mine → 我的设备 → the kits list (located, pulled down) → the first kit's page. */
+    private fun openKitPage(): Pair<FragmentActivity, BuyZKXCDescPayFragment> {
+        signIn()
+        val mine = AppStart.tab(3).second as MineFragment
+        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
+        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
+        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
+        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
+            .viewModel.onGoToBuyZKPJCommand.execute()
+        val kits = start(AppStart.nextIntent("/rent/BuyZKXCFragment"))
+        val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
+        // located; the user pulls the list down to load it
+        waitFor { fragment<BuyZKXCFragment>(kits).viewModel.mStrLongitude.takeIf { it != "0" } }
+        fragment<BuyZKXCFragment>(kits).viewModel.onRefreshCommand.execute()
+        waitFor { list.data.takeIf { it.isNotEmpty() } }
+        list.onItemClickCommand.execute(list.data[0])
+        val detail = start(nextIntent(kits))
+        val buy = fragment<BuyZKXCDescPayFragment>(detail)
+        waitFor { buy.binding.productInfo }
+        return detail to buy
+    }
 
     private fun signIn() {
         AppStart.backend()
