@@ -47,6 +47,7 @@ import com.fennerex.module_customer.ui.fragment.BuyZKXCDescPayFragment
 import com.fennerex.module_customer.ui.fragment.BuyZKXCFragment
 import com.fennerex.module_customer.ui.fragment.CouponListFragment
 import com.fennerex.module_customer.ui.fragment.RentCarFragment
+import com.fennerex.module_main.ui.activity.MainActivity
 import com.fennerex.module_customer.ui.fragment.RentLongDescFragment
 import com.fennerex.module_customer.ui.fragment.RentLongDescPayFragment
 import com.fennerex.module_customer.ui.fragment.RentLongFragment
@@ -303,6 +304,32 @@ class RentFlowTest {
         return detail to buy
     }
 
+    private data class RentTab(
+        val tab: MainActivity, val rent: RentCarFragment, val bikes: StoreBikeAdapter,
+        val top: RentLongTopAdapter, val popup: AttachChoseView
+    )
+
+    /** Signed in, the Rent tab's bikes loaded, and the 电压 filter's popup open. */
+    private fun openVoltagePopup(): RentTab {
+        signIn()
+        val (tab, page) = AppStart.tab(1)
+        val rent = page as RentCarFragment
+        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
+        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
+        val top = waitFor { rent.binding.screenRecycler.adapter as? RentLongTopAdapter }
+        top.onItemClickCommand.execute(top.data[1])
+        idle()
+        val popup = waitFor { tab.window.decorView.allViews().filterIsInstance<AttachChoseView>().lastOrNull() }
+        return RentTab(tab, rent, bikes, top, popup)
+    }
+
+    /** Picks 60V in the popup; no bike nearby has it. */
+    private fun pick60V(popup: AttachChoseView, bikes: StoreBikeAdapter) {
+        val options = popup.allViews().filterIsInstance<RecyclerView>().first().adapter as AttachChoseAdapter
+        options.onItemClickCommand.execute(options.data[1])
+        waitFor { bikes.data.takeIf { it.isEmpty() } }
+    }
+
     private fun signIn() {
         AppStart.backend()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
@@ -337,40 +364,20 @@ class RentFlowTest {
     /** A top filter's popup stays open while the app is in the background; the option picked on return filters the bikes. */
     @Test
     fun aFilterPickedAfterTheAppComesBackFiltersTheBikes() {
-        signIn()
-        val (tab, page) = AppStart.tab(1)
-        val rent = page as RentCarFragment
-        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
-        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
-        val top = waitFor { rent.binding.screenRecycler.adapter as? RentLongTopAdapter }
-        top.onItemClickCommand.execute(top.data[1])
-        idle()
-        val popup = waitFor { tab.window.decorView.allViews().filterIsInstance<AttachChoseView>().lastOrNull() }
+        val (tab, _, bikes, top, popup) = openVoltagePopup()
         // the window is hidden and shown again, as when the user leaves the app and returns
         tab.window.decorView.dispatchWindowVisibilityChanged(View.GONE)
         tab.window.decorView.dispatchWindowVisibilityChanged(View.VISIBLE)
         idle()
-        val options = popup.allViews().filterIsInstance<RecyclerView>().first().adapter as AttachChoseAdapter
-        options.onItemClickCommand.execute(options.data[1])
-        waitFor { bikes.data.takeIf { it.isEmpty() } }
+        pick60V(popup, bikes)
         assertEquals("60V", top.data[1].name)
     }
 
     /** Signing in again or using a coupon (FLUSH_DATA) resets the Rent tab: the top row shows no filter, nor does the list keep one. */
     @Test
     fun aResetTabDropsTheFilterItsTopRowNoLongerShows() {
-        signIn()
-        val (tab, page) = AppStart.tab(1)
-        val rent = page as RentCarFragment
-        val bikes = rent.binding.recycler.adapter as StoreBikeAdapter
-        waitFor { bikes.data.takeIf { it.isNotEmpty() } }
-        val top = waitFor { rent.binding.screenRecycler.adapter as? RentLongTopAdapter }
-        top.onItemClickCommand.execute(top.data[1])
-        idle()
-        val popup = waitFor { tab.window.decorView.allViews().filterIsInstance<AttachChoseView>().lastOrNull() }
-        val options = popup.allViews().filterIsInstance<RecyclerView>().first().adapter as AttachChoseAdapter
-        options.onItemClickCommand.execute(options.data[1])
-        waitFor { bikes.data.takeIf { it.isEmpty() } }
+        val (tab, rent, bikes, top, popup) = openVoltagePopup()
+        pick60V(popup, bikes)
         // off to Mine, where the tab is told to reset, and back to Rent
         tab.binding.bottomNavigationBar.selectTab(3)
         idle()
