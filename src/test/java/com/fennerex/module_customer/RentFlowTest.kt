@@ -222,13 +222,7 @@ class RentFlowTest {
     /** A long-rent bike's detail, its store's page, and the pickup point chosen on the picker. */
     @Test
     fun storePageOpensTheBikeAndThePickerSetsThePickupPoint() {
-        signIn()
-        val mine = AppStart.tab(3).second as MineFragment
-        val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
-        menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
-        val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
-        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
-            .viewModel.onGoToBuyCommand.execute()
+        myEquipment().viewModel.onGoToBuyCommand.execute()
         val longList = start(AppStart.nextIntent("/rent/RentLongFragment"))
         val bikes = fragment<RentLongFragment>(longList)
         waitFor { bikes.viewModel.mStrLongitude.takeIf { it != "0" } }
@@ -282,15 +276,19 @@ class RentFlowTest {
     @After
     fun signOut() = GlobalContext.get().get<DataRepository>().saveHDLoginToken("default")
 
-    /** Signed in, Mine → 我的设备 → the kits list (located, pulled down) → the first kit's page. */
-    private fun openKitPage(): Pair<FragmentActivity, BuyZKXCDescPayFragment> {
+    /** Signed in, Mine's 我的设备 page. */
+    private fun myEquipment(): MineCarFragment {
         signIn()
         val mine = AppStart.tab(3).second as MineFragment
         val menu = mine.binding.recyclerView2.adapter as MineGirdAdapter
         menu.onItemClickCommand.execute(menu.data.first { it.name == "我的设备" })
         val equipment = start(AppStart.nextIntent("/main/MyEquipmentFragment"))
-        waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
-            .viewModel.onGoToBuyZKPJCommand.execute()
+        return waitFor { equipment.supportFragmentManager.fragments.filterIsInstance<MineCarFragment>().firstOrNull() }
+    }
+
+    /** Signed in, Mine → 我的设备 → the kits list (located, pulled down) → the first kit's page. */
+    private fun openKitPage(): Pair<FragmentActivity, BuyZKXCDescPayFragment> {
+        myEquipment().viewModel.onGoToBuyZKPJCommand.execute()
         val kits = start(AppStart.nextIntent("/rent/BuyZKXCFragment"))
         val list = fragment<BuyZKXCFragment>(kits).binding.recyclerView.adapter as BuyZKXCContentAdapter
         // located; the user pulls the list down to load it
